@@ -1,0 +1,37 @@
+package com.ixratia.investment.base.mvp;
+
+import android.os.Bundle;
+
+import com.ixratia.investment.base.BaseBindingFragment;
+
+/**
+ * Activity的MVP基类，子类必须实现提供presenter的方法
+ */
+public abstract class MvpActivity<P extends RxPresenter> extends BaseBindingFragment implements MvpView {
+
+    protected P presenter6;
+
+    /**
+     * Must not return null: onCreate calls attachView on the result straight away.
+     */
+    protected abstract P providePresenter();
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The presenter is created and attached before initData2, so subclasses can use it there.
+        presenter6 = providePresenter();
+        presenter6.attachView(this);
+        initData2(savedInstanceState);
+    }
+
+    protected void initData2(Bundle savedInstanceState) {
+
+    }
+
+    @Override public void onDestroy() {
+        // Detaches before super.onDestroy so subscriptions end while the fragment is still valid.
+        presenter6.detachView();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixratia.investment.bean;
+
+/**
+ * Carries only the android version field.
+ */
+public class AppLatestVersion {
+
+    public String android;
+}

@@ -1,0 +1,9 @@
+package com.ixratia.investment.bean;
+
+public class CompanyInvestment {
+    /**
+     * A company name paired with a url.
+     */
+    public String company;
+    public String url;
+}

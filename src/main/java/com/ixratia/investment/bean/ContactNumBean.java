@@ -1,0 +1,10 @@
+package com.ixratia.investment.bean;
+
+/**
+ * num is a count. buyOrChatted is a separate flag.
+ */
+public class ContactNumBean {
+    public int num;
+    public boolean buyOrChatted;
+
+}

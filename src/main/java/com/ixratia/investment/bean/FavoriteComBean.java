@@ -1,0 +1,15 @@
+package com.ixratia.investment.bean;
+
+/**
+ * Carries both cname and name; both start null.
+ */
+public class FavoriteComBean {
+
+    public String logo;
+    public String shortDescription;
+    public String cname;
+    public String brief;
+    public int cid;
+    public String name;
+    public String projectHighlights;
+}

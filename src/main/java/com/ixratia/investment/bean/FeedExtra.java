@@ -1,0 +1,9 @@
+package com.ixratia.investment.bean;
+
+/**
+ * url is null when it is not supplied.
+ */
+public class FeedExtra {
+
+    public String url;
+}

@@ -1,0 +1,6 @@
+package com.ixratia.investment.bean;
+
+public class FilterCount {
+    public String count;
+
+}

@@ -1,0 +1,8 @@
+package com.ixratia.investment.bean;
+
+public class GroupMsgTop {
+    /**
+     * Defaults to false until set.
+     */
+    public boolean top;
+}

@@ -1,0 +1,15 @@
+package com.ixratia.investment.bean;
+
+/**
+ * Organization summary. investedIndustry is an array and stays null until set.
+ */
+public class InvestorOrg {
+    public String brief;
+    public int id;
+    public String[] investedIndustry;
+    public String logo;
+    public String name;
+    public int totalInvestedCom;
+    public int totalMember;
+    public int type;
+}

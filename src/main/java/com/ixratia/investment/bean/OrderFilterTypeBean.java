@@ -1,0 +1,11 @@
+package com.ixratia.investment.bean;
+
+public class OrderFilterTypeBean {
+
+    /**
+     * searchType is paired with a count that starts at 0.
+     */
+    public String searchType;
+    public int num;
+
+}

@@ -1,0 +1,10 @@
+package com.ixratia.investment.bean;
+
+/**
+ * An investment page plus the canCorrect flag.
+ */
+public class OrgInvestmentNewData {
+    public OrgInvestmentListData investment;
+    public boolean canCorrect;
+    public String mc;
+}

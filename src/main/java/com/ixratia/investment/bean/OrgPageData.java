@@ -1,0 +1,8 @@
+package com.ixratia.investment.bean;
+
+/**
+ * Wraps one OrgTableData under data.
+ */
+public class OrgPageData extends JTPageBean {
+    public OrgTableData data;
+}

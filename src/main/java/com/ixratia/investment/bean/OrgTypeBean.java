@@ -1,0 +1,5 @@
+package com.ixratia.investment.bean;
+
+public class OrgTypeBean {
+
+}

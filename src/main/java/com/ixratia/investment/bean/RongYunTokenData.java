@@ -1,0 +1,10 @@
+package com.ixratia.investment.bean;
+
+/**
+ * Holds only the token string.
+ */
+public class RongYunTokenData {
+
+    public String token;
+
+}

@@ -1,0 +1,10 @@
+package com.ixratia.investment.bean;
+
+/**
+ * Plain id, value and desc strings, all null until set.
+ */
+public class SP {
+    public String  id;
+    public String  value;
+    public String  desc;
+}

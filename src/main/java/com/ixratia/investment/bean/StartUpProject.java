@@ -1,0 +1,11 @@
+package com.ixratia.investment.bean;
+
+import java.util.List;
+
+public class StartUpProject {
+
+    /**
+     * The company list is held under the field name com.
+     */
+    public List<CompanyDataData> com;
+}

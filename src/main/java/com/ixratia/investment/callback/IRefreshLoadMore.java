@@ -1,0 +1,12 @@
+package com.ixratia.investment.callback;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+import com.ixratia.investment.base.list.LoadingMoreScrollListener;
+
+/**
+ * One callback type for both pull-to-refresh and scroll-triggered load-more.
+ */
+public interface IRefreshLoadMore extends SwipeRefreshLayout.OnRefreshListener, LoadingMoreScrollListener.LoadMoreCallback {
+
+}

@@ -1,0 +1,28 @@
+package com.ixratia.investment.company.detail;
+
+import com.ixratia.investment.base.ApiResponse;
+import com.ixratia.investment.base.BaseListBean;
+import com.ixratia.investment.bean.ProjectCollectUserBean;
+
+import java.util.List;
+
+import rx.functions.Func1;
+
+/**
+ * Raw Func1 that adds local browse flags through ProjectCollectUserPresenter.attachBrowseStatus
+ * and returns the same object. Input that is not an ApiResponse fails the cast.
+ */
+public final class ResponseCheckFunc implements Func1 {
+    
+    public static final ResponseCheckFunc INSTANCE = new ResponseCheckFunc();
+    
+    private ResponseCheckFunc() {
+    }
+
+    @Override
+    public Object call(Object o) {
+        ApiResponse<BaseListBean<List<ProjectCollectUserBean>>> resp = (ApiResponse<BaseListBean<List<ProjectCollectUserBean>>>) o;
+        ProjectCollectUserPresenter.attachBrowseStatus(resp);
+        return resp;
+    }
+}

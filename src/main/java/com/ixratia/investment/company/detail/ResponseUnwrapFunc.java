@@ -1,0 +1,24 @@
+package com.ixratia.investment.company.detail;
+
+import com.ixratia.investment.base.ApiResponse;
+
+import rx.functions.Func1;
+
+/**
+ * Raw Func1 that hands the response to CompanyDetailPresenter.getStatus and returns the same
+ * object, so the stream type does not change.
+ */
+public final class ResponseUnwrapFunc implements Func1 {
+
+    public static final ResponseUnwrapFunc INSTANCE = new ResponseUnwrapFunc();
+
+    private ResponseUnwrapFunc() {
+    }
+
+    @Override
+    public Object call(Object o) {
+       ApiResponse resp = (ApiResponse) o;
+        CompanyDetailPresenter.getStatus(resp);
+        return resp;
+    }
+}

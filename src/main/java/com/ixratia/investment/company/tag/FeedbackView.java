@@ -1,0 +1,8 @@
+package com.ixratia.investment.company.tag;
+
+public interface FeedbackView {
+    /**
+     * Called only when the feedback request returns code 0.
+     */
+    void feedbackSuccess();
+}

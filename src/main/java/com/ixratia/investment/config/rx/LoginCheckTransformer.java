@@ -1,0 +1,23 @@
+package com.ixratia.investment.config.rx;
+
+import com.ixratia.investment.base.ApiResponse;
+
+import rx.Observable;
+
+/**
+ * Stateless, so the single INSTANCE is shared; the private constructor prevents other instances.
+ */
+public final class LoginCheckTransformer implements Observable.Transformer<ApiResponse, ApiResponse> {
+
+    public static final LoginCheckTransformer INSTANCE = new LoginCheckTransformer();
+
+    private LoginCheckTransformer() {
+
+    }
+
+    @Override
+    public Observable<ApiResponse> call(Observable<ApiResponse> apiResponseObservable) {
+        RxSchedulers.applyLoginCheck(apiResponseObservable);
+        return apiResponseObservable;
+    }
+}

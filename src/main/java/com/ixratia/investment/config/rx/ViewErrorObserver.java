@@ -1,0 +1,73 @@
+package com.ixratia.investment.config.rx;
+
+import a.f.a.j;
+
+import com.ixratia.investment.base.mvp.MessageView;
+import com.ixratia.investment.repository.exception.CustomException;
+import com.ixratia.investment.repository.exception.ToastStringException;
+import com.ixratia.investment.utils.NetworkUtils;
+
+import d.c.c_2;
+
+/**
+ * Shows an error message on the view; onSubscribe, onNext and onComplete do nothing here.
+ */
+public abstract class ViewErrorObserver<T> implements c_2<T> {
+
+    private MessageView view;
+
+    public ViewErrorObserver(MessageView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onSubscribe(d.c.d_2 subscription) {
+        // empty
+    }
+
+    @Override
+    public void onNext(T t) {
+        // empty
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        j.e(throwable.toString());
+
+        if (view == null) {
+            // 没有界面需要刷新
+            onErrorHandled(throwable);
+            return;
+        }
+        //是否存在网络请求返回的toast消息，这里优先级最高
+        if(throwable instanceof ToastStringException){
+            view.showErrorInfo(throwable.getMessage());
+            onErrorHandled(throwable);
+            return;
+        }
+
+        // Offline text wins even for CustomException; online, only CustomException shows its own
+        // message.
+        if (NetworkUtils.hasInternet()) {
+            if (throwable instanceof CustomException) {
+                view.showErrorInfo(throwable.getMessage());
+            } else {
+                // 有网络只走failure
+                view.showErrorInfo("网络请求失败");
+            }
+        } else {
+            view.showErrorInfo("似乎与互联网断开链接");
+        }
+
+        onErrorHandled(throwable);
+    }
+
+    @Override
+    public void onComplete() {
+        // empty, sub classes can override
+    }
+
+    private void onErrorHandled(Throwable throwable) {
+        // empty
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixratia.investment.live.view;
+
+import com.ixratia.investment.base.mvp.MvpView;
+import com.ixratia.investment.base.mvp.MessageView;
+import com.ixratia.investment.bean.CommentBean;
+
+import java.util.List;
+
+/**
+ * View for the comment list of a live room, with separate loading states for the page and the
+ * list.
+ */
+public interface CommentView extends MvpView, MessageView {
+    /**
+     * The type code tells the implementer which kind of comment update finished.
+     */
+    void updateCommentResult(CommentBean bean, int type);
+
+    /**
+     * isLoadMore tells the implementer whether this page continues the previous one.
+     */
+    void showContent(List<CommentBean> contents, boolean isLoadMore);
+
+    void showLoading(boolean showLoading);
+
+    void showListLoading(boolean visible);
+}

@@ -1,0 +1,98 @@
+package com.ixratia.investment.message.quickreply.presenter;
+
+import com.orhanobut.logger.Logger;
+
+import com.ixratia.investment.app.ApiFactory;
+import com.ixratia.investment.base.mvp.RxPresenter;
+import com.ixratia.investment.base.mvp.MvpView;
+import com.ixratia.investment.bean.QuickReplyData;
+import com.ixratia.investment.bean.QuickReplyList;
+import com.ixratia.investment.config.rx.ResponseHandler;
+import com.ixratia.investment.config.rx.RxSchedulers;
+import com.ixratia.investment.message.quickreply.QuickReplyView;
+
+/**
+ * Calls go through the QuickReplyView passed to the constructor, not the generic MvpView of the
+ * base class.
+ */
+public class QuickReplyPresenter extends RxPresenter<MvpView> {
+
+    private QuickReplyView view7;
+    /**
+     * Becomes true only through setChangeStatus(); nothing in this class sets it back to false.
+     */
+    public boolean changed;
+    /**
+     * Holds the item picked for deletion; the presenter only stores it, and deleteList() takes its
+     * item as an argument.
+     */
+    public QuickReplyData deleteData;
+
+    public QuickReplyPresenter(QuickReplyView view) {
+        this.view7 = view;
+    }
+
+    @Override
+    public void start() {
+        // Every path below turns the indicator off, so it cannot stay on after a response or an
+        // error.
+        view7.showLoadingIndicator(true);
+        addSubscription(ApiFactory.getMessageAPI().sixinQuickReplyM()
+                .map(ResponseHandler.filterResponse())
+                .compose(RxSchedulers.switchSchedulers())
+                .subscribe(response -> {
+                    view7.showLoadingIndicator(false);
+                    if (response.code == 0) {
+                        // A zero code means response.data holds a QuickReplyList, and its inner
+                        // list goes to the view.
+                        QuickReplyList wrap = (QuickReplyList) response.data;
+                        view7.setList(wrap.data);
+                    } else {
+                        view7.showErrorInfo(response.msg);
+                    }
+                }, e -> {
+                    // A failed request is only logged, so the user sees the indicator vanish with
+                    // no message.
+                    view7.showLoadingIndicator(false);
+                    Logger.d(e.getMessage());
+                }));
+    }
+
+    public void deleteList(QuickReplyData data) {
+        view7.showLoadingIndicator(true);
+        // Only data.id is sent, so data must not be null and must carry the server id.
+        addSubscription(ApiFactory.getMessageAPI().sixinQuickReplyDelM(data.id)
+                .map(ResponseHandler.filterResponse())
+                .compose(RxSchedulers.switchSchedulers())
+                .subscribe(response -> {
+                    view7.showLoadingIndicator(false);
+                    if (response.code == 0) {
+                        // The response data is passed on untyped; the view decides what to do with
+                        // it.
+                        Object wrap = response.data;
+                        view7.delete(wrap);
+                    } else {
+                        view7.showErrorInfo(response.msg);
+                    }
+                }, e -> {
+                    view7.showLoadingIndicator(false);
+                    Logger.d(e.getMessage());
+                }));
+    }
+
+    public boolean hadChange() {
+        return changed;
+    }
+
+    public QuickReplyData getDeleteData() {
+        return deleteData;
+    }
+
+    public void setDeleteData(QuickReplyData data) {
+        deleteData = data;
+    }
+
+    public void setChangeStatus() {
+        changed = true;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixratia.investment.module.chance.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
+import com.ixratia.investment.bean.EntrustFundBean;
+import com.ixratia.investment.module.chance.holder.ProjectViewHolder;
+
+public class EntrustFundAdapter2 extends BaseRefreshLoadMoreAdapter<EntrustFundBean> {
+
+    public EntrustFundAdapter2(Context context, boolean hasFooter, View.OnClickListener clickListener) {
+        super(context, hasFooter, clickListener);
+    }
+
+    @Override
+    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        // Every row is a ProjectViewHolder, whatever the viewType, and each one gets the base
+        // class's emptyListener.
+        return new ProjectViewHolder(context, parent, this.emptyListener);
+    }
+
+}

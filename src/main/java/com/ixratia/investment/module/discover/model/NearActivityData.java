@@ -1,0 +1,10 @@
+package com.ixratia.investment.module.discover.model;
+
+import com.ixratia.investment.base.BaseResponse;
+
+/**
+ * Response wrapper; data holds one page of nearby activities and is read only when code is 0.
+ */
+public class NearActivityData extends BaseResponse {
+    public NearActivityPage data;
+}

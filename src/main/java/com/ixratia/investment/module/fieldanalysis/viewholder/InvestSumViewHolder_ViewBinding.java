@@ -1,0 +1,49 @@
+package com.ixratia.investment.module.fieldanalysis.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.widget.CompanyAvatar;
+
+/**
+ * Binds the five row views of an InvestSumViewHolder from its root view and clears them again in
+ * unbind.
+ */
+public class InvestSumViewHolder_ViewBinding implements Unbinder {
+  private InvestSumViewHolder target;
+
+  @UiThread
+  public InvestSumViewHolder_ViewBinding(InvestSumViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view has another type, so a layout change
+    // fails here and not at first use.
+    target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", CompanyAvatar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvBrief = Utils.findRequiredViewAsType(source, R.id.tv_brief, "field 'tvBrief'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InvestSumViewHolder target = this.target;
+    // A second unbind throws, because the first call drops the target reference.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvPosition = null;
+    target.ivLogo = null;
+    target.tvTitle = null;
+    target.tvBrief = null;
+    target.tvContent = null;
+  }
+}

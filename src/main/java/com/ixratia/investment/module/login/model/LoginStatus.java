@@ -1,0 +1,11 @@
+package com.ixratia.investment.module.login.model;
+
+import com.ixratia.investment.base.BaseResponse;
+
+/**
+ * The payload is in data; code and msg come from BaseResponse.
+ */
+public class LoginStatus extends BaseResponse{
+    public LoginStatusData data;
+
+}

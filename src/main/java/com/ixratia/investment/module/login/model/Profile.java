@@ -1,0 +1,10 @@
+package com.ixratia.investment.module.login.model;
+
+import com.ixratia.investment.base.BaseResponse;
+
+/**
+ * data can be null even when code is 0, so callers check it.
+ */
+public class Profile extends BaseResponse {
+    public ProfileData data;
+}

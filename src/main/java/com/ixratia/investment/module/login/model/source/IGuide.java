@@ -1,0 +1,13 @@
+package com.ixratia.investment.module.login.model.source;
+
+import com.ixratia.investment.module.login.model.ProfileData;
+
+/**
+ * Receives GuideImpl.getProfile results. The code passed to onSuccess is always 0.
+ */
+public interface IGuide {
+    void onFailure(String msg);
+
+    void onSuccess(ProfileData profileData, int code);
+
+}

@@ -1,0 +1,20 @@
+package com.ixratia.investment.module.me.common.view.adapter.viewholder;
+
+import android.view.View;
+
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
+
+public class FooterViewHolder2 extends BaseLayoutViewHolder {
+
+    public FooterViewHolder2(View view) {
+        super(view);
+    }
+
+    /**
+     * Static row whose layout needs no data, so the model is ignored.
+     */
+    @Override
+    public void bind(Object model) {
+        //无需绑定
+    }
+}

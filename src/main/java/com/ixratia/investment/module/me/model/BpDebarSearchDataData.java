@@ -1,0 +1,13 @@
+package com.ixratia.investment.module.me.model;
+
+import com.ixratia.investment.base.BaseResponse;
+
+/**
+ * BP投递拉黑搜索列表
+ */
+public class BpDebarSearchDataData extends BaseResponse {
+    /**
+     * Wraps one page of organization search results.
+     */
+    public BpDebarSearchData data;
+}

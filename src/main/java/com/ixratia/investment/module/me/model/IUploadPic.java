@@ -1,0 +1,16 @@
+package com.ixratia.investment.module.me.model;
+
+import com.ixratia.investment.bean.UpLoadFormApiData;
+import com.ixratia.investment.bean.UploadFile;
+
+/**
+ * Callbacks from UpLoadPicImpl; both the signature step and the upload step report failure through
+ * upLoadFileFailure.
+ */
+public interface IUploadPic {
+    void getSignatureDataSuccess(UpLoadFormApiData mFormApiData);
+
+    void upLoadFileSuccess(UploadFile uploadFile);
+
+    void upLoadFileFailure(String msg);
+}

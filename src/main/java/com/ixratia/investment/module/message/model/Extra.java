@@ -1,0 +1,11 @@
+package com.ixratia.investment.module.message.model;
+
+/**
+ * Extra fields carried by a ChatInfo message.
+ */
+public class Extra {
+
+    public String cid;
+    public String file_bp;
+    public int process;
+}

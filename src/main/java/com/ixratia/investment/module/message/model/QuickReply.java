@@ -1,0 +1,10 @@
+package com.ixratia.investment.module.message.model;
+
+import com.ixratia.investment.base.BaseResponse;
+
+/**
+ * Response for the quick reply list; callers reach the items through data.data.
+ */
+public class QuickReply extends BaseResponse {
+    public QuickReplyList data;
+}

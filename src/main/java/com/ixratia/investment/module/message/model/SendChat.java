@@ -1,0 +1,11 @@
+package com.ixratia.investment.module.message.model;
+
+import com.ixratia.investment.base.BaseResponse;
+
+/**
+ * Response to sending a message, with the returned id in data.id.
+ */
+public class SendChat extends BaseResponse {
+
+    public SendChatData data;
+}

@@ -1,0 +1,8 @@
+package com.ixratia.investment.module.message.model;
+
+/**
+ * Payload of SendChat, holding only the returned id.
+ */
+public class SendChatData {
+    public String id;
+}

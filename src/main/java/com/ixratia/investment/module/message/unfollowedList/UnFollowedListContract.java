@@ -1,0 +1,18 @@
+package com.ixratia.investment.module.message.unfollowedList;
+
+import com.ixratia.investment.base.list.IRefreshPresenter;
+import com.ixratia.investment.base.list.ListMvpView;
+import com.ixratia.investment.bean.ChatListInfo;
+
+import java.util.List;
+
+/**
+ * Contract pairing the unfollowed-message list view with its refresh presenter, both typed on
+ * ChatListInfo lists.
+ */
+public interface UnFollowedListContract {
+
+  interface UnfollowedListView extends ListMvpView<List<ChatListInfo>> {}
+
+  abstract class IPresenter extends IRefreshPresenter<List<ChatListInfo>> {}
+}

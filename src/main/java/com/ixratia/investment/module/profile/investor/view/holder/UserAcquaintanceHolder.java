@@ -1,0 +1,25 @@
+package com.ixratia.investment.module.profile.investor.view.holder;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
+
+/**
+ * bind ignores its data, so this row shows holder_user_acquaintance exactly as inflated.
+ */
+public class UserAcquaintanceHolder extends BaseLayoutViewHolder {
+    private boolean editable = false;
+
+    public UserAcquaintanceHolder(Context context, ViewGroup parent, View.OnClickListener itemClickListener, boolean editable) {
+        super(context, R.layout.holder_user_acquaintance, parent, itemClickListener);
+        this.editable = editable;
+    }
+
+    @Override
+    public void bind(Object data) {
+
+    }
+}

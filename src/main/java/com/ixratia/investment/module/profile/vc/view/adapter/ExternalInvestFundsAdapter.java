@@ -1,0 +1,80 @@
+package com.ixratia.investment.module.profile.vc.view.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
+import com.ixratia.investment.base.list.holder.FooterViewHolder;
+import com.ixratia.investment.bean.ExternalInvestFundBean;
+import com.ixratia.investment.module.profile.vc.view.holder.ExternalInvestFundHolder;
+import com.ixratia.investment.module.profile.vc.view.holder.ExternalInvestFundsViewHolder;
+
+/**
+ * 对外投资基金列表
+ */
+public class ExternalInvestFundsAdapter extends BaseRefreshLoadMoreAdapter<ExternalInvestFundBean> {
+
+    /**
+     * Row layout: header at position 0, data rows from position 1, and one extra row after the
+     * data.
+     */
+    public int headerType;
+
+    public String headerTitle;
+
+    /**
+     * Empty state is off, and the listener goes to every fund row holder as its click listener.
+     */
+    public ExternalInvestFundsAdapter(Context context, View.OnClickListener listener) {
+        super(context, false);
+        this.emptyListener = listener;
+    }
+
+    @Override
+    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        // viewType 1 为header
+        if (viewType == 1) {
+            ExternalInvestFundHolder holder = new ExternalInvestFundHolder(context,parent);
+            return holder;
+        } else {
+            return new ExternalInvestFundsViewHolder(context, parent, emptyListener);
+        }
+    }
+
+    @Override
+    protected int getItemCountInner() {
+        // The header and the trailing extra row are counted, so 3 funds give 5 rows.
+        return this.items.size() + 2;
+    }
+
+    @Override
+    protected int getItemViewTypeInner(int position) {
+        // Position 0 is always the header, type 1; every other position uses the base type.
+        if (position == 0) {
+            return 1;
+        }
+        return super.getItemViewTypeInner(position);
+    }
+
+    @Override
+    protected void onBindViewHolderInner(BaseLayoutViewHolder holder, int position) {
+        // The header and the footer take no data.
+        if (position == 0) {
+            return;
+        } else if (holder instanceof FooterViewHolder) {
+
+        } else {
+            // Data rows start at position 1, so the list index is position minus one.
+            super.bindData(holder, getList().get(position - 1), position);
+            // Rows alternate colors: odd positions get color_f9f9f9, even ones white, so the first
+            // fund is tinted.
+            if (holder instanceof ExternalInvestFundsViewHolder) {
+                ((ExternalInvestFundsViewHolder) holder).setBackGround((position % 2 == 0) ? R.color.white : R.color.color_f9f9f9);
+            }
+        }
+    }
+
+}

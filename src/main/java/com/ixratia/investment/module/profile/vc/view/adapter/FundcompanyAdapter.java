@@ -1,0 +1,79 @@
+package com.ixratia.investment.module.profile.vc.view.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
+import com.ixratia.investment.base.list.holder.FooterViewHolder;
+import com.ixratia.investment.bean.FundcompanyBean;
+import com.ixratia.investment.module.profile.vc.view.holder.FundCompanyTitleHolder;
+import com.ixratia.investment.module.profile.vc.view.holder.FundcompanyViewHolder;
+
+/**
+ * 基金管理公司
+ */
+public class FundcompanyAdapter extends BaseRefreshLoadMoreAdapter<FundcompanyBean> {
+
+    /**
+     * Row layout: title header at position 0, data rows from position 1, and one extra row after
+     * the data.
+     */
+    public int headerType;
+
+    public String headerTitle;
+
+    /**
+     * Empty state is off, and the listener goes to every company row holder as its click listener.
+     */
+    public FundcompanyAdapter(Context context, View.OnClickListener listener) {
+        super(context, false);
+        this.emptyListener = listener;
+    }
+
+    @Override
+    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        // viewType 1 为header
+        if (viewType == 1) {
+            FundCompanyTitleHolder holder = new FundCompanyTitleHolder(context,parent);
+            return holder;
+        } else {
+            return new FundcompanyViewHolder(context, parent, emptyListener);
+        }
+    }
+
+    @Override
+    protected int getItemCountInner() {
+        // The header and the trailing extra row are counted, so 4 companies give 6 rows.
+        return this.items.size() + 2;
+    }
+
+    @Override
+    protected int getItemViewTypeInner(int position) {
+        // Position 0 is always the title header, type 1; other positions use the base type.
+        if (position == 0) {
+            return 1;
+        }
+        return super.getItemViewTypeInner(position);
+    }
+
+    @Override
+    protected void onBindViewHolderInner(BaseLayoutViewHolder holder, int position) {
+        // Neither the header nor the footer gets data.
+        if (position == 0) {
+            return;
+        } else if (holder instanceof FooterViewHolder) {
+
+        } else {
+            // Data rows start at position 1, so the list index is position minus one.
+            super.bindData(holder, getList().get(position - 1), position);
+            // Odd positions get color_f3f4f7 and even ones white, so the first company is tinted.
+            if (holder instanceof FundcompanyViewHolder) {
+                ((FundcompanyViewHolder) holder).setBackGround((position % 2 == 0) ? R.color.white : R.color.color_f3f4f7);
+            }
+        }
+    }
+
+}

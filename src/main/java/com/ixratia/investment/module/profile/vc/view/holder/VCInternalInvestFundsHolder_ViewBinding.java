@@ -1,0 +1,43 @@
+package com.ixratia.investment.module.profile.vc.view.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixratia.investment.R;
+
+public class VCInternalInvestFundsHolder_ViewBinding implements Unbinder {
+  private VCInternalInvestFundsHolder target;
+
+  @UiThread
+  public VCInternalInvestFundsHolder_ViewBinding(VCInternalInvestFundsHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the view is missing or has another type. The description string names
+    // the field in that error.
+    target.ll_container = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'll_container'", LinearLayout.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+    target.headerReportErrors = Utils.findRequiredViewAsType(source, R.id.header_report_errors, "field 'headerReportErrors'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    VCInternalInvestFundsHolder target = this.target;
+    // A second unbind throws instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this the holder holds none of its bound views.
+    target.ll_container = null;
+    target.ivEmpty = null;
+    target.headerReportErrors = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.ixratia.investment.module.profile.vc.view.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixratia.investment.R;
+
+/**
+ * Binds the container, the empty image and the report-errors entry of VCManageFundsHolder. A
+ * missing or mistyped view makes the lookup throw.
+ */
+public class VCManageFundsHolder_ViewBinding implements Unbinder {
+  private VCManageFundsHolder target;
+
+  @UiThread
+  public VCManageFundsHolder_ViewBinding(VCManageFundsHolder target, View source) {
+    this.target = target;
+
+    target.ll_container = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'll_container'", LinearLayout.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+    target.headerReportErrors = Utils.findRequiredViewAsType(source, R.id.header_report_errors, "field 'headerReportErrors'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    VCManageFundsHolder target = this.target;
+    // A repeated unbind throws. The fields are cleared to release the views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ll_container = null;
+    target.ivEmpty = null;
+    target.headerReportErrors = null;
+  }
+}

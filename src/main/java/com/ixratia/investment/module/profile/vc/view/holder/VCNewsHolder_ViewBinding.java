@@ -1,0 +1,40 @@
+package com.ixratia.investment.module.profile.vc.view.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixratia.investment.R;
+
+public class VCNewsHolder_ViewBinding implements Unbinder {
+  private VCNewsHolder target;
+
+  @UiThread
+  public VCNewsHolder_ViewBinding(VCNewsHolder target, View source) {
+    this.target = target;
+
+    target.ll_container = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'll_container'", LinearLayout.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+    target.headerReportErrors = Utils.findRequiredViewAsType(source, R.id.header_report_errors, "field 'headerReportErrors'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    VCNewsHolder target = this.target;
+    // A second unbind throws. After the first one the holder's view fields are null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ll_container = null;
+    target.ivEmpty = null;
+    target.headerReportErrors = null;
+  }
+}

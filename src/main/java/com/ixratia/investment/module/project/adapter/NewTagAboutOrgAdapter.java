@@ -1,0 +1,31 @@
+package com.ixratia.investment.module.project.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
+import com.ixratia.investment.bean.NewTagAboutOrgBean;
+import com.ixratia.investment.module.project.tags.holder.NewTagAboutOrgHolder;
+
+/**
+ * Refresh/load-more list of organisations for a tag. Each row is a NewTagAboutOrgHolder that
+ * receives the base class's emptyListener.
+ */
+public class NewTagAboutOrgAdapter extends BaseRefreshLoadMoreAdapter<NewTagAboutOrgBean> {
+    public NewTagAboutOrgAdapter(Context context, View.OnClickListener onClickListener) {
+        super(context, true, onClickListener);
+    }
+
+    @Override
+    protected BaseLayoutViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        return new NewTagAboutOrgHolder(context, parent, emptyListener);
+    }
+
+    @Override
+    protected void onBindViewHolderInner(BaseLayoutViewHolder holder, int position) {
+        // Adds nothing to the base binding.
+        super.onBindViewHolderInner(holder, position);
+    }
+}

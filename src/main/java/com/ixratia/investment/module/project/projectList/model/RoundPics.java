@@ -1,0 +1,7 @@
+package com.ixratia.investment.module.project.projectList.model;
+
+import java.util.List;
+
+public class RoundPics {
+    public List<RoundPicsData> data;
+}

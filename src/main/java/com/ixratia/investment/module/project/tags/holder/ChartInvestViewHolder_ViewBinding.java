@@ -1,0 +1,38 @@
+package com.ixratia.investment.module.project.tags.holder;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixratia.investment.R;
+import com.github.mikephil.charting.charts.CombinedChart;
+
+/**
+ * Binds mChart from the holder's layout and clears it again on unbind.
+ */
+public class ChartInvestViewHolder_ViewBinding implements Unbinder {
+    private ChartInvestViewHolder target;
+
+    @UiThread
+    public ChartInvestViewHolder_ViewBinding(ChartInvestViewHolder target, View source) {
+        this.target = target;
+
+        // Throws if the layout has no view with id chart of type CombinedChart.
+        target.mChart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'mChart'", CombinedChart.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ChartInvestViewHolder target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mChart = null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixratia.investment.module.project.tags.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixratia.investment.R;
+
+/**
+ * Copies each view the holder needs from the row view into its fields; unbind clears them and may
+ * run only once.
+ */
+public class IndustryMappingViewHolder_ViewBinding implements Unbinder {
+    private IndustryMappingViewHolder target;
+
+    @UiThread
+    public IndustryMappingViewHolder_ViewBinding(IndustryMappingViewHolder target, View source) {
+        this.target = target;
+
+        // Each required lookup throws at once if the id is missing from the layout or has the
+        // wrong view type.
+        target.ll_container = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'll_container'", LinearLayout.class);
+        target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+        target.headerReportErrors = Utils.findRequiredViewAsType(source, R.id.header_report_errors, "field 'headerReportErrors'", TextView.class);
+        // iv_line and divider_block are kept as plain View, so these two get no type check.
+        target.iv_line= Utils.findRequiredView(source, R.id.view_line_h, "field 'iv_line'");
+        target.divider_block= Utils.findRequiredView(source, R.id.divider_block, "field 'divider_block'");
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        IndustryMappingViewHolder target = this.target;
+        // target is nulled below, so a second unbind call fails here instead of doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ll_container = null;
+        target.ivEmpty = null;
+        target.headerReportErrors = null;
+        target.iv_line = null;
+        target.divider_block = null;
+    }
+}

@@ -1,0 +1,132 @@
+package com.ixratia.investment.module.searchTwo.view;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.base.list.BaseListFragment;
+import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.bean.SearchInvestorInfo;
+import com.ixratia.investment.config.event.EventMessage;
+import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.module.profile.investor.view.InvestorProfileActivity;
+import com.ixratia.investment.module.searchTwo.adapter.InvestorAdapter;
+import com.ixratia.investment.module.searchTwo.presenter.InvestorPresenter;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The investor tab of the search results. The keyword comes from setKeyWord at first and later
+ * from EventBus messages.
+ */
+public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>, SearchInvestorInfo, InvestorPresenter>
+        implements View.OnClickListener {
+
+    public String keyWord;
+
+    public static InvestorFragment instance() {
+        return new InvestorFragment();
+    }
+
+    /**
+     * The value is copied into the presenter when it is created and into the adapter in initData.
+     * Later calls here reach neither.
+     */
+    public InvestorFragment setKeyWord(String keyWord) {
+        this.keyWord = keyWord;
+        return this;
+    }
+
+    @Override
+    public InvestorPresenter providePresenter() {
+        InvestorPresenter presenter = new InvestorPresenter();
+        presenter.keyword = keyWord;
+        return presenter;
+    }
+
+    @Override
+    protected BaseRefreshLoadMoreAdapter<SearchInvestorInfo> createAdapter() {
+        return new InvestorAdapter(getContext(), this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.search_info_rl:
+                // Only rows tagged with a SearchInvestorInfo open a profile. Any other tag is
+                // ignored.
+                if (!(v.getTag() instanceof SearchInvestorInfo)) return;
+                SearchInvestorInfo data = (SearchInvestorInfo) v.getTag();
+                startActivity(InvestorProfileActivity.getIntent(getContext(), data.id,
+                        "search_list"));
+                break;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // This registration is paired with the unregister in onDestroyView, so events arrive only
+        // while the view exists. Registering twice throws.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+
+    @Override
+    public void showContent(List<SearchInvestorInfo> data, boolean list) {
+        super.showContent(data, list);
+        showLoadingIndicator(false);
+        showFooter(data);
+        // The empty state appears only when the adapter holds nothing and this load returned
+        // nothing. An empty later page keeps the items already shown. The tracker gets 1 for empty
+        // and 0 otherwise, and only while the tab is visible.
+        if (adapter.getItemCount() == 0 && (data == null || data.size() == 0)) {
+            adapter.setEmpty(true, "抱歉，没有找到对应的内容");
+            adapter.notifyDataSetChanged();
+            if (visibleToUser) {
+                SensorDataTracker.searchList(4, 1);
+            }
+        } else {
+            if (visibleToUser) {
+                SensorDataTracker.searchList(4, 0);
+            }
+        }
+    }
+
+    /**
+     * 接收新的搜索关键词，并且刷新数据
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserEvent(EventMessage eventMessage) {
+        if (eventMessage == null) return;
+        // Only type 1032 is handled, and its data must be a String. The word goes to the adapter,
+        // the presenter and the field before start, so the reload uses it.
+        switch (eventMessage.type) {
+            case 1032:
+                ((InvestorAdapter) adapter).keyWord = (String) eventMessage.data;
+                ((InvestorPresenter) presenter).keyword = (String) eventMessage.data;
+                keyWord = (String) eventMessage.data;
+                showLoadingIndicator(true);
+                presenter.start();
+                break;
+        }
+    }
+
+    @Override
+    protected void initData(Bundle bundle) {
+        // The keyword reaches the adapter only after the base initData has run.
+        super.initData(bundle);
+        ((InvestorAdapter) adapter).keyWord = keyWord;
+    }
+}

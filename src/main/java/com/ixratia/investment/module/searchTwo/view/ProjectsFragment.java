@@ -1,0 +1,130 @@
+package com.ixratia.investment.module.searchTwo.view;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.base.list.BaseListFragment;
+import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.bean.SearchProjectInfo;
+import com.ixratia.investment.config.event.EventMessage;
+import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.searchTwo.adapter.ProjectsAdapter;
+import com.ixratia.investment.module.searchTwo.presenter.ProjectsPresenter;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The project tab of the search results. Unlike the other tabs, a row's tag is the bare integer
+ * id.
+ */
+public class ProjectsFragment extends BaseListFragment<List<SearchProjectInfo>, SearchProjectInfo, ProjectsPresenter>
+        implements View.OnClickListener {
+
+    public String keyWord;
+
+    public static ProjectsFragment instance() {
+        return new ProjectsFragment();
+    }
+
+    /**
+     * The value is copied into the presenter when it is created and into the adapter in initData.
+     * Later calls here reach neither.
+     */
+    public ProjectsFragment setKeyWord(String keyWord) {
+        this.keyWord = keyWord;
+        return this;
+    }
+
+    @Override
+    public ProjectsPresenter providePresenter() {
+        ProjectsPresenter presenter = new ProjectsPresenter();
+        presenter.keyword = keyWord;
+        return presenter;
+    }
+
+    @Override
+    protected BaseRefreshLoadMoreAdapter<SearchProjectInfo> createAdapter() {
+        return new ProjectsAdapter(getContext(), this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.search_info_rl:
+                // Only an Integer tag opens the profile. The id is passed on as a string, so 42
+                // becomes "42".
+                if (!(v.getTag() instanceof Integer)) return;
+                int id = (int) v.getTag();
+                context.startActivity(CompanyProfileActivity.instance(context, id + "", "ventureCompany_list"));
+                break;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // This registration is paired with the unregister in onDestroyView, so events arrive only
+        // while the view exists. Registering twice throws.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void showContent(List<SearchProjectInfo> data, boolean list) {
+        super.showContent(data, list);
+        showLoadingIndicator(false);
+        showFooter(data);
+        // The empty state appears only when the adapter holds nothing and this load returned
+        // nothing. The tracker gets 1 for empty and 0 otherwise, and only while the tab is
+        // visible.
+        if (adapter.getItemCount() == 0 && (data == null || data.size() == 0)) {
+            adapter.setEmpty(true, "抱歉，没有找到对应的内容");
+            adapter.notifyDataSetChanged();
+            if (visibleToUser) {
+                SensorDataTracker.searchList(0, 1);
+            }
+        } else {
+            if (visibleToUser) {
+                SensorDataTracker.searchList(0, 0);
+            }
+        }
+    }
+
+    /**
+     * 接收新的搜索关键词，并且刷新数据
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserEvent(EventMessage eventMessage) {
+        if (eventMessage == null) return;
+        // Only type 1032 is handled, and its data must be a String. The word is set everywhere
+        // before start, so the reload searches it.
+        switch (eventMessage.type) {
+            case 1032:
+                ((ProjectsAdapter) adapter).keyWord = (String) eventMessage.data;
+                ((ProjectsPresenter) presenter).keyword = (String) eventMessage.data;
+                keyWord = (String) eventMessage.data;
+                showLoadingIndicator(true);
+                presenter.start();
+                break;
+        }
+    }
+
+    @Override
+    protected void initData(Bundle bundle) {
+        // The keyword reaches the adapter only after the base initData has run.
+        super.initData(bundle);
+        ((ProjectsAdapter) adapter).keyWord = keyWord;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixratia.investment.module.web.model;
+
+import com.ixratia.investment.base.BaseResponse;
+
+public class UpLoadFormApi extends BaseResponse {
+
+    public UpLoadFormApiData data;
+
+}

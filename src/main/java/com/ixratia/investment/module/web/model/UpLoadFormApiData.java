@@ -1,0 +1,8 @@
+package com.ixratia.investment.module.web.model;
+
+public class UpLoadFormApiData {
+
+    public String policy;
+
+    public String signature;
+}

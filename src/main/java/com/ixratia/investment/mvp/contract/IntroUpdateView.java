@@ -1,0 +1,18 @@
+package com.ixratia.investment.mvp.contract;
+
+/**
+ * Empty and over-long intro text each get their own callback.
+ */
+public interface IntroUpdateView {
+    void initData();
+
+    void introIsEmpty();
+
+    void introNotEmpty();
+
+    void updateIntroSuccessed(String s);
+
+    void updateIntroFailed(String content);
+
+    void introIs2Long();
+}

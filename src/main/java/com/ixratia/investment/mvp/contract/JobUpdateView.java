@@ -1,0 +1,18 @@
+package com.ixratia.investment.mvp.contract;
+
+/**
+ * Same shape as IntroUpdateView, but its non-empty hook is contentNotEmpty.
+ */
+public interface JobUpdateView {
+    void initData();
+
+    void jobIsEmpty();
+
+    void contentNotEmpty();
+
+    void updateJobSuccessed(String s);
+
+    void updateJobFailed(String content);
+
+    void jobIs2Long();
+}

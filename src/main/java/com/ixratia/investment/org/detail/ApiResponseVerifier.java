@@ -1,0 +1,25 @@
+package com.ixratia.investment.org.detail;
+
+import com.ixratia.investment.base.ApiResponse;
+
+import rx.functions.Func1;
+
+/**
+ * Raw Func1 singleton: runs OrgHonorPresenter.assignIndex on the response and returns the same
+ * object. The input must be an ApiResponse or the cast throws.
+ */
+public final class ApiResponseVerifier implements Func1 {
+
+  public static final ApiResponseVerifier INSTANCE = new ApiResponseVerifier();
+
+  private ApiResponseVerifier() {
+  }
+
+  @Override
+  public Object call(Object o) {
+    ApiResponse response = (ApiResponse) o;
+    OrgHonorPresenter.assignIndex(response);
+    return response;
+  }
+
+}
