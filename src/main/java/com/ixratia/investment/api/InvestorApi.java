@@ -1,5 +1,7 @@
 package com.ixratia.investment.api;
 
+import com.ixratia.investment.module.me.model.CollectCompany;
+
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.bean.CollectCompanyData;
@@ -237,4 +239,10 @@ public interface InvestorApi {
     @FormUrlEncoded
     @POST("api/mobi-investor/user/tags")
     Call<BaseBean> updateFollow(@Field("tags") String tags);
+
+    /**
+     * Call form of collectCompanyM (same path), with the list type.
+     */
+    @GET("api/mobi-investor/user/feelLike/v2" + "?pageSize=20")
+    Call<CollectCompany> collectCompany(@Query("page") int page, @Query("type") int type);
 }

@@ -1,5 +1,9 @@
 package com.ixratia.investment.api2;
 
+
+import com.ixratia.investment.module.project.projectList.model.RoundPics;
+
+
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.BaseApiListBean;
@@ -1475,4 +1479,23 @@ public interface InvestorApiService {
      */
     @GET("api/mobi-investor/investor/focus/timeDifference")
     Observable<ApiResponse<Long>> timeDifference();
+
+    /**
+     * Claim flow: preClaim checks that the company can be claimed, claim submits the form
+     * (identity and finance fields from SubmitUrl.getClaimMap).
+     */
+    @GET("api/mobi-investor/company/{cid}/preClaim")
+    Observable<ApiResponse<Object>> preClaim(@Path("cid") String cid);
+
+    @FormUrlEncoded
+    @POST("api/mobi-investor/company/{cid}/claim")
+    Observable<ApiResponse<Object>> claim(@Path("cid") String cid, @FieldMap Map<String, String> fields);
+
+    /** Banner of the project list (roundpics, as roundpicsAllOrg). */
+    @GET("api/mobi-investor/roundpics/companyList")
+    Observable<ApiResponse<RoundPics>> roundPics();
+
+    /** Project list: type "recommend" or "all" (as FilterUrl's chosen list), ts the paging cursor. */
+    @GET("api/mobi-investor/company/chosen/v2/list")
+    Observable<ApiResponse<com.ixratia.investment.module.project.projectList.model.Company>> recommendList(@Query("type") String type, @Query("ts") long ts, @Query("size") int size);
 }

@@ -235,6 +235,20 @@ public interface AppConstants {
     String LIVE_ROOM_URL = "https://rong.vendor.example/m/#/live/liveRoom?id=";
     String LIVE_SUBSCRIBE_URL = "https://rong.vendor.example/m/#/live/liveSubscribe?id=";
     String PIC_HOST_URL = "https://pic.vendor.example";
+    /**
+     * Names read by callers, each built on a host above (so each follows UrlConfig): the cloud
+     * related-data API, the asset base for local H5 pages and their remote copies, the identity
+     * page, the event detail page, the Sensors server, the main API base.
+     */
+    String JT_API_URL = RELATED_DATA_URL;
+    String PROD_BASE_URL = ASSET_PROD_BASE_URL;
+    String KR_BASE_URL = ASSET_PROD_BASE_URL;
+    String IDENTITY_AUTH_URL = IDENTITY_MIDDLE_PAGE_URL;
+    String ACTIVITY_DETAIL_BASE_URL = ACTIVITY_DETAIL_URL;
+    String ASSET_ROOT_URL = SENSORS_PROD_SA_URL;
+    String BASE_URL = ASSET_BASE_URL;
+    /** Remote copy of the local news-project page (ObservationFragment falls back to it). */
+    String SENSORS_CONFIG_URL = NEWS_PROJECT_URL;
 
     String PASSPORT_URL = "https://passport.vendor.example/";
     String PASSPORT_ALT_URL = "https://passport.media.example/";

@@ -1,6 +1,7 @@
 package com.ixratia.investment.base;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -67,7 +68,7 @@ import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.DialogUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.StatusBarUtils;
+import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.BeOverdueDialog;
@@ -93,7 +94,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import a.h.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Base for all screens. It sets up content, ButterKnife or ViewBinding, EventBus, the activity
@@ -310,7 +311,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
         dismissLoadDialog();
 
         super.onDestroy();
-        b_2 refWatcher = KrApplication.getRefWatcher(this);
+        RefWatcher refWatcher = KrApplication.getRefWatcher(this);
         if (refWatcher != null) {
             refWatcher.watch(this);
         }
@@ -725,7 +726,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
         // request from a translucent or floating activity is dropped, including the portrait
         // request made during creation.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating(this)) {
-            j.i("avoid calling setRequestedOrientation when Oreo.");
+            Logger.i("avoid calling setRequestedOrientation when Oreo.");
             return;
         }
         super.setRequestedOrientation(requestedOrientation);

@@ -1,6 +1,6 @@
 package com.ixratia.investment.base;
 
-import a.h.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -244,7 +244,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends RxFragm
         }
         // getContext() is null once detached; in that case the watch step is skipped.
         if (getContext() != null) {
-            b_2 refWatcher = KrApplication.getRefWatcher(getContext());
+            RefWatcher refWatcher = KrApplication.getRefWatcher(getContext());
             if (refWatcher != null) {
                 refWatcher.watch(this);
             }

@@ -1,6 +1,6 @@
 package com.ixratia.investment.base;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public class BaseDialogFragment extends DialogFragment {
             // saved. Anything still thrown is passed to j.i.
             dismissAllowingStateLoss();
         } catch (Exception e) {
-            j.i(e.toString());
+            Logger.i(e.toString());
         }
     }
 

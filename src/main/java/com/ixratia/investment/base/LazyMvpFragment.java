@@ -1,6 +1,6 @@
 package com.ixratia.investment.base;
 
-import a.h.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -301,7 +301,7 @@ public abstract class LazyMvpFragment<P extends RxPresenter> extends RxFragment 
             EventBus.getDefault().unregister(this);
         }
         if (getContext() != null) {
-            b_2 refWatcher = KrApplication.getRefWatcher(getContext());
+            RefWatcher refWatcher = KrApplication.getRefWatcher(getContext());
             if (refWatcher != null) {
                 refWatcher.watch(this);
             }

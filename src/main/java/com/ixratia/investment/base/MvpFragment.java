@@ -1,6 +1,6 @@
 package com.ixratia.investment.base;
 
-import a.h.a.b_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -253,7 +253,7 @@ public abstract class MvpFragment<P extends RxPresenter> extends RxFragment impl
             EventBus.getDefault().unregister(this);
         }
         if (getContext() != null) {
-            b_2 refWatcher = KrApplication.getRefWatcher(getContext());
+            RefWatcher refWatcher = KrApplication.getRefWatcher(getContext());
             if (refWatcher != null) {
                 refWatcher.watch(this);
             }

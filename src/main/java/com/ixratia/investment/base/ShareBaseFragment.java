@@ -1,4 +1,5 @@
 package com.ixratia.investment.base;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.view.View;
 
@@ -8,7 +9,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.c.WeChatCallback;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.ImageUtils;
-import com.ixratia.investment.utils.ToastUtils2;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.share.model.ShareInfo;
 import com.ixratia.investment.utils.ViewUtils;
@@ -57,7 +58,7 @@ public abstract class ShareBaseFragment extends BaseBindingFragment implements W
                     @Override
                     public void saveBmpSuccess(String content) {
                         dismissLoadDialog();
-                        ToastUtils2.showMessage(content);
+                        ToastUtils.showMessage(content);
                     }
                 });
                 break;

@@ -1,7 +1,7 @@
 package com.ixratia.investment.base;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.View;
 
 import me.imid.swipebacklayout.lib.SwipeBackLayout;

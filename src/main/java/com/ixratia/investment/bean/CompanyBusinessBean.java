@@ -1,7 +1,7 @@
 package com.ixratia.investment.bean;
 
-import a.a.a.p;
-import a.a.a.q.h;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
 
 import android.text.TextUtils;
 
@@ -48,7 +48,7 @@ public class CompanyBusinessBean implements Serializable {
             return "";
         }
         final StringBuilder stringBuilder = new StringBuilder();
-        p.of(nationalEconomyIndustry).forEach(new h<String>() {
+        Stream.of(nationalEconomyIndustry).forEach(new Consumer<String>() {
             @Override
             public void accept(String s) {
                 stringBuilder.append(s).append("/");

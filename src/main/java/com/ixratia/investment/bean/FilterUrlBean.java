@@ -1,6 +1,6 @@
 package com.ixratia.investment.bean;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -438,7 +438,7 @@ public class FilterUrlBean implements Parcelable {
             }
         }
         sb.append(mFunding ? "开启" : "关闭");
-        j.d(sb.toString());
+        Logger.d(sb.toString());
         return sb.toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.ixratia.investment.bean;
 
-import app.stream.util.ListStream;
+import com.annimon.stream.Stream;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,6 +19,6 @@ public class IndustryMapSecondBean implements Serializable {
      */
     public List<IndustryMapThirdBean> getChild() {
         //只取展示的标签
-        return ListStream.of(child).filter(it -> it.status == 1).toList();
+        return Stream.of(child).filter(it -> it.status == 1).toList();
     }
 }

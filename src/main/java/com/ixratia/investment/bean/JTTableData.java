@@ -1,7 +1,7 @@
 package com.ixratia.investment.bean;
 
-import a.a.a.p;
-import a.a.a.q.h;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
 
 import android.text.TextUtils;
 
@@ -193,7 +193,7 @@ public class JTTableData implements Serializable {
         }
         StringBuilder sb = new StringBuilder();
         if (industry != null) {
-            p.of(industry).forEach(new h<JTInfoBean>() {
+            Stream.of(industry).forEach(new Consumer<JTInfoBean>() {
                 @Override
                 public void accept(JTInfoBean industry) {
                     // The separator goes before every name except the first, e.g. "A、B、C".

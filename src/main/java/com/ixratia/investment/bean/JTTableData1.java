@@ -1,7 +1,7 @@
 package com.ixratia.investment.bean;
 
-import a.a.a.p;
-import a.a.a.q.h;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
 
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.widget.datepicker.DateFormatUtils;
@@ -107,7 +107,7 @@ public class JTTableData1 implements Serializable {
 		// null industry list leaves the result empty.
 		StringBuilder sb = new StringBuilder();
 		if (industry != null) {
-			p.of(industry).forEach(new h<JTInfoBean>() {
+			Stream.of(industry).forEach(new Consumer<JTInfoBean>() {
 				@Override
 				public void accept(JTInfoBean jtTableData) {
 					if (sb.length() != 0) {

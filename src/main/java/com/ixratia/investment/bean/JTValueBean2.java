@@ -1,7 +1,7 @@
 package com.ixratia.investment.bean;
 
-import a.a.a.p;
-import a.a.a.q.h;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
 
 import com.ixratia.investment.utils.AppUtils;
 
@@ -107,7 +107,7 @@ public class JTValueBean2 implements Serializable {
 			return "-";
 		} else {
 			StringBuilder cuttencys = new StringBuilder();
-			p.of(funds_currency).forEach(new h<String>() {
+			Stream.of(funds_currency).forEach(new Consumer<String>() {
 				@Override
 				public void accept(String currency) {
 					if (cuttencys.length() != 0)

@@ -1,7 +1,7 @@
 package com.ixratia.investment.bean;
 
-import a.a.a.p;
-import a.a.a.q.h;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
 
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.widget.datepicker.DateFormatUtils;
@@ -91,7 +91,7 @@ public class TableDataBean {
         if (AppUtils.isListEmpty(industry)) return null;
         else {
             final StringBuilder sb = new StringBuilder();
-            p.of(industry).forEach(new h<CompanyFullNameBean>() {
+            Stream.of(industry).forEach(new Consumer<CompanyFullNameBean>() {
                 @Override
                 public void accept(CompanyFullNameBean value) {
                     // Puts the separator before every name but the first, e.g. names A, B, C give

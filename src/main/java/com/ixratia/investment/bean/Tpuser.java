@@ -1,4 +1,5 @@
 package com.ixratia.investment.bean;
+import com.ixratia.investment.module.login.model.TpuserData;
 
 import com.ixratia.investment.base.BaseBean;
 

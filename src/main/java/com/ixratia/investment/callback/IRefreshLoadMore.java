@@ -1,6 +1,6 @@
 package com.ixratia.investment.callback;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixratia.investment.base.list.LoadingMoreScrollListener;
 

@@ -1,7 +1,7 @@
 package com.ixratia.investment.companydata;
 
-import com.ixratia.investment.bean.UpLoadFormApiData;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApiData;
+import com.ixratia.investment.module.web.model.UploadFile;
 
 /**
  * onSuccess delivers the signed upload form. loadFileSuccess delivers the stored file record.

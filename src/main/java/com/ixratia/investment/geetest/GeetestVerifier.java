@@ -1,6 +1,6 @@
 package com.ixratia.investment.geetest;
 
-import lib.logger.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -10,7 +10,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.message.messages.view.BpOutBoxView;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class BpOutboxPresenter extends BaseListPresenter<List<BpOutBoxBean>> {
     }
 
     @Override
-    public void onRefresh(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         reload();
     }
 

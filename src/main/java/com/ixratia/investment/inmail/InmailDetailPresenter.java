@@ -1,6 +1,6 @@
 package com.ixratia.investment.inmail;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
@@ -57,7 +57,7 @@ public class InmailDetailPresenter extends RxPresenter<InmailDetailView> {
                 }, throwable -> {
                     String errInfo = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     getMvpView().showErrorInfo(errInfo);
-                    j.e(throwable.getMessage());
+                    Logger.e(throwable.getMessage());
                 }));
     }
 
@@ -77,7 +77,7 @@ public class InmailDetailPresenter extends RxPresenter<InmailDetailView> {
                         getMvpView().readSuccess();
                     }
                 }, throwable -> {
-                    j.d(throwable.getMessage());
+                    Logger.d(throwable.getMessage());
                 }));
     }
 }

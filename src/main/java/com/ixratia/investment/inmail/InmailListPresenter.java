@@ -1,7 +1,7 @@
 package com.ixratia.investment.inmail;
 
-import a.a.a.p;
-import a.f.a.j;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -24,7 +24,7 @@ import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,7 +54,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
     }
 
     @Override
-    public void onRefresh(@NonNull f refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Only the all-messages view also starts the unread service.
         if (TextUtils.isEmpty(msgType)) {
             loadTopTypesThenList();
@@ -183,7 +183,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     inmailView.showLoadingDialog(false);
                     getList(true);
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接"
                             : "网络请求失败";
                     ((ListContentView) getMvpView()).showErrorInfo(error);
@@ -205,7 +205,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     inmailView.showLoadingDialog(false);
                     getList(true);
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接"
                             : "网络请求失败";
                     ((ListContentView) getMvpView()).showErrorInfo(error);
@@ -241,7 +241,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     inmailView.showLoadingDialog(false);
                     inmailView.delete(data);
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接"
                             : "网络请求失败";
                     ((ListContentView) getMvpView()).showErrorInfo(error);
@@ -306,7 +306,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                         ((ListContentView) getMvpView()).showErrorInfo(data.msg);
                     }
                 }, throwable -> {
-                    j.d(throwable.getMessage());
+                    Logger.d(throwable.getMessage());
                     inmailView.changeMsgState(false);
                     String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接"
                             : "网络请求失败";
@@ -371,7 +371,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                             ((ListContentView) getMvpView()).showContent(systemList, false);
                         }
                     }
-                }, throwable -> j.d(throwable.getMessage()));
+                }, throwable -> Logger.d(throwable.getMessage()));
     }
 
     public List<InmailBean> getSystemList() {
@@ -390,7 +390,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                         }
                     }
                 }, throwable -> {
-                    j.d(throwable.getMessage());
+                    Logger.d(throwable.getMessage());
                 });
     }
 
@@ -470,7 +470,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
         allData.addAll(otherLs);
         allData.addAll(retLs);
 
-        List<InmailBean> distinctLs = p.of(allData).distinct().toList();
+        List<InmailBean> distinctLs = Stream.of(allData).distinct().toList();
         Collections.sort(distinctLs, new InmailComparator());
         return distinctLs;
     }
@@ -492,7 +492,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                 }, throwable -> {
                     // 第一个接口请求失败直接请求第二个
                     getSiftList(true);
-                    j.d(throwable.getMessage());
+                    Logger.d(throwable.getMessage());
                 });
     }
 
@@ -513,7 +513,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                 }, throwable -> {
                     // 第一个接口请求失败直接请求第二个
                     getList(true);
-                    j.d(throwable.getMessage());
+                    Logger.d(throwable.getMessage());
                 });
     }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.inmail;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
@@ -65,7 +65,7 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
                         ((LazyListView) getMvpView()).showContent(response.data, true);
                     }
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败";
                     ((LazyListView) getMvpView()).showErrorPage(error);
                     ((LazyListView) getMvpView()).showErrorInfo(error);
@@ -133,7 +133,7 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
                         mvpView.allread();
                     }
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     mvpView.dismissDialog();
                     String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败";
                     ((LazyListView) getMvpView()).showErrorPage(error);

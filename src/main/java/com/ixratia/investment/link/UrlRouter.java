@@ -1,6 +1,7 @@
 package com.ixratia.investment.link;
+import com.ixratia.investment.utils.ToastUtils;
 
-import app.logger.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -231,53 +232,53 @@ public class UrlRouter {
 
     private static final String INVESTOR_PREFIX = "krtou://investor/";
 
-    public static final String TAB_URL = "";
+    public static final String TAB_URL = "krtou://tab/";
 
-    public static final String LIVE_ROOM_URL = "";
+    public static final String LIVE_ROOM_URL = "krtou://live";
 
-    public static final String MESSAGE_TAB_URL = "";
+    public static final String MESSAGE_TAB_URL = "krtou://express";
 
-    public static final String PROJECT_CONTROL_URL = "";
+    public static final String PROJECT_CONTROL_URL = "krtou://projectSearch";
 
-    public static final String HOME_INFO_SWITCH_URL = "";
+    public static final String HOME_INFO_SWITCH_URL = "krtou://back/";
 
-    public static final String PROJECT_SWITCH_URL = "";
+    public static final String PROJECT_SWITCH_URL = "krtou://skip/";
 
-    public static final String ACTIVE_ORG_URL = "";
+    public static final String ACTIVE_ORG_URL = "krtou://allOrg";
 
-    public static final String RANKING_URL = "";
+    public static final String RANKING_URL = "krtou://hotList";
 
-    public static final String CORRECTION_URL = "";
+    public static final String CORRECTION_URL = "krtou://redress";
 
     public static final String CCID_TAG_URL = "";
 
-    public static final String START_MAIN_URL = "";
+    public static final String START_MAIN_URL = "krtou://signUp";
 
-    public static final String INDUSTRY_INDEX_URL = "";
+    public static final String INDUSTRY_INDEX_URL = "krtou://weChatShare";
 
-    private static final String ROUTE_SCHEME = "";
+    private static final String ROUTE_SCHEME = "krtou://";
 
-    private static final String NEED_LOGIN_URL = "";
+    private static final String NEED_LOGIN_URL = "krtou://login";
 
-    private static final String ORG_PREFIX = "";
+    private static final String ORG_PREFIX = "krtou://org/";
 
-    private static final String CRM_COMPANY_PREFIX = "";
+    private static final String CRM_COMPANY_PREFIX = "krtou://company/";
 
-    private static final String COMPANY_ALBUM_PREFIX = "";
+    private static final String COMPANY_ALBUM_PREFIX = "krtou://crmCompany/";
 
-    private static final String COMPANY_BP_PREFIX = "";
+    private static final String COMPANY_BP_PREFIX = "krtou://companyBP/";
 
-    private static final String PROJECT_BP_PREFIX = "";
+    private static final String PROJECT_BP_PREFIX = "krtou://crmCompanyBP/";
 
-    private static final String CHAT_PREFIX = "";
+    private static final String CHAT_PREFIX = "krtou://inmail/";
 
-    private static final String TAG_ROUTE_PREFIX = "";
+    private static final String TAG_ROUTE_PREFIX = "krtou://taglist/";
 
-    private static final String SERVICE_ORG_PREFIX = "";
+    private static final String SERVICE_ORG_PREFIX = "krtou://agency/";
 
-    private static final String REFERRER_URL = "";
+    private static final String REFERRER_URL = "krtou://point";
 
-    private static final String PROJECT_BP_KEY = "";
+    private static final String PROJECT_BP_KEY = "crmCompanyBP";
 
     private static void routeTag(Context context, String url) {
         if (TextUtils.isEmpty(url) || context == null) {

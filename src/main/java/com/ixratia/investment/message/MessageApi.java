@@ -1,5 +1,11 @@
 package com.ixratia.investment.message;
 
+import com.ixratia.investment.module.message.model.Usercard;
+
+import com.ixratia.investment.module.message.model.ChatList;
+
+import com.ixratia.investment.module.message.model.Chat;
+
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.BaseBean;
@@ -37,7 +43,7 @@ import com.ixratia.investment.bean.SendChat;
 import com.ixratia.investment.bean.SignalHasNew;
 import com.ixratia.investment.bean.SignalTypeDataList;
 import com.ixratia.investment.bean.SystemMessageData;
-import com.ixratia.investment.bean.UnreadData;
+import com.ixratia.investment.module.message.model.UnreadData;
 import com.ixratia.investment.bean.UnreadDiscoverTotal;
 import com.ixratia.investment.bean.UnreadSignalsTotal;
 import com.ixratia.investment.bean.UsercardData;
@@ -688,5 +694,29 @@ public interface MessageApi {
     @FormUrlEncoded
     @POST("api/mobi-investor/sixin/exchangeContact")
     Observable<ApiResponse<Object>> exchangeContact(@Field("uid") String uid,@Field("ccid") String ccid,@Field("statsRefer") String statsRefer);
+
+
+    /**
+     * Call forms used by the older chat and list sources (module/message/model/source): the same
+     * dialog and list paths as getChatM and followed/unfollowedM; the entrepreneur lists and card
+     * go under the entrepreneur side of the same paths.
+     */
+    @GET("api/mobi-investor/sixin/dialog/{uid}")
+    Call<Chat> getChat(@Path("uid") String uid, @Query("lastId") String msgId, @Query("pageSize") String limit, @Query("flip_type") String type);
+
+    @GET("api/mobi-investor/sixin/v3/dialog/{uid}/header")
+    Call<Usercard> usercard(@Path("uid") String uid);
+
+    @GET("api/mobi-investor/sixin/v3/entrepreneur/dialog/{uid}/header")
+    Call<Usercard> usercard_entrepreneur(@Path("uid") String uid);
+
+    @GET("api/mobi-investor/sixin/v2/list?type=unfollowed")
+    Call<ChatList> unfollowed(@Query("page") String numb, @Query("pageSize") String pageSize, @Query("ts") String ts);
+
+    @GET("api/mobi-investor/sixin/v2/entrepreneur/list?type=followed")
+    Call<ChatList> entrepreneurFollowed(@Query("page") String numb, @Query("pageSize") String pageSize, @Query("ts") String ts);
+
+    @GET("api/mobi-investor/sixin/v2/entrepreneur/list?type=unfollowed")
+    Call<ChatList> entrepreneurUnfollowed(@Query("page") String numb, @Query("pageSize") String pageSize, @Query("ts") String ts);
 
 }

@@ -1,7 +1,7 @@
 package com.ixratia.investment.service;
 
-import lib.stream.core.ListStream;
-import lib.logging.core.Logger;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -286,7 +286,7 @@ public class AppIntentService extends JobIntentService {
                 .observeOn(Schedulers.io())
                 .subscribe(jsonObjectList -> {
                     if (jsonObjectList.data != null && jsonObjectList.data.size() > 0) {
-                        ListStream.of(jsonObjectList.data).forEach(uid -> AppUtils.insertCommunicatedUid(uid));
+                        Stream.of(jsonObjectList.data).forEach(uid -> AppUtils.insertCommunicatedUid(uid));
                     }
                 }, throwable -> Logger.d(throwable.toString()));
     }

@@ -1,6 +1,6 @@
 package com.ixratia.investment.service;
 
-import log.print.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Intent;
 import android.text.TextUtils;

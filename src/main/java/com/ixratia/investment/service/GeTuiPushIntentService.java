@@ -1,6 +1,6 @@
 package com.ixratia.investment.service;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -56,7 +56,7 @@ public class GeTuiPushIntentService extends GTIntentService {
             if (ryJson == null || TextUtils.isEmpty(ryJson.name)) {
                 return;
             }
-            j.d("接受消息：" + json);
+            Logger.d("接受消息：" + json);
             if ("changeChatStatus".equals(ryJson.name)) {
                 // Only an mID of exactly "-1" posts an event. Other values are ignored.
                 if ("-1".equals(ryJson.data.mID)) {
@@ -202,7 +202,7 @@ public class GeTuiPushIntentService extends GTIntentService {
 
     @Override
     public void onReceiveClientId(Context context, String clientid) {
-        j.e(logPrefix + "onReceiveClientId -> clientid = " + clientid);
+        Logger.e(logPrefix + "onReceiveClientId -> clientid = " + clientid);
     }
 
     /**
@@ -213,7 +213,7 @@ public class GeTuiPushIntentService extends GTIntentService {
      */
     @Override
     public void onReceiveCommandResult(Context context, GTCmdMessage gtCmdMessage) {
-        j.d("onReceiveCommandResult -> " + gtCmdMessage);
+        Logger.d("onReceiveCommandResult -> " + gtCmdMessage);
         // The casts below rely on the action code matching the message subclass.
         int cmd = gtCmdMessage.getAction();
         // 10006：回执消息，10010：绑定别名结果
@@ -223,7 +223,7 @@ public class GeTuiPushIntentService extends GTIntentService {
             BindAliasCmdMessage alias = (BindAliasCmdMessage) gtCmdMessage;
             String sn = alias.getSn();
             String code = alias.getCode();
-            j.d(logPrefix + "bind alias result sn = " + sn + ", code = " + code);
+            Logger.d(logPrefix + "bind alias result sn = " + sn + ", code = " + code);
             // Any code other than "0" clears the stored bind token and the binding flag, so the
             // alias counts as unbound.
             if (!"0".equals(code)) {
@@ -264,7 +264,7 @@ public class GeTuiPushIntentService extends GTIntentService {
      */
     @Override
     public void onReceiveOnlineState(Context context, boolean b) {
-        j.d(logPrefix + "onReceiveOnlineState -> " + (b ? "online" : "offline"));
+        Logger.d(logPrefix + "onReceiveOnlineState -> " + (b ? "online" : "offline"));
     }
 
     /**
@@ -275,7 +275,7 @@ public class GeTuiPushIntentService extends GTIntentService {
      */
     @Override
     public void onReceiveServicePid(Context context, int pid) {
-        j.d(logPrefix + "onReceiveServicePid -> " + pid);
+        Logger.d(logPrefix + "onReceiveServicePid -> " + pid);
     }
 
     /**
@@ -320,7 +320,7 @@ public class GeTuiPushIntentService extends GTIntentService {
         String actionId = message.getActionId();
         String result = message.getResult();
         long timestamp = message.getTimeStamp();
-        j.d(logPrefix + "onReceiveCommandResult -> " +
+        Logger.d(logPrefix + "onReceiveCommandResult -> " +
                 "appid = " + appid + "\n" +
                 "taskid = " + taskId + "\n" +
                 "actionid = " + actionId + "\n" +

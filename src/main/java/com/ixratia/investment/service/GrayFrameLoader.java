@@ -1,6 +1,6 @@
 package com.ixratia.investment.service;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.bean.GrayFrame;
@@ -35,7 +35,7 @@ public class GrayFrameLoader {
                     if (grayFrame.code == 0) {
                         UserManager.getInstance().grayFrame = grayFrame.data;
                     }
-                }, throwable -> j.d(throwable.toString()));
+                }, throwable -> Logger.d(throwable.toString()));
     }
 
     /**

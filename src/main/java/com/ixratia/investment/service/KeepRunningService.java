@@ -1,6 +1,6 @@
 package com.ixratia.investment.service;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -122,7 +122,7 @@ public class KeepRunningService extends Service {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                j.i("<=网络 ----后台保活----- wifi=>");
+                Logger.i("<=网络 ----后台保活----- wifi=>");
             }
         }, 1000, 10000);
         // Sticky, so after the process is killed the system restarts the service with a null

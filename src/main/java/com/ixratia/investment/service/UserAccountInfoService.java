@@ -1,6 +1,6 @@
 package com.ixratia.investment.service;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -61,7 +61,7 @@ public class UserAccountInfoService extends JobIntentService {
             }
             UserManager.getInstance().setJingMoneyInfoBean(response.data);
             EventBus.getDefault().post(new CallResult(1086));
-        }, e -> j.e(e.toString()));
+        }, e -> Logger.e(e.toString()));
     }
 
     public void getPrivacySettingInfo() {
@@ -74,7 +74,7 @@ public class UserAccountInfoService extends JobIntentService {
             }
             // Investor privacy is on only when the recommend flag is 0.
             UserManager.getInstance().setPrivacyInvestor(response.data.getIsOpenRecommendInvestor() == 0);
-        }, e -> j.e(e.toString()));
+        }, e -> Logger.e(e.toString()));
 
     }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.tracking;
 
-import lib.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.gyf.immersionbar.r;
+import com.gyf.immersionbar.SupportRequestBarManagerFragment;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -74,7 +74,7 @@ public class SensorsTracker {
         SensorsDataAPI.startWithConfigOptions(ResourceUtils.getContext(), saConfigOptions);
         SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen();
         // Fragments of this class are left out of automatic fragment page-view capture.
-        SensorsDataAPI.sharedInstance().ignoreAutoTrackFragment(r.class);
+        SensorsDataAPI.sharedInstance().ignoreAutoTrackFragment(SupportRequestBarManagerFragment.class);
     }
 
     /**

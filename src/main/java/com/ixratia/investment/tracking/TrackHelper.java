@@ -1,6 +1,6 @@
 package com.ixratia.investment.tracking;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -26,7 +26,7 @@ public class TrackHelper {
     }
 
     public static void trackEnd(long activityTime) {
-        j.i("activity running = " + activityTime);
+        Logger.i("activity running = " + activityTime);
         try {
             JSONObject jsonObject = new JSONObject();
             // The running time is stored as a long under end_time, unchanged.
@@ -178,7 +178,7 @@ public class TrackHelper {
             jsonObject.put("activity_id", activityId);
             SensorsTracker.getInstance().trackTouClick(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -223,7 +223,7 @@ public class TrackHelper {
             jsonObject.put("empty_view", isNull);
             SensorsTracker.getInstance().trackTouViewPage(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -234,7 +234,7 @@ public class TrackHelper {
             jsonObject.put("words", keyWord);
             SensorsTracker.getInstance().trackTouClick(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -247,7 +247,7 @@ public class TrackHelper {
             jsonObject.put("empty_view", isNull);
             SensorsTracker.getInstance().trackTouViewPage(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -258,7 +258,7 @@ public class TrackHelper {
             jsonObject.put("words", keyWord);
             SensorsTracker.getInstance().trackTouClick(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -270,7 +270,7 @@ public class TrackHelper {
             jsonObject.put("tags", followName);
             SensorsTracker.getInstance().trackTouViewPage(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -284,7 +284,7 @@ public class TrackHelper {
             jsonObject.put(SOURCE_KEY, identity);
             SensorsTracker.getInstance().trackTouViewPage(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -300,7 +300,7 @@ public class TrackHelper {
             jsonObject.put(EVENT_VALUE_KEY, eventValue);
             SensorsTracker.getInstance().trackSubscriber(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -313,7 +313,7 @@ public class TrackHelper {
             jsonObject.put("banner_url", bannerId);
             SensorsTracker.getInstance().trackTouClick(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -326,7 +326,7 @@ public class TrackHelper {
             jsonObject.put("value", page + slidingMax);
             SensorsTracker.getInstance().trackTouClick(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -339,7 +339,7 @@ public class TrackHelper {
             jsonObject.put("status", targetValue);
             SensorsTracker.getInstance().trackTouClick(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -351,7 +351,7 @@ public class TrackHelper {
             jsonObject.put("banner_url", id);
             SensorsTracker.getInstance().trackTouClick(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -364,7 +364,7 @@ public class TrackHelper {
             jsonObject.put("status", status);
             SensorsTracker.getInstance().trackTouClick(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 
@@ -375,7 +375,7 @@ public class TrackHelper {
             jsonObject.put(SOURCE_KEY, page);
             SensorsTracker.getInstance().trackTouClick(jsonObject);
         } catch (JSONException e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
-import com.ixratia.investment.bean.UpLoadFormApiData;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApiData;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.repository.exception.CustomException;

@@ -22,6 +22,8 @@ public class ActivityStackManager {
     public List<BaseActivity> singleInstanceActivities;
     public boolean limitEnabled;
     public boolean exceedsLimit;
+    /** Set when a company profile page opens. */
+    public boolean companyPageOpened;
     private int baseIndex = -1;
 
     private ActivityStackManager() {

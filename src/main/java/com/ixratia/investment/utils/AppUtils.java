@@ -70,7 +70,7 @@ import com.ixratia.investment.module.project.profile.view.ProjectProfileConstant
 import com.ixratia.investment.service.DownloadService;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import support.annotation.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.BufferedReader;
 import java.io.File;

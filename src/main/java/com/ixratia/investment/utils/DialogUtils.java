@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.module.live.room.LiveRoomManager;
+import com.ixratia.investment.live.room.RoomManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -195,10 +195,10 @@ public class DialogUtils {
                 public void onClick(View v) {
                     if(!TextUtils.isEmpty(title)){
                         // Cancelling a dialog with exactly this title also clears the pending live
-                        // id and room id in LiveRoomManager.
+                        // id and room id in RoomManager.
                         if("网络异常,加入房间失败".equals(title)){
-                            LiveRoomManager.getInstance().setLiveId(null);
-                            LiveRoomManager.getInstance().setRoomId(null);
+                            RoomManager.getInstance().setLiveId(null);
+                            RoomManager.getInstance().setRoomId(null);
                         }
                     }
                     cancelDialog();

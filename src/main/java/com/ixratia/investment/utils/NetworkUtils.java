@@ -29,6 +29,18 @@ public class NetworkUtils {
 
 
     /**
+     * True when the active network is connected (ViewUtils context, as hasInternet()).
+     */
+    public static boolean isConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) ViewUtils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager == null) {
+            return false;
+        }
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
      * Only mobile connection types are inspected, so Wi-Fi always gives false. The GPRS, CDMA,
      * EDGE, 1xRTT and iDEN subtypes define 2G here.
      */

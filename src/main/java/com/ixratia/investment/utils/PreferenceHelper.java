@@ -1,6 +1,6 @@
 package com.ixratia.investment.utils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -63,7 +63,7 @@ public class PreferenceHelper {
         try{
             editor.commit();
         } catch (Exception e){
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 

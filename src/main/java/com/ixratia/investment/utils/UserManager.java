@@ -1,7 +1,7 @@
 package com.ixratia.investment.utils;
 
-import a.a.a.p;
-import a.f.a.j;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -33,9 +33,9 @@ import com.ixratia.investment.bean.PayInfoData;
 import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.bean.TagArray;
 import com.ixratia.investment.bean.TagSelect;
-import com.ixratia.investment.bean.UloginData;
-import com.ixratia.investment.bean.UnreadData;
-import com.ixratia.investment.bean.User;
+import com.ixratia.investment.module.login.model.UloginData;
+import com.ixratia.investment.module.message.model.UnreadData;
+import com.ixratia.investment.module.login.model.User;
 import com.ixratia.investment.bean.UserJingMoneyInfoBean;
 import com.ixratia.investment.bean.UserOrgBean;
 import com.ixratia.investment.config.orm.KrOrm;
@@ -293,7 +293,7 @@ public class UserManager {
         }
         boolean status = PushManager.getInstance()
                 .unBindAlias(ResourceUtils.getContext(), bindToken, false);
-        j.i("解绑状态：" + status);
+        Logger.i("解绑状态：" + status);
         PreferenceHelper.get().put("user_ge_tui_bind_token", "").commitSync();
         setGeTuiBinding(false);
     }
@@ -1279,7 +1279,7 @@ public class UserManager {
         }
         // Matches the list entries against the current user's uid. An empty list returns false
         // early.
-        return p.of(RoomManager.getInstance().getSpeakerFollowList())
+        return Stream.of(RoomManager.getInstance().getSpeakerFollowList())
                 .filter(uid -> uid.equals(UserManager.getInstance().getUserId()))
                 .findFirst()
                 .isPresent();
@@ -1805,7 +1805,7 @@ public class UserManager {
      * 0. The result goes both to the local flag and to RoomManager.
      */
     public void syncRemoteMute() {
-        a.a.a.j found = p.of(RoomManager.getInstance().getAdminAndSpeakerList())
+        com.annimon.stream.Optional found = Stream.of(RoomManager.getInstance().getAdminAndSpeakerList())
                 .filter(m -> UserManager.getInstance().isMe(m.uid))
                 .findFirst();
         boolean isLocalMute = !found.isPresent() || ((SendMessageUserVo) found.get()).speech == 0;
@@ -2128,7 +2128,7 @@ public class UserManager {
         if (TextUtils.isEmpty(uid)) {
             return false;
         }
-        return p.of(RoomManager.getInstance().getAdminAndSpeakerList())
+        return Stream.of(RoomManager.getInstance().getAdminAndSpeakerList())
                 .filter(s -> !TextUtils.isEmpty(s.uid) && s.uid.equals(uid))
                 .findFirst()
                 .isPresent();

@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget;
 
-import a.c.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -82,7 +82,7 @@ public class BarLineChartMarkerView extends MarkerView {
     }
 
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Must be within dataList's range, or get throws.
         int index = (int) e.getX();
         DoubleLineInfo data = dataList.get(index);

@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget;
 
-import a.c.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -52,7 +52,7 @@ public class BubbleChartMarkerView extends MarkerView {
     }
 
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         int index = (int) e.getX();
         InvestEveryPhaseNumData data = dataList.get(index);
         // Data sets 1 to 5 map to rounds A through E. Any other index, including 0, is shown as

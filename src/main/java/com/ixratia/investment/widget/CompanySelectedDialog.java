@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -16,12 +16,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.BaseListAdapter2;
+import com.ixratia.investment.base.ObjectListAdapter;
 import com.ixratia.investment.bean.CompanySelectedData;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.wheel.TosGallery;
 import com.ixratia.investment.widget.wheel.WheelView;
-import com.baiiu.library.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class CompanySelectedDialog extends DialogFragment implements View.OnClic
     void onClickDone(CompanySelectedData rongIdBean);
   }
 
-  public static class CompanyAdapter extends BaseListAdapter2<CompanySelectedData> {
+  public static class CompanyAdapter extends ObjectListAdapter<CompanySelectedData> {
     public CompanyAdapter(List<CompanySelectedData> data, Context context) {
       super(data, context);
     }

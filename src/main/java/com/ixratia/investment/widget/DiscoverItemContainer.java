@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.utils.ViewUtils;
 
 /**

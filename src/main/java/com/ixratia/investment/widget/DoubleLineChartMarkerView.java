@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget;
 
-import a.c.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -146,7 +146,7 @@ public class DoubleLineChartMarkerView extends MarkerView {
     }
 
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // The entry's x is truncated to an index into infoList; an out-of-range index throws.
         int index = (int) e.getX();
         DoubleLineInfo info = infoList.get(index);

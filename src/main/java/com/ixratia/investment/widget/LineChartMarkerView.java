@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget;
 
-import a.c.a.a.f.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -80,7 +80,7 @@ public class LineChartMarkerView extends MarkerView {
     }
 
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // The entry's x is truncated and used as an index into attentions. With no list, or an
         // index past its end, the text falls back to the entry's own value (the high for candle
         // entries).

@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -147,7 +147,7 @@ public class LinearFrameLayout extends FrameLayout {
 
                     addView(tag, params);
                 } catch (Exception e) {
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }
             }
         }

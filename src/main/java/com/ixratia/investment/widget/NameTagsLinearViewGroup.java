@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -191,7 +191,7 @@ public class NameTagsLinearViewGroup extends ViewGroup {
 				params.leftMargin = ViewUtils.dp(5);
 				addView(tag, params);
 			} catch (Exception e) {
-				j.e(e.toString());
+				Logger.e(e.toString());
 			}
 		}
 	}

@@ -1,7 +1,8 @@
 package com.ixratia.investment.widget;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.a.a.p;
-import a.f.a.j;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -189,9 +190,9 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
 
 
     @Override
-    protected Animation d() {
+    protected Animation onCreateShowAnimation() {
         return AnimationHelper.asAnimation()
-                .withTranslation(TranslationConfig.z)
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
                 .toShow();
     }
 
@@ -666,7 +667,7 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
                             // items match, the last one becomes selectedProject, but every match
                             // keeps selected = true.
                             if (response != null && !AppUtils.isListEmpty(response.data)) {
-                                p.of(response.data).forEach(data -> {
+                                Stream.of(response.data).forEach(data -> {
                                     // selectCid defaults to 0 when the builder never sets it, so
                                     // an item whose id is 0 is treated as preselected.
                                     if ((selectedProject != null && selectedProject.id == data.id) || selectCid == data.id) {
@@ -715,7 +716,7 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
                                         hideLoading();
                                     }
                                 }, throwable -> {
-                                    j.e(throwable.toString());
+                                    Logger.e(throwable.toString());
                                     ToastUtils4.showMessage(!NetworkUtils.hasInternet()
                                             ? "似乎与互联网断开链接"
                                             : "网络请求失败");
@@ -727,9 +728,9 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
     }
 
     @Override
-    protected Animation b() {
+    protected Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
-                .withTranslation(TranslationConfig.D)
+                .withTranslation(TranslationConfig.TO_BOTTOM)
                 .toDismiss();
     }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget;
 
-import app.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.annotation.TargetApi;
 import android.content.Context;

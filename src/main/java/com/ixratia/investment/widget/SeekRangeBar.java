@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget;
 
-import app.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.graphics.Canvas;

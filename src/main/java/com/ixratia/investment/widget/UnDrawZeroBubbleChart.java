@@ -15,9 +15,9 @@ public class UnDrawZeroBubbleChart extends BubbleChart {
     }
 
     @Override
-    protected void b() {
-        super.b();
-        r = new ScaledBarWidthRenderer(this, u, t);
+    protected void init() {
+        super.init();
+        mRenderer = new ScaledBarWidthRenderer(this, mAnimator, mViewPortHandler);
 
     }
 
@@ -25,8 +25,8 @@ public class UnDrawZeroBubbleChart extends BubbleChart {
      * The cast relies on r still holding the renderer set in b().
      */
     public void setRenderMaxSize(float size) {
-        if (r != null) {
-            ((ScaledBarWidthRenderer) r).renderMaxSize = size;
+        if (mRenderer != null) {
+            ((ScaledBarWidthRenderer) mRenderer).barWidthLimit = size;
         }
     }
 

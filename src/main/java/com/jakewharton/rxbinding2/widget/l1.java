@@ -9,14 +9,14 @@ import io.reactivex.Observer;
 /**
  * Emits a k1 for each change of the view's text, taken before the change is applied.
  */
-final class l1 extends a.e.a.a_2<k1> {
+final class l1 extends com.jakewharton.rxbinding2.InitialValueObservable<TextViewBeforeTextChangeEvent> {
   private final TextView a;
 
   l1(TextView view) {
     this.a = view;
   }
 
-  @Override protected void a(Observer<? super k1> observer) {
+  @Override protected void subscribeListener(Observer<? super TextViewBeforeTextChangeEvent> observer) {
     a_2 listener = new a_2(a, observer);
     // The observer gets its disposable before the listener is registered, so no text event can
     // reach it earlier.
@@ -24,21 +24,21 @@ final class l1 extends a.e.a.a_2<k1> {
     a.addTextChangedListener(listener);
   }
 
-  @Override protected k1 a() {
+  @Override protected TextViewBeforeTextChangeEvent getInitialValue() {
     // Initial value: the current text with start, count and after all zero.
-    return k1.create(a, a.getText(), 0, 0, 0);
+    return TextViewBeforeTextChangeEvent.create(a, a.getText(), 0, 0, 0);
   }
 
-  static final class a_2 extends io.reactivex.q0.a_2 implements TextWatcher {
+  static final class a_2 extends io.reactivex.android.MainThreadDisposable implements TextWatcher {
     private final TextView b;
-    private final Observer<? super k1> c;
+    private final Observer<? super TextViewBeforeTextChangeEvent> c;
 
-    a_2(TextView view, Observer<? super k1> observer) {
+    a_2(TextView view, Observer<? super TextViewBeforeTextChangeEvent> observer) {
       this.b = view;
       this.c = observer;
     }
 
-    @Override protected void a() {
+    @Override protected void onDispose() {
       b.removeTextChangedListener(this);
     }
 
@@ -51,7 +51,7 @@ final class l1 extends a.e.a.a_2<k1> {
      */
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       if (!isDisposed()) {
-        c.onNext(k1.create(b, s, start, count, after));
+        c.onNext(TextViewBeforeTextChangeEvent.create(b, s, start, count, after));
       }
     }
 

@@ -1,4 +1,5 @@
 package com.ixratia.investment.activity.presenter;
+import com.ixratia.investment.utils.ToastUtils;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 

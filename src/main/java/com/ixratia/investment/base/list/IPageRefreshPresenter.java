@@ -1,8 +1,8 @@
 package com.ixratia.investment.base.list;
 
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.config.net.util.NetworkUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.NetworkUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public abstract class IPageRefreshPresenter<T extends ApiResponse, E> extends IR
 
     @Override
     public void onRefresh() {
-        ListMvpView mvpView = getMvpView();
+        ListContentView mvpView = getMvpView();
         // Only a refresh shows the indicator; loading more relies on the footer.
         mvpView.showLoadingIndicator(true);
 
@@ -56,14 +56,14 @@ public abstract class IPageRefreshPresenter<T extends ApiResponse, E> extends IR
                         .subscribe(new Subscriber<T>() {
                             @Override
                             public void onCompleted() {
-                                ListMvpView mvpView = getMvpView();
+                                ListContentView mvpView = getMvpView();
                                 mvpView.showLoadingIndicator(false);
                             }
 
                             @Override
                             public void onError(Throwable e) {
-                                com.baiiu.library.a_2.e(e.toString());
-                                ListMvpView mvpView = getMvpView();
+                                com.orhanobut.logger.Logger.e(e.toString());
+                                ListContentView mvpView = getMvpView();
                                 mvpView.showLoadingIndicator(false);
                                 // The message depends on connectivity at the moment of failure.
                                 String msg = NetworkUtils.isConnected() ? "网络请求失败" : "似乎与互联网断开链接";
@@ -85,7 +85,7 @@ public abstract class IPageRefreshPresenter<T extends ApiResponse, E> extends IR
                                     List<E> data = extractList(response);
                                     // An empty page on refresh shows the empty page. On load-more
                                     // it sets footer state 1 instead.
-                                    if (StringUtils.isEmpty(data)) {
+                                    if (CollectionUtils.isEmpty(data)) {
                                         if (refresh) {
                                             getMvpView().showEmptyPage("抱歉，没有找到您想要的内容");
                                         } else {
@@ -104,7 +104,7 @@ public abstract class IPageRefreshPresenter<T extends ApiResponse, E> extends IR
         Boolean isSuccess = true;
         // A null response is handled in the branch below, so isNotResponse is expected to accept
         // null.
-        if (StringUtils.isNotResponse(response)) {
+        if (CollectionUtils.isNotResponse(response)) {
             isSuccess = false;
             if (refresh) {
                 if (response == null) {

@@ -1,4 +1,5 @@
 package com.ixratia.investment.base.list;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;

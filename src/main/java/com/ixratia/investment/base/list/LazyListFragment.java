@@ -1,4 +1,5 @@
 package com.ixratia.investment.base.list;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;

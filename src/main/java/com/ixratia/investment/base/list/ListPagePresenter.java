@@ -7,7 +7,7 @@ import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.List;
 
-import lib.log.api.Logger;
+import com.orhanobut.logger.Logger;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;

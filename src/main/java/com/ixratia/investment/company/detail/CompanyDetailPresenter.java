@@ -1,7 +1,7 @@
 package com.ixratia.investment.company.detail;
 
-import vendor.stream.core.ListStream;
-import vendor.log.core.Logger;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -25,7 +25,7 @@ import com.ixratia.investment.bean.JTRequest;
 import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.bean.LiveBean;
 import com.ixratia.investment.bean.ProjectCollectUserBean;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.c.WeChatCallback;
 import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.config.rx.ResponseHandler;
@@ -220,9 +220,9 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
         // Mutates the table rows in place. Leaders get invest_type 1 and follow investors are
         // appended after them. Example: 2 leaders and 3 followers give investor_leaders of 5, with
         // the first 2 flagged. The followers' invest_type is not touched.
-        ListStream.of(investorLeaderLists).forEach(investorsData -> {
+        Stream.of(investorLeaderLists).forEach(investorsData -> {
             if (!AppUtils.isListEmpty(investorsData.investor_leaders)) {
-                ListStream.of(investorsData.investor_leaders).forEach(investorBean -> investorBean.invest_type = 1);
+                Stream.of(investorsData.investor_leaders).forEach(investorBean -> investorBean.invest_type = 1);
             } else {
                 // An empty or null leader list is replaced by a new list so that addAll below has
                 // a target.
@@ -288,7 +288,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
     static ApiResponse<LiveBean> markLiveType(ApiResponse<LiveBean> response) {
         // Tolerates null at every level and returns the same response after tagging it in place.
         if (response != null && response.data != null && response.data.getData() != null) {
-            ListStream.of(response.data.getData()).forEach(bean -> bean.setLiveAndActivityType("live"));
+            Stream.of(response.data.getData()).forEach(bean -> bean.setLiveAndActivityType("live"));
         }
         return response;
     }
@@ -296,7 +296,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
     // Copies the locally stored communicate and browsed flags onto each member
     static ApiResponse<BaseListBean<ProjectCollectUserBean>> markUserStates(ApiResponse<BaseListBean<ProjectCollectUserBean>> response) {
         if (response != null && response.data != null && response.data.list != null) {
-            ListStream.of(response.data.list).forEach(bean -> {
+            Stream.of(response.data.list).forEach(bean -> {
                 // Two local lookups per member. A stored flag overrides the server value only when
                 // a local row exists.
                 CommunicateUidBean communicateUidBean = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", bean.userId);
@@ -444,7 +444,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
                                 financeHistory(1, 3, null, companyId + "");
                             }
                             if (!AppUtils.isListEmpty(baseProjectInfo.getFinancingContacts())) {
-                                ListStream.of(baseProjectInfo.getFinancingContacts()).forEach(financingContactBean -> {
+                                Stream.of(baseProjectInfo.getFinancingContacts()).forEach(financingContactBean -> {
                                     // Browsed state comes from local storage and is applied only
                                     // where a row exists for that user.
                                     BrowsedUidBean browsedUidBean = KrOrm.INSTANCE.getQueryByValue(BrowsedUidBean.class, "userId", financingContactBean.getUserId());

@@ -1,6 +1,6 @@
 package com.ixratia.investment.company.detail;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.app.ApiFactory;
@@ -37,7 +37,7 @@ public class EditFinancePresenter extends RxPresenter<ProjectSaveView> {
                 })
                 .subscribe(response -> getMvpView().saveSuccess(), throwable -> {
                     getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                 });
     }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.company.detail;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -46,7 +46,7 @@ public class OrgDetailPresenter extends RxPresenter<ProjectRelationView> {
                             }, throwable -> {
                                 // The view gets no error state here; the section simply stays
                                 // unfilled.
-                                j.e(throwable.toString());
+                                Logger.e(throwable.toString());
                             }));
                 } else {
                     // 项目，融资的事件
@@ -55,7 +55,7 @@ public class OrgDetailPresenter extends RxPresenter<ProjectRelationView> {
                             .subscribe(result -> {
                                 getMvpView().change(result.result);
                             }, throwable -> {
-                                j.e(throwable.toString());
+                                Logger.e(throwable.toString());
                             }));
 
                 }
@@ -70,7 +70,7 @@ public class OrgDetailPresenter extends RxPresenter<ProjectRelationView> {
                     // String.valueOf, so a null id is sent as "null".
                     getMvpView().member(result.result);
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                 }));
 
 
@@ -86,7 +86,7 @@ public class OrgDetailPresenter extends RxPresenter<ProjectRelationView> {
                         .subscribe(result -> {
                             getMvpView().sameProject(result.result);
                         }, throwable -> {
-                            j.e(throwable.toString());
+                            Logger.e(throwable.toString());
                         }));
             }
         }

@@ -1,7 +1,7 @@
 package com.ixratia.investment.company.detail;
 
-import a.a.a.p;
-import a.f.a.j;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import androidx.annotation.NonNull;
 
@@ -95,7 +95,7 @@ public class ProjectCollectUserPresenter extends BaseListPresenter<List<ProjectC
     }
 
     @Override
-    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.a.f refreshlayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
         getData(true);
     }
 
@@ -124,7 +124,7 @@ public class ProjectCollectUserPresenter extends BaseListPresenter<List<ProjectC
                             this.followView.setFollowView(projectStatus, item);
                         }, throwable -> {
                             getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                            j.d(throwable.toString());
+                            Logger.d(throwable.toString());
                         })
 
         );
@@ -153,7 +153,7 @@ public class ProjectCollectUserPresenter extends BaseListPresenter<List<ProjectC
      */
     static ApiResponse<BaseListBean<List<ProjectCollectUserBean>>> attachBrowseStatus(ApiResponse<BaseListBean<List<ProjectCollectUserBean>>> response) {
         if (response != null && response.data != null && response.data.list != null) {
-            p.of(response.data.list).forEach(projectCollectUserBean -> {
+            Stream.of(response.data.list).forEach(projectCollectUserBean -> {
                 BrowsedUidBean browsedUidBean = KrOrm.INSTANCE
                         .getQueryByValue(BrowsedUidBean.class, "userId", projectCollectUserBean.userId);
                 if (browsedUidBean != null) {

@@ -1,6 +1,6 @@
 package com.ixratia.investment.company.detail;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import androidx.annotation.NonNull;
 
@@ -91,7 +91,7 @@ public class ProjectMemberPresenter extends BaseListPresenter<List<ProjectCollec
     }
 
     @Override
-    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.a.f refreshlayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
         getData(true);
     }
 
@@ -107,7 +107,7 @@ public class ProjectMemberPresenter extends BaseListPresenter<List<ProjectCollec
      */
     static ApiResponse<BaseListBean<List<ProjectCollectUserBean>>> attachUserStatus(ApiResponse<BaseListBean<List<ProjectCollectUserBean>>> response) {
         if (response != null && response.data != null && response.data.list != null) {
-            p.of(response.data.list).forEach(projectCollectUserBean -> {
+            Stream.of(response.data.list).forEach(projectCollectUserBean -> {
                 CommunicateUidBean communicateUidBean = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", projectCollectUserBean.userId);
                 if (communicateUidBean != null) {
                     projectCollectUserBean.isCommunicate = communicateUidBean.isCommunicate;

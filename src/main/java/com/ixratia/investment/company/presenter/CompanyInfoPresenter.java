@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.bean.SubmitUrl;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.ViewErrorSubscriber;
 import com.ixratia.investment.config.rx.RxSchedulers;

@@ -1,6 +1,6 @@
 package com.ixratia.investment.company.presenter;
 
-import tools.log.logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 

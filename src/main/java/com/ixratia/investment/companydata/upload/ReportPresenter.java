@@ -1,4 +1,5 @@
 package com.ixratia.investment.companydata.upload;
+import com.ixratia.investment.utils.ToastUtils;
 
 import com.orhanobut.logger.Logger;
 
@@ -11,8 +12,8 @@ import com.ixratia.investment.base.BasePresenter2;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.DailyReportData;
 import com.ixratia.investment.bean.JTTableData;
-import com.ixratia.investment.bean.UpLoadFormApiData;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApiData;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.companydata.CompanyDataView;
 import com.ixratia.investment.companydata.UploadCallback;

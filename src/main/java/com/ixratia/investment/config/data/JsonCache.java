@@ -3,8 +3,8 @@ package com.ixratia.investment.config.data;
 import android.text.TextUtils;
 
 import com.ixratia.investment.utils.CacheDirUtils;
-import com.ixratia.investment.utils.StringUtils;
-import com.baiiu.library.Logger;
+import com.ixratia.investment.utils.CollectionUtils;
+import com.orhanobut.logger.Logger;
 import com.jakewharton.disklrucache.DiskLruCache;
 
 /**
@@ -31,7 +31,7 @@ public enum JsonCache {
             try {
                 // The MD5 of the url is used as the key. Failures, such as an entry already being
                 // edited, are only logged.
-                DiskLruCache.Editor editor = mDiskLruCache.edit(StringUtils.getMD5(url));
+                DiskLruCache.Editor editor = mDiskLruCache.edit(CollectionUtils.getMD5(url));
                 editor.set(0, json);
                 editor.commit();
                 mDiskLruCache.flush();
@@ -48,7 +48,7 @@ public enum JsonCache {
             try {
                 // A miss returns a null snapshot. The resulting exception is caught, so get
                 // returns null.
-                json = mDiskLruCache.get(StringUtils.getMD5(url)).getString(0);
+                json = mDiskLruCache.get(CollectionUtils.getMD5(url)).getString(0);
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger.e(e.toString());

@@ -51,6 +51,13 @@ public class CornerTransform implements Transformation<Bitmap> {
     this.bottomRightSquare = bottomRightSquare;
   }
 
+  /**
+   * The inverse of setNeedCorner: a true flag keeps that corner square (not rounded).
+   */
+  public void setExceptCorner(boolean leftTop, boolean rightTop, boolean leftBottom, boolean rightBottom) {
+    setNeedCorner(!leftTop, !rightTop, !leftBottom, !rightBottom);
+  }
+
   @Override
   public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.config.xg.model.CustomContentInfo;
 import com.ixratia.investment.module.login.view.NoticeActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
@@ -39,7 +39,7 @@ public class KrNotificationReceiver extends PushMessageReceiver {
             }
             CustomContentInfo info = JsonUtils.parseJson(extra, CustomContentInfo.class);
             if (info != null) {
-                SensorDataTracker.trackPush(info.krPushId, KEY_PUSH);
+                TrackHelper.trackPush(info.krPushId, KEY_PUSH);
                 // For an inmail with a parameter, existing notifications are cleared before this
                 // one is shown, and its title is replaced.
                 if ("inmail".equals(info.type) && !TextUtils.isEmpty(info.parameter)) {
@@ -65,7 +65,7 @@ public class KrNotificationReceiver extends PushMessageReceiver {
             //从推送消息的附加信息中解析内容
             CustomContentInfo info = JsonUtils.parseJson(extra, CustomContentInfo.class);
             if (info != null) {
-                SensorDataTracker.trackPush(info.krPushId, KEY_CLICK);
+                TrackHelper.trackPush(info.krPushId, KEY_CLICK);
                 // router, inmail and inmailList open NoticeActivity with the parsed info.
                 // assistant opens info.url in a web view. Any other type opens NoticeActivity with
                 // no extras.

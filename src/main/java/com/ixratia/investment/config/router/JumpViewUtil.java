@@ -1,6 +1,7 @@
 package com.ixratia.investment.config.router;
+import com.ixratia.investment.config.rx.ResponseHandler;
 
-import logging.core.printer.LogPrinter;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +16,15 @@ import com.ixratia.investment.app.AppUrls;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
-import com.ixratia.investment.base.mvp.ErrorMsgHelper;
+import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.bean.CheckStateData;
 import com.ixratia.investment.bean.KTTagInfo;
 import com.ixratia.investment.bean.SubmitUrl;
-import com.ixratia.investment.config.rx.ResponseFilters;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.config.xg.model.CustomContentInfo;
 import com.ixratia.investment.data.event.BusEvent;
-import com.ixratia.investment.data.track.AnalyticsTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.activities.view.ActivityDetailActivity;
 import com.ixratia.investment.module.chance.EntrustFundsActivity;
 import com.ixratia.investment.module.chance.HomeRecommendActivity;
@@ -63,10 +64,10 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.service.AppIntentService;
 import com.ixratia.investment.service.ProfileSyncService;
 import com.ixratia.investment.utils.CustomerServiceUtils;
-import com.ixratia.investment.utils.UserPrefs;
-import com.ixratia.investment.utils.AppActivityManager;
+import com.ixratia.investment.utils.PreferenceHelper;
+import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.CommonUtils;
-import com.ixratia.investment.utils.ValueUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.UserManager;
@@ -225,7 +226,7 @@ public class JumpViewUtil {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        if (AppActivityManager.get().isNull()) {
+        if (ActivityStackManager.get().isNull()) {
             mContext.startActivity(BaseActivity.getActivityIntent(mContext, MainActivity.class)
                     .putExtra("INFO",
                             new CustomContentInfo("router", route.replace(schemePrefix, ""))));
@@ -259,7 +260,7 @@ public class JumpViewUtil {
             return;
         }
 
-        if (ValueUtils.isEmpty(type) || openLinkKey.equals(type)) {
+        if (CollectionUtils.isEmpty(type) || openLinkKey.equals(type)) {
             if (!url.startsWith("http") && !url.startsWith("https")) url = "http://" + url;
             if (toProSetDetailFragment(url, context)) return;
             context.startActivity(WebViewActivity.getActivityIntent(context, url));
@@ -305,7 +306,7 @@ public class JumpViewUtil {
     public static void router(Activity mActivity, CustomContentInfo info, int requestCode, boolean shouldTrack) {
         if (mActivity == null || info == null) return;
         if (!TextUtils.isEmpty(info.signalType)) markSignalRead(mActivity, info);
-        if (ValueUtils.isAllEmpty(info.type, info.parameter)) return;
+        if (CollectionUtils.isAllEmpty(info.type, info.parameter)) return;
         if (shouldTrack && !TextUtils.isEmpty(info.parameter)) {
             String[] ps;
             int indexP = info.parameter.indexOf("/");
@@ -315,10 +316,10 @@ public class JumpViewUtil {
                 ps = new String[]{info.parameter.substring(0, indexP), info.parameter.substring(indexP + 1)};
             }
             int ccid = 0;
-            if (ps.length == 2 && !ValueUtils.isOneEmpty(ps[0], ps[1])) {
+            if (ps.length == 2 && !CollectionUtils.isOneEmpty(ps[0], ps[1])) {
                 if (crmCompanyKey.equals(ps[0]) && CommonUtils.isInteger(ps[1])) ccid = Integer.parseInt(ps[1]);
             }
-            AnalyticsTracker.trackPushReceive(info.parameter, "click",
+            TrackHelper.trackPushReceive(info.parameter, "click",
                     info.market_task_id, ccid, info.pushTaskId, info.livePushCode);
         }
         if ("inmailGroup".equals(info.type) && !TextUtils.isEmpty(info.parameter)) {
@@ -352,9 +353,9 @@ public class JumpViewUtil {
                     GuideInvestorDialog.instance().setType(2)
                             .showDialog(((BaseActivity) mActivity).getSupportFragmentManager());
                 } else {
-                    long dayTime = UserPrefs.get(UserManager.getInstance().getUserId()).get("recommend_check_day", 0L);
+                    long dayTime = PreferenceHelper.get(UserManager.getInstance().getUserId()).get("recommend_check_day", 0L);
                     if (dayTime == 0) {
-                        UserPrefs.get(UserManager.getInstance().getUserId()).put("recommend_check_day", System.currentTimeMillis() / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24)).commit();
+                        PreferenceHelper.get(UserManager.getInstance().getUserId()).put("recommend_check_day", System.currentTimeMillis() / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24)).commit();
                     }
                     mActivity.startActivity(HomeRecommendActivity.newInstance(mActivity));
                 }
@@ -395,7 +396,7 @@ public class JumpViewUtil {
                             info.parameter.substring(indexP + 1),
                     };
                 }
-                if (mJumpInfo.length != 2 || ValueUtils.isOneEmpty(mJumpInfo[0], mJumpInfo[1])) {
+                if (mJumpInfo.length != 2 || CollectionUtils.isOneEmpty(mJumpInfo[0], mJumpInfo[1])) {
                     return;
                 }
                 if (hotspotLinkKey.equals(mJumpInfo[0])) {
@@ -494,7 +495,7 @@ public class JumpViewUtil {
                 return false;
             }
             if (url.startsWith(tabPrefix)) { //跳转tab
-                AppActivityManager.get().finishActs(false);
+                ActivityStackManager.get().finishActs(false);
                 String tabId = uri.getLastPathSegment();
                 EventBus.getDefault().post(new BusEvent(1018, tabId));
                 return true;
@@ -503,14 +504,14 @@ public class JumpViewUtil {
                 String liveId = uri.getQueryParameter("liveId");
                 String roomId = uri.getQueryParameter("roomId");
                 if (url.startsWith(liveSubscribeUrl)) { // 直播 banner 点击埋点
-                    AnalyticsTracker.trackClick("welrorix://chuangtou_Live", "$element_id",
+                    TrackHelper.trackClick("welrorix://chuangtou_Live", "$element_id",
                             "live_banner", "room_id", roomId);
                 }
                 if (!UserManager.getInstance().isLogin()) {
                     UserManager.getInstance().setPushLiveCache(liveId, roomId);
                     activity.startActivity(BaseActivity.getActivityIntent(activity, LoginActivity.class));
                 } else {
-                    ApiFactory.getRoomAPI().getLiveType(roomId).map(ResponseFilters.filterResponse())
+                    ApiFactory.getRoomAPI().getLiveType(roomId).map(ResponseHandler.filterResponse())
                             .compose(RxSchedulers.switchSchedulers())
                             .subscribe(mLiveTypeResp -> {
                                 if (mLiveTypeResp.data == null) {
@@ -536,13 +537,13 @@ public class JumpViewUtil {
                                 } else {
                                     ToastUtils.showMessage(mLiveTypeResp.msg);
                                 }
-                            }, e -> ToastUtils.showMessage(ErrorMsgHelper.getErrorMsg(e)));
+                            }, e -> ToastUtils.showMessage(RxPresenter.getErrorMsg(e)));
                 }
                 return true;
             }
             if (url.startsWith(activityDetailUrl)) {
                 String id = uri.getQueryParameter("id");
-                AnalyticsTracker.trackClick("welrorix://chuangtou_Live", "$element_id",
+                TrackHelper.trackClick("welrorix://chuangtou_Live", "$element_id",
                         "activity_banner", "activity_id", id);
                 ActivityDetailActivity.toHere(activity, "活动详情", AppUrls.ACTIVITY_DETAIL_URL + id);
                 return true;
@@ -771,7 +772,7 @@ public class JumpViewUtil {
                 return true;
             } else if (url.startsWith(openLinkPrefix)) { // 打开链接
                 activity.startActivity(WebViewActivity.getActivityIntent(activity,
-                        ValueUtils.urlDecode(url.replace(openLinkPrefix, ""))));
+                        CollectionUtils.urlDecode(url.replace(openLinkPrefix, ""))));
                 return true;
             } else if (url.startsWith(tagListPrefix)) { // 内部标签跳转
                 postTagRoute(activity, url);
@@ -779,7 +780,7 @@ public class JumpViewUtil {
             } else if (url.startsWith(columnListPrefix)) { // 项目集tab定位
                 String columnId = uri.getLastPathSegment();
                 if (!TextUtils.isEmpty(columnId)) {
-                    if (AppActivityManager.get().isNull()) {
+                    if (ActivityStackManager.get().isNull()) {
                         activity.startActivity(BaseActivity.getActivityIntent(activity, MainActivity.class)
                                 .putExtra("INFO",
                                         new CustomContentInfo("router", columnListKey + "/" + columnId)));
@@ -979,9 +980,9 @@ public class JumpViewUtil {
                     GuideInvestorDialog.instance().setType(2)
                             .showDialog(((BaseActivity) activity).getSupportFragmentManager());
                 } else {
-                    long dayTime = UserPrefs.get(UserManager.getInstance().getUserId()).get("recommend_check_day", 0L);
+                    long dayTime = PreferenceHelper.get(UserManager.getInstance().getUserId()).get("recommend_check_day", 0L);
                     if (dayTime == 0) {
-                        UserPrefs.get(UserManager.getInstance().getUserId()).put("recommend_check_day", System.currentTimeMillis() / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24)).commit();
+                        PreferenceHelper.get(UserManager.getInstance().getUserId()).put("recommend_check_day", System.currentTimeMillis() / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24)).commit();
                     }
                     activity.startActivity(HomeRecommendActivity.instance(activity, traceId));
                 }
@@ -1066,7 +1067,7 @@ public class JumpViewUtil {
         if (activity == null || info == null) {
             return false;
         }
-        if (ValueUtils.isAllEmpty(info.type, info.parameter)) {
+        if (CollectionUtils.isAllEmpty(info.type, info.parameter)) {
             return false;
         }
         String[] mJumpInfo = null;
@@ -1083,17 +1084,17 @@ public class JumpViewUtil {
 
         if (shouldTrack && mJumpInfo != null) {
             int ccid = 0;
-            if (mJumpInfo.length == 2 && !ValueUtils.isOneEmpty(mJumpInfo[0], mJumpInfo[1])) {
+            if (mJumpInfo.length == 2 && !CollectionUtils.isOneEmpty(mJumpInfo[0], mJumpInfo[1])) {
                 if (crmCompanyKey.equals(mJumpInfo[0]) && CommonUtils.isInteger(mJumpInfo[1]))
                     ccid = Integer.parseInt(mJumpInfo[1]);
             }
-            AnalyticsTracker.trackPushReceive(info.parameter, "click", info.market_task_id, ccid, info.pushTaskId);
+            TrackHelper.trackPushReceive(info.parameter, "click", info.market_task_id, ccid, info.pushTaskId);
         }
 
         if (!TextUtils.isEmpty(info.signalType))
             markSignalRead(activity, info);
         if (!info.type.equals("router") || mJumpInfo == null ||
-                mJumpInfo.length != 2 || ValueUtils.isOneEmpty(mJumpInfo[0], mJumpInfo[1])) {
+                mJumpInfo.length != 2 || CollectionUtils.isOneEmpty(mJumpInfo[0], mJumpInfo[1])) {
             return false;
         }
         if (hotspotLinkKey.equals(mJumpInfo[0])) {
@@ -1125,15 +1126,15 @@ public class JumpViewUtil {
         if (info == null || mContext == null || TextUtils.isEmpty(info.signalType))
             return;
         ApiFactory.getMessageAPI().signal_read(info.signalType)
-                .map(ResponseFilters.filterResponse())
+                .map(ResponseHandler.filterResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(mResp -> {
-                            if (ValueUtils.isNotResponse(mResp)) {
+                            if (CollectionUtils.isNotResponse(mResp)) {
 
                             }
                         }
                         , error -> {
-                            LogPrinter.e(error.toString());
+                            Logger.e(error.toString());
                         });
     }
 

@@ -6,9 +6,9 @@ package com.ixratia.investment.config.rx;
 
 public class FlowableSchedulers {
 
-    public static <T> io.reactivex.p<T, T> flowableToMain() {
+    public static <T> io.reactivex.FlowableTransformer<T, T> flowableToMain() {
         // Same scheduler pairing as switchSchedulers, applied to this upstream type.
-        return upstream -> upstream.subscribeOn(io.reactivex.w0.b_2.io())
-                .observeOn(io.reactivex.q0.d.a_2.mainThread());
+        return upstream -> upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

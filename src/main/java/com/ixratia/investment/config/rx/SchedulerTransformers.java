@@ -6,10 +6,10 @@ package com.ixratia.investment.config.rx;
 
 public class SchedulerTransformers {
 
-    public static <T> io.reactivex.f0<T, T> switchSchedulers() {
+    public static <T> io.reactivex.ObservableTransformer<T, T> switchSchedulers() {
 
         // Subscription work and delivery of results use separate schedulers.
-        return observable -> observable.subscribeOn(io.reactivex.w0.b_2.io())
-                .observeOn(io.reactivex.q0.d.a_2.mainThread());
+        return observable -> observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,6 @@
 package com.ixratia.investment.config.rx;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.base.mvp.MessageView;
 import com.ixratia.investment.repository.exception.NotResponseException;
@@ -18,7 +18,7 @@ public abstract class ViewErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        j.e(throwable.toString());
+        Logger.e(throwable.toString());
         if (view == null) {
             //view不存在，没有界面需要刷新
             return;

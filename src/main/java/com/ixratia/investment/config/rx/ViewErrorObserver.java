@@ -1,18 +1,18 @@
 package com.ixratia.investment.config.rx;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.base.mvp.MessageView;
 import com.ixratia.investment.repository.exception.CustomException;
 import com.ixratia.investment.repository.exception.ToastStringException;
 import com.ixratia.investment.utils.NetworkUtils;
 
-import d.c.c_2;
+import org.reactivestreams.Subscriber;
 
 /**
  * Shows an error message on the view; onSubscribe, onNext and onComplete do nothing here.
  */
-public abstract class ViewErrorObserver<T> implements c_2<T> {
+public abstract class ViewErrorObserver<T> implements Subscriber<T> {
 
     private MessageView view;
 
@@ -21,7 +21,7 @@ public abstract class ViewErrorObserver<T> implements c_2<T> {
     }
 
     @Override
-    public void onSubscribe(d.c.d_2 subscription) {
+    public void onSubscribe(org.reactivestreams.Subscription subscription) {
         // empty
     }
 
@@ -32,7 +32,7 @@ public abstract class ViewErrorObserver<T> implements c_2<T> {
 
     @Override
     public void onError(Throwable throwable) {
-        j.e(throwable.toString());
+        Logger.e(throwable.toString());
 
         if (view == null) {
             // 没有界面需要刷新

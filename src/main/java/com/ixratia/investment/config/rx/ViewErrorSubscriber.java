@@ -1,6 +1,6 @@
 package com.ixratia.investment.config.rx;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.base.mvp.MessageView;
 import com.ixratia.investment.repository.exception.CustomException;
@@ -23,7 +23,7 @@ public abstract class ViewErrorSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable throwable) {
-        j.e(throwable.toString());
+        Logger.e(throwable.toString());
         if (view == null) {
             // 没有界面需要刷新
             onErrorHandled(throwable);

@@ -3,7 +3,7 @@ package com.ixratia.investment.config.sensorData;
 import android.content.Context;
 
 import com.ixratia.investment.utils.ClickUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -42,10 +42,10 @@ public enum SensorDataManager {
         try {
             // Events are tied to the user id when logged in, else to the device id. A rejected id
             // is only logged; tracking still works because the API instance is already set.
-            String id = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserId() : StringUtils.getDeviceId(context);
+            String id = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserId() : CollectionUtils.getDeviceId(context);
             mSensorsDataAPI.identify(id);
         } catch (InvalidDataException e) {
-            com.baiiu.library.a_2.e(e.toString());
+            com.orhanobut.logger.Logger.e(e.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.config.xg;
 
-import app.logging.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;

@@ -1,6 +1,7 @@
 package com.ixratia.investment.home.presenter;
+import com.ixratia.investment.utils.ToastUtils;
 
-import lib.logger.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -8,7 +8,7 @@ import com.ixratia.investment.industry.IndustryChartView;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.NetworkUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 public class IndustryPresenter extends BasePresenter2 {
     private IndustryChartView view;
@@ -36,7 +36,7 @@ public class IndustryPresenter extends BasePresenter2 {
                 .subscribe(listApiResponse -> {
                     if (listApiResponse != null && listApiResponse.data != null && listApiResponse.code == 0)
                         view.chartData(listApiResponse.data);
-                }, throwable -> j.e(throwable.toString()));
+                }, throwable -> Logger.e(throwable.toString()));
     }
 
     private void loadIndustryData() {
@@ -45,7 +45,7 @@ public class IndustryPresenter extends BasePresenter2 {
                 .map(ResponseHandler.extractResponse())
                 .subscribe(industryAllHot -> view.listData(industryAllHot),
                         throwable -> {
-                            j.e(throwable.toString());
+                            Logger.e(throwable.toString());
                             // The message depends on whether NetworkUtils reports a connection at
                             // the moment of failure.
                             view.showErrorPage(!NetworkUtils.hasInternet()

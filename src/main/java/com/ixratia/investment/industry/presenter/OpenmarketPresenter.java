@@ -13,7 +13,7 @@ import com.ixratia.investment.utils.ViewUtils;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 /**
  * Pages through the open-market list. Filter values live in a SparseArray keyed by the CONDITION_
@@ -146,7 +146,7 @@ public class OpenmarketPresenter extends BasePresenter2 {
                 .subscribe(response -> {
                     if (response != null && response.code == 0 && response.data != null)
                         UserManager.getInstance().setConditionDatas(response.data);
-                }, throwable -> j.d(throwable.toString()));
+                }, throwable -> Logger.d(throwable.toString()));
     }
 
 

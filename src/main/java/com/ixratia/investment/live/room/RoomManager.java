@@ -1,4 +1,5 @@
 package com.ixratia.investment.live.room;
+import com.ixratia.investment.utils.ToastUtils;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;

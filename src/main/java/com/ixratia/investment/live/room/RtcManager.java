@@ -1,6 +1,6 @@
 package com.ixratia.investment.live.room;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ public final class RtcManager {
         @Override
         public void onAudioRouteChanged(int routing) {
             super.onAudioRouteChanged(routing);
-            j.d("语音路由变化===" + routing);
+            Logger.d("语音路由变化===" + routing);
         }
 
         @Override
@@ -58,7 +58,7 @@ public final class RtcManager {
         @Override
         public void onClientRoleChanged(int oldRole, int newRole) {
             super.onClientRoleChanged(oldRole, newRole);
-            j.d(String.format("onClientRoleChanged %d %d", oldRole, newRole));
+            Logger.d(String.format("onClientRoleChanged %d %d", oldRole, newRole));
             if (listener != null) {
                 listener.onClientRoleChanged(oldRole, newRole);
             }
@@ -75,7 +75,7 @@ public final class RtcManager {
         @Override
         public void onError(int t) {
             super.onError(t);
-            j.d(t);
+            Logger.d(t);
             if (listener != null) {
                 // The numeric SDK error code is forwarded as its decimal string. For example, 17
                 // becomes "17".
@@ -148,7 +148,7 @@ public final class RtcManager {
         @Override
         public void onUserMuteAudio(int uid, boolean muted) {
             super.onUserMuteAudio(uid, muted);
-            j.d(String.format("onUserMuteAudio %d %b", uid, muted));
+            Logger.d(String.format("onUserMuteAudio %d %b", uid, muted));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.ixratia.investment.live.room;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -189,7 +189,7 @@ public class RtmManager {
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
-                j.d(errorInfo.getErrorDescription());
+                Logger.d(errorInfo.getErrorDescription());
                 if (listener != null) {
                     // Status is 0 for both outcomes. A null description means success, and a
                     // non-null description means failure.
@@ -267,7 +267,7 @@ public class RtmManager {
             rtmClient.sendMessageToPeer(peerId, message, options, new ResultCallback<Void>() {
                 @Override
                 public void onSuccess(Void responseInfo) {
-                    j.d(String.format("sendMessageToPeer %s %s", peerId, msg));
+                    Logger.d(String.format("sendMessageToPeer %s %s", peerId, msg));
                     if (callback != null) {
                         callback.onSuccess(responseInfo);
                     }
@@ -340,7 +340,7 @@ public class RtmManager {
                 channel.sendMessage(rtmMessage, new ResultCallback<Void>() {
                     @Override
                     public void onSuccess(Void responseInfo) {
-                        j.d(String.format("sendChannelMessage %s", message.toJsonString()));
+                        Logger.d(String.format("sendChannelMessage %s", message.toJsonString()));
                         if (callback != null) {
                             callback.onSuccess(responseInfo);
                         }

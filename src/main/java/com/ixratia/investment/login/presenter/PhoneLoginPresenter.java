@@ -11,8 +11,8 @@ import com.ixratia.investment.app.KrApplication;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.bean.SendVerifyCodeData;
-import com.ixratia.investment.bean.TpuserData;
-import com.ixratia.investment.bean.UloginData;
+import com.ixratia.investment.module.login.model.TpuserData;
+import com.ixratia.investment.module.login.model.UloginData;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.geetest.GeetestCallback;
@@ -304,14 +304,14 @@ public class PhoneLoginPresenter extends RxPresenter<LoginActivity> implements I
                                                 }
                                             }, throwable -> {
                                                 loginView.showErrorInfo("一键登录异常，请使用其他方式登录");
-                                                a.f.a.j.d(throwable.toString());
+                                                com.orhanobut.logger.Logger.d(throwable.toString());
                                             });
 
                                 } else {
                                     loginView.showErrorInfo("一键登录异常，请使用其他方式登录");
                                 }
                             } else {
-                                a.f.a.j.e("miss_pass",jsonObject.toString());
+                                com.orhanobut.logger.Logger.e("miss_pass",jsonObject.toString());
                                 int errorCode = jsonObject.getInt("errorCode");
                                 // These three codes show an empty message rather than a failure
                                 // text.
@@ -359,7 +359,7 @@ public class PhoneLoginPresenter extends RxPresenter<LoginActivity> implements I
                 .subscribe(statusResponse -> {
 
                 }, throwable -> {
-                    a.f.a.j.d(throwable.toString());
+                    com.orhanobut.logger.Logger.d(throwable.toString());
                 });
 
     }

@@ -12,9 +12,9 @@ import com.ixratia.investment.bean.RongYunTokenData;
 import com.ixratia.investment.bean.SendVerifyCodeData;
 import com.ixratia.investment.bean.TemporaryIdentityBean;
 import com.ixratia.investment.bean.ThirdInfo;
-import com.ixratia.investment.bean.TpuserData;
-import com.ixratia.investment.bean.Ulogin;
-import com.ixratia.investment.bean.UloginData;
+import com.ixratia.investment.module.login.model.TpuserData;
+import com.ixratia.investment.module.login.model.Ulogin;
+import com.ixratia.investment.module.login.model.UloginData;
 import com.ixratia.investment.bean.WXAccessToken;
 import com.ixratia.investment.bean.WXUserInfo;
 

@@ -3,7 +3,7 @@ package com.ixratia.investment.login.view;
 import android.widget.TextView;
 
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.bean.UloginData;
+import com.ixratia.investment.module.login.model.UloginData;
 import com.ixratia.investment.geetest.GeetestTrigger;
 
 /**

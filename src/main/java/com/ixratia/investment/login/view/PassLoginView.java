@@ -3,7 +3,7 @@ package com.ixratia.investment.login.view;
 import android.view.View;
 
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.bean.UloginData;
+import com.ixratia.investment.module.login.model.UloginData;
 
 /**
  * Contract for password login. The success callback is spelled onSccuess, so implementations must

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.chance;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.chance;
+import com.ixratia.investment.utils.ToastUtils;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.content.DialogInterface;

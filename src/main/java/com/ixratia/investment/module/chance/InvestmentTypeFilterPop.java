@@ -18,7 +18,7 @@ import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import common.lang.annotation.NonNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -48,7 +48,7 @@ public class InvestmentTypeFilterPop extends BasePopupWindow implements RadioGro
     }
 
     @Override
-    protected Animation b() {
+    protected Animation onCreateDismissAnimation() {
         // Moves from y = 0 to y = -350dp over 350 ms, with an overshoot interpolator of tension
         // -4.
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, -ViewUtils.dip2px(getContext(), 350));
@@ -58,7 +58,7 @@ public class InvestmentTypeFilterPop extends BasePopupWindow implements RadioGro
     }
 
     @Override
-    protected Animation d() {
+    protected Animation onCreateShowAnimation() {
         // Moves the other way, from -350dp back to 0, over 250 ms, with tension 0.
         TranslateAnimation animation = new TranslateAnimation(0, 0, -ViewUtils.dip2px(getContext(), 350), 0);
         animation.setDuration(250);
@@ -90,7 +90,7 @@ public class InvestmentTypeFilterPop extends BasePopupWindow implements RadioGro
 
 
     @Override
-    public void onViewCreated(@NonNull @NonNullParam View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         // The @BindView fields stay null until this bind runs, so showPopupWindow depends on the
         // content view having been created.

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.collect;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -220,7 +221,7 @@ public class ProjectSetEditActivity extends BaseActivity implements View.OnClick
                 }, throwable -> {
                     // The toast tells an offline device apart from other request failures.
                     showMessage2(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败", true);
-                    a.f.a.j.e(throwable.toString());
+                    com.orhanobut.logger.Logger.e(throwable.toString());
                 }));
     }
 
@@ -241,7 +242,7 @@ public class ProjectSetEditActivity extends BaseActivity implements View.OnClick
                         RequestOptions requestOptions = new RequestOptions().centerCrop();
                         Glide.with((Context) mContext).load(url).apply(requestOptions).addListener(new ImageLoadListener(this));
                     }
-                }, throwable -> a.f.a.j.e(throwable.toString())));
+                }, throwable -> com.orhanobut.logger.Logger.e(throwable.toString())));
     }
 
     @Override

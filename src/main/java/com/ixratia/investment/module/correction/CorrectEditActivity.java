@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.correction;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -220,7 +221,7 @@ public class CorrectEditActivity extends BaseActivity implements View.OnClickLis
                     }
                 }, throwable -> {
                     dismissLoadDialog();
-                    j.d(throwable.getMessage());
+                    Logger.d(throwable.getMessage());
                     String errorMsg = "网络请求失败";
                     // Without connectivity, a dedicated offline message replaces the generic
                     // failure text.

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.correction;
+import com.ixratia.investment.utils.ToastUtils;
 
-import logging.core.output.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Intent;
 import android.text.TextUtils;

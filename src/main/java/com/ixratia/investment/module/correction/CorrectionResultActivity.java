@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.correction;
+import com.ixratia.investment.utils.ToastUtils;
 
-import logging.core.output.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +31,7 @@ import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.correction.adapter.StateAdapter;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.CorrectStateUtils;
+import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.DateRangeUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ScreenUtils;
@@ -242,7 +243,7 @@ public class CorrectionResultActivity extends BaseActivity implements View.OnCli
                 int status = statusList.get(0).getServiceStatus();
                 int colorId = 3 == status ? R.color.color_3E74CA : R.color.color_939AB8;
                 tvState.setTextColor(ViewUtils.getColor(colorId));
-                tvState.setText(CorrectStateUtils.getCorrectState(status));
+                tvState.setText(AppUtils.getCorrectState(status));
                 adapter.addList(statusList);
             }
         }

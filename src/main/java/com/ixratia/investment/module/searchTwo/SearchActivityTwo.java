@@ -3,7 +3,7 @@ package com.ixratia.investment.module.searchTwo;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -26,9 +26,9 @@ import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.SearchHistory;
 import com.ixratia.investment.bean.SuggestKeyWord;
 import com.ixratia.investment.config.orm.KrOrm;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.searchTwo.adapter.SuggestKeyWordAdapter;
 import com.ixratia.investment.module.searchTwo.view.HistoryFragment;
 import com.ixratia.investment.module.searchTwo.view.ResultFragment;
@@ -81,7 +81,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 
 	@Override
 	protected void initOnCreate(Bundle savedInstanceState) {
-		com.baiiu.tsnackbar.b.paddingContainer(this, findViewById(R.id.container));
+		com.baiiu.tsnackbar.LUtils.paddingContainer(this, findViewById(R.id.container));
 
 		mEditText.setOnEditorActionListener(this);
 		//设置搜索、输入事件
@@ -131,7 +131,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 				.observeOn(Schedulers.io())
 				//切换数据源
 				.switchMap(SearchActivityTwo::requestSuggestions)
-				.map(ResponseExtractor.extractResponse())
+				.map(ResponseHandler.extractResponse())
 				//忽略根错
 				.compose(RxSchedulers.catchExceptionToNull())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -154,21 +154,21 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 		resultFragment.selectedPosition = 0;
 		resultFragment.setSelectPosition();
 		saveWord(selectedWork.name);
-		SensorDataTracker.searchWords(selectedWork.name);
+		TrackHelper.searchWords(selectedWork.name);
 	}
 
 	private boolean onSearchEditTouch(View v, MotionEvent event) {//Editext-ontouch
 		//光标设置
 		mEditText.setCursorVisible(true);
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			SensorDataTracker.trackClick("search_edittext_activated");
+			TrackHelper.trackClick("search_edittext_activated");
 			//联想
 			String keyword = mEditText.getText().toString().trim();
 			if (!TextUtils.isEmpty(keyword)) {
 				ApiFactory.getCompanyAPI()
 						.suggestKeyWord(keyword)//请求联想词
 						.subscribeOn(Schedulers.io())//子线程
-						.map(ResponseExtractor.extractResponse())//忽略根节点
+						.map(ResponseHandler.extractResponse())//忽略根节点
 						.compose(RxSchedulers.catchExceptionToNull())//忽略根错
 						.observeOn(AndroidSchedulers.mainThread())//主线程
 						.subscribe(this::showSuggestions,
@@ -192,7 +192,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	}
 
 	private void onSuggestionFailure(Throwable throwable) {
-		com.baiiu.library.a_2.e(throwable.toString());
+		com.orhanobut.logger.Logger.e(throwable.toString());
 		setLoading(false);
 	}
 
@@ -252,7 +252,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	}
 
 	private void onSuggestionError(Throwable throwable) {
-		com.baiiu.library.a_2.e(throwable.toString());
+		com.orhanobut.logger.Logger.e(throwable.toString());
 		setLoading(false);
 	}
 
@@ -338,14 +338,14 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	@Override
 	public void showErrorInfo(String error) {
 		if (!TextUtils.isEmpty(error)) {
-			com.baiiu.tsnackbar.e.make(this, error, Prompt.ERROR).show();
+			com.baiiu.tsnackbar.TSnackbar.make(this, error, Prompt.ERROR).show();
 		}
 	}
 
 	@Override
 	public void showSuccessInfo(String info) {
 		if (!TextUtils.isEmpty(info)) {
-			com.baiiu.tsnackbar.e.make(this, info, Prompt.SUCCESS).show();
+			com.baiiu.tsnackbar.TSnackbar.make(this, info, Prompt.SUCCESS).show();
 		}
 	}
 
@@ -428,7 +428,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 				// Consuming a blank search keeps the action from going any further.
 				return true;
 			}
-			SensorDataTracker.searchWords(key);
+			TrackHelper.searchWords(key);
 			toSearchOne(key);
 			resultFragment.selectedPosition = 0;
 			resultFragment.setSelectPosition();

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.searcher;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -153,7 +154,7 @@ public class SearchActivity extends BaseActivity implements MessageView, View.On
                                 ignoreSuggest = false;
                             }
                         }, throwable -> {
-                            j.e(throwable.toString());
+                            Logger.e(throwable.toString());
                             setLoading(false);
                         });
             }
@@ -206,7 +207,7 @@ public class SearchActivity extends BaseActivity implements MessageView, View.On
                         ignoreSuggest = false;
                     }
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     setLoading(false);
                 });
     }

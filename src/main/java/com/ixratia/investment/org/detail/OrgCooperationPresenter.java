@@ -1,6 +1,6 @@
 package com.ixratia.investment.org.detail;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
@@ -76,7 +76,7 @@ public class OrgCooperationPresenter extends ListBasePresenter<List<JTTableData1
                         }
                         , throwable -> {
                             // Failures are only logged here. The view is not told.
-                            j.i(throwable.toString());
+                            Logger.i(throwable.toString());
                         }));
     }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.org.detail;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.util.Log;
 
@@ -169,7 +169,7 @@ public class OrgDataPresenter extends CompanyBpPresenter<OrgFundView> implements
     static JTApiResponse fillCommunicateState(JTApiResponse result) {
         if (result != null && result.result != null && ((JTResultDataReference) result.result).data != null
                 && ((JTResultDataReference) result.result).data.tableData != null) {
-            p.of(((JTResultDataReference) result.result).data.tableData).forEach(tableDataBean -> {
+            Stream.of(((JTResultDataReference) result.result).data.tableData).forEach(tableDataBean -> {
                 // One local ORM lookup per row, by attach_uid. Rows without a stored record keep
                 // their current isCommunicate.
                 CommunicateUidBean communicateUidBean = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", tableDataBean.attach_uid);

@@ -1,7 +1,7 @@
 package com.ixratia.investment.org.detail;
 
-import a.a.a.p;
-import a.f.a.j;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -43,7 +43,7 @@ import rx.Subscription;
  * OrgDetailAllData.
  */
 public class OrgDetailPresenter extends CompanyBpPresenter<OrgDetailContract.OrgDetailView>
-    implements OrgDetailContract.Presenter {
+    implements OrgDetailContract.OrgDetailPresenter {
 
   private OrgDetailAllData orgDetailAllData;
   private String dataId;
@@ -94,7 +94,7 @@ public class OrgDetailPresenter extends CompanyBpPresenter<OrgDetailContract.Org
             errMsg = "网络请求失败";
           }
           getMvpView().showErrorInfo(errMsg);
-          j.d(throwable.toString());
+          Logger.d(throwable.toString());
         }));
   }
 
@@ -232,7 +232,7 @@ public class OrgDetailPresenter extends CompanyBpPresenter<OrgDetailContract.Org
               if (apiResponse.code == 0) {
                 OrgMemberListData orgMemberListData = (OrgMemberListData) apiResponse.data;
                 if (orgMemberListData != null && !AppUtils.isListEmpty(orgMemberListData.list)) {
-                  p.of(orgMemberListData.list).forEach(o -> {
+                  Stream.of(orgMemberListData.list).forEach(o -> {
                     // Each member gets two local lookups by id, one for the communicate flag and
                     // one for the browsed flag. A missing record leaves the field as it was.
                     CommunicateUidBean communicateUidBean = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", o.id);

@@ -10,7 +10,7 @@ import com.ixratia.investment.base.list.BaseListPresenter;
 import com.ixratia.investment.bean.OrgHonorBean;
 import com.ixratia.investment.bean.OrgHonorListData;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class OrgHonorPresenter extends BaseListPresenter<List<OrgHonorBean>> {
     }
 
     @Override
-    public void onRefresh(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         pageNo = 1;
         getData(true, orgId);

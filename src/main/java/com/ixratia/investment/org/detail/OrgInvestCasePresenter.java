@@ -1,6 +1,6 @@
 package com.ixratia.investment.org.detail;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.list.ListBasePresenter;
@@ -56,7 +56,7 @@ public class OrgInvestCasePresenter extends ListBasePresenter<List<OrgInvestCase
                         }
                         , throwable -> {
                             // Failures are only logged here. The view is not told.
-                            j.e(throwable.toString());
+                            Logger.e(throwable.toString());
                         }));
     }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.org.detail;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.util.Log;
 
@@ -15,7 +15,7 @@ import com.ixratia.investment.bean.OrgMemberBean;
 import com.ixratia.investment.bean.OrgMemberListData;
 import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class OrgMemberPresenter extends BaseListPresenter<List<OrgMemberBean>> {
     }
 
     @Override
-    public void onRefresh(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
         pageNo = 1;
         getData(true, orgId);
@@ -107,7 +107,7 @@ public class OrgMemberPresenter extends BaseListPresenter<List<OrgMemberBean>> {
         // A member with no local record keeps the flag values it arrived with. Each member costs
         // two local queries, so the work grows with page size.
         if (response != null && response.data != null) {
-            p.of(response.data.list).
+            Stream.of(response.data.list).
                     forEach(member -> {
                         // The local records are keyed by userId, which is matched against
                         // member.id.

@@ -1,6 +1,6 @@
 package com.ixratia.investment.org.detail;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -122,7 +122,7 @@ public class OrgRelatedPresenter extends ListBasePresenter<List<JTTableData>> {
                         }
                         , throwable -> {
                             // Failures are only logged here. The view is not told.
-                            j.i(throwable.toString());
+                            Logger.i(throwable.toString());
                         }));
     }
 

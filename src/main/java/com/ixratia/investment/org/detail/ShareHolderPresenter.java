@@ -1,6 +1,6 @@
 package com.ixratia.investment.org.detail;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
@@ -66,7 +66,7 @@ public class ShareHolderPresenter extends ListBasePresenter<List<ShareHolderList
                         }
                         , throwable -> {
                             // Failures are only logged here. The view is not told.
-                            j.i(throwable.toString());
+                            Logger.i(throwable.toString());
                         }));
     }
 

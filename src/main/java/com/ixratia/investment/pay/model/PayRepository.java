@@ -1,6 +1,6 @@
 package com.ixratia.investment.pay.model;
 
-import app.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.app.ApiFactory;

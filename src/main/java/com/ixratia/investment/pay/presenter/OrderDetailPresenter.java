@@ -1,6 +1,6 @@
 package com.ixratia.investment.pay.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
@@ -33,7 +33,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderDetailView> {
                 }, (throwable) -> {
                     // The message depends on whether the device has internet right now.
                     getMvpView().showErrorInfo(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
-                    j.d(throwable.toString());
+                    Logger.d(throwable.toString());
                 }));
 
     }

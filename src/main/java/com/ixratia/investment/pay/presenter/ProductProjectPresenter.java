@@ -1,7 +1,7 @@
 package com.ixratia.investment.pay.presenter;
 
-import a.a.a.p;
-import a.f.a.j;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
@@ -123,7 +123,7 @@ public class ProductProjectPresenter extends RxPresenter<ProjectUsageView> {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        j.e(throwable.toString());
+                        Logger.e(throwable.toString());
                         getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                     }
                 }));
@@ -160,7 +160,7 @@ public class ProductProjectPresenter extends RxPresenter<ProjectUsageView> {
                             selectedProject.selected = true;
                         } else {
                             //如果带了projectid, 默认展示传入的，否则默认选中第一个项目
-                            p.of(apiResponse.data).forEach(project -> {
+                            Stream.of(apiResponse.data).forEach(project -> {
                                 if (projectId == project.id) {
                                     project.selected = true;
                                     selectedProject = project;

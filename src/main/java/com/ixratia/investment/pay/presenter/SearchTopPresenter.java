@@ -1,6 +1,6 @@
 package com.ixratia.investment.pay.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
@@ -192,7 +192,7 @@ public class SearchTopPresenter extends RxPresenter<ProjectBuyView> {
                     @Override
                     public void call(Throwable throwable) {
                         // Log the failure before the generic message replaces it.
-                        j.e(throwable.toString());
+                        Logger.e(throwable.toString());
                         getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                     }
                 }));

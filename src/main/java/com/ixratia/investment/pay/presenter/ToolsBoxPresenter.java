@@ -1,7 +1,7 @@
 package com.ixratia.investment.pay.presenter;
 
-import a.a.a.j;
-import a.a.a.p;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
@@ -41,7 +41,7 @@ public class ToolsBoxPresenter extends RxPresenter<CommitStatusView> {
                             return;
                         }
                         // Takes the first entry whose productId equals "COMMITED_STATUS" exactly.
-                        j<ToolsBoxStatusBean> optional = p.of(apiResponse.data).filter(bean -> {
+                        Optional<ToolsBoxStatusBean> optional = Stream.of(apiResponse.data).filter(bean -> {
                             String productId = bean.productId;
                             return "COMMITED_STATUS".equals(productId);
                         }).findFirst();

@@ -1,6 +1,7 @@
 package com.ixratia.investment.pay.presenter;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import androidx.annotation.NonNull;
 
@@ -18,7 +19,7 @@ import com.ixratia.investment.pay.LoadingErrorView;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +132,7 @@ public class UseEffectPresenter extends BaseListPresenter<List<UseEffectBean>> {
                         if (apiResponse.code == 0) {
                             investorData = (UseEffectInvestorData) apiResponse.data;
                             if (investorData != null && !AppUtils.isListEmpty(investorData.data)) {
-                                p.of(investorData.data).forEach(investor ->{
+                                Stream.of(investorData.data).forEach(investor ->{
                                     // Each investor's communicate flag is copied from the locally
                                     // stored record with the same userId. If there is no record,
                                     // the server's value stays.
@@ -176,7 +177,7 @@ public class UseEffectPresenter extends BaseListPresenter<List<UseEffectBean>> {
                     }
                     if (apiResponse.data != null) {
                         if (!AppUtils.isListEmpty(apiResponse.data.data)) {
-                            p.of(apiResponse.data.data).forEach(investor ->{
+                            Stream.of(apiResponse.data.data).forEach(investor ->{
                                 CommunicateUidBean bean = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", investor.uid);
                                 if (bean != null) {
                                     investor.isCommunicate = bean.isCommunicate;
@@ -208,7 +209,7 @@ public class UseEffectPresenter extends BaseListPresenter<List<UseEffectBean>> {
     }
 
     @Override
-    public void onRefresh(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
 

@@ -1,4 +1,5 @@
 package com.ixratia.investment.ranking.presenter;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;

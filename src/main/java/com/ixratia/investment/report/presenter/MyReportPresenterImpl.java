@@ -11,7 +11,7 @@ import com.ixratia.investment.report.contract.MyReportContract;
 
 import java.util.List;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 public class MyReportPresenterImpl extends RxPresenter<MyReportContract.MyReportView> implements MyReportContract.MyReportPresenter {
     public int pageNo;

@@ -15,7 +15,7 @@ import com.ixratia.investment.utils.AppUtils;
 
 import java.util.List;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 public class ReportListPresenter extends ListBasePresenter<List<JTTableData>> {
 

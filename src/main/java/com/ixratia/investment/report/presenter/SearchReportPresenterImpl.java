@@ -18,7 +18,7 @@ import com.ixratia.investment.utils.AppUtils;
 import java.util.Collections;
 import java.util.List;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Searches research reports by keyword. The page number comes from the caller, and no paging state

@@ -1,6 +1,6 @@
 package com.ixratia.investment.utils.share;
 
-import debug.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.ComponentName;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget.autoviewpager;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,7 +22,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.bean.BannerBean;
 import com.ixratia.investment.config.imageloder.RoundedRectTransformation;
 import com.ixratia.investment.utils.ViewUtils;
-import com.ixratia.investment.widget.CornerTransform;
+import com.ixratia.investment.config.imageloder.CornerTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -483,7 +483,7 @@ public class VPFrameLayout extends FrameLayout implements ViewPager.OnPageChange
             }
             mScroller.set(bannerPager, scroller);
         } catch (Exception e) {
-            j.e(TAG, e.getMessage());
+            Logger.e(TAG, e.getMessage());
         }
     }
 
@@ -515,7 +515,7 @@ public class VPFrameLayout extends FrameLayout implements ViewPager.OnPageChange
                     transformation = new CornerTransform(getContext(), ViewUtils.dp(cornerTransformEnabled ? 4 : 0));
                 }
                 RequestOptions requestOptions = new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(R.drawable.narrow_default)
                         .transform(transformation);
                 Glide.with(getContext())

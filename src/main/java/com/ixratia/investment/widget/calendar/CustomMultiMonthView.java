@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.utils.ViewUtils;
-import com.haibin.calendarview.BaseMultiMonthView;
+import com.haibin.calendarview.MultiMonthView;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.b_2;
 
@@ -18,7 +18,7 @@ import com.haibin.calendarview.b_2;
  * Month view for picking a date range. Each day cell is q wide and p tall, and selected runs are
  * drawn as joined bars that break at the ends of a week row.
  */
-public class CustomMultiMonthView extends BaseMultiMonthView {
+public class CustomMultiMonthView extends MultiMonthView {
     private Context context;
     private RectF selectedRect;
     private RectF unselectedRect;
@@ -33,14 +33,14 @@ public class CustomMultiMonthView extends BaseMultiMonthView {
     }
 
     @Override
-    protected void d() {
+    protected void onPreviewHook() {
         // 设置月Item字体大小
         k.setTextSize(TypedValue
                 .applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, context.getResources().getDisplayMetrics()));
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         float baselineY = y + r;
         int cx = x + q / 2;
         if (isSelected) {
@@ -66,14 +66,14 @@ public class CustomMultiMonthView extends BaseMultiMonthView {
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectedPre, boolean isSelectedNext) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectedPre, boolean isSelectedNext) {
         // Both overrides share drawDayShape. The flag only chooses i with selectedRect, or h with
         // unselectedRect.
         drawDayShape(false, canvas, calendar, x, y, isSelectedPre, isSelectedNext);
     }
 
     @Override
-    protected boolean b(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectedPre, boolean isSelectedNext) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectedPre, boolean isSelectedNext) {
         drawDayShape(true, canvas, calendar, x, y, isSelectedPre, isSelectedNext);
         return true;
     }

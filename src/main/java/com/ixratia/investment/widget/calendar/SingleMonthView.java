@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.ixratia.investment.utils.ViewUtils;
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.CustomMonthView;
+import com.haibin.calendarview.MonthView;
 import com.haibin.calendarview.b_2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * Single-date month view. Each day gets its own rounded block, with no joining between neighbours.
  */
-public class SingleMonthView extends CustomMonthView {
+public class SingleMonthView extends MonthView {
     private Context context;
     private RectF selectedRect;
     private RectF unselectedRect;
@@ -29,7 +29,7 @@ public class SingleMonthView extends CustomMonthView {
     }
 
     @Override
-    protected boolean a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // The block is inset 10 px at each side, 7 px from the top and 15 px from the bottom, so
         // it sits above the cell centre. With p=120 it spans y+7..y+105.
         selectedRect.left = x + 10;
@@ -41,7 +41,7 @@ public class SingleMonthView extends CustomMonthView {
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         unselectedRect.left = x + 10;
         unselectedRect.right = x + q - 10;
         unselectedRect.top = y + 7;
@@ -58,7 +58,7 @@ public class SingleMonthView extends CustomMonthView {
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // The baseline is raised 2 dp above the one in CustomMultiMonthView.
         float baselineY = y + r - dpToPx(getContext(), 2);
         int cx = x + q / 2;
@@ -84,7 +84,7 @@ public class SingleMonthView extends CustomMonthView {
     }
 
     @Override
-    protected void d() {
+    protected void onPreviewHook() {
         // 设置月Item字体大小
         k.setTextSize(TypedValue
                 .applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, context.getResources().getDisplayMetrics()));

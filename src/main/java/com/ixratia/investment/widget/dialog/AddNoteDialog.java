@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget.dialog;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -135,7 +135,7 @@ public class AddNoteDialog extends BaseDialogFragment implements View.OnClickLis
                     // The message depends on whether the device has connectivity.
                     toggleLoading(true);
                     EventBus.getDefault().post(new CallResult(1037, NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接"));
-                    j.d(throwable.toString());
+                    Logger.d(throwable.toString());
                 });
 
                 break;

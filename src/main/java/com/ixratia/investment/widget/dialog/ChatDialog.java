@@ -2,7 +2,7 @@ package com.ixratia.investment.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.callback.ChatCallback;
+import com.ixratia.investment.c.FastFocusShieldListener;
 import com.ixratia.investment.utils.ClickUtils;
 
 /**
@@ -22,7 +22,7 @@ public class ChatDialog implements View.OnClickListener {
   public Context context;
   private Dialog dialog;
   private View contentView;
-  private ChatCallback callback;
+  private FastFocusShieldListener callback;
   private ChatViewHolder holder;
 
   private boolean dismissing;
@@ -31,7 +31,7 @@ public class ChatDialog implements View.OnClickListener {
   private Animation slideUpAnim;
   private Animation slideDownAnim;
 
-  public ChatDialog(Context context, ChatCallback callback) {
+  public ChatDialog(Context context, FastFocusShieldListener callback) {
     this.context = context;
     this.callback = callback;
     this.fadeInAnim = AnimationUtils.loadAnimation(context, R.anim.alpha_0_to_1);

@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget.dialog;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -127,7 +127,7 @@ public class CityDialog extends BaseDialogFragment implements View.OnClickListen
                     }
                     selectedParent = parentAdapter.getItem(0);
                 }, error -> {
-                    j.e(error.toString());
+                    Logger.e(error.toString());
                 });
 
     }
@@ -173,7 +173,7 @@ public class CityDialog extends BaseDialogFragment implements View.OnClickListen
                     }
                     selectedArea = areaAdapter.getItem(0);
                 }, error -> {
-                    j.e(error.toString());
+                    Logger.e(error.toString());
                 });
 
     }

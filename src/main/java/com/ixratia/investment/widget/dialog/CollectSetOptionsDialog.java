@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget.dialog;
 
-import thirdparty.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.app.Dialog;
 import android.graphics.Color;

@@ -319,7 +319,7 @@ public class GeneralDialog extends Dialog {
           RequestOptions options = new RequestOptions()
               .placeholder(R.drawable.default_logo)
               .skipMemoryCache(false)
-              .diskCacheStrategy(DiskCacheStrategy.b);
+              .diskCacheStrategy(DiskCacheStrategy.NONE);
 
 
           RequestOptions bitmapOptions = RequestOptions.bitmapTransform(new RoundedCorners(ViewUtils.dip2px(context, 4.0F)));

@@ -19,7 +19,7 @@ import com.ixratia.investment.base.BaseDialogFragment;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.ViewUtils;
-import com.ixratia.investment.widget.CornerTransform;
+import com.ixratia.investment.config.imageloder.CornerTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -75,7 +75,7 @@ public class GuideInvestorDialog extends BaseDialogFragment implements View.OnCl
         CornerTransform transformation = new CornerTransform(getContext(), ViewUtils.dp(8));
         transformation.setExceptCorner(false, false, true, true);
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transform(transformation);
         Glide.with(getContext())
                 .load(ContextCompat.getDrawable(getContext(), R.drawable.bg_identity_dialog))

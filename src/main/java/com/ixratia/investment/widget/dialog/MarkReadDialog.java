@@ -2,7 +2,7 @@ package com.ixratia.investment.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.callback.MarkReadCallback;
+import com.ixratia.investment.c.MarkListener;
 
 /**
  * Bottom sheet with a single mark-as-read action. The dialog, the view and the animations are
@@ -21,7 +21,7 @@ public class MarkReadDialog implements View.OnClickListener {
   public Context context;
   private Dialog dialog;
   private View contentView;
-  private MarkReadCallback callback;
+  private MarkListener callback;
   private MarkReadViewHolder holder;
 
   private boolean dismissing;
@@ -30,7 +30,7 @@ public class MarkReadDialog implements View.OnClickListener {
   private Animation slideUpAnim;
   private Animation slideDownAnim;
 
-  public MarkReadDialog(Context context, MarkReadCallback callback) {
+  public MarkReadDialog(Context context, MarkListener callback) {
     this.context = context;
     this.callback = callback;
     this.fadeInAnim = AnimationUtils.loadAnimation(context, R.anim.alpha_0_to_1);

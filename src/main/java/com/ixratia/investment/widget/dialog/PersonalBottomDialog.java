@@ -29,7 +29,7 @@ import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.module.message.messageSetting.ReportUserActivity;
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastHelper;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
@@ -269,7 +269,7 @@ public class PersonalBottomDialog implements View.OnClickListener {
     }
 
     private void showToast(String msg) {
-        ToastHelper.showMessage(msg);
+        ToastUtils.showMessage(msg);
     }
 
 

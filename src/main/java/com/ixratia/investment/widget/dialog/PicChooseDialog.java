@@ -2,14 +2,14 @@ package com.ixratia.investment.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.callback.PicChooseCallback;
+import com.ixratia.investment.c.ImagePickerListener;
 
 /**
  * Lets the user pick camera or gallery. It has no exit animation and closes at once.
@@ -19,9 +19,9 @@ public class PicChooseDialog implements View.OnClickListener {
     private View view;
     private PicChooseViews views;
     private Dialog dialog;
-    private PicChooseCallback callback;
+    private ImagePickerListener callback;
 
-    public PicChooseDialog(Context context, PicChooseCallback callback) {
+    public PicChooseDialog(Context context, ImagePickerListener callback) {
         this.context = context;
         this.callback = callback;
     }

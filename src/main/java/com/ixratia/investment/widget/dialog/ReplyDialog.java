@@ -2,7 +2,7 @@ package com.ixratia.investment.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.callback.ReplyCallback;
+import com.ixratia.investment.c.EditActionListener;
 
 /**
  * Bottom sheet offering edit and delete for a reply. It fades and slides in and out, and the
@@ -22,7 +22,7 @@ public class ReplyDialog implements View.OnClickListener {
     private View view;
     private ReplyViews views;
     private Dialog dialog;
-    private ReplyCallback callback;
+    private EditActionListener callback;
 
     private Animation fadeInAnim;
     private Animation fadeOutAnim;
@@ -30,7 +30,7 @@ public class ReplyDialog implements View.OnClickListener {
     private Animation slideDownAnim;
     private boolean  dismissing;
 
-    public ReplyDialog(Context context, ReplyCallback callback) {
+    public ReplyDialog(Context context, EditActionListener callback) {
         this.context = context;
         this.callback = callback;
         this.fadeInAnim = AnimationUtils.loadAnimation(context, R.anim.alpha_0_to_1);

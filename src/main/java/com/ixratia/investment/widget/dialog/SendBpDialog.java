@@ -1,6 +1,7 @@
 package com.ixratia.investment.widget.dialog;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -203,7 +204,7 @@ public class SendBpDialog extends BaseDialogFragment implements DialogInterface.
                 }, error -> {
                     dismissLoading();
                     dismiss();
-                    j.e(error.toString());
+                    Logger.e(error.toString());
                 });
     }
 
@@ -226,7 +227,7 @@ public class SendBpDialog extends BaseDialogFragment implements DialogInterface.
                         dismiss();
                     }
                 }, e -> {
-                    j.e("sendCompanyInfo Error" + e.getMessage());
+                    Logger.e("sendCompanyInfo Error" + e.getMessage());
                     dismissLoading();
                     dismiss();
                 });

@@ -1,6 +1,6 @@
 package com.ixratia.investment.widget.dialog;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -82,7 +82,7 @@ public class UserAgreementLoginDialog extends BaseDialogFragment implements View
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(response -> {
             }, throwable -> {
-                j.d(throwable.toString());
+                Logger.d(throwable.toString());
             });
 
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,12 +31,12 @@ import com.ixratia.investment.bean.WorkBenchBroadCastInfo;
 import com.ixratia.investment.bean.WorkbenchInfo;
 import com.ixratia.investment.bean.WorkbenchProjectInfo;
 import com.ixratia.investment.config.event.EventMessage;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
-import com.ixratia.investment.widget.wheel.GridSpacingItemDecoration;
+import com.ixratia.investment.module.filter.adapter.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,7 +211,7 @@ public class WorkBenchDialog extends BaseDialogFragment implements View.OnClickL
         if (getDialog() == null || !getDialog().isShowing()) {
             return;
         }
-        if (StringUtils.isNotResponse(response)) {
+        if (CollectionUtils.isNotResponse(response)) {
             // On failure the server message is shown only for a non-zero code. Confirm is then
             // shown again so the user can retry.
             if (response != null && response.code != 0 && callback != null) {
@@ -242,7 +242,7 @@ public class WorkBenchDialog extends BaseDialogFragment implements View.OnClickL
         // Only an add is tracked. Moves (workflowId other than -1) are not tracked and get a
         // different toast.
         if (builder.workflowId == -1) {
-            SensorDataTracker.trackClick("加入工作台", builder.source);
+            TrackHelper.trackClick("加入工作台", builder.source);
         }
         ToastUtils.showMessage(builder.workflowId == -1 ? "加入工作台成功" : "调整工作流程成功");
     }
@@ -253,7 +253,7 @@ public class WorkBenchDialog extends BaseDialogFragment implements View.OnClickL
         if (callback != null) {
             callback.showWorkBenchErrorTxt(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
         }
-        com.baiiu.library.a_2.d(throwable.toString());
+        com.orhanobut.logger.Logger.d(throwable.toString());
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.BaseDialogFragment;
 import com.ixratia.investment.bean.WorkbenchProjectInfo;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -132,7 +132,7 @@ public class WorkFeedBackDialog extends BaseDialogFragment implements View.OnCli
                             if (getDialog() != null && getDialog().isShowing()) {
                                 // In this branch the dialog stays open. The listener gets an error
                                 // message only for a non-null response with a nonzero code.
-                                if (StringUtils.isNotResponse(response)) {
+                                if (CollectionUtils.isNotResponse(response)) {
                                     if (response != null && response.code != 0) {
                                         if (feedBackListener != null) {
                                             feedBackListener.showWorkBenchErrorTxt(response.msg);
@@ -165,7 +165,7 @@ public class WorkFeedBackDialog extends BaseDialogFragment implements View.OnCli
         if (this.feedBackListener != null) {
             this.feedBackListener.showWorkBenchErrorTxt(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
         }
-        com.baiiu.library.a_2.d(e.toString());
+        com.orhanobut.logger.Logger.d(e.toString());
     }
 
     // Swaps the confirm text and the progress bar while the dialog is on screen

@@ -23,7 +23,7 @@ import com.ixratia.investment.widget.MediumBoldTextView;
  * text's bounds as its content area so the indicator can match the text width.
  */
 public class BadgePagerTitleView extends FrameLayout
-        implements net.lucode.hackware.magicindicator.buildins.commonnavigator.a.b_2 {
+        implements net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView {
 
     @BindView(R.id.tv_title)
     MediumBoldTextView textView;

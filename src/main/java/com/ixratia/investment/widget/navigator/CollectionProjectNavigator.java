@@ -23,12 +23,12 @@ import java.util.List;
  * LinearLayout inside a HorizontalScrollView and forwards page events to the title views and the
  * optional indicator.
  */
-public class CollectionProjectNavigator extends FrameLayout implements net.lucode.hackware.magicindicator.f.a_2,
-        net.lucode.hackware.magicindicator.c_2.a_2 {
+public class CollectionProjectNavigator extends FrameLayout implements net.lucode.hackware.magicindicator.abs.IPagerNavigator,
+        net.lucode.hackware.magicindicator.NavigatorHelper.OnNavigatorScrollListener {
 
-    private net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2 adapter;
-    private net.lucode.hackware.magicindicator.c_2 navigatorHelper;
-    private net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 pagerIndicator;
+    private net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter adapter;
+    private net.lucode.hackware.magicindicator.NavigatorHelper navigatorHelper;
+    private net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator pagerIndicator;
 
     private boolean adjustMode; // 自适应模式
     private int leftPadding;
@@ -42,7 +42,7 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
      */
     private int itemSpacing = 10;//标题item之间的间距
 
-    private List<net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a_2> positionDataList = new ArrayList<>();
+    private List<net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData> positionDataList = new ArrayList<>();
     private LinearLayout titleContainer;
     private HorizontalScrollView scrollView;
     private float scrollPivotX = 0.5f;    // 滚动的轴心点x值
@@ -57,18 +57,18 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
 
     public CollectionProjectNavigator(Context context) {
         super(context);
-        navigatorHelper = new net.lucode.hackware.magicindicator.c_2();
+        navigatorHelper = new net.lucode.hackware.magicindicator.NavigatorHelper();
         navigatorHelper.setNavigatorScrollListener(this);
     }
 
     public CollectionProjectNavigator(Context context, int itemSpacing) {
         super(context);
         this.itemSpacing = itemSpacing;
-        navigatorHelper = new net.lucode.hackware.magicindicator.c_2();
+        navigatorHelper = new net.lucode.hackware.magicindicator.NavigatorHelper();
         navigatorHelper.setNavigatorScrollListener(this);
     }
 
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2 getAdapter() {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter getAdapter() {
         return adapter;
     }
 
@@ -76,15 +76,15 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
         return leftPadding;
     }
 
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 getPagerIndicator() {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getPagerIndicator() {
         return pagerIndicator;
     }
 
-    public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 getPagerTitleView(int index) {
+    public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getPagerTitleView(int index) {
         if (titleContainer == null) {
             return null;
         }
-        return (net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2) titleContainer.getChildAt(index);
+        return (net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView) titleContainer.getChildAt(index);
     }
 
     public int getRightPadding() {
@@ -151,8 +151,8 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
             return;
         }
         View view = titleContainer.getChildAt(index);
-        if (view instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2) {
-            ((net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2) view).onDeselected(index, totalCount);
+        if (view instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView) {
+            ((net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView) view).onDeselected(index, totalCount);
         }
     }
 
@@ -166,8 +166,8 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
             return;
         }
         View view = titleContainer.getChildAt(index);
-        if (view instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2) {
-            ((net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2) view).onEnter(index, totalCount, enterPercent, leftToRight);
+        if (view instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView) {
+            ((net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView) view).onEnter(index, totalCount, enterPercent, leftToRight);
         }
     }
 
@@ -198,8 +198,8 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
             return;
         }
         View view = titleContainer.getChildAt(index);
-        if (view instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2) {
-            ((net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2) view).onLeave(index, totalCount, leavePercent, leftToRight);
+        if (view instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView) {
+            ((net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView) view).onLeave(index, totalCount, leavePercent, leftToRight);
         }
     }
 
@@ -228,8 +228,8 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
                 // On the last tab the next position is clamped to the current one, so the scroll
                 // stays put.
                 int nextPosition = Math.min(positionDataList.size() - 1, position + 1);
-                net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a_2 current = positionDataList.get(currentPosition);
-                net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a_2 next = positionDataList.get(nextPosition);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData current = positionDataList.get(currentPosition);
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData next = positionDataList.get(nextPosition);
                 // Places the tab centre at scrollPivotX of the visible width. For example, centre
                 // 100, next centre 300, width 400 and pivot 0.5 give -100 and 100. An offset of
                 // 0.25 then scrolls to -50, which HorizontalScrollView clamps to its range.
@@ -257,14 +257,14 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
             return;
         }
         View view = titleContainer.getChildAt(index);
-        if (view instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2) {
-            ((net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2) view).onSelected(index, totalCount);
+        if (view instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView) {
+            ((net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView) view).onSelected(index, totalCount);
         }
         // Scrolling on selection happens only in non-adjust, non-follow mode. Adjust mode sizes
         // the tabs to fit by weight.
         if (!adjustMode && !followTouch && scrollView != null && positionDataList.size() > 0) {
             int currentPosition = Math.min(positionDataList.size() - 1, index);
-            net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a_2 current = positionDataList.get(currentPosition);
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData current = positionDataList.get(currentPosition);
             if (enablePivotScroll) {
                 float scrollTo = current.horizontalCenter() - scrollView.getWidth() * scrollPivotX;
                 if (smoothScroll) {
@@ -274,7 +274,7 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
                 }
             } else {
                 // 找到几个关键位置
-                int currentLeftX = current.a;
+                int currentLeftX = current.mLeft;
                 if (scrollView.getScrollX() > currentLeftX) { // 当前坐标超出左侧
                     // 移动到currentPosition位置，贴近屏幕左侧显示
                     if (smoothScroll) {
@@ -285,18 +285,18 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
                     return;
                 }
                 // 当前坐标超出右侧，贴近屏幕右侧显示
-                if (scrollView.getScrollX() + getWidth() < current.c) {
+                if (scrollView.getScrollX() + getWidth() < current.mRight) {
                     if (smoothScroll) {
-                        scrollView.smoothScrollTo(current.c - getWidth(), 0);
+                        scrollView.smoothScrollTo(current.mRight - getWidth(), 0);
                     } else {
-                        scrollView.scrollTo(current.c - getWidth(), 0);
+                        scrollView.scrollTo(current.mRight - getWidth(), 0);
                     }
                 }
             }
         }
     }
 
-    public void setAdapter(net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2 adapter) {
+    public void setAdapter(net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter adapter) {
         // Re-setting the same adapter does nothing, which avoids a duplicate observer
         // registration.
         if (this.adapter == adapter) {
@@ -378,7 +378,7 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
     private void addTitleViews() {
         int count = navigatorHelper.getTotalCount();
         for (int i = 0; i < count; i++) {
-            net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 v = adapter.getTitleView(getContext(), i);
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView v = adapter.getTitleView(getContext(), i);
             if (v instanceof View) {
                 View view = (View) v;
                 LinearLayout.LayoutParams layoutParams = null;
@@ -421,28 +421,28 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
         positionDataList.clear();
         int childCount = navigatorHelper.getTotalCount();
         for (int i = 0; i < childCount; i++) {
-            net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a_2 data = new net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a_2();
+            net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData data = new net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData();
             View v = titleContainer.getChildAt(i);
             // A missing child still adds an entry with default values, so later positions keep
             // their indices.
             if (v != null) {
-                data.a = v.getLeft();
-                data.b = v.getTop();
-                data.c = v.getRight();
-                data.d = v.getBottom();
+                data.mLeft = v.getLeft();
+                data.mTop = v.getTop();
+                data.mRight = v.getRight();
+                data.mBottom = v.getBottom();
                 // Titles that report content bounds give the indicator text-sized edges, and other
                 // views use their frame.
-                if (v instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.a.b_2) {
-                    net.lucode.hackware.magicindicator.buildins.commonnavigator.a.b_2 customLayout = (net.lucode.hackware.magicindicator.buildins.commonnavigator.a.b_2) v;
-                    data.e = customLayout.getContentLeft();
-                    data.f = customLayout.getContentTop();
-                    data.g = customLayout.getContentRight();
-                    data.h = customLayout.getContentBottom();
+                if (v instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView) {
+                    net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView customLayout = (net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView) v;
+                    data.mContentLeft = customLayout.getContentLeft();
+                    data.mContentTop = customLayout.getContentTop();
+                    data.mContentRight = customLayout.getContentRight();
+                    data.mContentBottom = customLayout.getContentBottom();
                 } else {
-                    data.e = data.a;
-                    data.f = data.b;
-                    data.g = data.c;
-                    data.h = data.d;
+                    data.mContentLeft = data.mLeft;
+                    data.mContentTop = data.mTop;
+                    data.mContentRight = data.mRight;
+                    data.mContentBottom = data.mBottom;
                 }
             }
             positionDataList.add(data);

@@ -16,7 +16,7 @@ import com.ixratia.investment.utils.UiUtils;
  * Single-line tab title that marks selection with a background drawable and a text colour.
  */
 public class CollectionProjectTitleView extends AppCompatTextView
-        implements net.lucode.hackware.magicindicator.buildins.commonnavigator.a.b_2 {
+        implements net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView {
 
     protected int selectedColor;
     /**

@@ -1,4 +1,5 @@
 package com.welrorix.data.tags.activity;
+import com.ixratia.investment.utils.ToastUtils;
 
 import com.annimon.stream.Stream;
 import com.annimon.stream.function.Function;

@@ -1,4 +1,5 @@
 package com.welrorix.data.tags.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package com.welrorix.data.tags.fragment;
 
-import a.a.a.j;
-import a.a.a.p;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.analytics.track.AnalyticsTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.app.AppUrls;
 import com.ixratia.investment.base.list.TabFragmentAdapter;
 import com.ixratia.investment.base.BaseFragment2;
@@ -239,7 +239,7 @@ public class FindInvestmentFragment extends BaseFragment2<FindInvestmentPresente
                         return;
                     }
                     if (exposureProjects != null && exposureProjects.size() > 0 && switchableProjects != null) {
-                        p.of(exposureProjects)
+                        Stream.of(exposureProjects)
                                 .forEach(item -> {
                                     CompanyUserPrivilegeBean privilegeBean = new CompanyUserPrivilegeBean();
                                     privilegeBean.name = item.cname;
@@ -275,7 +275,7 @@ public class FindInvestmentFragment extends BaseFragment2<FindInvestmentPresente
                     if (needLogin()) {
                         return;
                     }
-                    AnalyticsTracker.trackClick(getScreenUrl(), "$element_id", "to_jsrz_add_1");
+                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "to_jsrz_add_1");
                     // The activity is checked again after tracking, before it is used to start the
                     // next screen.
                     if (getActivity() == null || getActivity().isFinishing()) {
@@ -287,7 +287,7 @@ public class FindInvestmentFragment extends BaseFragment2<FindInvestmentPresente
                     if (needLogin()) {
                         return;
                     }
-                    AnalyticsTracker.trackClick(getScreenUrl(), "$element_id", "more_investors");
+                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "more_investors");
                     if (getActivity() == null || getActivity().isFinishing()) {
                         return;
                     }
@@ -439,7 +439,7 @@ public class FindInvestmentFragment extends BaseFragment2<FindInvestmentPresente
                 // Matches on cname, and the first match wins. If no project has that name,
                 // showProject stays null: the status views keep their old content, and the tabs
                 // are built with ccid 0.
-                j first = p.of(exposureProjects)
+                Optional first = Stream.of(exposureProjects)
                         .filter(item -> {
                             return projectName.equals(item.cname);
                         }).findFirst();
@@ -508,7 +508,7 @@ public class FindInvestmentFragment extends BaseFragment2<FindInvestmentPresente
         }
         ExposureProjectListBean dataBean = null;
         if (!TextUtils.isEmpty(projectName)) {
-            j first = p.of(data)
+            Optional first = Stream.of(data)
                     .filter(item -> {
                         return projectName.equals(item.cname);
                     }).findFirst();
@@ -523,7 +523,7 @@ public class FindInvestmentFragment extends BaseFragment2<FindInvestmentPresente
         if (dataBean == null || dataBean.exposureNums == null || dataBean.exposureNums.size() <= 0) {
             return;
         }
-        p.of(dataBean.exposureNums).forEach(item -> {
+        Stream.of(dataBean.exposureNums).forEach(item -> {
             DoubleLineInfo doubleLineInfo = new DoubleLineInfo();
             doubleLineInfo.time = item.date;
             doubleLineInfo.firstLineText = "我的项目:";

@@ -1,7 +1,8 @@
 package com.welrorix.data.tags.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.c.a.a.e.l;
-import a.c.a.a.f.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.e_2;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.welrorix.data.tags.presenter.TradeDataPresenter;
 import com.welrorix.data.tags.view.InvestTradeView;
@@ -243,7 +244,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         renderPhaseBubbleChart(bubbleChart, items, false);
         bubbleChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void onValueSelected(Entry e, d_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "glcslzb_qy",
                         "current_tag", presenter25.companyId);
             }
@@ -538,7 +539,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         applyTradeChartRange(chart, data.tradeData, false);
         chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void onValueSelected(Entry e, d_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "jyzl_qy",
                         "current_tag", presenter25.companyId);
             }
@@ -715,7 +716,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         xAxis.setTextColor(ContextCompat.getColor(getContext(), R.color.color_969FA9));
         xAxis.setAvoidFirstLastClipping(true);
         xAxis.setGranularity(1f);
-        xAxis.setValueFormatter(new l() {  // 指定轴标签显示样式
+        xAxis.setValueFormatter(new ValueFormatter() {  // 指定轴标签显示样式
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // The axis value is truncated to an int and used as the index into the shown
@@ -838,26 +839,26 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         }
         // 设置渲染参数大小
         ((UnDrawZeroBubbleChart) bubbleChart).setRenderMaxSize(maxNumber);
-        e_2<BubbleEntry> setA = new BubbleDataSet(values1, "phaseAngel");
+        DataSet<BubbleEntry> setA = new BubbleDataSet(values1, "phaseAngel");
         setA.setDrawIcons(false);
         // Set colours are taken from sourceColors indexes 0 to 5 in order, so that array needs at
         // least six entries.
         setA.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[0]));
         setA.setDrawValues(true);
-        e_2<BubbleEntry> setB = new BubbleDataSet(values2, "phaseA");
+        DataSet<BubbleEntry> setB = new BubbleDataSet(values2, "phaseA");
         setB.setDrawIcons(false);
         setB.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[1]));
         setB.setDrawValues(true);
-        e_2<BubbleEntry> setC = new BubbleDataSet(values3, "phaseB");
+        DataSet<BubbleEntry> setC = new BubbleDataSet(values3, "phaseB");
         setC.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[2]));
         setC.setDrawValues(true);
-        e_2<BubbleEntry> setD = new BubbleDataSet(values4, "phaseC");
+        DataSet<BubbleEntry> setD = new BubbleDataSet(values4, "phaseC");
         setD.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[3]));
         setD.setDrawValues(true);
-        e_2<BubbleEntry> setE = new BubbleDataSet(values5, "phaseD");
+        DataSet<BubbleEntry> setE = new BubbleDataSet(values5, "phaseD");
         setE.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[4]));
         setE.setDrawValues(true);
-        e_2<BubbleEntry> setF = new BubbleDataSet(values6, "phaseE");
+        DataSet<BubbleEntry> setF = new BubbleDataSet(values6, "phaseE");
         setF.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[5]));
         setF.setDrawValues(true);
         ArrayList dataSets = new ArrayList<>();
@@ -877,7 +878,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         // Together with the minimum of -1 from initBubbleChart, the axis for 5 columns runs from
         // -1 to 5. This leaves room for the bubbles at both ends.
         xAxis.setAxisMaximum(data.size());
-        xAxis.setValueFormatter(new l() {  // 指定轴标签显示样式
+        xAxis.setValueFormatter(new ValueFormatter() {  // 指定轴标签显示样式
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // Positions outside the shown slice, including the padding at -1 and at

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.udesk.R;
+import com.ixratia.investment.R;
 
 import com.ixratia.investment.base.ShareBaseFragment_ViewBinding;
 

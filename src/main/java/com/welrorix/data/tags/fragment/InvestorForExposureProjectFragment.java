@@ -1,4 +1,5 @@
 package com.welrorix.data.tags.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;

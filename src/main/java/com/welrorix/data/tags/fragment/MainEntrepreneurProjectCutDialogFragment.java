@@ -1,6 +1,6 @@
 package com.welrorix.data.tags.fragment;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -23,7 +23,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.bean.MainEntrepreneurProjectBean;
 import com.ixratia.investment.module.live.ui.view.MaxCountLinearLayoutManager;
-import com.ixratia.investment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.utils.AppUtils;
 import com.welrorix.data.tags.adapter.ProjectSelectAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -94,7 +94,7 @@ public class MainEntrepreneurProjectCutDialogFragment extends BaseDialogFragment
         //标记当前选中的项目
         if (projects != null && projects.size() > 0 && selectedId != 0) {
             // Every item is reset, so only items whose id equals selectedId end up selected.
-            p.of(projects).forEach(it -> {
+            Stream.of(projects).forEach(it -> {
                 if (selectedId == it.id) {
                     it.selected = true;
                 } else {

@@ -1,6 +1,7 @@
 package com.welrorix.data.tags.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
-import lib.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -17,7 +17,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.discover.view.ThemeDetailFragment;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CustomSwipeRefreshLayout;
@@ -243,10 +243,10 @@ public class ThemeTypeListFragment extends MvpActivity<ThemePresenter>
         // getIndex matching the adapter position.
         if (selectedTheme.getFollow() == 0) {
             selectedTheme.setFollow(1);
-            PayToast.showMessage("订阅成功");
+            ToastUtils.showMessage("订阅成功");
         } else {
             selectedTheme.setFollow(0);
-            PayToast.showMessage("取消订阅");
+            ToastUtils.showMessage("取消订阅");
         }
         adapter.notifyItemChanged(selectedTheme.getIndex());
     }

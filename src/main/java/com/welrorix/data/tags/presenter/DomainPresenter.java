@@ -1,6 +1,6 @@
 package com.welrorix.data.tags.presenter;
 
-import app.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;

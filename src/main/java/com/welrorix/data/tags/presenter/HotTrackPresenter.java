@@ -1,6 +1,6 @@
 package com.welrorix.data.tags.presenter;
 
-import app.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.util.Log;
 

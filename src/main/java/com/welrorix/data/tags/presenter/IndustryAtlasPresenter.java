@@ -1,7 +1,8 @@
 package com.welrorix.data.tags.presenter;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.a.a.p;
-import a.a.a.q.q;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.app.ApiFactory;
@@ -36,7 +37,7 @@ public class IndustryAtlasPresenter extends RxPresenter<IndustryAtlasView> {
     public void commitContactPreference(List<IndustryMapThirdBean> beans) {
         // Each bean is reduced to a CommonTag of id and name only, unlike commitIndustry, which
         // sends the beans whole.
-        List<CommonTag> tags = p.of(beans).map(new q<IndustryMapThirdBean, CommonTag>() {
+        List<CommonTag> tags = Stream.of(beans).map(new Function<IndustryMapThirdBean, CommonTag>() {
             @Override
             public CommonTag apply(IndustryMapThirdBean thirdBean) {
                 return new CommonTag(thirdBean.id, thirdBean.name);

@@ -1,6 +1,6 @@
 package com.welrorix.data.tags.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
@@ -69,7 +69,7 @@ public class IndustryPresenter extends BasePresenter2 {
                             }
                         }, e -> {
                             // Logged before the staleness check, so every failure is logged.
-                            j.d(e.getMessage());
+                            Logger.d(e.getMessage());
                             if (!industry.equals(industryName)) return;
                             String msg = !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败";
                             items.add(new CompanyItem(23, msg));

@@ -1,6 +1,6 @@
 package com.welrorix.data.tags.presenter;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
@@ -92,7 +92,7 @@ public class InvestorListPresenter extends RxPresenter<InvestorListView> {
                                                 // flag, found by matching the row id against
                                                 // "userId". observeOn is placed before filter and
                                                 // map, so this lookup runs on the main thread.
-                                                p.of(listData.tableData).forEach(jtTableData -> {
+                                                Stream.of(listData.tableData).forEach(jtTableData -> {
                                                     CommunicateUidBean communicate = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", jtTableData.id);
                                                     if (communicate != null) {
 
@@ -181,7 +181,7 @@ public class InvestorListPresenter extends RxPresenter<InvestorListView> {
                                     if (data != null){
                                         List<JTTableData> tableData = data.tableData;
                                         if (tableData != null){
-                                            p.of(data.tableData).forEach(jtTableData -> {
+                                            Stream.of(data.tableData).forEach(jtTableData -> {
                                                 CommunicateUidBean communicate = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", jtTableData.id);
 
                                                 if (communicate != null) {

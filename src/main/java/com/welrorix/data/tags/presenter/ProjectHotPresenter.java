@@ -1,6 +1,6 @@
 package com.welrorix.data.tags.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -149,7 +149,7 @@ public class ProjectHotPresenter extends BasePresenter2 {
             @Override
             public void onFailure(Call<ApiResponse<ProjectHotData>> call, Throwable t) {
                 if(view == null) return;
-                j.e(t.toString());
+                Logger.e(t.toString());
                 view.showErrorPage(!NetworkUtils.hasInternet() ?"似乎与互联网断开链接" : "网络请求失败");
                 loading = false;
             }
@@ -241,7 +241,7 @@ public class ProjectHotPresenter extends BasePresenter2 {
                     }
                 }, e -> {
                     getProjectList();
-                    j.d(e.getMessage());
+                    Logger.d(e.getMessage());
                 }));
     }
 }

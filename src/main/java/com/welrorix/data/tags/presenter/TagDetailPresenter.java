@@ -1,6 +1,6 @@
 package com.welrorix.data.tags.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -248,7 +248,7 @@ public class TagDetailPresenter extends RxPresenter<TagAnalysisView> {
                         errorInfo = "似乎与互联网断开链接";
                     }
                     getMvpView().showErrorPage(errorInfo);
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }));
     }
 
@@ -297,7 +297,7 @@ public class TagDetailPresenter extends RxPresenter<TagAnalysisView> {
                         errorInfo = "似乎与互联网断开链接";
                     }
                     getMvpView().showErrorInfo(errorInfo);
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }));
     }
 
@@ -469,7 +469,7 @@ public class TagDetailPresenter extends RxPresenter<TagAnalysisView> {
                         errorInfo = "似乎与互联网断开链接";
                     }
                     getMvpView().showErrorPage(errorInfo);
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }));
     }
 

@@ -1,6 +1,6 @@
 package com.welrorix.data.tags.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
@@ -70,7 +70,7 @@ public class ThemePresenter extends RxPresenter<ThemeTypeView> {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable e) {
-                        j.d(e.getMessage());
+                        Logger.d(e.getMessage());
                         String errorInfo = "网络请求失败";
                         if (!NetworkUtils.hasInternet()) {
                             errorInfo = "似乎与互联网断开链接";
@@ -108,7 +108,7 @@ public class ThemePresenter extends RxPresenter<ThemeTypeView> {
                         }
                     }
                 }, e -> {
-                    j.d(e.getMessage());
+                    Logger.d(e.getMessage());
                     String errorInfo = "网络请求失败";
                     if (!NetworkUtils.hasInternet()) {
                         errorInfo = "似乎与互联网断开链接";
@@ -157,7 +157,7 @@ public class ThemePresenter extends RxPresenter<ThemeTypeView> {
                         getMvpView().showErrorInfo(response.msg, null);
                     }
                 }, e -> {
-                    j.d(e.getMessage());
+                    Logger.d(e.getMessage());
                     String errorInfo = "网络请求失败";
                     if (!NetworkUtils.hasInternet()) {
                         errorInfo = "似乎与互联网断开链接";

@@ -1,6 +1,6 @@
 package com.welrorix.data.tags.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
@@ -154,7 +154,7 @@ public class TradeDataPresenter extends BasePresenter2 {
             tradeView.buildInvestNumListView(data);
         }, throwable -> {
             tradeView.showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
-            j.e(throwable.toString());
+            Logger.e(throwable.toString());
         }));
     }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.udesk.R;
+import com.ixratia.investment.R;
 
 import com.ixratia.investment.bean.IndustryMapThirdBean;
 import com.ixratia.investment.utils.ViewUtils;
@@ -64,12 +64,12 @@ public class IndustryEditPopupWindow extends BasePopupWindow implements RadioGro
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.z).toShow();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.D).toDismiss();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.udesk.R;
+import com.ixratia.investment.R;
 
 /**
  * The title id comes from a different R class than the other ids. It must stay the id the holder's

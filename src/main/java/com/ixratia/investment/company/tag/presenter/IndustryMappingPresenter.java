@@ -1,6 +1,6 @@
 package com.ixratia.investment.company.tag.presenter;
 
-import lib.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.company.tag.presenter;
 
-import a.a.a.j;
+import com.annimon.stream.Optional;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
@@ -67,12 +67,12 @@ public class ResearchReportPresenter extends ListBasePresenter<List<JTTableData>
                                 KrOrm.INSTANCE.getQueryByValues(ProjectBrowsedBean.class, "userId",
                                         UserManager.getInstance().getUserId());
                         // 标记已浏览过的项目
-                        a.a.a.p.of(response.result.data.tableData)
+                        com.annimon.stream.Stream.of(response.result.data.tableData)
                                 .forEach(t -> {
                                     // Null rows are skipped, and nothing is marked when the user
                                     // has no browsed records.
                                     if (!AppUtils.isListEmpty(browsedBeans) && t != null) {
-                                        j<ProjectBrowsedBean> first = a.a.a.p.of(
+                                        Optional<ProjectBrowsedBean> first = com.annimon.stream.Stream.of(
                                                 browsedBeans).filter(
                                                 b -> b.companyId.equals(t.id))
                                                 .findFirst();

@@ -1,4 +1,5 @@
 package com.ixratia.investment.config.net.util;
+import com.ixratia.investment.utils.NetworkUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

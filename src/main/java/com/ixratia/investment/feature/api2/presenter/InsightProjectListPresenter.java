@@ -1,7 +1,7 @@
 package com.ixratia.investment.feature.api2.presenter;
 
-import a.a.a.j;
-import a.a.a.p;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
@@ -81,12 +81,12 @@ public class InsightProjectListPresenter extends ListBasePresenter<List<JTTableD
                         // Reads browsed records for the current user only. observeOn comes before
                         // map, so this query runs on the main thread.
                         List<ProjectBrowsedBean> projectLists = KrOrm.INSTANCE.getQueryByValues(ProjectBrowsedBean.class, "userId", UserManager.getInstance().getUserId());
-                        p.of(jtApiResponse.result.data.tableData)
+                        Stream.of(jtApiResponse.result.data.tableData)
                                 .forEach(tableData -> {
                                     if (!AppUtils.isListEmpty(projectLists) && tableData != null) {
                                         // Matches companyId to the row id; if a company was
                                         // recorded more than once, the first record wins.
-                                        j<ProjectBrowsedBean> first = p.of(projectLists).filter(projectBrowsedBean -> projectBrowsedBean.companyId.equals(tableData.id)).findFirst();
+                                        Optional<ProjectBrowsedBean> first = Stream.of(projectLists).filter(projectBrowsedBean -> projectBrowsedBean.companyId.equals(tableData.id)).findFirst();
                                         if (first.isPresent()) {
                                             tableData.projectBrowsed = first.get().projectBrowsed;
                                         }

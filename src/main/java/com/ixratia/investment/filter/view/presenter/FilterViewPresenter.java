@@ -1,6 +1,6 @@
 package com.ixratia.investment.filter.view.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
@@ -61,7 +61,7 @@ public class FilterViewPresenter extends BasePresenter2 {
                 view.showErrorInfo(apiResponse.msg);
             }
         }, throwable -> {
-            j.d(throwable.getMessage());
+            Logger.d(throwable.getMessage());
             // The error text depends on connectivity at the moment of failure, not when the
             // request was sent.
             view.showErrorInfo(!NetworkUtils.hasInternet()?"似乎与互联网断开链接":"网络请求失败");
@@ -90,7 +90,7 @@ public class FilterViewPresenter extends BasePresenter2 {
                         view.getViewList(viewList.viewList);
                     }
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     view.showErrorInfo(!NetworkUtils.hasInternet()?"似乎与互联网断开链接":"网络请求失败");
                 });
     }
@@ -113,7 +113,7 @@ public class FilterViewPresenter extends BasePresenter2 {
                     view.showErrorInfo(apiResponse.message);
                 }
             }, throwable -> {
-                j.d(throwable.getMessage());
+                Logger.d(throwable.getMessage());
                 view.showErrorInfo(!NetworkUtils.hasInternet()?"似乎与互联网断开链接":"网络请求失败");
             }));
         }
@@ -135,7 +135,7 @@ public class FilterViewPresenter extends BasePresenter2 {
                 view.showErrorInfo(apiResponse.message);
             }
         }, throwable -> {
-            j.d(throwable.getMessage());
+            Logger.d(throwable.getMessage());
             view.showErrorInfo(!NetworkUtils.hasInternet()?"似乎与互联网断开链接":"网络请求失败");
         }));
 

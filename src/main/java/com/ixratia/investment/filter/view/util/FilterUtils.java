@@ -1,11 +1,11 @@
 package com.ixratia.investment.filter.view.util;
 
-import a.a.a.j;
-import a.a.a.p;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import android.text.TextUtils;
 
-import b.a.h;
+import androidx.annotation.NonNull;
 
 import com.ixratia.investment.bean.AddressBean;
 import com.ixratia.investment.bean.FilterDataBean;
@@ -79,10 +79,10 @@ public class FilterUtils {
      * @param mode
      * @return
      */
-    public static FiltersBean buildCondition(@h List<FilterDataBean.FilterDict> selectList,
-                                             @h List<FilterDataBean.IndustryDict> industryList,
-                                             @h List<AddressBean> addressList,
-                                             @h String searchContent,
+    public static FiltersBean buildCondition(@NonNull List<FilterDataBean.FilterDict> selectList,
+                                             @NonNull List<FilterDataBean.IndustryDict> industryList,
+                                             @NonNull List<AddressBean> addressList,
+                                             @NonNull String searchContent,
                                              String fieldName,
                                              String userType,
                                              int mode) {
@@ -99,13 +99,13 @@ public class FilterUtils {
                     //项目端
                     filtersBean.fieldName = INDUSTRY;
                     filtersBean.setSubFieldName("name");
-                    List<String> data = p.of(industryList).map(item -> item.tagName).toList();
+                    List<String> data = Stream.of(industryList).map(item -> item.tagName).toList();
                     filtersBean.setFieldValues(data);
                 } else {
                     //投资端
                     filtersBean.fieldName = FOCUS_INDUSTRY;
                     filtersBean.setSubFieldName("name");
-                    List<String> data = p.of(industryList).map(item -> item.tagName).toList();
+                    List<String> data = Stream.of(industryList).map(item -> item.tagName).toList();
                     filtersBean.setFieldValues(data);
                 }
                 break;
@@ -127,19 +127,19 @@ public class FilterUtils {
                     }
                     filtersBean.setFieldValues(addressRegulars);
                 } else {
-                    List<String> data = p.of(addressList).map(item -> item.label).toList();
+                    List<String> data = Stream.of(addressList).map(item -> item.label).toList();
                     filtersBean.setFieldValues(data);
                 }
                 break;
             case IS_FINANCING:
                 filtersBean.fieldName = IS_FINANCING;
                 filtersBean.setOperator("IN");
-                filtersBean.setFieldValues(p.of(selectList).map(item -> item.value).toList());
+                filtersBean.setFieldValues(Stream.of(selectList).map(item -> item.value).toList());
                 break;
             case HAS_BP:
                 filtersBean.fieldName = fieldName;
                 filtersBean.setOperator("IN");
-                filtersBean.setFieldValues(p.of(selectList).map(item -> item.value).toList());
+                filtersBean.setFieldValues(Stream.of(selectList).map(item -> item.value).toList());
                 break;
             case FOCUS_PHASE:
                 // userType sets the field first, then mode 0 or 2 overrides it with
@@ -153,7 +153,7 @@ public class FilterUtils {
                     filtersBean.fieldName = LAST_INVESTMENT_PHASE;
                 }
                 filtersBean.setOperator("IN");
-                filtersBean.setFieldValues(p.of(selectList).map(item -> item.value).toList());
+                filtersBean.setFieldValues(Stream.of(selectList).map(item -> item.value).toList());
                 break;
             case INVESTMENT_AMOUNT_RANGE:
                 filtersBean.fieldName = fieldName;
@@ -162,7 +162,7 @@ public class FilterUtils {
                     filtersBean.fieldName = LAST_INVESTMENT_AMOUNT_RANGE;
                 }
                 filtersBean.setOperator("IN");
-                filtersBean.setFieldValues(p.of(selectList).map(item -> item.value).toList());
+                filtersBean.setFieldValues(Stream.of(selectList).map(item -> item.value).toList());
                 break;
             // Matches only the exact literal "_search", not names ending in it. The search text
             // goes out as a single EQ value.
@@ -376,10 +376,10 @@ public class FilterUtils {
                     // matched by tagName.
                     case INDUSTRY:
                     case FOCUS_INDUSTRY:
-                        p.of(filter.fieldValues).forEach(new a.a.a.q.h<Object>() {
+                        Stream.of(filter.fieldValues).forEach(new com.annimon.stream.function.Consumer<Object>() {
                             @Override
                             public void accept(Object v) {
-                                j<FilterDataBean.IndustryDict> filterDict = p.of(e_list_industry).filter(bean -> bean.tagName.equals(v)).findFirst();
+                                Optional<FilterDataBean.IndustryDict> filterDict = Stream.of(e_list_industry).filter(bean -> bean.tagName.equals(v)).findFirst();
                                 if(filterDict.isPresent()){
                                     slist_Choose_industry.add(filterDict.get());
                                 }
@@ -390,13 +390,13 @@ public class FilterUtils {
                     // mode 0 or 2, has no case and is skipped, as is LAST_INVESTMENT_AMOUNT_RANGE.
                     case FOCUS_PHASE:
                     case INVESTMENT_PHASE:
-                        p.of(filter.fieldValues).forEach(new a.a.a.q.h<Object>() {
+                        Stream.of(filter.fieldValues).forEach(new com.annimon.stream.function.Consumer<Object>() {
                             @Override
                             public void accept(Object v) {
                                 // Values are cast to String, so a non-string value throws
                                 // ClassCastException.
                                 String name = (String) v;
-                                j<FilterDataBean.FilterDict> filterDict = p.of(list_phase).filter(bean -> bean.value.equals(name)).findFirst();
+                                Optional<FilterDataBean.FilterDict> filterDict = Stream.of(list_phase).filter(bean -> bean.value.equals(name)).findFirst();
                                 if(filterDict.isPresent()){
                                     slist_Choose_phase.add(filterDict.get());
                                 }
@@ -415,12 +415,12 @@ public class FilterUtils {
                                 String addinfo= addressRegulars.get(i).toString().replace("\"","");
                                 address.add(JsonUtils.parseStringArray(addinfo));
                             }
-                            p.of(address).forEach(new a.a.a.q.h<List<String>>() {
+                            Stream.of(address).forEach(new com.annimon.stream.function.Consumer<List<String>>() {
                                 @Override
                                 public void accept(List<String> v) {
                                     List<String> name = (List<String>) v;
                                     // 有上级地区时按[上级,地区]匹配，否则只按地区匹配
-                                    j<AddressBean> filterDict = p.of(slist_intentionalCity).filter(bean -> {
+                                    Optional<AddressBean> filterDict = Stream.of(slist_intentionalCity).filter(bean -> {
                                         // When the first path element equals a parent, the path
                                         // must have a second element, or get(1) throws
                                         // IndexOutOfBoundsException.
@@ -435,11 +435,11 @@ public class FilterUtils {
                                 }
                             });
                         }else{
-                            p.of(filter.fieldValues).forEach(new a.a.a.q.h<Object>() {
+                            Stream.of(filter.fieldValues).forEach(new com.annimon.stream.function.Consumer<Object>() {
                                 @Override
                                 public void accept(Object v) {
                                     String name = (String) v;
-                                    j<AddressBean> filterDict = p.of(slist_intentionalCity).filter(bean -> bean.label.equals(name)).findFirst();
+                                    Optional<AddressBean> filterDict = Stream.of(slist_intentionalCity).filter(bean -> bean.label.equals(name)).findFirst();
                                     if(filterDict.isPresent()){
                                         slist_intentionalCity_choose.add(filterDict.get());
                                     }
@@ -453,7 +453,7 @@ public class FilterUtils {
                         // the first saved value, even when several were saved.
                         if("company".equals(userType)){
                             String value= (String) filter.fieldValues.get(0);
-                            j<FilterDataBean.FilterDict> filterDict = p.of(stringDicts).filter(bean -> bean.value.equals(value)).findFirst();
+                            Optional<FilterDataBean.FilterDict> filterDict = Stream.of(stringDicts).filter(bean -> bean.value.equals(value)).findFirst();
                             if(filterDict.isPresent()){
                                 slist_Choose_bp.add(filterDict.get());
                             }
@@ -462,7 +462,7 @@ public class FilterUtils {
                     case INVESTMENT_AMOUNT_RANGE:
                         if("company".equals(userType)){
                             String value= (String) filter.fieldValues.get(0);
-                            j<FilterDataBean.FilterDict> filterDict = p.of(list_amount_range).filter(bean -> bean.value.equals(value)).findFirst();
+                            Optional<FilterDataBean.FilterDict> filterDict = Stream.of(list_amount_range).filter(bean -> bean.value.equals(value)).findFirst();
                             if(filterDict.isPresent()){
                                 slist_Choose_range.add(filterDict.get());
                             }
@@ -471,7 +471,7 @@ public class FilterUtils {
                     case IS_FINANCING:
                         if("company".equals(userType)){
                             String value= (String) filter.fieldValues.get(0);
-                            j<FilterDataBean.FilterDict> filterDict = p.of(list_is_finance).filter(bean -> bean.value.equals(value)).findFirst();
+                            Optional<FilterDataBean.FilterDict> filterDict = Stream.of(list_is_finance).filter(bean -> bean.value.equals(value)).findFirst();
                             if(filterDict.isPresent()){
                                 slist_Choose_is_financing.add(filterDict.get());
                             }
@@ -531,7 +531,7 @@ public class FilterUtils {
             // Keeps entries whose toolWeightValue is "-1" or listed in weights. A null parse
             // result becomes an empty list here, while the no-weights branch returns the parse
             // result as is.
-            return result == null ? Collections.emptyList() : p.of(result).filter(dataValue -> "-1".equals(dataValue.toolWeightValue) || weights.contains(dataValue.toolWeightValue)).toList();
+            return result == null ? Collections.emptyList() : Stream.of(result).filter(dataValue -> "-1".equals(dataValue.toolWeightValue) || weights.contains(dataValue.toolWeightValue)).toList();
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.activities.adapter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -135,7 +135,7 @@ public class ActivityListHolder extends BaseLayoutViewHolder<ActivityVo> {
         } catch (Exception e) {
             StackTraceElement[] stackTrace = e.getStackTrace();
             for (StackTraceElement stack : stackTrace) {
-                j.e(stack.toString());
+                Logger.e(stack.toString());
             }
         }
     }

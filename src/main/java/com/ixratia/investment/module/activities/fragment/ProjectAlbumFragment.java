@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.activities.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
-import logging.core.api.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Intent;
 import android.graphics.Bitmap;

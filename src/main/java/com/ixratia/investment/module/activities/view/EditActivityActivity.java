@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.activities.view;
+import com.ixratia.investment.utils.ToastUtils;
 
-import library.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -35,8 +36,8 @@ import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.ActivityEditReq;
 import com.ixratia.investment.bean.ActivityVo;
-import com.ixratia.investment.bean.UpLoadFormApiData;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApiData;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.imageloder.CornerTransform;
 import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.config.rx.RxSchedulers;

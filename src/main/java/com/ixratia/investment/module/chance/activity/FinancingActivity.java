@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.chance.activity;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.a.h;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -118,7 +118,7 @@ public class FinancingActivity extends BaseActivity implements ScreenAutoTracker
      * Turns one filter group into a FiltersBean. name decides which argument list is read, and the
      * other lists are not touched. An unmatched name returns a bean with nothing set.
      */
-    private FiltersBean buildFilter(List<InvestorFilterDataBean.DataValue> collectValue, List<InvestorFilterDataBean.DataValue> lastValue, List<InvestorFilterDataBean.DataValue> answerValue, @h List<FilterDataBean.FilterDict> industry, @h List<FilterDataBean.IndustryDict> focusArea, @h List<AddressBean> address, String name) {
+    private FiltersBean buildFilter(List<InvestorFilterDataBean.DataValue> collectValue, List<InvestorFilterDataBean.DataValue> lastValue, List<InvestorFilterDataBean.DataValue> answerValue, @NonNull List<FilterDataBean.FilterDict> industry, @NonNull List<FilterDataBean.IndustryDict> focusArea, @NonNull List<AddressBean> address, String name) {
         FiltersBean data = new FiltersBean();
         switch (name) {
             case "tags":
@@ -127,13 +127,13 @@ public class FinancingActivity extends BaseActivity implements ScreenAutoTracker
                 data.setOperator("1");
                 // Values are the toolWeightValue of each selected entry, matched on the tag's name
                 // subfield.
-                data.setFieldValues(p.of(collectValue).map(value -> value.toolWeightValue).toList());
+                data.setFieldValues(Stream.of(collectValue).map(value -> value.toolWeightValue).toList());
                 break;
             case "last_sensors_time":
                 data.fieldName = name;
                 data.setOperator("BETWEEN");
                 // The toolWeightValue list becomes the BETWEEN operands, in list order.
-                data.setFieldValues(p.of(lastValue).map(value -> value.toolWeightValue).toList());
+                data.setFieldValues(Stream.of(lastValue).map(value -> value.toolWeightValue).toList());
                 break;
             case "reply_speed":
             case "reply_rate":
@@ -160,27 +160,27 @@ public class FinancingActivity extends BaseActivity implements ScreenAutoTracker
                 // investment_phase.
                 data.fieldName = "investment_phase";
                 data.setOperator("IN");
-                data.setFieldValues(p.of(industry).map(value -> value.value).toList());
+                data.setFieldValues(Stream.of(industry).map(value -> value.value).toList());
                 break;
             // is_financing, has_bp and investment_amount_range all take their values from the
             // industry argument.
             case "is_financing":
                 data.fieldName = "is_financing";
                 data.setOperator("IN");
-                data.setFieldValues(p.of(industry).map(value -> value.value).toList());
+                data.setFieldValues(Stream.of(industry).map(value -> value.value).toList());
                 break;
             case "has_bp":
             case "investment_amount_range":
                 data.fieldName = name;
                 data.setOperator("IN");
-                data.setFieldValues(p.of(industry).map(value -> value.value).toList());
+                data.setFieldValues(Stream.of(industry).map(value -> value.value).toList());
                 break;
             case "focus_industry":
                 data.setOperator("IN");
                 // Sent as industry with the subfield name, using each focusArea entry's tagName.
                 data.fieldName = "industry";
                 data.setSubFieldName("name");
-                data.setFieldValues(p.of(focusArea).map(value -> value.tagName).toList());
+                data.setFieldValues(Stream.of(focusArea).map(value -> value.tagName).toList());
                 break;
             case "address_country":
             case "address_china":

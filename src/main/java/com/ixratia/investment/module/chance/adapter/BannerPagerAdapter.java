@@ -90,7 +90,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     }
     RoundPicsData data = this.dataList.get(position);
     RequestOptions options = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.b)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .placeholder(R.drawable.narrow_default)
         .transform(new CropOffYTransform(container.getContext()));
     Glide.with(container.getContext()).load(data.imgUrl).apply(options).into(imageView);

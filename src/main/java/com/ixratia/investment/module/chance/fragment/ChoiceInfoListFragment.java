@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.chance.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
-import lib.stream.core.ListStream;
+import com.annimon.stream.Stream;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -43,7 +44,7 @@ import com.ixratia.investment.module.project.tags.view.OrgProjectsFilterFragment
 import com.ixratia.investment.module.project.view.StageFilterPop;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.utils.ToastUtils2;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ArrowRotationUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ResourceUtils;
@@ -146,7 +147,7 @@ public class ChoiceInfoListFragment extends BaseListFragment<List<HotTrackTableB
                     adapter.notifyDataSetChanged();
                     if (result.values instanceof Boolean) {
                         boolean isFocus = (boolean) result.values;
-                        ToastUtils2.showMessage(isFocus ? "关注成功" : "取消关注");
+                        ToastUtils.showMessage(isFocus ? "关注成功" : "取消关注");
                     }
                 }
                 break;
@@ -731,7 +732,7 @@ public class ChoiceInfoListFragment extends BaseListFragment<List<HotTrackTableB
             case "focus_industry":
                 filtersBean.setOperator("EQ");
                 filtersBean.fieldName = fieldName;
-                filtersBean.setFieldValues(ListStream.of(industryDicts).map(industryDict1 -> industryDict1.tagName).toList());
+                filtersBean.setFieldValues(Stream.of(industryDicts).map(industryDict1 -> industryDict1.tagName).toList());
                 break;
             case "latest_investment_phase":
                 filtersBean.setOperator("IN");

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.module.chance.home.IdentityPresenter;
 import com.ixratia.investment.module.me.investor.settings.IdentityChangeView;
 import com.ixratia.investment.utils.UserManager;

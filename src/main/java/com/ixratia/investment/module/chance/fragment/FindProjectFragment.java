@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.chance.fragment;
+import com.ixratia.investment.config.rx.SubscriptionUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,11 +38,11 @@ import com.ixratia.investment.bean.InvestorPreference;
 import com.ixratia.investment.bean.JTRequest;
 import com.ixratia.investment.bean.JTResultDataReference;
 import com.ixratia.investment.config.router.JumpViewUtil;
-import com.ixratia.investment.config.rx.RxSubscriptionUtils;
+import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.support.eventbus.BusEvent;
-import com.ixratia.investment.support.tracking.AnalyticsTracker;
-import com.ixratia.investment.feature.filter.condition.FilterConditionUtils;
+import com.ixratia.investment.tracking.TrackHelper;
+import com.ixratia.investment.filter.view.util.FilterUtils;
 import com.ixratia.investment.module.filter.view.FilterFragment;
 import com.ixratia.investment.module.me.investor.speedFinancing.BridgeWebviewActivity;
 import com.ixratia.investment.service.AppIntentService;
@@ -74,7 +75,7 @@ import rx.subscriptions.CompositeSubscription;
  * used by selectTab, updateSearchHint and getFilterKey.
  */
 public class FindProjectFragment extends BaseFragment implements View.OnClickListener, ScreenAutoTracker,
-        FilterFragment.FilterSelectCallback {
+        FilterFragment.FilterDataCallback {
     public static final String PHASES_ARG = "phases";
 
     @BindView(R.id.iv_filter)
@@ -171,7 +172,7 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
 
         initViewPager();
 
-        if (FilterConditionUtils.checkFilterDataEmpty("investor")) {
+        if (FilterUtils.checkFilterDataEmpty("investor")) {
             AppIntentService.start("com.ixratia.investment.service.action.filter.dict");
         }
         et_search.addTextChangedListener(new TextWatcher() {
@@ -293,7 +294,7 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
 
     private void initListeners() {
         tv_preference.setOnClickListener(v -> {
-            AnalyticsTracker.trackClick(getScreenUrl(), "$element_id", "investment_preference");
+            TrackHelper.trackClick(getScreenUrl(), "$element_id", "investment_preference");
             BridgeWebviewActivity.toHere(getActivity(), "投资偏好", AppUrls.INVESTOR_PREFERENCE_URL);
             // The preference set time is saved only while the preference prompt is still showing.
             if (UserManager.getInstance().showPreferenceText()) {
@@ -409,27 +410,27 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
         // 将筛选项转换成条件
         List<FiltersBean> filters = new ArrayList<>();
         if (!CommonUtils.isListEmpty(trackPhases))
-            filters.add(FilterConditionUtils.buildCondition(trackPhases, null, null, null, "focus_phase", "company",currentTab));
+            filters.add(FilterUtils.buildCondition(trackPhases, null, null, null, "focus_phase", "company",currentTab));
 
         if (!CommonUtils.isListEmpty(addresses))
-            filters.add(FilterConditionUtils.buildCondition(null, null, addresses, null, "address", "company",currentTab));
+            filters.add(FilterUtils.buildCondition(null, null, addresses, null, "address", "company",currentTab));
 
         if (!CommonUtils.isListEmpty(industryDicts))
-            filters.add(FilterConditionUtils.buildCondition(null, industryDicts, null, null, "focus_industry", "company",currentTab));
+            filters.add(FilterUtils.buildCondition(null, industryDicts, null, null, "focus_industry", "company",currentTab));
 
         if (!CommonUtils.isListEmpty(financingPhases))
-            filters.add(FilterConditionUtils.buildCondition(financingPhases, null, null, null, "is_financing", "company",currentTab));
+            filters.add(FilterUtils.buildCondition(financingPhases, null, null, null, "is_financing", "company",currentTab));
 
         if (!CommonUtils.isListEmpty(bps))
-            filters.add(FilterConditionUtils.buildCondition(bps, null, null, null, "has_bp", "company",currentTab));
+            filters.add(FilterUtils.buildCondition(bps, null, null, null, "has_bp", "company",currentTab));
 
         if (!CommonUtils.isListEmpty(valumns))
-            filters.add(FilterConditionUtils.buildCondition(valumns, null, null, null, "investment_amount_range", "company",currentTab));
+            filters.add(FilterUtils.buildCondition(valumns, null, null, null, "investment_amount_range", "company",currentTab));
 
         // The current search keyword is stored as a "_search" condition alongside the filter
         // choices.
         if (!TextUtils.isEmpty(searchKeyword))
-            filters.add(FilterConditionUtils.buildCondition(null, null, null, searchKeyword, "_search", "company",currentTab));
+            filters.add(FilterUtils.buildCondition(null, null, null, searchKeyword, "_search", "company",currentTab));
 
         // A copy is stored so later changes to the local list do not reach the saved state.
         List<FiltersBean> cloneList = new ArrayList<>(filters);
@@ -443,7 +444,7 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
         // 1888 is the request code for the barcode scanner. data is read without a null check, so
         // RESULT_OK is expected to carry the intent.
         if (1888 == requestCode && resultCode == Activity.RESULT_OK) {
-            String barcodeStr = data.getStringExtra(CaptureActivity.t_2);
+            String barcodeStr = data.getStringExtra(CaptureActivity.KEY_DATA);
             JumpViewUtil.sweepData(getContext(), barcodeStr);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -507,7 +508,7 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
         filterFragments.clear();
         filterSelected.clear();
         filtersByTab.clear();
-        RxSubscriptionUtils.unSubscribe(subscriptions);
+        SubscriptionUtils.unSubscribe(subscriptions);
     }
 
     private Fragment createFinancingFragment() {
@@ -544,7 +545,7 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
 
         Observable<JTApiResponse<JTResultDataReference>> observable = ApiFactory.getProfileAPI().researchReportReference(AppUrls.RESEARCH_REPORT_REFERENCE, jtRequest);
 
-        RxSubscriptionUtils.addSubscription(subscriptions, observable.compose(RxSchedulers
+        SubscriptionUtils.addSubscription(subscriptions, observable.compose(RxSchedulers
                 .<JTApiResponse<JTResultDataReference>>switchSchedulers())
                 .subscribe(apiResponse -> {
                     JTResultDataReference resultDataReference = apiResponse.result;
@@ -581,7 +582,7 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
      */
     private void loadInvestorPreference() {
         subscriptions = new CompositeSubscription();
-        RxSubscriptionUtils.addSubscription(subscriptions, ApiFactory.getProfileAPI().investorLabel("0").compose(RxSchedulers
+        SubscriptionUtils.addSubscription(subscriptions, ApiFactory.getProfileAPI().investorLabel("0").compose(RxSchedulers
                 .<ApiResponse<InvestorPreference>>switchSchedulers())
                 .subscribe(apiResponse -> {
                     InvestorPreference investorPreference = apiResponse.data;

@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataIgnoreTrackAppViewScreen;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import lang.annotation.nullness.NonNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -144,7 +144,7 @@ public class FindProjectListFragment extends LazyBaseRefreshListFragment<List<Ma
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull @NonNullParam Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         saveTrackState();
     }

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.chance.fragment;
 
-import util.stream.core.ListStream;
-import util.stream.core.function.Mapper;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 
 import android.os.Bundle;
 import android.view.Gravity;
@@ -64,7 +64,7 @@ public class IndustryProjectListFragment extends LazyBaseRefreshListFragment<Lis
         }
         if (!AppUtils.isListEmpty(addressFilters)) {
             // Address is multi-choice: every selected value is sent as a list.
-            List<String> addresses = ListStream.of(addressFilters).map(new Mapper<AddressBean, String>() {
+            List<String> addresses = Stream.of(addressFilters).map(new Function<AddressBean, String>() {
                 @Override
                 public String apply(AddressBean addressBean) {
                     return addressBean.value;

@@ -1,7 +1,8 @@
 package com.ixratia.investment.module.chance.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
-import lib.stream.core.ListStream;
-import lib.stream.core.Optional;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ import com.ixratia.investment.bean.MainEntrepreneurData;
 import com.ixratia.investment.bean.MainEntrepreneurInvestorListData;
 import com.ixratia.investment.bean.MainEntrepreneurProjectBean;
 import com.ixratia.investment.bean.RecentDisposeDataBean;
-import com.ixratia.investment.ui.fragment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.link.UrlRouter;
 import com.ixratia.investment.tracking.TrackHelper;
@@ -200,7 +201,7 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
                 }
                 // Project ids are compared as ints, so the string id from the event is converted
                 // first. If no id matches, the current selection stays unchanged.
-                Optional<MainEntrepreneurProjectBean> optional = ListStream.of(projectList).filter(value -> value.id == AppUtils.toInt(projectId)).findFirst();
+                Optional<MainEntrepreneurProjectBean> optional = Stream.of(projectList).filter(value -> value.id == AppUtils.toInt(projectId)).findFirst();
                 if (optional.isPresent()) {
                     selectedProject = optional.get();
                     presenter.setIsCommitedProject(selectedProject != null && selectedProject.isCommitedProject);
@@ -867,7 +868,7 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
             if (!TextUtils.isEmpty(projectId)) {
                 // The saved project id is restored if it is still in the list. Otherwise, or if no
                 // id was saved, the first project is used.
-                Optional<MainEntrepreneurProjectBean> optional = ListStream.of(projectList).filter(value -> value.id == AppUtils.toInt(projectId)).findFirst();
+                Optional<MainEntrepreneurProjectBean> optional = Stream.of(projectList).filter(value -> value.id == AppUtils.toInt(projectId)).findFirst();
                 if (optional.isPresent()) {
                     selectedProject = optional.get();
                 } else {

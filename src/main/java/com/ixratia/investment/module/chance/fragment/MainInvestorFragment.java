@@ -1,7 +1,8 @@
 package com.ixratia.investment.module.chance.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.a.a.p;
-import a.a.a.q.q;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -126,8 +127,8 @@ public class MainInvestorFragment extends LazyMvpFragment<TrackListPresenter> im
      * limit are all updated from the new list.
      */
     private void refreshTabs() {
-        List<String> titles = p.of(navBeans).map(
-                new q<InvestorNavBean, String>() {
+        List<String> titles = Stream.of(navBeans).map(
+                new Function<InvestorNavBean, String>() {
                     @Override
                     public String apply(InvestorNavBean investorNavBean) {
                         return investorNavBean.name;
@@ -186,7 +187,7 @@ public class MainInvestorFragment extends LazyMvpFragment<TrackListPresenter> im
         // Only a successful result for this request code is routed. super is always called.
         if (1888 == requestCode) {
             if (Activity.RESULT_OK == resultCode) {
-                String result = data.getStringExtra(CaptureActivity.t_2);
+                String result = data.getStringExtra(CaptureActivity.KEY_DATA);
                 UrlRouter.sweepData(getContext(), result);
             }
         }
@@ -339,7 +340,7 @@ public class MainInvestorFragment extends LazyMvpFragment<TrackListPresenter> im
         // already had.
         if (UserManager.getInstance().isLogin() && !AppUtils.isListEmpty(UserManager.getInstance().getMoreNavBeans())) {
             List<InvestorNavBean> moreNavBeans = UserManager.getInstance().getMoreNavBeans();
-            if (p.of(moreNavBeans).filter(investorNavBean -> investorNavBean.newTab).findFirst().isPresent()) {
+            if (Stream.of(moreNavBeans).filter(investorNavBean -> investorNavBean.newTab).findFirst().isPresent()) {
                 tv_new_dot.setVisibility(View.VISIBLE);
             } else {
                 tv_new_dot.setVisibility(View.GONE);
@@ -383,8 +384,8 @@ public class MainInvestorFragment extends LazyMvpFragment<TrackListPresenter> im
     }
 
     private void setupNavigator() {
-        List<String> titles = p.of(navBeans).map(
-                new q<InvestorNavBean, String>() {
+        List<String> titles = Stream.of(navBeans).map(
+                new Function<InvestorNavBean, String>() {
                     @Override
                     public String apply(InvestorNavBean investorNavBean) {
                         return investorNavBean.name;

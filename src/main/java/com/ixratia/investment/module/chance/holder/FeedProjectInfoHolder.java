@@ -11,7 +11,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.FeedInsertData;
 import com.ixratia.investment.utils.ViewUtils;
-import com.ixratia.investment.widget.CornerTransform;
+import com.ixratia.investment.config.imageloder.CornerTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -40,7 +40,7 @@ public class FeedProjectInfoHolder extends BaseLayoutViewHolder<FeedInsertData> 
 
         CornerTransform cornerTransform = new CornerTransform(context, ViewUtils.dp(4));
         cornerTransform.setExceptCorner(false, false, true, true);
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d)
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.icon_project_default)
                 .transform(cornerTransform);
         Glide.with(context).load(data.img).apply(options).into(ivImg);

@@ -121,7 +121,7 @@ public class FunctionViewHolder extends BaseLayoutViewHolder<ConfigListResult> {
                 // source dimensions.
                 badgeOptions = new RequestOptions()
                         .override(Integer.MIN_VALUE)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .placeholder(R.drawable.icon_recommend_red)
                         .error(R.drawable.icon_recommend_red);
             }

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.chance.home;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
@@ -59,7 +59,7 @@ public class ChanceFeedPresenter extends ListBasePresenter<List<HotTrackTableBea
                         }
                     }
                 }, throwable -> {
-                    j.d(throwable.getMessage());
+                    Logger.d(throwable.getMessage());
                 }));
     }
 
@@ -85,7 +85,7 @@ public class ChanceFeedPresenter extends ListBasePresenter<List<HotTrackTableBea
                                     getMvpView().showErrorInfo(data.msg);
                                 }
                             }, throwable -> {
-                                j.d(throwable.toString());
+                                Logger.d(throwable.toString());
                                 // The request can outlive the view, so the error message is shown
                                 // only while it is still attached.
                                 if (isViewNotAttached()) return;
@@ -106,7 +106,7 @@ public class ChanceFeedPresenter extends ListBasePresenter<List<HotTrackTableBea
                                     getMvpView().showErrorInfo(data.msg);
                                 }
                             }, throwable -> {
-                                j.d(throwable.toString());
+                                Logger.d(throwable.toString());
                                 if (isViewNotAttached()) return;
                                 String errorMessage = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                                 getMvpView().showErrorInfo(errorMessage);

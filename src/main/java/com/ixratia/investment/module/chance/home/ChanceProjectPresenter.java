@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.chance.home;
 
-import a.a.a.j;
-import a.a.a.p;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import android.util.Log;
 
@@ -25,7 +25,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -260,7 +260,7 @@ public class ChanceProjectPresenter extends BaseListPresenter<List<MainProjectDa
     }
 
     @Override
-    public void onRefresh(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.reloadData();
 
     }
@@ -294,13 +294,13 @@ public class ChanceProjectPresenter extends BaseListPresenter<List<MainProjectDa
         List<ProjectBrowsedBean> list = KrOrm.INSTANCE.getQueryByValues(ProjectBrowsedBean.class,
                 "userId", UserManager.getInstance().getUserId());
 
-        p.of((List<RecommendProjectBean>) response.data).forEach(t -> {
+        Stream.of((List<RecommendProjectBean>) response.data).forEach(t -> {
             if (AppUtils.isListEmpty(list) || t == null) {
                 return;
             }
             // The first stored record whose companyId equals the bean's ccid wins; beans with no
             // record keep their value.
-            j<ProjectBrowsedBean> project = p.of(list).filter(browsed -> {
+            Optional<ProjectBrowsedBean> project = Stream.of(list).filter(browsed -> {
                 return browsed.companyId.equals(t.ccid);
             }).findFirst();
             if (project.isPresent()) {

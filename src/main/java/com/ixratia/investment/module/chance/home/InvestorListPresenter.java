@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.chance.home;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.app.ApiFactory;
@@ -176,7 +176,7 @@ public class InvestorListPresenter extends RxPresenter<EntrepreneurView> {
                                     List<MainEntrepreneurInvestorListData> data = (List<MainEntrepreneurInvestorListData>) apiResponse.data;
                                     // The server value is only a default; a locally stored record
                                     // for the same userId overrides both flags.
-                                    p.of(data).forEach(m -> {
+                                    Stream.of(data).forEach(m -> {
                                         //从数据库中拿到被标记过的投资人投没投状态
                                         CommunicateUidBean uid = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", m.id);
                                         if (uid != null) {
@@ -214,7 +214,7 @@ public class InvestorListPresenter extends RxPresenter<EntrepreneurView> {
                                 // it is stored even when empty or null.
                                 List<MainEntrepreneurInvestorListData> list = ((BaseListBean<MainEntrepreneurInvestorListData>) apiResponse.data).list;
                                 if (!AppUtils.isListEmpty(list)) {
-                                    p.of(list).forEach(m -> {
+                                    Stream.of(list).forEach(m -> {
                                         //从数据库中拿到被标记过的投资人投没投状态
                                         CommunicateUidBean uid = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", m.id);
                                         if (uid != null) {
@@ -283,7 +283,7 @@ public class InvestorListPresenter extends RxPresenter<EntrepreneurView> {
                 .map(response -> {
                     if (response != null && response.data != null && !AppUtils
                             .isListEmpty(response.data.list)) {
-                        p.of(response.data.list).forEach(m -> {
+                        Stream.of(response.data.list).forEach(m -> {
                             //从数据库中拿到被标记过的投资人投没投状态
                             CommunicateUidBean uid = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", m.id);
                             if (uid != null) {
@@ -331,7 +331,7 @@ public class InvestorListPresenter extends RxPresenter<EntrepreneurView> {
                 .compose(RxSchedulers.switchSchedulers())
                 .map(response -> {
                     if (response != null && !AppUtils.isListEmpty(response.data)) {
-                        p.of(response.data).forEach(investor -> {
+                        Stream.of(response.data).forEach(investor -> {
                             //从数据库中拿到被标记过的投资人投没投状态
                             CommunicateUidBean uid = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", investor.id);
                             if (uid != null) {

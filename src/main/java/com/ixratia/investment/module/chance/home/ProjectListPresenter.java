@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.chance.home;
 
-import a.a.a.j;
-import a.a.a.p;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import androidx.annotation.NonNull;
 
@@ -22,7 +22,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.UserManager;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,9 +50,9 @@ public class ProjectListPresenter extends BaseListPresenter<List<MainProjectData
             // whose companyId equals its cid; items with no record keep their current value.
             List<ProjectBrowsedBean> queryByValues = KrOrm.INSTANCE.getQueryByValues(ProjectBrowsedBean.class, "userId",
                     UserManager.getInstance().getUserId());
-            p.of(response.data.list).forEach(bean -> {
+            Stream.of(response.data.list).forEach(bean -> {
                 if (!AppUtils.isListEmpty(queryByValues) && bean != null) {
-                    j<ProjectBrowsedBean> browsed = p.of(queryByValues)
+                    Optional<ProjectBrowsedBean> browsed = Stream.of(queryByValues)
                             .filter(browsedBean -> browsedBean.companyId.equals(bean.cid)).findFirst();
                     if (browsed.isPresent()) {
                         bean.projectBrowsed = browsed.get().projectBrowsed;
@@ -69,9 +69,9 @@ public class ProjectListPresenter extends BaseListPresenter<List<MainProjectData
             // Same as fillBrowsedState, except recommended items are matched on ccid.
             List<ProjectBrowsedBean> queryByValues = KrOrm.INSTANCE.getQueryByValues(ProjectBrowsedBean.class, "userId",
                     UserManager.getInstance().getUserId());
-            p.of(response.data).forEach(bean -> {
+            Stream.of(response.data).forEach(bean -> {
                 if (!AppUtils.isListEmpty(queryByValues) && bean != null) {
-                    j<ProjectBrowsedBean> browsed = p.of(queryByValues)
+                    Optional<ProjectBrowsedBean> browsed = Stream.of(queryByValues)
                             .filter(browsedBean -> browsedBean.companyId.equals(bean.ccid)).findFirst();
                     if (browsed.isPresent()) {
                         bean.projectBrowsed = browsed.get().projectBrowsed;
@@ -222,7 +222,7 @@ public class ProjectListPresenter extends BaseListPresenter<List<MainProjectData
     }
 
     @Override
-    public void onRefresh(@NonNull f refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         reload();
     }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.chance.home;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.util.Log;
 
@@ -137,7 +137,7 @@ public class TrackListPresenter extends RxPresenter<InvestorTrackView> {
             JSONObject jsonObject = new JSONObject();
             // Only tabs that canEdit are sent, as {"id": ...} objects in display order; the fixed
             // tabs drop out here.
-            List<JSONObject> jsonObjects = p.of(myTrackbeans)
+            List<JSONObject> jsonObjects = Stream.of(myTrackbeans)
                     .filter(InvestorNavBean::canEdit)
                     .map(bean -> {
                         JSONObject jsonObject1 = new JSONObject(4);

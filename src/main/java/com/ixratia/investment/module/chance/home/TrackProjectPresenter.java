@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.chance.home;
 
-import a.a.a.j;
-import a.a.a.p;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import android.text.TextUtils;
 
@@ -23,7 +23,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.UserManager;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,9 +52,9 @@ public class TrackProjectPresenter extends BaseListPresenter<List<MainProjectDat
         if (response != null && response.data != null && response.data.list != null) {
             List<ProjectBrowsedBean> queryByValues = KrOrm.INSTANCE.getQueryByValues(ProjectBrowsedBean.class, "userId",
                     UserManager.getInstance().getUserId());
-            p.of(response.data.list).forEach(bean -> {
+            Stream.of(response.data.list).forEach(bean -> {
                 if (!AppUtils.isListEmpty(queryByValues) && bean != null) {
-                    j<ProjectBrowsedBean> browsed = p.of(queryByValues)
+                    Optional<ProjectBrowsedBean> browsed = Stream.of(queryByValues)
                             .filter(browsedBean -> browsedBean.companyId.equals(bean.cid)).findFirst();
                     if (browsed.isPresent()) {
                         bean.projectBrowsed = browsed.get().projectBrowsed;
@@ -185,7 +185,7 @@ public class TrackProjectPresenter extends BaseListPresenter<List<MainProjectDat
     }
 
     @Override
-    public void onRefresh(@NonNull f refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // getData(true) asks for page 1 regardless. This also resets the tracked view_page_num.
         pageNo = 1;
         reload();

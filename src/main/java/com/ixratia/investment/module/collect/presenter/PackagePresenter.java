@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.collect.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
@@ -56,7 +56,7 @@ public class PackagePresenter extends RxPresenter<PackageView> {
                     }
                 }, e -> {
                     getMvpView().showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败", pageNum == 1);
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }));
     }
 
@@ -78,7 +78,7 @@ public class PackagePresenter extends RxPresenter<PackageView> {
                     }
                 }, e -> {
                     getMvpView().showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败", false);
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }));
     }
 
@@ -97,7 +97,7 @@ public class PackagePresenter extends RxPresenter<PackageView> {
                     }
                 }, e -> {
                     // Failures here are only logged, and the view gets no error page.
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }));
     }
 

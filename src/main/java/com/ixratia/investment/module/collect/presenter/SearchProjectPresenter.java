@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.collect.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -79,7 +79,7 @@ public class SearchProjectPresenter extends BasePresenter2 {
                     }
                 }, e -> {
                     view.showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败", "typeList");
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }));
     }
 
@@ -102,7 +102,7 @@ public class SearchProjectPresenter extends BasePresenter2 {
                     }
                 }, e -> {
                     view.showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败", "typeOther");
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }));
     }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.common.filter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -117,7 +117,7 @@ public class LabelFilterFragment extends RxDialogFragment implements View.OnClic
                         cityList.add(0, new Area("全部", ""));
                         adapter.setAreaList(cityList);
                     }, e -> {
-                        j.e(e.toString());
+                        Logger.e(e.toString());
                     });
         }
 
@@ -144,7 +144,7 @@ public class LabelFilterFragment extends RxDialogFragment implements View.OnClic
                                 phaseList = JsonUtils.parseJson(s, new PhaseListTypeToken(LabelFilterFragment.this).getType());
                                 phaseList.add(0, new Phase("全部", ""));
                                 adapter.setPhaseList(phaseList);
-                            }, e -> j.e(e.toString()));
+                            }, e -> Logger.e(e.toString()));
                 }
 
             }
@@ -240,7 +240,7 @@ public class LabelFilterFragment extends RxDialogFragment implements View.OnClic
                             } else {
                                 setText(countBean.totalCount + "");
                             }
-                        }, e -> j.e(e.toString()));
+                        }, e -> Logger.e(e.toString()));
             } else {
                 ApiFactory.getProfileAPI()
                         .orgInvestment(projectsId, 0, 0,
@@ -255,7 +255,7 @@ public class LabelFilterFragment extends RxDialogFragment implements View.OnClic
                             } else {
                                 setText(countBean.totalCount + "");
                             }
-                        }, e -> j.e(e.toString()));
+                        }, e -> Logger.e(e.toString()));
             }
 
         } else {
@@ -271,7 +271,7 @@ public class LabelFilterFragment extends RxDialogFragment implements View.OnClic
             filterObservable.compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .map(ResponseHandler.extractResponse())
                     .compose(RxSchedulers.switchSchedulers())
-                    .subscribe(filterCount -> setText(((FilterCount) filterCount).count), e -> j.e(e.toString()));
+                    .subscribe(filterCount -> setText(((FilterCount) filterCount).count), e -> Logger.e(e.toString()));
         }
 
     }
@@ -370,7 +370,7 @@ public class LabelFilterFragment extends RxDialogFragment implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_showAllOrNot://收缩/展开
-                j.d("iv_showAllOrNot");
+                Logger.d("iv_showAllOrNot");
                 // The toggle's tag carries the new expanded state. visibleLabels is refilled in
                 // place because the adapter holds this same list object.
                 boolean showAll = (boolean) v.getTag();

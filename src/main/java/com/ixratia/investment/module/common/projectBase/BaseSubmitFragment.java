@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.common.projectBase;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -84,7 +85,7 @@ public abstract class BaseSubmitFragment extends BaseBindingFragment {
         try {
             ((Activity) getContext()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         } catch (Exception e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
 
     }
@@ -105,7 +106,7 @@ public abstract class BaseSubmitFragment extends BaseBindingFragment {
         try {
             ((TextView) (rootView.findViewById(R.id.tv_confirm))).setText(confirmText);
         } catch (Exception e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.BaseListAdapter2;
+import com.ixratia.investment.base.ObjectListAdapter;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public abstract class CommonListBottomFragment<T> extends DialogFragment {
 
     private OnItemSelectedListener<T> listener;
     private ListView listView;
-    private BaseListAdapter2<T> adapter;
+    private ObjectListAdapter<T> adapter;
 
     protected static final String extraString = "extra_string";
 
@@ -43,7 +43,7 @@ public abstract class CommonListBottomFragment<T> extends DialogFragment {
         try {
             listener = (OnItemSelectedListener<T>) context;
         } catch (Exception e) {
-            com.baiiu.library.a_2.e(e.toString());
+            com.orhanobut.logger.Logger.e(e.toString());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class CommonListBottomFragment<T> extends DialogFragment {
         // The adapter survives view recreation. The list is read again from provideList() every
         // time the view is created.
         if (adapter == null) {
-            adapter = new BaseListAdapter2<T>(null, getContext()) {
+            adapter = new ObjectListAdapter<T>(null, getContext()) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
                     // Each row is built fresh: centred black text at size 20, with 15dp of padding

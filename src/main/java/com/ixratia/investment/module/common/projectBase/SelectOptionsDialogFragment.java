@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.common.projectBase;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -61,7 +61,7 @@ public abstract class SelectOptionsDialogFragment<T> extends DialogFragment {
             // the failure is logged and the listener stays as it was.
             this.listener = (OptionSelectedListener) context;
         } catch (Exception e) {
-            j.e(e.toString());
+            Logger.e(e.toString());
         }
     }
 

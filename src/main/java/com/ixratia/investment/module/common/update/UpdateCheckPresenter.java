@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.common.update;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.KrApplication;
@@ -55,7 +55,7 @@ public class UpdateCheckPresenter extends RxPresenter<UpdateView> {
                         }
                     }
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     getMvpView().showParsePop("检查版本更新失败");
                 }));
     }

@@ -2,7 +2,7 @@ package com.ixratia.investment.module.discover.discoverlist;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -37,9 +37,9 @@ import com.ixratia.investment.module.searchTwo.SearchActivityTwo;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ReflectUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.LoadDataDialog;
 import com.baiiu.tsnackbar.Prompt;
@@ -88,7 +88,7 @@ public class DiscoverFragmentH5 extends BaseFragment implements View.OnClickList
 
     @Override
     protected void initView() {
-        com.baiiu.tsnackbar.b.paddingContainer(context, rootView.findViewById(R.id.toolbar));
+        com.baiiu.tsnackbar.LUtils.paddingContainer(context, rootView.findViewById(R.id.toolbar));
         presenter = new BridgeWebviewPresenter(DiscoverFragmentH5.this, DiscoverFragmentH5.this);
         // The WebView is built in code and replaces any children of frag_dis_h5_ll, so each view
         // creation holds exactly one WebView.
@@ -173,7 +173,7 @@ public class DiscoverFragmentH5 extends BaseFragment implements View.OnClickList
                     if (storageEntity != null && !TextUtils.isEmpty(storageEntity.key)) {
                         // A key with no stored value answers "", so any non-empty key always gets
                         // a callback. An empty or unparsable key gets no callback at all.
-                        String value = PreferenceUtils.get("WEB_LOCALSTORAGE").get(storageEntity.key, "");
+                        String value = PreferenceHelper.get("WEB_LOCALSTORAGE").get(storageEntity.key, "");
                         function.onCallBack(value);
                     }
                 }
@@ -188,7 +188,7 @@ public class DiscoverFragmentH5 extends BaseFragment implements View.OnClickList
                     if (storageEntity != null && !TextUtils.isEmpty(storageEntity.key)) {
                         // String.valueOf turns a null value into the text "null", and that text is
                         // what a later getitem returns.
-                        PreferenceUtils.get("WEB_LOCALSTORAGE").put(storageEntity.key, String.valueOf(storageEntity.value)).commitSync();
+                        PreferenceHelper.get("WEB_LOCALSTORAGE").put(storageEntity.key, String.valueOf(storageEntity.value)).commitSync();
                     }
                 }
                 break;
@@ -200,7 +200,7 @@ public class DiscoverFragmentH5 extends BaseFragment implements View.OnClickList
                     } catch (Exception e) { }
 
                     if (storageEntity != null && !TextUtils.isEmpty(storageEntity.key)) {
-                        PreferenceUtils.get("WEB_LOCALSTORAGE").remove(storageEntity.key).commitSync();
+                        PreferenceHelper.get("WEB_LOCALSTORAGE").remove(storageEntity.key).commitSync();
                     }
                 }
                 break;
@@ -220,7 +220,7 @@ public class DiscoverFragmentH5 extends BaseFragment implements View.OnClickList
     }
 
     final void showError(String msg) {
-        com.baiiu.tsnackbar.e.make(srl_bridge_webview, msg, Prompt.ERROR).show();
+        com.baiiu.tsnackbar.TSnackbar.make(srl_bridge_webview, msg, Prompt.ERROR).show();
     }
 
     private String successMessage = "操作成功";
@@ -232,19 +232,19 @@ public class DiscoverFragmentH5 extends BaseFragment implements View.OnClickList
         if (TextUtils.isEmpty(msg)) return;
 
         //把json中的'替换为\"
-        if (!StringUtils.isEmpty(msg) && msg.contains("'")) msg = msg.replaceAll("'", "\\\\\"");
+        if (!CollectionUtils.isEmpty(msg) && msg.contains("'")) msg = msg.replaceAll("'", "\\\\\"");
         // Example: {'code':1} reaches the page as {\"code\":1}. The callback runs before parsing,
         // so a parse failure below never withholds it.
         if (function != null) function.onCallBack(msg);
         try {
             // A non-empty msg field replaces the default text. Only codes 1 and 200 show a success
             // toast, and the text is cleared after it is shown. Parse errors are ignored.
-            if (!StringUtils.isEmpty(JsonUtils.parseStrValue(msg, "msg")))
+            if (!CollectionUtils.isEmpty(JsonUtils.parseStrValue(msg, "msg")))
                 successMessage = JsonUtils.parseStrValue(msg, "msg");
 
             int code = JsonUtils.parseIntValue(msg, "code");
             if (code == 1 || code == 200) {
-                com.baiiu.tsnackbar.e.make(srl_bridge_webview, successMessage, Prompt.SUCCESS).show();
+                com.baiiu.tsnackbar.TSnackbar.make(srl_bridge_webview, successMessage, Prompt.SUCCESS).show();
                 successMessage = null;
             }
         } catch (Exception e) {

@@ -2,8 +2,8 @@ package com.ixratia.investment.module.discover.discoverlist;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.bean.HasNew;
 import com.ixratia.investment.bean.RoundPicsData;
 import com.ixratia.investment.config.event.EventMessage;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.discover.financelatest.FinanceLatestFragment;
 import com.ixratia.investment.module.discover.nearactivity.NearActivityFragment;
 import com.ixratia.investment.module.discover.projectColumn.ProjectColumnFragment;
@@ -68,7 +68,7 @@ public class DiscoverFragmentThree extends BaseFragment implements SwipeRefreshL
 
     @Override
     protected void initView() {
-        com.baiiu.tsnackbar.b.paddingContainer(context, rootView.findViewById(R.id.toolbar));
+        com.baiiu.tsnackbar.LUtils.paddingContainer(context, rootView.findViewById(R.id.toolbar));
         presenter = new DiscoverPresenter();
         presenter.attachView(this);
         presenter.start();
@@ -165,12 +165,12 @@ public class DiscoverFragmentThree extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void showSuccessInfo(String message) {
-        com.baiiu.tsnackbar.e.make(loopViewpager, message, Prompt.SUCCESS).show();
+        com.baiiu.tsnackbar.TSnackbar.make(loopViewpager, message, Prompt.SUCCESS).show();
     }
 
     @Override
     public void showErrorInfo(String message) {
-        com.baiiu.tsnackbar.e.make(loopViewpager, message, Prompt.ERROR).show();
+        com.baiiu.tsnackbar.TSnackbar.make(loopViewpager, message, Prompt.ERROR).show();
     }
 
     @OnClick({R.id.search_view, R.id.finance_latest, R.id.project_column, R.id.recent_activities})
@@ -181,7 +181,7 @@ public class DiscoverFragmentThree extends BaseFragment implements SwipeRefreshL
                 break;
             case R.id.finance_latest:
                 startActivity(ContainerActivity.newInstance(context, "融资速递", FinanceLatestFragment.class.getName()));
-                SensorDataTracker.trackClick("investment_tag");
+                TrackHelper.trackClick("investment_tag");
                 break;
             case R.id.project_column:
                 startActivityForResult(ContainerActivity.newInstance(context, "项目集", ProjectColumnFragment.class.getName()), REQUEST_CODE);

@@ -13,7 +13,7 @@ import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.bean.FinanceLatest;
 import com.ixratia.investment.module.discover.financelatest.filter.FinanceFilterFragment;
-import com.github.ikidou.fragmentBackHandler.c_2;
+import com.github.ikidou.fragmentBackHandler.FragmentBackHandler;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 @Deprecated
 public class FinanceLatestFragment extends BaseListFragment<List<FinanceLatest>, FinanceLatest, FinanceLatestPresenter> implements FinanceFilterView, FilterDoneListener,
-        c_2 {
+        FragmentBackHandler {
 
     /**
      * Picks the menu icon. It is true only after a non-cancelled filter with non-empty text.

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.discover.financelatest;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -106,7 +106,7 @@ public class FinanceLatestPresenter extends ListPagePresenter<ApiResponse<Financ
                                 crmTags = tags;
                                 ((FinanceFilterView) getMvpView()).showFilterView(crmTags);
                             }, throwable ->
-                                    j.e(throwable.toString())
+                                    Logger.e(throwable.toString())
                     ));
         }
         ((FinanceFilterView) getMvpView()).showFilterView(crmTags);

@@ -1,10 +1,10 @@
 package com.ixratia.investment.module.discover.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
 /**
  * Response wrapper; data holds one page of nearby activities and is read only when code is 0.
  */
-public class NearActivityData extends BaseResponse {
+public class NearActivityData extends BaseBean {
     public NearActivityPage data;
 }

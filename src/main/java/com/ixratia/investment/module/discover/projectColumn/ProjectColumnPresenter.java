@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.discover.projectColumn;
 
-import lib.logger.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;

@@ -32,7 +32,7 @@ import com.ixratia.investment.module.project.profile.view.activity.CompanyProfil
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUtils;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.TimerUtils;
@@ -273,7 +273,7 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
     public void focus(boolean focus) {
        // With an empty adapter no toast or event is sent, but the dialog is still dismissed.
        if (adapter.getItemCount() != 0) {
-           PayToast.showMessage(focus ? "订阅成功" : "取消订阅", 1500);
+           ToastUtils.showMessage(focus ? "订阅成功" : "取消订阅", 1500);
            ((ThemeItem) adapter.getList().get(0)).follow = focus ? 1 : 0;
            // sourceFrom is null unless the arguments carried "from".
            EventBus.getDefault().post(new CallResult(1233, sourceFrom));
@@ -285,7 +285,7 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
     @Override
     public void focusCompany(boolean focus) {
         dismissLoadDialog();
-        PayToast.showMessage("订阅成功", 1500);
+        ToastUtils.showMessage("订阅成功", 1500);
         adapter.notifyDataSetChanged();
     }
 
@@ -373,7 +373,7 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
             ShareManager.getInstance().shareToCircle(info, this);
         } else {
             dismissLoadDialog();
-            PayToast.showMessage("保存成功", 1500);
+            ToastUtils.showMessage("保存成功", 1500);
         }
     }
 

@@ -36,7 +36,7 @@ import com.ixratia.investment.module.project.profile.view.activity.CompanyProfil
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUtils;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.TimerUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.ToastUtils4;
@@ -443,7 +443,7 @@ public class ThemeIndexFragment extends BaseListFragment<List<ThemeItem>, ThemeI
             ShareManager.getInstance().shareToCircle( new ShareInfo("示例应用·个人版", "示例应用", ViewUtils.getCacheOrgPicPath(4), 1),this);
         } else {
             dismissLoadDialog();
-            PayToast.showMessage("保存成功", 1500);
+            ToastUtils.showMessage("保存成功", 1500);
         }
     }
 
@@ -514,7 +514,7 @@ public class ThemeIndexFragment extends BaseListFragment<List<ThemeItem>, ThemeI
             return;
 
         dismissLoadDialog();
-        PayToast.showMessage("订阅成功", 1500);
+        ToastUtils.showMessage("订阅成功", 1500);
         // A full refresh redraws the subscribe button from the updated follow value.
         adapter.notifyDataSetChanged();
     }

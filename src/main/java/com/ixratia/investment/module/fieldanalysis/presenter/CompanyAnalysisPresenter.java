@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.fieldanalysis.presenter;
 
-import log.util.core.LogUtil;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 
@@ -14,11 +14,11 @@ import com.ixratia.investment.bean.ClassifyFormBean;
 import com.ixratia.investment.bean.CompanyItem;
 import com.ixratia.investment.bean.DoubleBean;
 import com.ixratia.investment.bean.EnterpriseAnalyInfoBean;
-import com.ixratia.investment.config.rx.ResponseFilter;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.fieldanalysis.view.CompanyAnalysisView;
-import com.ixratia.investment.utils.NetworkUtil;
-import com.ixratia.investment.utils.NumberUtil;
+import com.ixratia.investment.utils.NetworkUtils;
+import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.widget.chinamap.model.ChinaMapProvinces;
 import com.ixratia.investment.widget.chinamap.util.SvgUtil;
 
@@ -47,7 +47,7 @@ public class CompanyAnalysisPresenter extends BasePresenter {
     }
     public void getDataAnalysisData(String code) {
         addSubscription(ApiFactory.getCompanyAPI().enterpriseAnalysisInfo(code)
-                .map(ResponseFilter.filterResponse())
+                .map(ResponseHandler.filterResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(apiResponse -> {
                     // Only code 0 counts as success. analysisInfo must be stored before
@@ -119,27 +119,27 @@ public class CompanyAnalysisPresenter extends BasePresenter {
      */
     private CompanyItem createFinanceItem() {
         List<ClassifyFormBean> list = new ArrayList<>();
-        int type1 = NumberUtil.getAmountUnitType(analysisInfo.getFinanceAmount());
+        int type1 = AppUtils.getAmountUnitType(analysisInfo.getFinanceAmount());
         // The division is done in double, and only the scaled result is cast to float, so large
         // raw amounts keep their digits until scaling.
-        String value1stString = "￥" + NumberUtil.floatFormat((float) (analysisInfo.getFinanceAmount() / Math.pow(10000, type1)), 2);
-        String value1st = "本行业融资总额(" + NumberUtil.getAmountUnit(type1) + ")";
+        String value1stString = "￥" + AppUtils.floatFormat((float) (analysisInfo.getFinanceAmount() / Math.pow(10000, type1)), 2);
+        String value1st = "本行业融资总额(" + AppUtils.getAmountUnit(type1) + ")";
         list.add(new ClassifyFormBean(value1stString, value1st));
 
         list.add(new ClassifyFormBean(String.valueOf(analysisInfo.getFinanceCompanyCount()), "融资企业总量(家)"));
 
-        int type2 = NumberUtil.getAmountUnitType(analysisInfo.getFinanceAverage());
-        String value4stString = "￥" + NumberUtil.floatFormat((float) (analysisInfo.getFinanceAverage() / Math.pow(10000, type2)), 2);
-        String value4st = "单企业融资均额(" + NumberUtil.getAmountUnit(type2) + ")";
+        int type2 = AppUtils.getAmountUnitType(analysisInfo.getFinanceAverage());
+        String value4stString = "￥" + AppUtils.floatFormat((float) (analysisInfo.getFinanceAverage() / Math.pow(10000, type2)), 2);
+        String value4st = "单企业融资均额(" + AppUtils.getAmountUnit(type2) + ")";
         list.add(new ClassifyFormBean(value4stString, value4st));
 
-        String value1ndString = NumberUtil.transformToPercent(analysisInfo.getFinanceAmountOfAllIndustryPercent());
+        String value1ndString = AppUtils.transformToPercent(analysisInfo.getFinanceAmountOfAllIndustryPercent());
         list.add(new ClassifyFormBean(value1ndString, "总额占全行业比例", 14));
 
-        String value2ndString = NumberUtil.transformToPercent(analysisInfo.getFinanceCompanyCountOfAllIndustryPercent());
+        String value2ndString = AppUtils.transformToPercent(analysisInfo.getFinanceCompanyCountOfAllIndustryPercent());
         list.add(new ClassifyFormBean(value2ndString, "融资企业比例", 14));
 
-        String value3ndString = NumberUtil.transformToPercent(analysisInfo.getFinanceAverageOfAllIndustryPercent());
+        String value3ndString = AppUtils.transformToPercent(analysisInfo.getFinanceAverageOfAllIndustryPercent());
         list.add(new ClassifyFormBean(value3ndString, "较全行业均额", 14, true));
 
         AnalysisCombineBean<List<ClassifyFormBean>> dataPartBean = new AnalysisCombineBean<>(list, 0);
@@ -151,11 +151,11 @@ public class CompanyAnalysisPresenter extends BasePresenter {
 
     private CompanyItem createSpeedItem() {
         List<ClassifyFormBean> list = new ArrayList<>();
-        String value1stString = NumberUtil.floatFormat(analysisInfo.getCurrentFinanceSpeed(), 1);
+        String value1stString = AppUtils.floatFormat(analysisInfo.getCurrentFinanceSpeed(), 1);
         // Labels for the first two cells come from the response, not from constants.
         list.add(new ClassifyFormBean(value1stString, analysisInfo.getCurrentFinanceSpeedLabelName()));
 
-        String value1ndString = NumberUtil.floatFormat(analysisInfo.getFinanceSpeed(), 1);
+        String value1ndString = AppUtils.floatFormat(analysisInfo.getFinanceSpeed(), 1);
         list.add(new ClassifyFormBean(value1ndString, analysisInfo.getFinanceSpeedLabelName()));
 
         // 本领域速度变化(环比增长)
@@ -173,9 +173,9 @@ public class CompanyAnalysisPresenter extends BasePresenter {
 
     private CompanyItem createSuccessItem() {
         List<ClassifyFormBean> list = new ArrayList<>();
-        String value1stString = NumberUtil.transformToPercent(analysisInfo.getcSuccessPercent());
+        String value1stString = AppUtils.transformToPercent(analysisInfo.getcSuccessPercent());
         list.add(new ClassifyFormBean(value1stString, analysisInfo.getcSuccessPercentLabelName()));
-        String value1ndString = NumberUtil.transformToPercent(analysisInfo.getAlivefunnelPercent());
+        String value1ndString = AppUtils.transformToPercent(analysisInfo.getAlivefunnelPercent());
         list.add(new ClassifyFormBean(value1ndString, analysisInfo.getAlivefunnelPercentLabelName()));
 
         // 本行业速度变化(环比增长)
@@ -203,11 +203,11 @@ public class CompanyAnalysisPresenter extends BasePresenter {
         // showPercent chooses how the change itself is rendered; the bracketed part is always a
         // percentage.
         if (showPercent){
-            sb.append(NumberUtil.transformToPercent((float) changeNumber));
+            sb.append(AppUtils.transformToPercent((float) changeNumber));
         }else {
-            sb.append(NumberUtil.floatFormat((float) changeNumber, 1));
+            sb.append(AppUtils.floatFormat((float) changeNumber, 1));
         }
-        sb.append("(").append(NumberUtil.transformToPercent(percent)).append(")");
+        sb.append("(").append(AppUtils.transformToPercent(percent)).append(")");
         return sb.toString();
     }
 
@@ -218,9 +218,9 @@ public class CompanyAnalysisPresenter extends BasePresenter {
      */
     private void handleError(Throwable throwable) {
 
-        LogUtil.d(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         String msg = "网络请求失败";
-        if (!NetworkUtil.hasInternet()) {
+        if (!NetworkUtils.hasInternet()) {
             msg = "似乎与互联网断开链接";
         }
         view.showErrorInfo(msg);

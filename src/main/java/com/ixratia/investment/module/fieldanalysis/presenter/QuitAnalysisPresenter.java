@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.fieldanalysis.presenter;
 
-import log.util.core.LogUtil;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BasePresenter;
@@ -8,11 +8,11 @@ import com.ixratia.investment.bean.AnalysisCombineBean;
 import com.ixratia.investment.bean.ClassifyFormBean;
 import com.ixratia.investment.bean.CompanyItem;
 import com.ixratia.investment.bean.QuitAnalysisInfo;
-import com.ixratia.investment.config.rx.ResponseFilter;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.fieldanalysis.view.QuitAnalysisView;
-import com.ixratia.investment.utils.NetworkUtil;
-import com.ixratia.investment.utils.NumberUtil;
+import com.ixratia.investment.utils.NetworkUtils;
+import com.ixratia.investment.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class QuitAnalysisPresenter extends BasePresenter{
 
     public void getDataAnalysisData(String code) {
         addSubscription(ApiFactory.getCompanyAPI().quitAnalysisInfo(code)
-                .map(ResponseFilter.filterResponse())
+                .map(ResponseHandler.filterResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(apiResponse -> {
                     // Only code 0 counts as success, and analysisInfo is set before the items are
@@ -78,9 +78,9 @@ public class QuitAnalysisPresenter extends BasePresenter{
 
         // The item's own rates use transformToPercent(..., false); the comparison cells use the
         // one-argument form.
-        list.add(new ClassifyFormBean(NumberUtil.transformToPercent(analysisInfo.getQuitPercent(), false), "本行业退出率"));
+        list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercent(), false), "本行业退出率"));
         list.add(new ClassifyFormBean(String.valueOf(analysisInfo.getQuitCompanyCount()), "退出项目数量(家)"));
-        list.add(new ClassifyFormBean(NumberUtil.transformToPercent(analysisInfo.getQuitPercentPercent()), "较全行业退出率",14,true));
+        list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercentPercent()), "较全行业退出率",14,true));
         // The fourth cell is a blank bean.
         list.add(new ClassifyFormBean());
         AnalysisCombineBean<List<ClassifyFormBean>> dataPartBean = new AnalysisCombineBean<>(list, 0);
@@ -96,12 +96,12 @@ public class QuitAnalysisPresenter extends BasePresenter{
 
         // Three shares come first, then their comparisons in the same order: IPO, acquisitions,
         // new OTC.
-        list.add(new ClassifyFormBean(NumberUtil.transformToPercent(analysisInfo.getQuitPercentIpo(), false), "IPO(首次公开募股)"));
-        list.add(new ClassifyFormBean(NumberUtil.transformToPercent(analysisInfo.getQuitPercentAcquisitions(), false), "并购"));
-        list.add(new ClassifyFormBean(NumberUtil.transformToPercent(analysisInfo.getQuitPercentNewotc(), false), "新三板"));
-        list.add(new ClassifyFormBean(NumberUtil.transformToPercent(analysisInfo.getQuitPercentIpoPercent()), "较全行业均值",14,true));
-        list.add(new ClassifyFormBean(NumberUtil.transformToPercent(analysisInfo.getQuitPercentAcquisitionsPercent()), "较全行业均值",14,true));
-        list.add(new ClassifyFormBean(NumberUtil.transformToPercent(analysisInfo.getQuitPercentNewotcPercent()), "较全行业均值",14,true));
+        list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercentIpo(), false), "IPO(首次公开募股)"));
+        list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercentAcquisitions(), false), "并购"));
+        list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercentNewotc(), false), "新三板"));
+        list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercentIpoPercent()), "较全行业均值",14,true));
+        list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercentAcquisitionsPercent()), "较全行业均值",14,true));
+        list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercentNewotcPercent()), "较全行业均值",14,true));
 
         AnalysisCombineBean<List<ClassifyFormBean>> dataPartBean = new AnalysisCombineBean<>(list, 0);
         dataPartBean.setItemType(8);
@@ -112,9 +112,9 @@ public class QuitAnalysisPresenter extends BasePresenter{
     }
 
     private void handleError(Throwable throwable) {
-        LogUtil.d(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         String msg = "网络请求失败";
-        if (!NetworkUtil.hasInternet()) {
+        if (!NetworkUtils.hasInternet()) {
             msg = "似乎与互联网断开链接";
         }
         view.showErrorInfo(msg);

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.filter.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import common.base.annotation.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public class ActiveFilterPop extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNullParam View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         ButterKnife.bind(this, contentView);
 
@@ -176,7 +177,7 @@ public class ActiveFilterPop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation b() {
+    protected Animation onCreateDismissAnimation() {
         // Moves the content from its place to 350dp above it over 350ms. Tension -4 first dips
         // about 5% the other way.
         TranslateAnimation shownAnimation = new TranslateAnimation(
@@ -188,7 +189,7 @@ public class ActiveFilterPop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation d() {
+    protected Animation onCreateShowAnimation() {
         // The reverse of b(): from 350dp above back into place in 250ms. Tension 0 gives a plain
         // cubic ease-out with no overshoot.
         TranslateAnimation shownAnimation = new TranslateAnimation(

@@ -18,7 +18,7 @@ import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import common.base.annotation.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -50,7 +50,7 @@ public class ActiveOrgFilterPop extends BasePopupWindow implements RadioGroup.On
     }
 
     @Override
-    protected Animation b() {
+    protected Animation onCreateDismissAnimation() {
         // Moves the content 350dp up over 350ms. Tension -4 makes it dip slightly downward first.
         TranslateAnimation shownAnimation = new TranslateAnimation(
                 Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0, Animation.ABSOLUTE,
@@ -61,7 +61,7 @@ public class ActiveOrgFilterPop extends BasePopupWindow implements RadioGroup.On
     }
 
     @Override
-    protected Animation d() {
+    protected Animation onCreateShowAnimation() {
         TranslateAnimation shownAnimation = new TranslateAnimation(
                 Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0, Animation.ABSOLUTE,
                 -ViewUtils.dip2px(getContext(), 350.0F), Animation.ABSOLUTE, 0);
@@ -90,7 +90,7 @@ public class ActiveOrgFilterPop extends BasePopupWindow implements RadioGroup.On
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNullParam View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         ButterKnife.bind(this, contentView);
 

@@ -25,7 +25,7 @@ import com.ixratia.investment.utils.AppUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -372,9 +372,9 @@ public class HomeProjectFilterPop extends BasePopupWindow implements FilterViewC
     }
 
     @Override
-    protected Animation d() {
+    protected Animation onCreateShowAnimation() {
         return AnimationHelper.asAnimation()
-                .withTranslation(TranslationConfig.z)
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
                 .toShow();
     }
 
@@ -443,7 +443,7 @@ public class HomeProjectFilterPop extends BasePopupWindow implements FilterViewC
     }
 
     @Override
-    public void onViewCreated(@NonNull @d_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         // Binding must come before the listeners and initLayouts, which use the bound views.
         ButterKnife.bind(this, contentView);
@@ -482,10 +482,10 @@ public class HomeProjectFilterPop extends BasePopupWindow implements FilterViewC
 
 
     @Override
-    protected Animation b() {
+    protected Animation onCreateDismissAnimation() {
         // Dismiss animation, mirror of d().
         return AnimationHelper.asAnimation()
-                .withTranslation(TranslationConfig.D)
+                .withTranslation(TranslationConfig.TO_BOTTOM)
                 .toDismiss();
     }
 

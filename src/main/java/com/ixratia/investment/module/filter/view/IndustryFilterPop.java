@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.filter.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -29,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public class IndustryFilterPop extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@NonNull @d_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         ButterKnife.bind(this, contentView);
         // The 4 columns here must match the 4 passed to GridSpacingItemDecoration, which uses a
@@ -183,7 +184,7 @@ public class IndustryFilterPop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation b() {
+    protected Animation onCreateDismissAnimation() {
         // Dismiss slides up 350dp over 350ms. Tension -4 makes the curve first dip to about -0.053
         // near t = 1/9, so the panel moves roughly 19dp down before rising.
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, -ViewUtils.dip2px(getContext(), 350f));
@@ -193,7 +194,7 @@ public class IndustryFilterPop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation d() {
+    protected Animation onCreateShowAnimation() {
         // Show slides down from 350dp above over 250ms. Tension 0 reduces the overshoot curve to
         // (t-1)^3 + 1, which decelerates without passing the end.
         TranslateAnimation trans = new TranslateAnimation(0, 0, -ViewUtils.dip2px(getContext(), 350f), 0);

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.investor.view;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +58,7 @@ import razerdp.basepopup.BasePopupWindow;
  * Screen listing active investors 20 per page. Filter choices live in the selection lists below,
  * and every request is rebuilt from them.
  */
-public class InvestorListActivity extends BaseActivity implements InvestorListView, View.OnClickListener, ScreenAutoTracker, IndustryFilterPop.IndustryPopCallBack {
+public class InvestorListActivity extends BaseActivity implements InvestorListView, View.OnClickListener, ScreenAutoTracker, IndustryFilterPop.IndustrySelectListener {
 
     public static final String SOURCE_KEY = "source";
     @BindView(R.id.tv_filter)
@@ -376,7 +377,7 @@ public class InvestorListActivity extends BaseActivity implements InvestorListVi
                 filtersBean.subFieldName = "name";
                 operator = "IN";
                 filtersBean.setOperator(operator);
-                filtersBean.setFieldValues(p.of(industryDicts)
+                filtersBean.setFieldValues(Stream.of(industryDicts)
                         .map(t -> t.tagName)
                         .toList());
                 break;
@@ -393,7 +394,7 @@ public class InvestorListActivity extends BaseActivity implements InvestorListVi
                 filtersBean.fieldName = type;
                 operator = "1";
                 filtersBean.setOperator(operator);
-                filtersBean.setFieldValues(p.of(specialLabels)
+                filtersBean.setFieldValues(Stream.of(specialLabels)
                         .map(t -> t.toolWeightValue)
                         .toList());
                 break;
@@ -401,7 +402,7 @@ public class InvestorListActivity extends BaseActivity implements InvestorListVi
                 filtersBean.fieldName = type;
                 operator = "BETWEEN";
                 filtersBean.setOperator(operator);
-                filtersBean.setFieldValues(p.of(lastSensorsTimes)
+                filtersBean.setFieldValues(Stream.of(lastSensorsTimes)
                         .map(t -> t.toolWeightValue)
                         .toList());
                 break;

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.investor.view;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.content.Context;
 import android.content.Intent;
@@ -297,19 +298,19 @@ public class MoreInvestorListActivity extends BaseActivity implements InvestorLi
                 // Industries are matched on their "name" sub-field, using the selected tag names.
                 bean.subFieldName = "name";
                 bean.setOperator("IN");
-                List<String> list = p.of(industryDicts).map(v -> v.tagName).toList();
+                List<String> list = Stream.of(industryDicts).map(v -> v.tagName).toList();
                 bean.setFieldValues(list);
                 break;
             case "special_label":
                 bean.setFieldName(fieldName);
                 bean.setOperator("CONTAIN_ANY");
-                List<String> list2 = p.of(specialLabelList).map(v -> v.toolWeightValue).toList();
+                List<String> list2 = Stream.of(specialLabelList).map(v -> v.toolWeightValue).toList();
                 bean.setFieldValues(list2);
                 break;
             case "last_sensors_time":
                 bean.setFieldName(fieldName);
                 bean.setOperator("BETWEEN");
-                List<String> list3 = p.of(activeList).map(v -> v.toolWeightValue).toList();
+                List<String> list3 = Stream.of(activeList).map(v -> v.toolWeightValue).toList();
                 bean.setFieldValues(list3);
                 break;
             // The field name comes from the first entry's key. "消息回复率高" gives reply_rate, and any

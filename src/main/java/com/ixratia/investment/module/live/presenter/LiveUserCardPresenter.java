@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.live.presenter;
+import com.ixratia.investment.utils.ToastUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.app.ApiFactory;

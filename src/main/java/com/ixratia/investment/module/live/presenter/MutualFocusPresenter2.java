@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.live.presenter;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
@@ -52,7 +52,7 @@ public class MutualFocusPresenter2 extends RxPresenter<InviteUserView> {
                     if (excludedUsers == null) return inviteUsersBeanApiResponse;
                     // Runs before observeOn, on the io thread. Matching relies on InviteUsersList
                     // equality. For example, 20 users with 3 already listed leave 17.
-                    List<InviteUsersList> collect = p.of(inviteUsersBeanApiResponse.data.getData()).filter(inviteUsersList -> !excludedUsers.contains(inviteUsersList)).toList();
+                    List<InviteUsersList> collect = Stream.of(inviteUsersBeanApiResponse.data.getData()).filter(inviteUsersList -> !excludedUsers.contains(inviteUsersList)).toList();
                     // The filtered list replaces the page's data in place.
                     inviteUsersBeanApiResponse.data.setData(collect);
                     return inviteUsersBeanApiResponse;

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.live.presenter;
 
-import a.a.a.p;
-import a.a.a.q.q;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -464,7 +464,7 @@ public class StartLivePresenter extends RxPresenter<LiveStartView> {
         if (AppUtils.isListEmpty(list)) {
             return Collections.emptyList();
         }
-        return p.of(list).map(new q<InviteUsersList, StartLiveReq.LiveUser>() {
+        return Stream.of(list).map(new Function<InviteUsersList, StartLiveReq.LiveUser>() {
             @Override
             public StartLiveReq.LiveUser apply(InviteUsersList user) {
                 // followedUid becomes the LiveUser uid; transferInviteUsersList maps it back.
@@ -484,7 +484,7 @@ public class StartLivePresenter extends RxPresenter<LiveStartView> {
         if (AppUtils.isListEmpty(list)) {
             return Collections.emptyList();
         }
-        return p.of(list).map(new q<StartLiveReq.LiveUser, InviteUsersList>() {
+        return Stream.of(list).map(new Function<StartLiveReq.LiveUser, InviteUsersList>() {
             @Override
             public InviteUsersList apply(StartLiveReq.LiveUser liveUser) {
                 return new InviteUsersList(liveUser.getUid(), liveUser.getName());
@@ -501,7 +501,7 @@ public class StartLivePresenter extends RxPresenter<LiveStartView> {
             return "";
         }
         final StringBuilder builder = new StringBuilder();
-        p.of(invitedUsers).forEach(usersList -> {
+        Stream.of(invitedUsers).forEach(usersList -> {
             // The separator goes before every name except the first, so no trailing comma appears.
             if (builder.length() != 0) {
                 builder.append("，");

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.login.chooseIdentity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.KeyEvent;
 
 import com.ixratia.investment.R;
@@ -47,7 +47,7 @@ public class ChooseIdentityActivity extends BaseActivity {
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
 
-        com.baiiu.tsnackbar.b.translucentToStatusBar(this);
+        com.baiiu.tsnackbar.LUtils.translucentToStatusBar(this);
         // The chooser is the fallback when initView picks no screen or redirect. When changing
         // identity, the short-circuit skips initView entirely.
         if (getIntent().getBooleanExtra(EXTRA_CHANGE_IDENTITY, false) || !initView()) {

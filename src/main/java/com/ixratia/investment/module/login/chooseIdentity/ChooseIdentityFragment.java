@@ -1,9 +1,9 @@
 package com.ixratia.investment.module.login.chooseIdentity;
 
 import android.content.Intent;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +21,7 @@ import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
 import com.ixratia.investment.config.rx.LoadingTransformer;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.login.view.LoginActivity;
 import com.ixratia.investment.module.main.view.MainActivity;
@@ -77,7 +77,7 @@ public class ChooseIdentityFragment extends BaseFragment implements LoadingView,
         if (rootView != null)
             toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
         if (toolbar != null) {
-            com.baiiu.tsnackbar.b.paddingContainer(getContext(), toolbar);
+            com.baiiu.tsnackbar.LUtils.paddingContainer(getContext(), toolbar);
             ((AppCompatActivity) context).setSupportActionBar(toolbar);
             toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
             toolbarTitle.setText("选择身份");
@@ -131,7 +131,7 @@ public class ChooseIdentityFragment extends BaseFragment implements LoadingView,
                 .alterRoom(is_investor ? 0 : 1)
                 .compose(this.<ApiResponse>bindUntilEvent(FragmentEvent.DESTROY))
                 .flatMap(ChooseIdentityFragment::fetchProfile)
-                .map(ResponseExtractor.extractResponse())
+                .map(ResponseHandler.extractResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .compose(new LoadingTransformer<ProfileData>(getActivity()))
                 .subscribe(new FragmentSubscriber<ProfileData>(this) {
@@ -153,12 +153,12 @@ public class ChooseIdentityFragment extends BaseFragment implements LoadingView,
 
     @Override
     public void showSuccessInfo(String message) {
-        com.baiiu.tsnackbar.e.make(container, message, Prompt.SUCCESS).show();
+        com.baiiu.tsnackbar.TSnackbar.make(container, message, Prompt.SUCCESS).show();
     }
 
     @Override
     public void showErrorInfo(String message) {
-        com.baiiu.tsnackbar.e.make(container, message, Prompt.ERROR).show();
+        com.baiiu.tsnackbar.TSnackbar.make(container, message, Prompt.ERROR).show();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class ChooseIdentityFragment extends BaseFragment implements LoadingView,
         ApiFactory.getUserProfileAPI()
                 .profileM()
                 .compose(this.<ApiResponse<ProfileData>>bindUntilEvent(FragmentEvent.DESTROY))
-                .map(ResponseExtractor.extractResponse())
+                .map(ResponseHandler.extractResponse())
                 .compose(RxSchedulers.<ProfileData>switchSchedulers())
                 .compose(RxSchedulers.<ProfileData>showAndDismissLoadingIndicator(this))
                 .subscribe(this::applyProfile, ChooseIdentityFragment::logError);
@@ -192,7 +192,7 @@ public class ChooseIdentityFragment extends BaseFragment implements LoadingView,
     }
 
     private static void logError(Throwable throwable) {
-        com.baiiu.library.a_2.e(throwable.toString());
+        com.orhanobut.logger.Logger.e(throwable.toString());
     }
 
     public void changeView(ProfileData profileData, boolean fromApply) {

@@ -32,7 +32,7 @@ public class ReplyRejectFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        com.baiiu.tsnackbar.b.paddingContainer(context, container);
+        com.baiiu.tsnackbar.LUtils.paddingContainer(context, container);
         // A null or empty refuse message shows as blank text.
         textView2.setText(TextUtils.isEmpty(UserManager.getInstance().getInvestorRefuseMsg()) ? "" : UserManager.getInstance().getInvestorRefuseMsg());
     }

@@ -29,7 +29,7 @@ public class VerifyOKFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        com.baiiu.tsnackbar.b.paddingContainer(context, container);
+        com.baiiu.tsnackbar.LUtils.paddingContainer(context, container);
     }
 
     @OnClick({R.id.tv_next, R.id.tv_switch_account})

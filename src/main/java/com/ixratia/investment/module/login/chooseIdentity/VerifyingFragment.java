@@ -11,7 +11,7 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.module.login.view.LoginActivity;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.UserManager;
@@ -34,7 +34,7 @@ public class VerifyingFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        com.baiiu.tsnackbar.b.paddingContainer(context, container);
+        com.baiiu.tsnackbar.LUtils.paddingContainer(context, container);
     }
 
     @OnClick({
@@ -77,14 +77,14 @@ public class VerifyingFragment extends BaseFragment {
         ApiFactory.getUserProfileAPI()
                 .profileM()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .map(ResponseExtractor.<ProfileData>extractResponse())
+                .map(ResponseHandler.<ProfileData>extractResponse())
                 .compose(RxSchedulers.<ProfileData>switchSchedulers())
                 .subscribe(this::changeView,
                         VerifyingFragment::logError);
     }
 
     static void logError(Throwable throwable) {
-        com.baiiu.library.a_2.e(throwable.toString());
+        com.orhanobut.logger.Logger.e(throwable.toString());
     }
 
     public void changeView(ProfileData profileData) {

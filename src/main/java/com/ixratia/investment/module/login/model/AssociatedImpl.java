@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.bean.Profile;
 import com.ixratia.investment.bean.SendVerifyCodeData;
-import com.ixratia.investment.bean.Ulogin;
+import com.ixratia.investment.module.login.model.Ulogin;
 import com.ixratia.investment.utils.NetworkUtils;
 
 import retrofit2.Call;

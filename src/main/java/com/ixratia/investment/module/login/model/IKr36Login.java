@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.login.model;
 
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.bean.UloginData;
+import com.ixratia.investment.module.login.model.UloginData;
 
 /**
  * Listener for Kr36LoginImpl. onSuccess echoes back the submitted name.

@@ -2,8 +2,8 @@ package com.ixratia.investment.module.login.model;
 
 import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.bean.SendVerifyCodeData;
-import com.ixratia.investment.bean.TpuserData;
-import com.ixratia.investment.bean.UloginData;
+import com.ixratia.investment.module.login.model.TpuserData;
+import com.ixratia.investment.module.login.model.UloginData;
 
 /**
  * Listener shared by AssociatedImpl and ForgotImpl for codes, login, profile and the countdown.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.bean.Profile;
-import com.ixratia.investment.bean.Ulogin;
+import com.ixratia.investment.module.login.model.Ulogin;
 import com.ixratia.investment.utils.NetworkUtils;
 
 import retrofit2.Call;

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.login.presenter.LoginPresenter2;
+import com.ixratia.investment.login.presenter.PhoneLoginPresenter;
 import com.ixratia.investment.utils.NetworkUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -18,14 +18,14 @@ public class LoginImpl {
     public static final int ALLTIME = 30 * 1000;
     public static final int ONETIME = 1000;
     private TimeCount mTimeCount;
-    private LoginPresenter2 mPresenter;
+    private PhoneLoginPresenter mPresenter;
     /**
      * True while a send-code request is in flight. Repeat getCode calls are dropped until the
      * request either succeeds or fails.
      */
     private boolean isLoadCode;
 
-    public LoginImpl(LoginPresenter2 presenter) {
+    public LoginImpl(PhoneLoginPresenter presenter) {
         this.mPresenter = presenter;
         mTimeCount = new TimeCount(ALLTIME, ONETIME);
     }
@@ -173,7 +173,7 @@ public class LoginImpl {
     }
 
     public void tpuser() {
-        ApiFactory.getLoginNetAPI().tpuser2("WECHAT", mPresenter.token, mPresenter.wxappid, null).compose(RxSchedulers.switchSchedulers())
+        ApiFactory.getLoginNetAPI().tpuser2("WECHAT", mPresenter.token, mPresenter.wxAppId, null).compose(RxSchedulers.switchSchedulers())
             .subscribe(tpuserDataApiResponse -> {
                 if (tpuserDataApiResponse != null && tpuserDataApiResponse.data != null) {
                     if (tpuserDataApiResponse.code == 0 || tpuserDataApiResponse.code == 4032) {

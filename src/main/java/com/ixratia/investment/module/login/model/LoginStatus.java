@@ -1,11 +1,11 @@
 package com.ixratia.investment.module.login.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
 /**
- * The payload is in data; code and msg come from BaseResponse.
+ * The payload is in data; code and msg come from BaseBean.
  */
-public class LoginStatus extends BaseResponse{
+public class LoginStatus extends BaseBean{
     public LoginStatusData data;
 
 }

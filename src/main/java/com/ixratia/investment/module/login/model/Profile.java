@@ -1,10 +1,10 @@
 package com.ixratia.investment.module.login.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
 /**
  * data can be null even when code is 0, so callers check it.
  */
-public class Profile extends BaseResponse {
+public class Profile extends BaseBean {
     public ProfileData data;
 }

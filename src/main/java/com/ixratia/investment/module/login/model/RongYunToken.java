@@ -1,10 +1,10 @@
 package com.ixratia.investment.module.login.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
 /**
- * The payload is in data; code and msg come from BaseResponse.
+ * The payload is in data; code and msg come from BaseBean.
  */
-public class RongYunToken extends BaseResponse {
+public class RongYunToken extends BaseBean {
     public RongYunTokenData data;
 }

@@ -1,10 +1,10 @@
 package com.ixratia.investment.module.login.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
 /**
- * The payload is in data; code and msg come from BaseResponse.
+ * The payload is in data; code and msg come from BaseBean.
  */
-public class Tpuser extends BaseResponse {
+public class Tpuser extends BaseBean {
     public TpuserData data;
 }

@@ -1,10 +1,10 @@
 package com.ixratia.investment.module.login.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
 /**
  * data is passed to ILogin.onSuccess when code is 0 or 4032.
  */
-public class Ulogin extends BaseResponse {
+public class Ulogin extends BaseBean {
     public UloginData data;
 }

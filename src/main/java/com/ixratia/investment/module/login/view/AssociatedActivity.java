@@ -21,7 +21,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.KrApplication;
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.bean.UloginData;
+import com.ixratia.investment.module.login.model.UloginData;
 import com.ixratia.investment.config.imageloder.GlideImageLoader;
 import com.ixratia.investment.login.view.LoginView;
 import com.ixratia.investment.login.presenter.LoginPresenter;

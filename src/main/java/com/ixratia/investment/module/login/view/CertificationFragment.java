@@ -11,11 +11,11 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.config.event.NavigationEvent;
 import com.ixratia.investment.config.net.ApiConfig;
-import com.ixratia.investment.module.login.presenter.CertificationPresenter;
-import com.ixratia.investment.module.login.CertificationView;
+import com.ixratia.investment.login.presenter.CertificationPresenter;
+import com.ixratia.investment.login.view.ResetView;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ClickUtils;
 
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * Investor certification guide screen. The presenter picks one of four states and this fragment
  * draws it in resetView.
  */
-public class CertificationFragment extends BaseFragment implements View.OnClickListener, CertificationView {
+public class CertificationFragment extends BaseFragment implements View.OnClickListener, ResetView {
     @BindView(R.id.guide_img) ImageView mGuideImg;
     @BindView(R.id.guide_title) TextView mGuideTitle;
     @BindView(R.id.guide_text_top) TextView mGuideTextTop;
@@ -134,13 +134,13 @@ public class CertificationFragment extends BaseFragment implements View.OnClickL
             switch (view.getId()) {
                 case R.id.guide_switch_account:
                     // 切换非认证账号
-                    AccountManager.getInstance().setUloginData(null);
+                    UserManager.getInstance().setUloginData(null);
                     startActivity(GuideActivity.getActivityIntent(getContext(), LoginActivity.class));
                     getActivity().finish();
                     break;
                 case R.id.guide_experience:
                     // 进H5认证
-                    if (AccountManager.getInstance().isInverstorRole()) {
+                    if (UserManager.getInstance().isInvestorRole()) {
                         EventBus.getDefault().post(new NavigationEvent(1001));
                     } else {
                         getContext().startActivity(WebViewActivity.getActivityIntent(getContext(), WebViewActivity.class,

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.login.view;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.GridView;
@@ -12,12 +12,12 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.FollowedEntity;
 import com.ixratia.investment.module.main.view.MainActivity;
-import com.ixratia.investment.module.me.common.view.contract.FollowView;
+import com.ixratia.investment.mvp.contract.FollowedView;
 import com.ixratia.investment.module.me.investor.industryFollowed.FollowPresenter;
 import com.ixratia.investment.module.me.investor.industryFollowed.FollowTagAdapter;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ClickUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
@@ -26,9 +26,9 @@ import java.util.List;
 
 /**
  * Industry picker shown after login. FollowPresenter loads the tags and answers through the
- * FollowView callbacks below.
+ * FollowedView callbacks below.
  */
-public class FocusFragment extends BaseFragment implements View.OnClickListener, FollowView {
+public class FocusFragment extends BaseFragment implements View.OnClickListener, FollowedView {
     @BindView(R.id.follow_tags) GridView gridView;
     @BindView(R.id.srl_follow_tags) SwipeRefreshLayout srl_follow_tags;
 
@@ -99,7 +99,7 @@ public class FocusFragment extends BaseFragment implements View.OnClickListener,
     public void requestDicFial(String message) {
         loadDialog.dismiss();
         srl_follow_tags.setRefreshing(false);
-        com.baiiu.tsnackbar.e.make(srl_follow_tags, message, Prompt.ERROR).show();
+        com.baiiu.tsnackbar.TSnackbar.make(srl_follow_tags, message, Prompt.ERROR).show();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FocusFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void requestFollowedFail(String message) {
         loadDialog.dismiss();
-        com.baiiu.tsnackbar.e.make(srl_follow_tags, message, Prompt.ERROR).show();
+        com.baiiu.tsnackbar.TSnackbar.make(srl_follow_tags, message, Prompt.ERROR).show();
     }
 
     @Override
@@ -124,14 +124,14 @@ public class FocusFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void updateFollowedFail(String message) {
         loadDialog.dismiss();
-        com.baiiu.tsnackbar.e.make(srl_follow_tags, message, Prompt.ERROR).show();
+        com.baiiu.tsnackbar.TSnackbar.make(srl_follow_tags, message, Prompt.ERROR).show();
     }
 
     @Override
     public void updatetFollowedSuccess() {
         // The user id is stored as a preference key with true before MainActivity starts. Then the
         // stacked activities are finished.
-        PreferenceUtils.get().put(UserManager.getInstance().getUser().id, true).commit();
+        PreferenceHelper.get().put(UserManager.getInstance().getUser().id, true).commit();
         loadDialog.dismiss();
         startActivity(MainActivity.getActivityIntent(getContext(), MainActivity.class));
         ActivityStackManager.get().finishActs(false);

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.login.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.animation.ValueAnimator;
 import android.graphics.Color;
@@ -21,7 +22,7 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.bean.UloginData;
+import com.ixratia.investment.module.login.model.UloginData;
 import com.ixratia.investment.login.view.ForgotView;
 import com.ixratia.investment.login.presenter.ForgotPresenter;
 import com.ixratia.investment.utils.KeyboardUtils;

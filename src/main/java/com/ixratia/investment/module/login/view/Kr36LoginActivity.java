@@ -19,8 +19,8 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConfig;
 import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.bean.UloginData;
-import com.ixratia.investment.module.login.Kr36LoginView;
+import com.ixratia.investment.module.login.model.UloginData;
+import com.ixratia.investment.login.view.PassLoginView;
 import com.ixratia.investment.module.login.chooseIdentity.ChooseIdentityActivity;
 import com.ixratia.investment.module.login.presenter.Kr36LoginPresenter;
 import com.ixratia.investment.module.main.view.MainActivity;
@@ -37,7 +37,7 @@ import com.baiiu.tsnackbar.Prompt;
  * Phone and password login. After login, the profile is fetched and its room value picks the next
  * screen.
  */
-public class Kr36LoginActivity extends SwipeBackActivity implements View.OnClickListener, Kr36LoginView {
+public class Kr36LoginActivity extends SwipeBackActivity implements View.OnClickListener, PassLoginView {
     @BindView(R.id.login_36kr_phone_del) ImageView mPhoneImg;
     @BindView(R.id.login_36kr_pass_del) ImageView mDelImg;
     @BindView(R.id.login_36kr_pass_hidden) ImageView mHiddenImg;
@@ -62,7 +62,7 @@ public class Kr36LoginActivity extends SwipeBackActivity implements View.OnClick
 
     @Override
     public void initView() {
-        com.baiiu.tsnackbar.b.paddingContainer(this, toolbar);
+        com.baiiu.tsnackbar.LUtils.paddingContainer(this, toolbar);
         loadDialog = new LoadDialog(this);
         // The button starts disabled and the icons hidden. The text watchers and focus listeners
         // show them once there is text.
@@ -262,14 +262,14 @@ public class Kr36LoginActivity extends SwipeBackActivity implements View.OnClick
         UserManager.getInstance().setUloginData(null);/// 清除临时登录信息
         // With an empty message, the data is still cleared but nothing is shown.
         if (!TextUtils.isEmpty(message)) {
-            com.baiiu.tsnackbar.e.make(mPassEt, message, Prompt.ERROR).show();
+            com.baiiu.tsnackbar.TSnackbar.make(mPassEt, message, Prompt.ERROR).show();
         }
     }
 
     @Override
     public void onFailure(String message) {
         if (!TextUtils.isEmpty(message)) {
-            com.baiiu.tsnackbar.e.make(mPassEt, message, Prompt.ERROR).show();
+            com.baiiu.tsnackbar.TSnackbar.make(mPassEt, message, Prompt.ERROR).show();
         }
     }
 

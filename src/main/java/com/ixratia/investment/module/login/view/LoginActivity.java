@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.login.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -39,11 +40,11 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.bean.UloginData;
+import com.ixratia.investment.module.login.model.UloginData;
 import com.ixratia.investment.c.WeChatCallback;
 import com.ixratia.investment.c.PopupController;
 import com.ixratia.investment.event.CallResult;
-import com.ixratia.investment.login.presenter.LoginPresenter2;
+import com.ixratia.investment.login.presenter.PhoneLoginPresenter;
 import com.ixratia.investment.login.view.PhoneLoginView;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
@@ -137,7 +138,7 @@ public class LoginActivity extends LoginBaseActivity implements PhoneLoginView, 
     @BindView(R.id.tv_call_service)
     TextView tv_call_service;
 
-    private LoginPresenter2 loginPresenter;
+    private PhoneLoginPresenter loginPresenter;
 
     private boolean codeEmpty; //验证码输入状态
     private boolean phoneEmpty; //手机号输入状态
@@ -435,7 +436,7 @@ public class LoginActivity extends LoginBaseActivity implements PhoneLoginView, 
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
-        loginPresenter = new LoginPresenter2(this);
+        loginPresenter = new PhoneLoginPresenter(this);
         loginPresenter.attachView(this);
         loginPresenter.start();
 

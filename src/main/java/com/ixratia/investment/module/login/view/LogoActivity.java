@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.login.view;
 
-import logger.support.output.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -471,7 +471,7 @@ public class LogoActivity extends BaseActivity implements AdView,
             // from the separate download.
             Glide.with(this).load(url)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(ivAd);
             startCountdown(runTime);
         });

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.a.p;
-import a.a.a.q.h;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
@@ -86,7 +86,7 @@ public class HomeTrackPop extends BasePopupWindow {
         // stop showing as new once the popup closes. This is skipped when that list is null or
         // empty.
         if (!AppUtils.isListEmpty(UserManager.getInstance().getMoreNavBeans())) {
-            p.of(UserManager.getInstance().getMoreNavBeans()).forEach(new h<InvestorNavBean>() {
+            Stream.of(UserManager.getInstance().getMoreNavBeans()).forEach(new Consumer<InvestorNavBean>() {
                 @Override
                 public void accept(InvestorNavBean obj) {
                     obj.newTab = false;
@@ -97,7 +97,7 @@ public class HomeTrackPop extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@NonNull @d_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         ButterKnife.bind(this, contentView);
 
@@ -214,12 +214,12 @@ public class HomeTrackPop extends BasePopupWindow {
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.z).toShow();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.D).toDismiss();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     /**

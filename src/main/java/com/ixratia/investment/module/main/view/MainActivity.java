@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.main.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.Manifest;
 import android.animation.Animator;
@@ -114,7 +115,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 
-import logging.util.core.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Main screen. It hosts five tab pages in a ViewPager driven by BottomNavigation, runs the startup
@@ -1174,7 +1175,7 @@ public class MainActivity extends BaseActivity implements HomeView, RoomManager.
         // announced as 1003.
         if (requestCode == 1888) {
             if (resultCode == RESULT_OK) {
-                UrlRouter.sweepData(this, data.getStringExtra(CaptureActivity.t_2));
+                UrlRouter.sweepData(this, data.getStringExtra(CaptureActivity.KEY_DATA));
             }
         } else if (requestCode == REQUEST_CODE_ROUTE) {
             if (resultCode == RESULT_OK) {

@@ -1,15 +1,15 @@
 package com.ixratia.investment.module.main.view;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.util.SparseArray;
 
 import com.ixratia.investment.module.discover.discoverlist.DiscoverFragmentH5;
 import com.ixratia.investment.module.me.investor.InvestorFragment;
 import com.ixratia.investment.module.me.startup.StartupFragment;
-import com.ixratia.investment.module.message.messageList.view.MsgFragment;
+import com.ixratia.investment.module.message.messages.view.MsgFragment;
 import com.ixratia.investment.module.project.companyList.CompanyFragment;
 import com.ixratia.investment.module.project.startup.companyList.ProjectStartUpListFragment;
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.ixratia.investment.R;
 import com.ixratia.investment.utils.ViewUtils;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -49,7 +49,7 @@ public class SearchTopGuidePop extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@NonNull @d_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         ButterKnife.bind(this, contentView);
         // Any step other than 1 shows the second step.

@@ -15,12 +15,12 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.bean.UnreadData;
+import com.ixratia.investment.module.message.model.UnreadData;
 import com.ixratia.investment.config.event.EventMessage;
 import com.ixratia.investment.config.imageloder.BlurTransformation;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.me.common.presenter.MeCommonPresenter;
 import com.ixratia.investment.module.me.common.view.contract.MeView;
 import com.ixratia.investment.module.me.investor.accountInfo.IAccountInfoActivity;
@@ -32,10 +32,10 @@ import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.project.tags.view.TagsManagerActivity;
 import com.ixratia.investment.service.PollingService;
 import com.ixratia.investment.utils.ClickUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.CompanyAvatar;
-import com.baiiu.library.Logger;
+import com.orhanobut.logger.Logger;
 import com.bumptech.glide.Glide;
 
 import org.greenrobot.eventbus.EventBus;
@@ -72,7 +72,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && null != presenter) {
-            ApiFactory.getMessageAPI().systemMessageM().map(ResponseExtractor.extractResponse())
+            ApiFactory.getMessageAPI().systemMessageM().map(ResponseHandler.extractResponse())
                     .compose(RxSchedulers.switchSchedulers()).subscribe(this::showUnreadData, InvestorFragment::logError);
         }
     }
@@ -116,7 +116,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void customerServiceView() {
-        if (TextUtils.isEmpty(PreferenceUtils.get().get("customer_service_rongSecretary", null))) {
+        if (TextUtils.isEmpty(PreferenceHelper.get().get("customer_service_rongSecretary", null))) {
             mine_rongsecretary.setVisibility(View.GONE);
         } else {
             mine_rongsecretary.setVisibility(View.VISIBLE);
@@ -166,27 +166,27 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
         if (!ClickUtils.isFastDoubleClick()) {
             switch (v.getId()) {
                 case R.id.work_coll:
-                    SensorDataTracker.trackClick("投资人_我的_收藏待处理");
+                    TrackHelper.trackClick("投资人_我的_收藏待处理");
                     startActivity(WorkBenchActivity.getIntent(getContext(), 0));
                     break;
                 case R.id.work_meet:
-                    SensorDataTracker.trackClick("投资人_我的_待约见");
+                    TrackHelper.trackClick("投资人_我的_待约见");
                     startActivity(WorkBenchActivity.getIntent(getContext(), 1));
                     break;
                 case R.id.work_waiting:
-                    SensorDataTracker.trackClick("投资人_我的_待观察");
+                    TrackHelper.trackClick("投资人_我的_待观察");
                     startActivity(WorkBenchActivity.getIntent(getContext(), 2));
                     break;
                 case R.id.work_follow:
-                    SensorDataTracker.trackClick("投资人_我的_跟进中");
+                    TrackHelper.trackClick("投资人_我的_跟进中");
                     startActivity(WorkBenchActivity.getIntent(getContext(), 3));
                     break;
                 case R.id.work_investing:
-                    SensorDataTracker.trackClick("投资人_我的_已投资");
+                    TrackHelper.trackClick("投资人_我的_已投资");
                     startActivity(WorkBenchActivity.getIntent(getContext(), 4));
                     break;
                 case R.id.work_delete:
-                    SensorDataTracker.trackClick("投资人_我的_放弃");
+                    TrackHelper.trackClick("投资人_我的_放弃");
                     startActivity(WorkBenchActivity.getIntent(getContext(), 5));
                     break;
                 case R.id.mine_follow:
@@ -207,7 +207,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
                     break;
                 case R.id.mine_rongsecretary:
                     startActivity(ChatActivity.getIntent(getContext(),
-                            PreferenceUtils.get().get("customer_service_rongSecretary", null)));
+                            PreferenceHelper.get().get("customer_service_rongSecretary", null)));
                     break;
                 case R.id.mine_setting:
                     startActivity(SettingsActivity.instance(context, 1));

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.me.investor;
+import com.ixratia.investment.utils.ToastUtils;
 
-import lib.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,8 +1,8 @@
 package com.ixratia.investment.module.me.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
-public class CollectCompany extends BaseResponse {
+public class CollectCompany extends BaseBean {
      /**
       * Wraps the collected-companies page.
       */

@@ -1,11 +1,11 @@
 package com.ixratia.investment.module.me.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.module.project.projectList.model.CompanyData;
 
 import java.util.List;
 
-public class CollectCompanyData extends BaseResponse {
+public class CollectCompanyData extends BaseBean {
 	public int page;
 	public int pageSize;
 	/**

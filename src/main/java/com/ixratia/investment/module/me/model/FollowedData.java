@@ -1,8 +1,8 @@
 package com.ixratia.investment.module.me.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
-public class FollowedData extends BaseResponse {
+public class FollowedData extends BaseBean {
     /**
      * Wraps the followed project IDs.
      */

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.me.model;
 
-import com.ixratia.investment.bean.UpLoadFormApiData;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApiData;
+import com.ixratia.investment.module.web.model.UploadFile;
 
 /**
  * Callbacks from UpLoadPicImpl; both the signature step and the upload step report failure through

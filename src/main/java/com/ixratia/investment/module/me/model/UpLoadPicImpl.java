@@ -3,8 +3,8 @@ package com.ixratia.investment.module.me.model;
 import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiFactory;
-import com.ixratia.investment.bean.UpLoadFormApi;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApi;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.utils.NetworkUtils;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.me.model;
 
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class WebDialogEntity {
         // The entity is empty when text, title and position are all empty, or when buttons is
         // null. A title with null buttons still counts as empty, but an empty buttons list does
         // not.
-        return StringUtils.isAllEmpty(text, title, position)
+        return CollectionUtils.isAllEmpty(text, title, position)
                 || buttons == null;
     }
 

@@ -14,10 +14,10 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.bean.UnreadData;
+import com.ixratia.investment.module.message.model.UnreadData;
 import com.ixratia.investment.config.event.EventMessage;
 import com.ixratia.investment.config.imageloder.BlurTransformation;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.me.common.presenter.MeCommonPresenter;
 import com.ixratia.investment.module.me.common.view.contract.MeView;
@@ -29,8 +29,8 @@ import com.ixratia.investment.module.me.startup.autoReply.AutoReplySettingActivi
 import com.ixratia.investment.module.me.startup.blackListBP.BPDebarActivity;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.utils.ClickUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.bumptech.glide.Glide;
@@ -70,7 +70,7 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
         if (isVisibleToUser && presenter != null) {
             // 系统消息未读数
             ApiFactory.getMessageAPI().systemMessageM()
-                    .map(ResponseExtractor.extractResponse())
+                    .map(ResponseHandler.extractResponse())
                     .compose(RxSchedulers.switchSchedulers())
                     .subscribe(this::onUnreadData, StartupFragment::logError);
 
@@ -78,12 +78,12 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void onUnreadData(UnreadData unreadData) {
-        com.baiiu.library.a_2.d(unreadData.toString());
+        com.orhanobut.logger.Logger.d(unreadData.toString());
         updateSystemMessageBadge(unreadData.count);
     }
 
     private static void logError(Throwable throwable) {
-        com.baiiu.library.a_2.e(throwable.toString());
+        com.orhanobut.logger.Logger.e(throwable.toString());
     }
 
     @Override
@@ -150,7 +150,7 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
             // null when that preference was never stored.
             case R.id.mine_rongsecretary: {
                 //投资小秘书
-                startActivity(ChatActivity.getIntent(getContext(), PreferenceUtils.get().get("customer_service_rongSecretary", null)));
+                startActivity(ChatActivity.getIntent(getContext(), PreferenceHelper.get().get("customer_service_rongSecretary", null)));
                 break;
             }
 
@@ -198,7 +198,7 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
         ProfileData profile = UserManager.getInstance().getProfileData();
         mMineDesc.setVisibility(View.VISIBLE);
         // Expects profile data to be present.
-        if (StringUtils.isEmpty(profile.name)) {
+        if (CollectionUtils.isEmpty(profile.name)) {
             mMineDesc.setText("点击此处完善资料");
         } else {
             // The description needs both companyName and positionDetail. Position 101 with company

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.message.messageSetting;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ import com.ixratia.investment.utils.ToastUtils4;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.core.output.Logger;
+import com.orhanobut.logger.Logger;
 import rx.subscriptions.CompositeSubscription;
 
 /**

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.message.messageSetting;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.Manifest;
 import android.content.Context;
@@ -28,8 +29,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.ReportReasonBean;
-import com.ixratia.investment.bean.UpLoadFormApiData;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApiData;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.bean.UserInfoBean;
 import com.ixratia.investment.config.imageloder.GlideImageLoader;
 import com.ixratia.investment.tracking.TrackHelper;

@@ -1,11 +1,11 @@
 package com.ixratia.investment.module.message.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
 /**
  * Response wrapper for the conversation list, with the payload in data.
  */
-public class ChatList extends BaseResponse {
+public class ChatList extends BaseBean {
 
     public ChatListData data;
 }

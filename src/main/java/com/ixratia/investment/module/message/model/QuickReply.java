@@ -1,10 +1,10 @@
 package com.ixratia.investment.module.message.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
 /**
  * Response for the quick reply list; callers reach the items through data.data.
  */
-public class QuickReply extends BaseResponse {
+public class QuickReply extends BaseBean {
     public QuickReplyList data;
 }

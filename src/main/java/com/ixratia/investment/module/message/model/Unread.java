@@ -1,11 +1,11 @@
 package com.ixratia.investment.module.message.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
 /**
  * Response carrying the unread counters in data.
  */
-public class Unread extends BaseResponse {
+public class Unread extends BaseBean {
 
     public UnreadData data;
 }

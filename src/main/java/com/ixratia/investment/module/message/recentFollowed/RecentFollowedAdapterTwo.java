@@ -12,7 +12,7 @@ import com.ixratia.investment.base.list.holder.LoadingViewHolder;
 import com.ixratia.investment.bean.RecentAttention;
 import com.ixratia.investment.bean.RecentAttentionData;
 import com.ixratia.investment.module.message.messageList.view.holder.SimpleTextViewHolder;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class RecentFollowedAdapterTwo extends BaseRefreshLoadMoreAdapter<RecentA
 
     @Override
     public void addToLast(List<RecentAttentionData> data) {
-        if (!StringUtils.isEmpty(data)) {
+        if (!CollectionUtils.isEmpty(data)) {
             // Data rows start after the header and the title row, so insertion begins at
             // mList.size() + 2.
             notifyItemRangeInserted(mList.size() + 2, data.size());

@@ -17,7 +17,7 @@ import com.ixratia.investment.bean.CompanySelectedData;
 import com.ixratia.investment.bean.RecentAttention;
 import com.ixratia.investment.bean.RecentAttentionData;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Lists who viewed or acted on the user's project, with a title picker to switch between the
  * user's companies.
  */
-public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAttentionData>, RecentAttentionData, RecentFollowedPresenter> implements View.OnClickListener, RecentFollowedContract.IView, SelectCompanyPopup.OnFilterDoneListener, com.github.a.a.c {
+public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAttentionData>, RecentAttentionData, RecentFollowedPresenter> implements View.OnClickListener, RecentFollowedContract.IView, SelectCompanyPopup.OnFilterDoneListener, com.github.ikidou.fragmentBackHandler.FragmentBackHandler {
     public static final String ARG_CID = "cid";
     public static final String ARG_CCID = "ccid";
     public static final String ARG_COMPANY_NAME = "companyName";
@@ -45,7 +45,7 @@ public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAtten
 
     @Override
     protected void initView() {
-        com.baiiu.tsnackbar.b.paddingContainer(mActivity, toolbar);
+        com.baiiu.tsnackbar.LUtils.paddingContainer(mActivity, toolbar);
         toolbar_title.setText(companyName);
     }
 
@@ -89,7 +89,7 @@ public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAtten
         // An empty list clears the title. A single company hides the arrow and offers no picker.
         // Only with two or more are the click handlers set and companies stored, which the picker
         // relies on.
-        if (StringUtils.isEmpty(companies)){
+        if (CollectionUtils.isEmpty(companies)){
             toolbar_title.setText(null);
         }else if (companies.size() == 1){
             iv_arrow.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAtten
             iv_arrow.setImageLevel(1);
             companyPopup.setList(companies);
             // Anchored top-centre, shifted down by the sum of the two heights.
-            companyPopup.showAtLocation(toolbar_title, Gravity.TOP | Gravity.CENTER_HORIZONTAL,0,com.baiiu.tsnackbar.d.getActionBarHeight(mActivity) + com.baiiu.tsnackbar.d.getStatusHeight(mActivity));
+            companyPopup.showAtLocation(toolbar_title, Gravity.TOP | Gravity.CENTER_HORIZONTAL,0,com.baiiu.tsnackbar.ScreenUtil.getActionBarHeight(mActivity) + com.baiiu.tsnackbar.ScreenUtil.getStatusHeight(mActivity));
         }
     }
 

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.message.system;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.message.unfollowedList;
 
 import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListMvpView;
+import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.ChatListInfo;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface UnFollowedListContract {
 
-  interface UnfollowedListView extends ListMvpView<List<ChatListInfo>> {}
+  interface UnfollowedListView extends ListContentView<List<ChatListInfo>> {}
 
   abstract class IPresenter extends IRefreshPresenter<List<ChatListInfo>> {}
 }

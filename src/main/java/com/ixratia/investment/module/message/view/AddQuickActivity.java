@@ -16,8 +16,8 @@ import com.ixratia.investment.module.message.presenter.AddQuickPresenter;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.widget.dialog.ConfirmDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * Screen for adding or editing one quick reply; the save outcome comes back through the
@@ -103,7 +103,7 @@ public class AddQuickActivity extends BaseActivity implements View.OnClickListen
         loadDialog.dismiss();
         // An empty message only closes the loading dialog, with no snackbar.
         if (!TextUtils.isEmpty(result)) {
-            TSnackbar.make(backView, result, SnackbarType.ERROR).show();
+            TSnackbar.make(backView, result, Prompt.ERROR).show();
         }
     }
 

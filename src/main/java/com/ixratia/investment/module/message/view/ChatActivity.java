@@ -3,8 +3,8 @@ package com.ixratia.investment.module.message.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.ixratia.investment.module.message.model.ChatInfo;
 import com.ixratia.investment.module.message.model.Extra;
 import com.ixratia.investment.module.message.model.QuickReplyData;
 import com.ixratia.investment.module.message.model.UsercardData;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.Analytics;
 import com.ixratia.investment.utils.ClickUtils;
@@ -39,8 +39,8 @@ import com.ixratia.investment.widget.dialog.ChatDialog;
 import com.ixratia.investment.widget.dialog.ConfirmDialog;
 import com.ixratia.investment.widget.dialog.CopyDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
@@ -230,7 +230,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     public void onFailure(String msg) {
         loadDialog.dismiss();
         if (!TextUtils.isEmpty(msg)) {
-            TSnackbar.make(mChatTitleTv, msg, SnackbarType.ERROR).show();
+            TSnackbar.make(mChatTitleTv, msg, Prompt.ERROR).show();
         }
     }
 
@@ -238,7 +238,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     public void onSuccess(String msg) {
         loadDialog.dismiss();
         if (!TextUtils.isEmpty(msg)) {
-            TSnackbar.make(mChatTitleTv, msg, SnackbarType.SUCCESS).show();
+            TSnackbar.make(mChatTitleTv, msg, Prompt.SUCCESS).show();
         }
     }
 
@@ -267,7 +267,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     public void agreeSuccess(ChatInfo chatInfo) {
         loadDialog.dismiss();
         if (chatInfo != null) {
-            TSnackbar.make(mChatTitleTv, "已通知投资人", SnackbarType.SUCCESS).show();
+            TSnackbar.make(mChatTitleTv, "已通知投资人", Prompt.SUCCESS).show();
             // After an agree, the whole history is fetched again from the newest page.
             presenter.getChat(null, true);
         }
@@ -285,7 +285,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
             }
             chatInfo.extra.process = -4;
             chatAdapter.notifyDataSetChanged();
-            TSnackbar.make(mChatTitleTv, "已通知投资人", SnackbarType.SUCCESS).show();
+            TSnackbar.make(mChatTitleTv, "已通知投资人", Prompt.SUCCESS).show();
         }
     }
 
@@ -349,7 +349,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                 if (v.getTag() instanceof UsercardData) {
                     UsercardData usercardData = (UsercardData) v.getTag();
                     if (!TextUtils.isEmpty(usercardData.cid)) {
-                        startActivity(CompanyProfileActivity.instance(this, usercardData.cid));
+                        startActivity(CompanyProfileV2Activity.instance(this, usercardData.cid));
                     }
                 }
                 break;
@@ -376,7 +376,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                     // With no extra or an empty file_bp, an error is shown and nothing is
                     // downloaded.
                     if (chatInfo.extra == null || TextUtils.isEmpty(chatInfo.extra.file_bp)) {
-                        TSnackbar.make(mChatTitleTv, "BP加载地址为空，请联系客服", SnackbarType.ERROR).show();
+                        TSnackbar.make(mChatTitleTv, "BP加载地址为空，请联系客服", Prompt.ERROR).show();
                     } else {
                         loadDialog.show(true);
                         presenter.downloadBP(chatInfo.extra.file_bp);
@@ -452,7 +452,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         }
         presenter.toCopy(this);
         copyDialog.dismiss();
-        TSnackbar.make(mChatTitleTv, "已复制到剪贴板", SnackbarType.SUCCESS).show();
+        TSnackbar.make(mChatTitleTv, "已复制到剪贴板", Prompt.SUCCESS).show();
     }
 
     @Override
@@ -470,7 +470,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
             // after the text is passed to the presenter.
             String chatContent = mChatEdit.getText().toString().trim();
             if (TextUtils.isEmpty(chatContent)) {
-                TSnackbar.make(mChatTitleTv, "发送内容不能为空", SnackbarType.ERROR).show();
+                TSnackbar.make(mChatTitleTv, "发送内容不能为空", Prompt.ERROR).show();
             } else {
                 presenter.sendChat(chatContent);
                 mChatEdit.setText("");

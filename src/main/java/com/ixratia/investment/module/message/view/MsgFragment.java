@@ -1,8 +1,8 @@
 package com.ixratia.investment.module.message.view;
 
 import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +15,9 @@ import com.ixratia.investment.module.message.model.ChatListInfo;
 import com.ixratia.investment.module.message.MsgView;
 import com.ixratia.investment.module.message.presenter.MsgPresenter;
 import com.ixratia.investment.service.PollingService;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ClickUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.AutoSwipeRefreshLayout;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
@@ -88,7 +88,7 @@ public class MsgFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         adapter.add(data, isRefresh);
         // Set after add, so the unfollowed-count row shows the AccountManager value at delivery
         // time.
-        adapter.setUnfollowNumber(AccountManager.getInstance().getUnFollowMsgNumber());
+        adapter.setUnfollowNumber(UserManager.getInstance().getUnFollowMsgNumber());
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MsgFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                         // disappears without waiting for the server.
                         data.unReadCount = 0;
                         adapter.notifyDataSetChanged();
-                        startActivityForResult(ChatActivity.getIntent(getContext(), data.uid, StringUtils.isNullString(data.chat_project_name) ? null : data.chat_project_name), CHAT_REQUEST_CODE);
+                        startActivityForResult(ChatActivity.getIntent(getContext(), data.uid, CollectionUtils.isNullString(data.chat_project_name) ? null : data.chat_project_name), CHAT_REQUEST_CODE);
                     }
                 }
                 break;
@@ -233,7 +233,7 @@ public class MsgFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                 case 1005: {
                     // The event can arrive before initView has created the adapter.
                     if (adapter != null)
-                        adapter.setUnfollowNumber(AccountManager.getInstance().getUnFollowMsgNumber());
+                        adapter.setUnfollowNumber(UserManager.getInstance().getUnFollowMsgNumber());
                     break;
                 }
             }

@@ -2,8 +2,8 @@ package com.ixratia.investment.module.message.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,8 +20,8 @@ import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.ixratia.investment.widget.dialog.ReplyDeleteDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class QuickListActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onFailure(String error) {
         if (!TextUtils.isEmpty(error))
-            TSnackbar.make(addButton, error, SnackbarType.ERROR).show();
+            TSnackbar.make(addButton, error, Prompt.ERROR).show();
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.ixratia.investment.module.message.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,14 +16,14 @@ import com.ixratia.investment.callback.ChatListCallback;
 import com.ixratia.investment.module.message.UnfollowView;
 import com.ixratia.investment.module.message.model.ChatListInfo;
 import com.ixratia.investment.module.message.presenter.UnfollowPresenter;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.AutoSwipeRefreshLayout;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.ixratia.investment.widget.dialog.MarkReadDialog;
 import com.ixratia.investment.widget.swipemenu.SwipeMenuRecyclerView;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public class UnfollowActivity extends BaseActivity implements SwipeRefreshLayout
         // Hide the blocking dialog before reporting, so a failed delete does not leave it showing.
         presenter.showLoadDialog(false);
         if (!TextUtils.isEmpty(error))
-            TSnackbar.make(refreshLayout, error, SnackbarType.ERROR).show();
+            TSnackbar.make(refreshLayout, error, Prompt.ERROR).show();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class UnfollowActivity extends BaseActivity implements SwipeRefreshLayout
                     // The unread count is zeroed locally before the chat opens. The adapter is
                     // then notified so the badge disappears.
                     data.unReadCount = 0;
-                    startActivityForResult(ChatActivity.getIntent(this, data.uid, StringUtils.isNullString(data.chat_project_name) ? null : data.chat_project_name), UNFOLLOW_REQUEST_CODE);
+                    startActivityForResult(ChatActivity.getIntent(this, data.uid, CollectionUtils.isNullString(data.chat_project_name) ? null : data.chat_project_name), UNFOLLOW_REQUEST_CODE);
                     adapter.notifyDataSetChanged();
                 }
                 break;

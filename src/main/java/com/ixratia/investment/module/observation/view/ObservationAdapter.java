@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.observation.view;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -73,8 +73,8 @@ public class ObservationAdapter extends BaseRefreshLoadMoreAdapter<ObserCompany>
                 .subscribe(aBoolean -> {
                     notifyDataSetChanged();
                 }, throwable -> {
-                    j.e(throwable.toString());
-                }, () -> j.d("complete"));
+                    Logger.e(throwable.toString());
+                }, () -> Logger.d("complete"));
     }
 
     public void deleteList(List<ObserCompany> deleteList) {
@@ -102,8 +102,8 @@ public class ObservationAdapter extends BaseRefreshLoadMoreAdapter<ObserCompany>
                     }
                     notifyDataSetChanged();
                 }, throwable -> {
-                    j.e(throwable.toString());
-                }, () -> j.d("complete"));
+                    Logger.e(throwable.toString());
+                }, () -> Logger.d("complete"));
     }
 
     @Override
@@ -170,8 +170,8 @@ public class ObservationAdapter extends BaseRefreshLoadMoreAdapter<ObserCompany>
                 .subscribe(aBoolean -> {
                     notifyDataSetChanged();
                 }, throwable -> {
-                    j.e(throwable.toString());
-                }, () -> j.d("complete"));
+                    Logger.e(throwable.toString());
+                }, () -> Logger.d("complete"));
     }
 
     public void selectProject(ObserCompany data) {
@@ -214,8 +214,8 @@ public class ObservationAdapter extends BaseRefreshLoadMoreAdapter<ObserCompany>
                 .subscribe(aBoolean -> {
                     notifyDataSetChanged();
                 }, throwable -> {
-                    j.e(throwable.toString());
-                }, () -> j.d("complete"));
+                    Logger.e(throwable.toString());
+                }, () -> Logger.d("complete"));
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.ixratia.investment.module.project.profile.view.activity.CompanyProfil
 import com.ixratia.investment.service.ObserCompanySyncer;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ScreenUtils;
-import com.ixratia.investment.utils.StatusBarUtils;
+import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.UserManager;

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.org.view;
 
-import a.a.a.p;
-import a.a.a.q.q;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 
 import android.content.Context;
 import android.content.Intent;
@@ -318,7 +318,7 @@ public class ActiveOrgActivity extends BaseActivity implements OrgListView, View
 
         if (!AppUtils.isListEmpty(selectedAddresses)) {
             FiltersBean addressFilters = new FiltersBean().setFieldName("province_code").setOperator("IN");
-            addressFilters.setFieldValues(p.of(selectedAddresses).map(new q<AddressBean, String>() {
+            addressFilters.setFieldValues(Stream.of(selectedAddresses).map(new Function<AddressBean, String>() {
                 @Override
                 public String apply(AddressBean bean) {
                     return bean.value;
@@ -354,7 +354,7 @@ public class ActiveOrgActivity extends BaseActivity implements OrgListView, View
             // Reached only when the first entry's tag id is not "-1". Every selected tag id is
             // then sent.
             FiltersBean selectedIndustryBean = new FiltersBean().setFieldName("primary_industry").setOperator("IN").setSubFieldName("id");
-            List<String> ids = p.of(selectedIndustries).map(new q<FilterDataBean.IndustryDict, String>() {
+            List<String> ids = Stream.of(selectedIndustries).map(new Function<FilterDataBean.IndustryDict, String>() {
                 @Override
                 public String apply(FilterDataBean.IndustryDict industryDict) {
                     return industryDict.tagId;

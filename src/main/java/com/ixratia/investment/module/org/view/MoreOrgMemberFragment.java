@@ -14,7 +14,7 @@ import com.ixratia.investment.bean.ContactNumBean;
 import com.ixratia.investment.bean.InvestorContactNumBean;
 import com.ixratia.investment.bean.OrgMemberBean;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.feature.org.detail.ContactStatusPresenter;
+import com.ixratia.investment.module.profile.base.CompanyBpPresenter;
 import com.ixratia.investment.org.detail.OrgMemberPresenter;
 import com.ixratia.investment.feature.api2.contract.ContactStatusView;
 import com.ixratia.investment.module.common.view.dialog.TipDialog;
@@ -55,7 +55,7 @@ public class MoreOrgMemberFragment extends BaseRefreshListFragment<List<OrgMembe
     private String orgId;
 
     private InvestorContactPresenter contactNumPresenter;
-    private ContactStatusPresenter contactStatusPresenter;
+    private CompanyBpPresenter contactStatusPresenter;
     private int memberType;
 
 
@@ -119,7 +119,7 @@ public class MoreOrgMemberFragment extends BaseRefreshListFragment<List<OrgMembe
         // depend on the view having been inflated.
         contactNumPresenter = new InvestorContactPresenter();
         contactNumPresenter.attachView(this);
-        contactStatusPresenter = new ContactStatusPresenter();
+        contactStatusPresenter = new CompanyBpPresenter();
         contactStatusPresenter.attachView(this);
         try {
             TrackHelper.trackViewScreen(getScreenUrl(), getTrackProperties());

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.org.view;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastHelper;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.widget.dialog.CorrectDialog;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -257,7 +257,7 @@ public class OrgAllActivity extends BaseActivity implements
                     if (response.code != 0) {
                         showErrorInfo(response.msg);
                     } else {
-                        ToastHelper.showMessage("您的反馈已提交");
+                        ToastUtils.showMessage("您的反馈已提交");
                     }
                 }, (e) -> {
                     // 如果网络出现异常... 出现友情提示...
@@ -265,7 +265,7 @@ public class OrgAllActivity extends BaseActivity implements
                     // The wording depends on whether the device has internet access at the moment
                     // of failure.
                     showErrorInfo(errorMsg);
-                    j.d(e.toString());
+                    Logger.d(e.toString());
                 }));
 	}
 

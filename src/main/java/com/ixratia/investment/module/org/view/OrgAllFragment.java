@@ -21,7 +21,7 @@ import com.ixratia.investment.org.OrgContentView;
 import com.ixratia.investment.org.detail.CompanyChartPresenter;
 import com.ixratia.investment.module.org.view.adapter.OrgProjectTableAdapter;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastHelper;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.autoviewpager.VPFrameLayout;
 import com.ixratia.investment.widget.table.VHOrgTableView;
@@ -336,7 +336,7 @@ public class OrgAllFragment extends MvpActivity<CompanyChartPresenter>
     }
     vhtTable.refreshFinish();
     showErrorState(errorInfo);
-    ToastHelper.showMessage(errorInfo);
+    ToastUtils.showMessage(errorInfo);
   }
 
   @Override

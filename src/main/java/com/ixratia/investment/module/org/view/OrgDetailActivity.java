@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.org.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -35,12 +36,12 @@ import com.ixratia.investment.module.profile.base.BasePayActivity;
 import com.ixratia.investment.module.project.tags.view.NewTagInfoActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.org.OrgDetailContract;
-import com.ixratia.investment.mvp.org.detail.OrgDetailPresenter;
+import com.ixratia.investment.org.detail.OrgDetailPresenter;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.TextViewUtils;
-import com.ixratia.investment.utils.ToastUtils2;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.share.ShareManager;
@@ -490,7 +491,7 @@ public class OrgDetailActivity extends BasePayActivity<OrgProfileBinding> implem
     @Override
     public void saveBmpSuccess(String msg) {
         dismissLoadingDialog();
-        ToastUtils2.showMessage(msg);
+        ToastUtils.showMessage(msg);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.mvp.MvpFragment;
+import com.ixratia.investment.base.MvpFragment;
 import com.ixratia.investment.bean.ContactNumBean;
 import com.ixratia.investment.bean.JTRelatedTableData;
 import com.ixratia.investment.bean.JTResultDataDetail2;

@@ -22,7 +22,7 @@ import com.ixratia.investment.bean.TagInfoBean;
 import com.ixratia.investment.bean.WebViewChartData;
 import com.ixratia.investment.binding.OrgItemTitleBinding;
 import com.ixratia.investment.binding.ViewOrgIndustryPreferenceBinding;
-import com.ixratia.investment.link.web.WebUrlRouter;
+import com.ixratia.investment.link.UrlRouter;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
@@ -126,7 +126,7 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
 
             // The checks run in order and the first match wins. First the investor-apply page,
             // then passport pages while logged out, then the certify URL. about:blank loads in
-            // place. A krtou URL is consumed only if WebUrlRouter accepts it; otherwise it falls
+            // place. A krtou URL is consumed only if UrlRouter accepts it; otherwise it falls
             // through.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -145,7 +145,7 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
                     return false;
                 } else if (!TextUtils.isEmpty(Uri.parse(url).getScheme())
                     && Uri.parse(url).getScheme().startsWith("krtou")
-                    && WebUrlRouter.webUrlFormat(url, (BaseActivity) context, 1024, null, 0)) {
+                    && UrlRouter.webUrlFormat(url, (BaseActivity) context, 1024, null, 0)) {
                     return true;
                 }
 

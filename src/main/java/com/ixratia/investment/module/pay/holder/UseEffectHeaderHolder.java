@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.pay.holder;
 
-import lib.stream.ListStream;
+import com.annimon.stream.Stream;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -268,7 +268,7 @@ public class UseEffectHeaderHolder extends BaseLayoutViewHolder<UseEffectBean> {
 
         List<DoubleLineInfo> dataList = new ArrayList<>();
         //转化数据格式
-        ListStream.of(exposureData).forEach(exposureData1 -> {
+        Stream.of(exposureData).forEach(exposureData1 -> {
             DoubleLineInfo doubleLineInfo = new DoubleLineInfo();
             if (String.valueOf(exposureData1.time).equals(TimeUtils.parseTimeyyyyGMMGdd(System.currentTimeMillis()))) {
                 doubleLineInfo.time = "\u4eca\u65e5";

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.pay.view;
+import com.ixratia.investment.utils.ToastUtils;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.pay.view;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -29,7 +30,7 @@ import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.b_2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +123,7 @@ public class MultiSelectServiceDatePop extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@NonNull @d_2 View view) {
+    public void onViewCreated(@NonNull @NotNull View view) {
         super.onViewCreated(view);
         ButterKnife.bind(this, view);
         attachView();
@@ -282,14 +283,14 @@ public class MultiSelectServiceDatePop extends BasePopupWindow {
     @Override
     protected Animation onCreateShowAnimation() {
         return AnimationHelper.asAnimation()
-                .withTranslation(TranslationConfig.z)
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
                 .toShow();
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
-                .withTranslation(TranslationConfig.D)
+                .withTranslation(TranslationConfig.TO_BOTTOM)
                 .toDismiss();
     }
 
@@ -302,7 +303,7 @@ public class MultiSelectServiceDatePop extends BasePopupWindow {
         if (!AppUtils.isListEmpty(dates)) {
             stringBooleanHashMap = new HashMap<>();
             Map<String, Calendar> finalStringBooleanHashMap = stringBooleanHashMap;
-            p.of(dates).forEach(new a.a.a.q.h<String>() {
+            Stream.of(dates).forEach(new com.annimon.stream.function.Consumer<String>() {
                 @Override
                 public void accept(String dateStr) {
                     if (!TextUtils.isEmpty(dateStr) && dateStr.contains("-")) {

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.pay.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +11,7 @@ import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.base.list.ListDividerDecoration;
 import com.ixratia.investment.bean.HighlightProjectBean;
 import com.ixratia.investment.bean.MyToolBoxBean;
-import com.ixratia.investment.event.MessageEvent;
+import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.link.UrlRouter;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.pay.CommitStatusView;
@@ -103,7 +104,7 @@ public class MyToolBoxFragment extends BaseRefreshListFragment<List<MyToolBoxBea
     }
 
     @Override
-    public void eventBusListener(MessageEvent action) {
+    public void eventBusListener(CallResult action) {
         super.eventBusListener(action);
         // Reloads only when code 6033 carries this tab's type. The code check runs first, so the
         // Integer cast is applied to that event only.

@@ -30,7 +30,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.pay.PayContract;
 import com.ixratia.investment.pay.presenter.PayPresenter;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.widget.dialog.LoadingDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -117,7 +117,7 @@ public class PayDialogFragment extends BaseDialogFragment implements PayContract
     private void notifyPaySuccess(int eventCode) {
         this.dialog.dismiss();
         EventBus.getDefault().post(new CallResult(eventCode));
-        PayToast.showMessage("支付成功!");
+        ToastUtils.showMessage("支付成功!");
         getDialog().dismiss();
     }
 
@@ -242,7 +242,7 @@ public class PayDialogFragment extends BaseDialogFragment implements PayContract
         // payload.
         EventBus.getDefault().post(new CallResult(1112, Integer.valueOf(uid)));
         this.dialog.dismiss();
-        PayToast.showMessage("支付成功!");
+        ToastUtils.showMessage("支付成功!");
         getDialog().dismiss();
     }
 
@@ -266,7 +266,7 @@ public class PayDialogFragment extends BaseDialogFragment implements PayContract
 
     @Override
     public void payError(String s) {
-        PayToast.showMessage("支付失败");
+        ToastUtils.showMessage("支付失败");
         this.dialog.dismiss();
     }
 

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.pay.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -37,7 +38,7 @@ import com.ixratia.investment.module.pay.adapter.PayHistoryAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils3;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.OrderFliterPopupWindow;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
@@ -265,7 +266,7 @@ public class PayHistoryFragment extends BaseListFragment<List<UserOrderHistoryBe
                 UserOrderHistoryBean bean = (UserOrderHistoryBean) v.getTag();
                 // Refunded orders and status 3 stop here, before any navigation.
                 if (bean.refunded || bean.status == 3) {
-                    ToastUtils3.showMessage("订单已退款");
+                    ToastUtils.showMessage("订单已退款");
                     break;
                 }
                 // The branches are tested in order and the first match wins. Type 2 with ccid 0

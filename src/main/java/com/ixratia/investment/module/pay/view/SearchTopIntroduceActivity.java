@@ -1,7 +1,8 @@
 package com.ixratia.investment.module.pay.view;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.a.a.p;
-import a.a.a.q.h;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -303,7 +304,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
   private void updateTagText() {
     StringBuilder builder = new StringBuilder();
     if (!AppUtils.isListEmpty(projectTags)) {
-      p.of(projectTags).forEach(new h<CommonTag>() {
+      Stream.of(projectTags).forEach(new Consumer<CommonTag>() {
         @Override
         public void accept(CommonTag o) {
           builder.append(o.tagName);
@@ -312,7 +313,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       });
     }
     if (!AppUtils.isListEmpty(selectedHotTags)) {
-      p.of(selectedHotTags).forEach(new h<HotCommonTag>() {
+      Stream.of(selectedHotTags).forEach(new Consumer<HotCommonTag>() {
         @Override
         public void accept(HotCommonTag o) {
           builder.append(o.tagName);
@@ -603,9 +604,9 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
   private List<String> collectTagIds() {
     List<String> ids = new ArrayList<>();
     if (!AppUtils.isListEmpty(projectTags)) {
-      p.of(projectTags)
+      Stream.of(projectTags)
           .filter(item -> "App_FirstLevel".equals(item.getTagSource()))
-          .forEach(new h<CommonTag>() {
+          .forEach(new Consumer<CommonTag>() {
             @Override
             public void accept(CommonTag commonTag) {
               ids.add(commonTag.tagId);
@@ -613,7 +614,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
           });
     }
     if (!AppUtils.isListEmpty(selectedHotTags)) {
-      p.of(selectedHotTags).forEach(new h<HotCommonTag>() {
+      Stream.of(selectedHotTags).forEach(new Consumer<HotCommonTag>() {
         @Override
         public void accept(HotCommonTag hotCommonTag) {
           ids.add(hotCommonTag.tagId);

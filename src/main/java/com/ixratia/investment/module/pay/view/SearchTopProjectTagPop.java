@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.pay.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +93,7 @@ public class SearchTopProjectTagPop extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@NonNull @d_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         ButterKnife.bind(this, contentView);
         // Binding has to happen first, since the @BindView fields such as hot_tag_num are null
@@ -168,13 +169,13 @@ public class SearchTopProjectTagPop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation d() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.z).toShow();
+    protected Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
-    protected Animation b() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.D).toDismiss();
+    protected Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     public void setCallBack(TagSelectListener tagSelectListener) {

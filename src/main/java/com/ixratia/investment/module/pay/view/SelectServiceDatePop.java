@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.pay.view;
 
-import a.a.a.p;
-import a.a.a.q.h;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -21,7 +21,7 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.b_2;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,7 +81,7 @@ public class SelectServiceDatePop extends BasePopupWindow {
             return null;
         }
         Map<String, Calendar> map = new HashMap<>();
-        p.of(dates).forEach(new h<String>() {
+        Stream.of(dates).forEach(new Consumer<String>() {
             @Override
             public void accept(String s) {
                 // Empty entries and entries with no "-" are skipped rather than parsed.
@@ -99,17 +99,17 @@ public class SelectServiceDatePop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation d() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.z).toShow();
+    protected Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
-    protected Animation b() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.D).toDismiss();
+    protected Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     @Override
-    public void onViewCreated(@NonNull @d_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         // The bound views are null until this call, so every listener and lookup below must come
         // after it.

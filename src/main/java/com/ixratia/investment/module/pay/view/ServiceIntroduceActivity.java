@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.base.list.DividerDecoration;
+import com.ixratia.investment.base.list.ListDividerDecoration;
 import com.ixratia.investment.bean.ServicePriceBean;
 import com.ixratia.investment.bean.ServiceProductBean;
 import com.ixratia.investment.data.event.MessageEvent;
 import com.ixratia.investment.databinding.ActivityServiceIntroduceBinding;
 import com.ixratia.investment.databinding.ItemServiceFeatureBinding;
-import com.ixratia.investment.feature.pay.IServicePriceView;
-import com.ixratia.investment.feature.pay.presenter.ServicePricePresenter;
+import com.ixratia.investment.pay.ServicePriceView;
+import com.ixratia.investment.pay.presenter.ServicePricePresenter;
 import com.ixratia.investment.module.pay.adapter.ServicePriceAdapter;
 import com.ixratia.investment.utils.PayConstants;
-import com.ixratia.investment.utils.RoleUtils;
-import com.ixratia.investment.utils.ToastUtil;
-import com.ixratia.investment.utils.status.StatusBarUtil;
+import com.ixratia.investment.utils.AppUtils;
+import com.ixratia.investment.utils.ToastUtils;
+import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.agconnect.apms.instrument.AppInstrumentation;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * asynchronously from ServicePricePresenter via servicePriceListResp or showErrorInfo.
  */
 @Instrumented
-public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntroduceBinding> implements View.OnClickListener, ScreenAutoTracker, IServicePriceView {
+public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntroduceBinding> implements View.OnClickListener, ScreenAutoTracker, ServicePriceView {
 
     private static final String SERVICE_TYPE_KEY = "SERVICE_TYPE";
 
@@ -93,7 +93,7 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
         // call back.
         presenter = new ServicePricePresenter();
         presenter.attachView(this);
-        StatusBarUtil.setStatusBarColor(this,ViewUtils.getColor(R.color.color_F5F5F5),true);
+        StatusBarUtils.setStatusBarColor(this,ViewUtils.getColor(R.color.color_F5F5F5),true);
         serviceType = getIntent().getStringExtra(SERVICE_TYPE_KEY);
         // Intro content depends only on the type, so it is filled before the request is sent.
         setupIntroByType();
@@ -103,7 +103,7 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
         ((ActivityServiceIntroduceBinding) viewBinding).marqueeView.setTextBackground(R.drawable.bg_000000_a3_r_4); // 设置跑马灯文本的背景样式
         // The adapter starts empty and gets its data when the price list arrives.
         priceAdapter = new ServicePriceAdapter(null);
-        ((ActivityServiceIntroduceBinding) viewBinding).layoutPrice.recyclerView.addItemDecoration(new DividerDecoration(this, LinearLayout.VERTICAL, ViewUtils.dp(10), ViewUtils.getColor(R.color.white))); // 添加 RecyclerView 的分割线（自定义高度和颜色）
+        ((ActivityServiceIntroduceBinding) viewBinding).layoutPrice.recyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayout.VERTICAL, ViewUtils.dp(10), ViewUtils.getColor(R.color.white))); // 添加 RecyclerView 的分割线（自定义高度和颜色）
         ((ActivityServiceIntroduceBinding) viewBinding).layoutPrice.recyclerView.setLayoutManager(new LinearLayoutManager(this)); // 设置 RecyclerView 的布局管理器
         // 设置 RecyclerView 的适配器
         ((ActivityServiceIntroduceBinding) viewBinding).layoutPrice.recyclerView.setAdapter(priceAdapter);
@@ -149,7 +149,7 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
                 // Click tracking also runs before this early return, so every path is recorded
                 // exactly once.
                 if (selectedPrice == null) {
-                    ToastUtil.showMessage("请选择服务类型");
+                    ToastUtils.showMessage("请选择服务类型");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -195,14 +195,14 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
         // A null or empty product list leaves the adapter and selectedPrice untouched.
         // selectedPrice then stays null, and tapping buy shows a prompt instead.
         priceList = bean.product;
-        if (!RoleUtils.isListEmpty(priceList)) {
+        if (!AppUtils.isListEmpty(priceList)) {
             // The first price is preselected in both the list and the price label.
             priceList.get(0).setSelect(true);
             selectedPrice = priceList.get(0);
             priceAdapter.setNewData(priceList);
             ((ActivityServiceIntroduceBinding) viewBinding).tvPrice.setText(selectedPrice.getPrice());
         }
-        if (!RoleUtils.isListEmpty(bean.buyUser)) {
+        if (!AppUtils.isListEmpty(bean.buyUser)) {
             startMarquee(bean.buyUser);
         }
         // Any nonzero count, including a negative one, enables the use button. For example, 3
@@ -215,7 +215,7 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
     @Override
     public void showErrorInfo(String msg) {
         dismissLoadDialog();
-        ToastUtil.showMessage(msg);
+        ToastUtils.showMessage(msg);
     }
 
     /**
@@ -279,7 +279,7 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
      * repeat calls don't duplicate them.
      */
     private void showBuyUsers(List<String> list) {
-        if (RoleUtils.isListEmpty(list)) {
+        if (AppUtils.isListEmpty(list)) {
             return;
         }
         ((ActivityServiceIntroduceBinding) viewBinding).layoutPrice.llFeatures.removeAllViews(); // 清空已有的视图

@@ -19,11 +19,11 @@ import com.ixratia.investment.utils.ScreenUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
-import razerdp.util.animation.h;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * Popup with details for one service type, opened from ServiceIntroduceActivity with the same type
@@ -67,7 +67,7 @@ public class ServiceIntroducePop extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@NonNull @d_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         // The fields stay null until bound, so binding must come before the listener setup below.
         ButterKnife.bind(this, contentView);
@@ -134,16 +134,16 @@ public class ServiceIntroducePop extends BasePopupWindow {
     }
 
     @Override
-    protected Animation b() {
-        return c_2.asAnimation()
-                .withTranslation(h.D)
+    protected Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_BOTTOM)
                 .toDismiss();
     }
 
     @Override
-    protected Animation d() {
-        return c_2.asAnimation()
-                .withTranslation(h.z)
+    protected Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
                 .toShow();
     }
 }

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.pay.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.ServiceConstants;
+// ServiceConstants rules live in utils.AppConstants (named in full below)
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.widget.PaymentApplyForProjectPop;
 import com.ixratia.investment.widget.PaymentRelatedPop;
@@ -701,7 +702,7 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
                 viewBinding.serviceSubTitle.setText("高亮标记，项目更容易被投资人关注");
                 viewBinding.headerBg.setImageResource(R.drawable.bg_service_light_title);
                 viewBinding.introduce.setImageResource(R.drawable.img_service_light_intro);
-                showFeatures(ServiceConstants.HIGHLIGHT_RULES);
+                showFeatures(com.ixratia.investment.utils.AppConstants.HIGHLIGHT_RULES);
                 break;
             case "PAY_PROJECT_REFRESH":
                 viewBinding.serviceTitle.setText("项目刷新");
@@ -710,7 +711,7 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
                 viewBinding.top.setText("立即刷新");
                 viewBinding.headerBg.setImageResource(R.drawable.bg_service_refresh_title);
                 viewBinding.introduce.setImageResource(R.drawable.img_service_refresh_intro);
-                showFeatures(ServiceConstants.REFRESH_RULES);
+                showFeatures(com.ixratia.investment.utils.AppConstants.REFRESH_RULES);
 
                 break;
             default:

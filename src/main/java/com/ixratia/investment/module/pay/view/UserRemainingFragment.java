@@ -37,9 +37,9 @@ import com.ixratia.investment.pay.presenter.PayPresenter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.service.UserAccountInfoService;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ScreenUtils;
-import com.ixratia.investment.utils.StatusBarUtils;
+import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.dialog.PayRechargeDialog;
@@ -662,7 +662,7 @@ public class UserRemainingFragment extends BaseBindingFragment implements View.O
                         new PayRechargeDialog(getContext()).show(presenter.mediaId, this);
                     }
                 } else if ("fail".equals(result)) {
-                    PayToast.showMessage("支付失败");
+                    ToastUtils.showMessage("支付失败");
                 } else if ("cancel".equals(result)) {
                 }
             }

@@ -20,13 +20,13 @@ import com.ixratia.investment.module.pdf.PdfContractView;
 import com.ixratia.investment.module.pdf.presenter.PdfPresenter;
 import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.a.b;
-import com.github.barteksc.pdfviewer.a.c;
-import com.github.barteksc.pdfviewer.a.d;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import java.io.File;
 
@@ -36,7 +36,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  * PDF阅览窗口View类
  */
 public class PDFActivity extends BaseActivity implements PdfContractView, FileUtil.FileDownloadCallback,
-        com.github.barteksc.pdfviewer.a.a_2, b, c, d {
+        com.github.barteksc.pdfviewer.listener.OnDrawListener, OnErrorListener, OnLoadCompleteListener, OnPageChangeListener {
 
     @BindView(R.id.tv_open)
     TextView tvOpen;
@@ -86,7 +86,7 @@ public class PDFActivity extends BaseActivity implements PdfContractView, FileUt
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
-        com.baiiu.tsnackbar.b.paddingContainer(this, toolbar);
+        com.baiiu.tsnackbar.LUtils.paddingContainer(this, toolbar);
         presenter = new PdfPresenter(this, getIntent());
         presenter.init();
         mReErrorTv.setText("您当前访问的页面出错了");
@@ -102,14 +102,14 @@ public class PDFActivity extends BaseActivity implements PdfContractView, FileUt
         String pre_pdf_name = "krTou_" + presenter.pdfCid + ".pdf";
         // One-time reset. While NEW_PDF_PATH is unset, every recorded name-to-URL entry is wiped,
         // so each file downloads again, and then the flag is set.
-        if (!PreferenceUtils.get().get("NEW_PDF_PATH", false)) {
+        if (!PreferenceHelper.get().get("NEW_PDF_PATH", false)) {
             // 判断是否更换过新的保存路径
-            PreferenceUtils.get("PRE_PDF_NAME").clear();
-            PreferenceUtils.get().put("NEW_PDF_PATH", true).commit();
+            PreferenceHelper.get("PRE_PDF_NAME").clear();
+            PreferenceHelper.get().put("NEW_PDF_PATH", true).commit();
         }
         // The stored value is the URL last downloaded under this name. With no entry, the "-1"
         // default forces a download.
-        String localPath = PreferenceUtils.get("PRE_PDF_NAME").get(pre_pdf_name, "-1");
+        String localPath = PreferenceHelper.get("PRE_PDF_NAME").get(pre_pdf_name, "-1");
         boolean isForceDownLoad = true;
         try {
             // The same URL reuses the local file; a different URL downloads again.
@@ -124,7 +124,7 @@ public class PDFActivity extends BaseActivity implements PdfContractView, FileUt
 
         // The new URL is recorded before the download starts.
         if (isForceDownLoad)
-            PreferenceUtils.get("PRE_PDF_NAME").put(pre_pdf_name, presenter.pdfUrl).commit();
+            PreferenceHelper.get("PRE_PDF_NAME").put(pre_pdf_name, presenter.pdfUrl).commit();
         try {
             // Only exceptions thrown synchronously land here; results arrive through openFile or
             // onError.
@@ -137,7 +137,7 @@ public class PDFActivity extends BaseActivity implements PdfContractView, FileUt
     @Override
     public void showError(String error) {
         if (!TextUtils.isEmpty(error))
-            e.make(mPBLoad, error, Prompt.ERROR).show();
+            TSnackbar.make(mPBLoad, error, Prompt.ERROR).show();
         mPBLoad.setVisibility(View.GONE);
         // The error text is chosen by connectivity at the moment of failure.
         if (!NetworkUtils.hasInternet()) {
@@ -255,7 +255,7 @@ public class PDFActivity extends BaseActivity implements PdfContractView, FileUt
      */
     @Override
     public void onError(Throwable t) {
-        e.make(mPBLoad, "PDF文件加载失败，请尝试使用第三方应用打开", Prompt.ERROR).show();
+        TSnackbar.make(mPBLoad, "PDF文件加载失败，请尝试使用第三方应用打开", Prompt.ERROR).show();
         llOpenSelect.setVisibility(View.VISIBLE);
         tvOpenText.setVisibility(View.VISIBLE);
     }

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.profile.activity;
+import com.ixratia.investment.utils.ToastUtils;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.profile.base;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +30,7 @@ import com.ixratia.investment.module.project.companycontact.ChoiceProjectDialogF
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.CollectionUtils;
-import com.ixratia.investment.utils.ToastUtils3;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
@@ -189,11 +190,11 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
         if (certifiedInvestor(2, true)) return;
         // Projects without contact data, or with contactButtonType 0, only show a toast.
         if (presenter.unHasContact()) {
-            ToastUtils3.showMessage("项目暂无联系方式");
+            ToastUtils.showMessage("项目暂无联系方式");
             return;
         }
         if (presenter.contactButtonType == 0) {
-            ToastUtils3.showMessage("联系方式暂不公开");
+            ToastUtils.showMessage("联系方式暂不公开");
             return;
         }
         // Someone who has already contacted this daisy project sees the contact again without the

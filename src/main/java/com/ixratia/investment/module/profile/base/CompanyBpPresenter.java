@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.profile.base;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.text.TextUtils;
 
@@ -28,7 +29,7 @@ import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
-import common.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.investor;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.app.ApiFactory;
@@ -84,7 +84,7 @@ public class InvestorListPresenter extends BasePresenter2 {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        j.e(throwable.toString());
+                        Logger.e(throwable.toString());
                         view.showError();
                     }
                 }));

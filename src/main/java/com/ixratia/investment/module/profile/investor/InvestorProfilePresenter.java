@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.investor;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -25,7 +25,7 @@ import com.ixratia.investment.module.profile.base.CompanyBpPresenter;
 import com.ixratia.investment.module.profile.view.InvestorProfileView;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.UserStatusCache;
 import com.ixratia.investment.utils.ViewUtils;
@@ -103,7 +103,7 @@ public class InvestorProfilePresenter extends CompanyBpPresenter<InvestorProfile
                 }, throwable -> {
                     getMvpView().showLoadingIndicator(false);
                     getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                 });
         addSubscription(s);
 
@@ -126,7 +126,7 @@ public class InvestorProfilePresenter extends CompanyBpPresenter<InvestorProfile
                     }
                 }, throwable -> {
                     getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                    j.d(throwable.toString());
+                    Logger.d(throwable.toString());
                 });
         addSubscription(s);
     }
@@ -198,7 +198,7 @@ public class InvestorProfilePresenter extends CompanyBpPresenter<InvestorProfile
 
                         },
                         throwable -> {
-                            j.e(throwable.toString());
+                            Logger.e(throwable.toString());
                             // The error page is requested before the attached check. Only the
                             // toast is guarded.
                             getMvpView().showErrorPage("网络错误");
@@ -264,7 +264,7 @@ public class InvestorProfilePresenter extends CompanyBpPresenter<InvestorProfile
                     public void call(Throwable throwable) {
                         // Failures of this preview are only logged. The rest of the page is left
                         // as is.
-                        j.e(throwable.toString());
+                        Logger.e(throwable.toString());
                     }
                 });
         addSubscription(s);
@@ -312,7 +312,7 @@ public class InvestorProfilePresenter extends CompanyBpPresenter<InvestorProfile
                     }
                 }, throwable -> {
                     getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                    j.d(throwable.toString());
+                    Logger.d(throwable.toString());
                 });
         addSubscription(s);
     }
@@ -326,7 +326,7 @@ public class InvestorProfilePresenter extends CompanyBpPresenter<InvestorProfile
             // Code 0 shows the server message, or a default text if it is empty. Codes 100, 101,
             // 103 and 105 each open a named dialog with key swapType.
             case 0:
-                PayToast.showMessage(!TextUtils.isEmpty(response.msg) ? response.msg : "请求成功！");
+                ToastUtils.showMessage(!TextUtils.isEmpty(response.msg) ? response.msg : "请求成功！");
                 break;
             case 100:
                 getMvpView().showHintDialog("ChatDisturb", null, "swapType", response.msg);

@@ -1,13 +1,13 @@
 package com.ixratia.investment.module.profile.serviceorg;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
-import com.ixratia.investment.bean.UpLoadFormApiData;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApiData;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.companydata.UploadCallback;
 import com.ixratia.investment.companydata.upload.FileUploader;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -111,7 +111,7 @@ public class AgencyAddPresenter extends RxPresenter<AgencyAddView> implements Up
                                   getMvpView().created();
                               }
                           }, throwable -> {
-                              j.e(throwable.toString());
+                              Logger.e(throwable.toString());
                               // Only the error path checks that the view is still attached before
                               // using it.
                               if (!isViewNotAttached()) {

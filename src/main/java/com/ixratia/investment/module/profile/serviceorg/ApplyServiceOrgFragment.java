@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.serviceorg;
 
-import log.core.api.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastHelper;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.CompanyAvatar;
 
@@ -120,7 +120,7 @@ public class ApplyServiceOrgFragment extends BaseBindingFragment implements Mess
                 // The CallResult event is posted before the host activity finishes, so subscribers
                 // get it even though this screen closes.
                 EventBus.getDefault().post(new CallResult(1104));
-                ToastHelper.showMessage("您的纠错/反馈已提交");
+                ToastUtils.showMessage("您的纠错/反馈已提交");
                 getActivity().finish();
             }
         }, throwable -> {

@@ -29,7 +29,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.common.view.activity.PictureActivity;
 import com.ixratia.investment.module.project.startup.view.CompanyHttpAddrFragment;
 import com.ixratia.investment.service.AppIntentService;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.MessageDialog;
@@ -152,7 +152,7 @@ public class CreateServiceOrgFragment extends MvpActivity<AgencyAddPresenter>
         // The audit flag is set before the profile refresh starts, so the refresh sees the new
         // state.
         UserManager.getInstance().setAuditingServiceOrg();
-        PayToast.showMessage("保存成功", 1500);
+        ToastUtils.showMessage("保存成功", 1500);
         AppIntentService.start("com.ixratia.investment.service.action.profile");
         // Closing here returns to the caller. The form's entered data is not kept.
         getActivity().finish();
@@ -190,7 +190,7 @@ public class CreateServiceOrgFragment extends MvpActivity<AgencyAddPresenter>
             // the profile and closes. Keep both paths in step.
             case 1105:
                 UserManager.getInstance().setAuditingServiceOrg();
-                PayToast.showMessage("保存成功", 1500);
+                ToastUtils.showMessage("保存成功", 1500);
                 AppIntentService.start("com.ixratia.investment.service.action.profile");
                 getActivity().finish();
                 break;

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.profile.serviceorg;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Intent;
 import android.os.Bundle;

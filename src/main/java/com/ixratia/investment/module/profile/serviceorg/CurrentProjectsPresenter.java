@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.serviceorg;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.list.ListBasePresenter;
@@ -70,7 +70,7 @@ public class CurrentProjectsPresenter extends ListBasePresenter<List<CurrentProj
                           }, e -> {
                               // Thrown errors show after a 500 ms delay, and only when the view is
                               // still attached.
-                              j.e(e.toString());
+                              Logger.e(e.toString());
                               //延迟显示错误原因
                               ViewUtils.postDelayed(() -> {
                                   if (!isViewNotAttached()) {

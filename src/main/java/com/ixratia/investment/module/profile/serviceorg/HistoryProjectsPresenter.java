@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.serviceorg;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.list.LazyListView;
@@ -54,7 +54,7 @@ public class HistoryProjectsPresenter extends ListBasePresenter<List<HistoryProj
             page = isRefresh ? 1 : ((r.getData() == null || r.getData().size() == 0) ? page : page + 1);
             ((LazyListView) getMvpView()).showContent(r.getData(), isRefresh);
         }, throwable -> {
-            j.e(throwable.toString());
+            Logger.e(throwable.toString());
             // Errors are shown after 500 ms, and attachment is checked when that delayed task
             // runs, not when the error arrives.
             ResourceUtils.postDelayed(new Runnable() {

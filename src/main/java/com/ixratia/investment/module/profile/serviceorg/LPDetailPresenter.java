@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.serviceorg;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -97,7 +97,7 @@ public class LPDetailPresenter extends RxPresenter<LPDetailsView> {
                                   }, throwable -> {
                                       String message = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                                       getMvpView().showErrorInfo(message);
-                                      j.d(throwable.toString());
+                                      Logger.d(throwable.toString());
                                   })
         );
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.serviceorg;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.list.ListBasePresenter;
@@ -65,7 +65,7 @@ public class LPInvestListPresenter extends ListBasePresenter<List<LPInvestVO>> {
                           }, e -> {
                               // Thrown errors show both the message and the error page after 500
                               // ms, and only while the view is still attached.
-                              j.e(e.toString());
+                              Logger.e(e.toString());
                               //延迟显示错误原因
                               ViewUtils.postDelayed(() -> {
                                   if (!isViewNotAttached()) {

@@ -39,9 +39,9 @@ import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ShortToast;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.TipsToast;
+import com.ixratia.investment.utils.ToastUtils;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
@@ -151,7 +151,7 @@ public class LPProfileActivity extends BaseActivity implements LPDetailsView, Vi
 
   @Override
   public void feedbackSuccess() {
-    TipsToast.showMessage("您的反馈已提交");
+    ToastUtils.showMessage("您的反馈已提交");
   }
 
   @Override
@@ -484,7 +484,7 @@ public class LPProfileActivity extends BaseActivity implements LPDetailsView, Vi
   @Override
   public void saveBmpSuccess(String message) {
     dismissLoadingDialog();
-    ShortToast.showMessage(message);
+    ToastUtils.showMessage(message);
   }
 
   @Override

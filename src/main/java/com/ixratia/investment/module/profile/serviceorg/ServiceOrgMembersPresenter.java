@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.serviceorg;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.bean.ServiceOrgMembers;
@@ -58,7 +58,7 @@ public class ServiceOrgMembersPresenter extends CompanyBpPresenter<ServiceOrgMem
                         getMvpView().showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
                     }
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     // Unlike the past-projects list, errors here are shown at once.
                     if (!isViewNotAttached()) {
                         getMvpView().showErrorInfo(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");

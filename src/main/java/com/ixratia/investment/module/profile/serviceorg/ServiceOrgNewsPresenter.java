@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.serviceorg;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.list.ListBasePresenter;
@@ -70,7 +70,7 @@ public class ServiceOrgNewsPresenter extends ListBasePresenter<List<ServiceOrgNe
 
                     getMvpView().showContent(info.getData(), isRefresh);
                 }, e -> {
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                     // Errors are reported after 500 ms, and only if the view is still attached.
                     ViewUtils.postDelayed(() -> {
                         if (isViewNotAttached()) {

@@ -60,9 +60,9 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUtils;
-import com.ixratia.investment.utils.ToastUtils2;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
@@ -280,7 +280,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
 
     @Override
     public void feedbackSuccess() {
-        ToastUtils5.showMessage("您的反馈已提交");
+        ToastUtils.showMessage("您的反馈已提交");
     }
 
 
@@ -964,7 +964,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
     @Override
     public void saveBmpSuccess(String message) {
         dismissLoadingDialog();
-        ToastUtils2.showMessage(message);
+        ToastUtils.showMessage(message);
     }
 
     @Override

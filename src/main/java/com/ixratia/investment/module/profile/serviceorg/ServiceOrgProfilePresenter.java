@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.serviceorg;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -115,7 +115,7 @@ public class ServiceOrgProfilePresenter extends CompanyBpPresenter<ServiceOrgPro
                     }
                 }, e -> {
                     getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                    j.d(e.toString());
+                    Logger.d(e.toString());
                 });
         addSubscription(subscription);
     }

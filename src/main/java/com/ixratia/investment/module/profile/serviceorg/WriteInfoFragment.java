@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.profile.serviceorg;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -135,7 +136,7 @@ public class WriteInfoFragment extends BaseSubmitFragment implements MessageView
     public void needConfirmClose() {
         // Only the positive button leaves the page; the negative button just dismisses the dialog.
         // The tracking call runs for both.
-        new KrDialog.Builder().content("确定放弃此次编辑")
+        new KrDialog.KrDialogBuilder().content("确定放弃此次编辑")
                 .positiveText("确定").negativeText("取消")
                 .click((dialog, which) -> {
                     if (which == DialogInterface.BUTTON_POSITIVE) {

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.profile.widget;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -192,8 +193,8 @@ public class AreaPicker implements View.OnClickListener, AreaPickerView.OnSelect
                 .contentView(R.layout.dialog_area_picker)
                 .config(new QuickPopupConfig()
                         .gravity(Gravity.BOTTOM)
-                        .withShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.z).toShow())
-                        .withDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.D).toDismiss()))
+                        .withShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow())
+                        .withDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()))
                 .build();
         popup.findViewById(R.id.tv_cancel).setOnClickListener(this);
         popup.findViewById(R.id.tv_confirm).setOnClickListener(this);

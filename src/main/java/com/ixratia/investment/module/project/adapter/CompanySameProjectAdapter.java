@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.project.adapter;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -10,10 +10,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
-import android.support.v4.view.animation.FastOutLinearInInterpolator;
-import android.support.v4.view.animation.LinearOutSlowInInterpolator;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -36,19 +36,19 @@ import com.ixratia.investment.module.searchTwo.SearchActivityTwo;
 import com.ixratia.investment.repository.api.CrmRepository;
 import com.ixratia.investment.config.event.EventMessage;
 import com.ixratia.investment.config.web.WebUrlHelper;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.DoubleClickListener;
 import com.ixratia.investment.utils.KrFragmentPagerAdapter;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ClickUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.PagerSlidingTabStrip;
 import com.ixratia.investment.widget.bottomNavigation.MainTabBadgeView;
 import com.ixratia.investment.widget.dialog.MessageDialog;
-import com.baiiu.library.Logger;
-import com.baiiu.tsnackbar.StatusBarUtils;
-import com.baiiu.tsnackbar.StatusHeightUtils;
+import com.orhanobut.logger.Logger;
+import com.baiiu.tsnackbar.LUtils;
+import com.baiiu.tsnackbar.ScreenUtil;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.trello.rxlifecycle.android.FragmentEvent;
@@ -94,10 +94,10 @@ public class CompanyFragment extends BaseFragment {
     protected void initView() {
         // With a translucent status bar the layout draws beneath it, so the container is padded by
         // the status bar height to keep the tabs visible.
-        if (StatusBarUtils.isTranslucentStatus(context)) {
+        if (LUtils.isTranslucentStatus(context)) {
             ViewGroup container = (ViewGroup) rootView.findViewById(R.id.container);
-            StatusBarUtils.setStatusBarColor((Activity) context, getResources().getColor(R.color.colorPrimaryDark));
-            container.setPadding(0, StatusHeightUtils.getStatusHeight(context), 0, 0);
+            LUtils.setStatusBarColor((Activity) context, getResources().getColor(R.color.colorPrimaryDark));
+            container.setPadding(0, ScreenUtil.getStatusHeight(context), 0, 0);
         }
         // Paired with unregister in onDestroyView. EventBus throws if the same subscriber
         // registers twice, so both calls must stay balanced.
@@ -169,14 +169,14 @@ public class CompanyFragment extends BaseFragment {
                             .findFragmentByTag(KrFragmentPagerAdapter.makeFragmentName("projectList", position));
                     String columnName = listFragment.columnName;
                     ((ProjectListFragment) pagerAdapter.currentFragment).uploadMaxCount();
-                    SensorDataTracker.trackClick(columnName);
+                    TrackHelper.trackClick(columnName);
                 } catch (Exception e) {
                     Logger.e(e.toString());
                 }
             }
         });
         /** to My focus */
-        if (PreferenceUtils.get().get(KEY_TO_MY_FOCUS_PROJECT_LIST + UserManager.getInstance().getUserId(), false)) {
+        if (PreferenceHelper.get().get(KEY_TO_MY_FOCUS_PROJECT_LIST + UserManager.getInstance().getUserId(), false)) {
             // 邀请函pop显示
             iv_invitation.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
@@ -192,7 +192,7 @@ public class CompanyFragment extends BaseFragment {
                 }
             });
             if (columns.get(0) != null) {
-                SensorDataTracker.trackClick(columns.get(0).name);
+                TrackHelper.trackClick(columns.get(0).name);
             }
         } else {
             // First visit for this user: jump to the followed column, then chain the tag-manager
@@ -212,11 +212,11 @@ public class CompanyFragment extends BaseFragment {
             });
             // Written only after the listeners are attached. Later visits skip this branch and
             // stay on the first column.
-            PreferenceUtils.get().put(KEY_TO_MY_FOCUS_PROJECT_LIST + UserManager.getInstance().getUserId(), true)
+            PreferenceHelper.get().put(KEY_TO_MY_FOCUS_PROJECT_LIST + UserManager.getInstance().getUserId(), true)
                     .commit();
         }
         // 从推送通知到列表
-        String pushNewsId = PreferenceUtils.get().get("PUSH_COLUMN_ID", "");
+        String pushNewsId = PreferenceHelper.get().get("PUSH_COLUMN_ID", "");
         // A pending push column id overrides the start page.
         if (!TextUtils.isEmpty(pushNewsId)) {
             selectColumnOnPush(pushNewsId);
@@ -230,7 +230,7 @@ public class CompanyFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.view_scan: // 唤醒扫一扫
                 IntentIntegrator.forSupportFragment(this).initiateScan();
-                SensorDataTracker.trackClick("scan_button");
+                TrackHelper.trackClick("scan_button");
                 break;
             case R.id.view_search: // 唤醒搜索
                 startActivity(SearchActivityTwo.newInstance(context));
@@ -249,7 +249,7 @@ public class CompanyFragment extends BaseFragment {
                 // This is a second guard on top of the debouncing click listener in the binding.
                 if (!ClickUtils.isFastDoubleClick()) {
                     startActivity(CardActivity.getItent(getContext()));
-                    SensorDataTracker.trackClick("邀请函icon");
+                    TrackHelper.trackClick("邀请函icon");
                 }
                 break;
             default:
@@ -407,7 +407,7 @@ public class CompanyFragment extends BaseFragment {
      * only when the popup is dismissed.
      */
     private void resetFlags() {
-        if (PreferenceUtils.get().get(KEY_MANAGER_TAGS, true)) {
+        if (PreferenceHelper.get().get(KEY_MANAGER_TAGS, true)) {
             tagManagerPopup = new PopupWindow(context);
             tagManagerPopup.setContentView(ViewUtils.inflate(context, R.layout.pop_tag_manager));
             tagManagerPopup.setWidth(ViewUtils.dp(170));
@@ -450,7 +450,7 @@ public class CompanyFragment extends BaseFragment {
 
     final void hideTagManagerTip() {
         // The host context must be a MainActivity, or the cast below throws.
-        PreferenceUtils.get().put(KEY_MANAGER_TAGS, false).commit();
+        PreferenceHelper.get().put(KEY_MANAGER_TAGS, false).commit();
         ((MainActivity) context).parsePopup();
         if (tabAddPopup != null) {
             tabAddPopup.dismiss();
@@ -486,7 +486,7 @@ public class CompanyFragment extends BaseFragment {
     private void showTabAddPopup() {
         // Shown at most once. The flag is written before showing, so it stays off even if this
         // popup is never dismissed.
-        if (PreferenceUtils.get().get(KEY_TAB_MY_POP, true)) {
+        if (PreferenceHelper.get().get(KEY_TAB_MY_POP, true)) {
             tabAddPopup = new PopupWindow(context);
             tabAddPopup.setContentView(ViewUtils.inflate(context, R.layout.pop_tab_add));
             tabAddPopup.setWidth(ViewUtils.dp(275));
@@ -503,7 +503,7 @@ public class CompanyFragment extends BaseFragment {
                 });
             }
             tabAddPopup.setOnDismissListener(this::dismissTagManagerPopup);
-            PreferenceUtils.get().put(KEY_TAB_MY_POP, false).commit();
+            PreferenceHelper.get().put(KEY_TAB_MY_POP, false).commit();
             // 85 = 右下角，基于下面导航栏定位
             tabAddPopup.showAtLocation(((MainActivity) context).mBottomNavigation, 85, ViewUtils.dp(26), ViewUtils.dp(60));
         }
@@ -571,7 +571,7 @@ public class CompanyFragment extends BaseFragment {
             }
         }
         // 清除push栏目标记
-        PreferenceUtils.get().put("PUSH_COLUMN_ID", "").commit();
+        PreferenceHelper.get().put("PUSH_COLUMN_ID", "").commit();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.project.companycontact;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -116,7 +117,7 @@ public class ChoiceBpProjectDialogFragment extends RxDialogFragment implements V
                         showProjectList(response.data);
                     }
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     EventBus.getDefault().post(new CallResult(1114, !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败"));
                     dismissLoading();
                     dismiss();
@@ -318,7 +319,7 @@ public class ChoiceBpProjectDialogFragment extends RxDialogFragment implements V
                     }
                 }, throwable -> {
                     dismissLoading();
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                 }));
     }
 
@@ -339,7 +340,7 @@ public class ChoiceBpProjectDialogFragment extends RxDialogFragment implements V
                         dismissLoading();
                     }
                 }, throwable -> {
-                    j.e("sendCompanyInfo Error" + throwable.getMessage());
+                    Logger.e("sendCompanyInfo Error" + throwable.getMessage());
                     dismissLoading();
                 });
     }

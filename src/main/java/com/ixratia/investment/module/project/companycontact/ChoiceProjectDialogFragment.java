@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.project.companycontact;
+import com.ixratia.investment.utils.ToastUtils;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.app.Dialog;
 import android.content.DialogInterface;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -18,11 +18,11 @@ import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.CompanyContact;
 import com.ixratia.investment.bean.CompanyContactData;
 import com.ixratia.investment.utils.EventTracker;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
-import com.baiiu.library.a_2;
+import com.orhanobut.logger.Logger;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class CompanyContactFragment extends BaseFragment implements View.OnClick
         Bundle args = getArguments();
         if (args != null) {
             String mCid = args.getString("mCid");
-            a_2.d(mCid);
+            Logger.d(mCid);
             ApiFactory.getCompanyAPI().companyContact(mCid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -86,13 +86,13 @@ public class CompanyContactFragment extends BaseFragment implements View.OnClick
      * observeOn, so it is on the main thread and can update the adapter.
      */
     private Boolean checkResponse(ApiResponse data) {
-        if (StringUtils.isNotResponse(data)) {
+        if (CollectionUtils.isNotResponse(data)) {
             adapter.setError(true, "网络请求失败");
             adapter.notifyDataSetChanged();
             return false;
         }
         // Assumes the response body is a CompanyContact; the cast throws otherwise.
-        if (StringUtils.isEmpty(((CompanyContact) data.data).data)) {
+        if (CollectionUtils.isEmpty(((CompanyContact) data.data).data)) {
             adapter.setEmpty(true, "没有数据");
             adapter.notifyDataSetChanged();
             return false;
@@ -127,14 +127,14 @@ public class CompanyContactFragment extends BaseFragment implements View.OnClick
                 // The tag must be a String here; any other type throws ClassCastException.
                 ClipData myClip1 = ClipData.newPlainText(null, (String) tag);
                 cm1.setPrimaryClip(myClip1);
-                e.make(mRecyclerView, "已复制到剪贴板", Prompt.SUCCESS).show();
+                TSnackbar.make(mRecyclerView, "已复制到剪贴板", Prompt.SUCCESS).show();
                 break;
             case R.id.copy_phone:
                 ClipboardManager cm2 = (ClipboardManager) context.getSystemService
                         (Context.CLIPBOARD_SERVICE);
                 ClipData myClip2 = ClipData.newPlainText(null, (String) tag);
                 cm2.setPrimaryClip(myClip2);
-                e.make(mRecyclerView, "已复制到剪贴板", Prompt.SUCCESS).show();
+                TSnackbar.make(mRecyclerView, "已复制到剪贴板", Prompt.SUCCESS).show();
                 break;
         }
     }

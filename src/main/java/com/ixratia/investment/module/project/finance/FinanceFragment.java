@@ -24,7 +24,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.DateRangeUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.widget.dialog.BottomCurrencyDialog;
@@ -184,7 +184,7 @@ public class FinanceFragment extends BaseBindingFragment implements View.OnClick
                         // Posts result code 1136 with the company id only when the server returns
                         // code 0.
                         EventBus.getDefault().post(new CallResult(1136, Integer.valueOf(companyId)));
-                        PayToast.showMessage("提交成功");
+                        ToastUtils.showMessage("提交成功");
                         // Finishing waits 1000 ms so the success toast can show. The check skips
                         // it if the fragment has been detached or the activity is already
                         // finishing.

@@ -1,10 +1,10 @@
 package com.ixratia.investment.module.project.projectContainer;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,8 +13,8 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.module.me.view.activity.investor.IMyFollowActivity;
-import com.ixratia.investment.utils.AccountManager;
-import com.ixratia.investment.utils.KeyValueCache;
+import com.ixratia.investment.utils.UserManager;
+import com.ixratia.investment.utils.PreferenceHelper;
 
 /**
  * Hosts the project tabs; showFilterIcon is public while hideFilterIcon is package-private.
@@ -44,14 +44,14 @@ public class ProjectFragment extends BaseFragment {
         // the tabs keep following page changes.
         viewPager.setOnPageChangeListener(new ProjectPageListener(this));
         //已登录用户第一次进入时打开关注页
-        boolean userLogin = AccountManager.getInstance().isLogin();
+        boolean userLogin = UserManager.getInstance().isLogin();
         // Short-circuit keeps getUser() from being called when logged out; the flag is keyed by
         // user id, so each account gets its own first visit.
-        boolean outIsFirst = userLogin ? !KeyValueCache.get().get(AccountManager.getInstance().getUser().id, false) : false;
+        boolean outIsFirst = userLogin ? !PreferenceHelper.get().get(UserManager.getInstance().getUser().id, false) : false;
         if (userLogin && outIsFirst) {
             // The flag is written before the follow page opens, so a later onActivityCreated for
             // this user skips it.
-            KeyValueCache.get().put(AccountManager.getInstance().getUser().id, true).commit();
+            PreferenceHelper.get().put(UserManager.getInstance().getUser().id, true).commit();
             startActivity(IMyFollowActivity.getIntent(getContext(), true));
         }
     }

@@ -2,7 +2,7 @@ package com.ixratia.investment.module.project.projectList;
 
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListMvpView;
+import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.Company;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.RoundPicsData;
@@ -17,7 +17,7 @@ import rx.Observable;
  */
 public interface CompanyListContract {
 
-    interface CompanyListView extends ListMvpView<List<CompanyDataData>> {
+    interface CompanyListView extends ListContentView<List<CompanyDataData>> {
 
         void showRefreshCount(int newAddCount);
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.project.view;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -137,7 +137,7 @@ public class ProjectHotTagFragment extends BaseBindingFragment implements View.O
                             tagsHistory.addView(tagView);
                         }
                     }
-                }, e -> j.e(e.getMessage())));
+                }, e -> Logger.e(e.getMessage())));
     }
 
     /**
@@ -161,7 +161,7 @@ public class ProjectHotTagFragment extends BaseBindingFragment implements View.O
                                     tagsHot.addView(tagView);
                                 }
                             }
-                        }, e -> j.d(e.getMessage()))
+                        }, e -> Logger.d(e.getMessage()))
         );
     }
 

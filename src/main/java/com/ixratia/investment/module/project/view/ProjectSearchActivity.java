@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.project.view;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -125,7 +126,7 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
                                 switchFragment(RECOMMEND_FRAGMENT_TAG, null);
                             }
                         }, throwable -> {
-                            j.e(throwable.toString());
+                            Logger.e(throwable.toString());
                             setLoading(false);
                         });
             }
@@ -181,7 +182,7 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
                         switchFragment(RECOMMEND_FRAGMENT_TAG, null);
                     }
                 }, throwable -> {
-                    j.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     setLoading(false);
                 });
     }

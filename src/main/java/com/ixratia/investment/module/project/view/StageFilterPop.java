@@ -19,7 +19,7 @@ import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -99,7 +99,7 @@ public class StageFilterPop extends BasePopupWindow implements RadioGroup.OnChec
   }
 
   @Override
-  public void onViewCreated(@NonNull @d_2 View contentView) {
+  public void onViewCreated(@NonNull @NotNull View contentView) {
     super.onViewCreated(contentView);
     // The @BindView fields stay null until this binds them from the content view.
     ButterKnife.bind(this, contentView);

@@ -1,7 +1,8 @@
 package com.ixratia.investment.module.ranking.activity;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.a.a.p;
-import a.a.a.q.q;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,7 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.base.list.TabFragmentAdapter;
 import com.ixratia.investment.bean.InvestorFilterDataBean;
 import com.ixratia.investment.bean.RankingDateListResp;
-import com.ixratia.investment.callback.ShareCallback;
+import com.ixratia.investment.c.WeChatCallback;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.ranking.presenter.RankingFilterPresenter;
 import com.ixratia.investment.ranking.view.InvestorRankingView;
@@ -57,7 +58,7 @@ import org.json.JSONObject;
 /**
  * @描述 ${热门榜单}
  */
-public class RankingListActivity extends BaseActivity implements InvestorRankingView, ShareCallback, View.OnClickListener, ScreenAutoTracker {
+public class RankingListActivity extends BaseActivity implements InvestorRankingView, WeChatCallback, View.OnClickListener, ScreenAutoTracker {
     @BindView(R.id.appbar_layout)
     AppBarLayout appbar_layout;
     @BindView(R.id.common_index_activity_view_status_bar)
@@ -194,7 +195,7 @@ public class RankingListActivity extends BaseActivity implements InvestorRanking
         // as tabNames, so tab i shows fragment i.
         fragments = new ArrayList<>();
 
-        tabNames = p.of(industryList).map(new q<InvestorFilterDataBean.DataValue, String>() {
+        tabNames = Stream.of(industryList).map(new Function<InvestorFilterDataBean.DataValue, String>() {
             @Override
             public String apply(InvestorFilterDataBean.DataValue item) {
                 // Every fragment starts with the current rankTimeRange, which must be non-null by

@@ -24,7 +24,7 @@ import com.ixratia.investment.utils.ToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -190,7 +190,7 @@ public class RankingListFragment extends BaseListFragment<List<ProjectTableBean>
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull @d_2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         saveState();
     }

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.research.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.DialogInterface;
 import android.text.TextUtils;

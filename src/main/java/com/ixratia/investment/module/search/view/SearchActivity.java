@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -13,17 +13,17 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.callback.SearchKeyCallback;
+import com.ixratia.investment.c.SearchEditListener;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.SearchKeyInputView;
-import com.baiiu.tsnackbar.b;
-import com.baiiu.tsnackbar.d;
+import com.baiiu.tsnackbar.LUtils;
+import com.baiiu.tsnackbar.ScreenUtil;
 
 /**
  * Hosts the search box and swaps the history and result fragments inside one container. Both
- * fragments report back through this activity as their SearchKeyCallback.
+ * fragments report back through this activity as their SearchEditListener.
  */
-public class SearchActivity extends BaseActivity implements SearchKeyCallback{
+public class SearchActivity extends BaseActivity implements SearchEditListener{
     @BindView(R.id.search_key_input)
     SearchKeyInputView searchKeyInputView;
     SearchHistoryFragment historyFragment;
@@ -54,11 +54,11 @@ public class SearchActivity extends BaseActivity implements SearchKeyCallback{
                 }
                 // In this branch the box gets extra height and matching top padding, so the 40dp
                 // row stays below the added area.
-                if (b.isTranslucentStatus(SearchActivity.this)) {
+                if (LUtils.isTranslucentStatus(SearchActivity.this)) {
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) searchKeyInputView.getLayoutParams();
-                    params.height = d.getStatusHeight(SearchActivity.this) + ViewUtils.dp(40);
+                    params.height = ScreenUtil.getStatusHeight(SearchActivity.this) + ViewUtils.dp(40);
                     searchKeyInputView.setLayoutParams(params);
-                    searchKeyInputView.setPadding(ViewUtils.dp(15), d.getStatusHeight(SearchActivity.this), ViewUtils.dp(15), 0);
+                    searchKeyInputView.setPadding(ViewUtils.dp(15), ScreenUtil.getStatusHeight(SearchActivity.this), ViewUtils.dp(15), 0);
                 } else {
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) searchKeyInputView.getLayoutParams();
                     params.height = ViewUtils.dp(40);

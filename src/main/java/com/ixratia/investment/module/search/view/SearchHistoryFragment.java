@@ -2,8 +2,8 @@ package com.ixratia.investment.module.search.view;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,12 +13,12 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.base.BaseRecyclerAdapter;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
-import com.ixratia.investment.callback.SearchKeyCallback;
+import com.ixratia.investment.c.SearchEditListener;
 import com.ixratia.investment.module.search.view.adapter.viewholder.ClearHistoryViewHolder;
 import com.ixratia.investment.module.search.view.adapter.viewholder.SearchHistoryViewHolder;
 import com.ixratia.investment.utils.JsonUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
     SearchHistoryAdapter adapter;
     List<String> history = new ArrayList<>();
 
-    SearchKeyCallback keyCallback;
+    SearchEditListener keyCallback;
 
     @Override
     public int provideLayoutId() {
@@ -55,9 +55,9 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
 
     public void initHistory() {
         // A missing or empty value leaves history empty and hides tv_search.
-        String store = PreferenceUtils.get().get("history", "");
+        String store = PreferenceHelper.get().get("history", "");
         List<String> local = null;
-        if (!StringUtils.isEmpty(store)) {
+        if (!CollectionUtils.isEmpty(store)) {
             local = JsonUtils.parseStringArray(store);
         }
         if (local != null) {
@@ -73,11 +73,11 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            // If the activity isn't a SearchKeyCallback, keyCallback stays null and the failed
+            // If the activity isn't a SearchEditListener, keyCallback stays null and the failed
             // cast is only logged.
-            keyCallback = (SearchKeyCallback) activity;
+            keyCallback = (SearchEditListener) activity;
         } catch (Exception e) {
-            com.baiiu.library.a_2.e("activity is not SearchKeyCallback");
+            com.orhanobut.logger.Logger.e("activity is not SearchEditListener");
         }
     }
 
@@ -88,7 +88,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
         }
         // The whole list is written each time. For example, [c, b, a] in memory is saved as
         // ["a","b","c"].
-        PreferenceUtils.get().put("history", JsonUtils.toJson(history)).commit();
+        PreferenceHelper.get().put("history", JsonUtils.toJson(history)).commit();
         super.onDestroyView();
     }
 
@@ -174,7 +174,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
             history.clear();
             notifyDataSetChanged();
             // An empty string is what initHistory reads as no history.
-            PreferenceUtils.get().put("history", "").commit();
+            PreferenceHelper.get().put("history", "").commit();
         }
     }
 }

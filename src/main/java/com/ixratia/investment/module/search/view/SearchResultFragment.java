@@ -8,14 +8,14 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.SearchEntity;
-import com.ixratia.investment.callback.SearchKeyCallback;
+import com.ixratia.investment.c.SearchEditListener;
 import com.ixratia.investment.module.search.presenter.SearchResultView;
 import com.ixratia.investment.module.search.presenter.SearchPresenter;
 import com.ixratia.investment.module.search.view.adapter.SearchResualtAdapter;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.SearchStatusView;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     SearchStatusView search_view;
     SearchPresenter presenter;
     SearchResualtAdapter adapter;
-    SearchKeyCallback keyCallback;
+    SearchEditListener keyCallback;
 
     @Override
     public int provideLayoutId() {
@@ -46,7 +46,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
         adapter.callback = keyCallback;
     }
 
-    public void setSearchKeyCallback(SearchKeyCallback keyCallback) {
+    public void setSearchKeyCallback(SearchEditListener keyCallback) {
         this.keyCallback = keyCallback;
     }
 
@@ -68,7 +68,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
 
     @Override
     public void error(String text) {
-        e.make(search_view, text, Prompt.ERROR).show();
+        TSnackbar.make(search_view, text, Prompt.ERROR).show();
         search_view.error(text);
     }
 

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.searchTwo.presenter;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListMvpView;
+import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.SearchInvestorData;
 import com.ixratia.investment.bean.SearchInvestorInfo;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -77,7 +77,7 @@ public class InvestorPresenter extends IRefreshPresenter<List<SearchInvestorInfo
     final void showData(boolean isRefresh, SearchInvestorData data) {
         // Only a successful load moves page, so a failed load-more asks for the same page again.
         page = data.page;
-        ((ListMvpView) getMvpView()).showContent(data.data, isRefresh);
+        ((ListContentView) getMvpView()).showContent(data.data, isRefresh);
     }
 
     private void onLoadError(Throwable t) {

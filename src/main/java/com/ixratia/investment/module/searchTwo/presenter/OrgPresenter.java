@@ -3,7 +3,7 @@ package com.ixratia.investment.module.searchTwo.presenter;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListMvpView;
+import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.SearchOrgsData;
 import com.ixratia.investment.bean.SearchOrgsInfo;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -77,7 +77,7 @@ public class OrgPresenter extends IRefreshPresenter<List<SearchOrgsInfo>>{
         // page changes only here, so a failed load-more leaves it as it was and the next try
         // repeats that page.
         page = data.page;
-        ((ListMvpView) getMvpView()).showContent(data.data, isRefresh);
+        ((ListContentView) getMvpView()).showContent(data.data, isRefresh);
     }
 
     private void onLoadError(Throwable t) {

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.searchTwo.presenter;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListMvpView;
+import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.SearchProjectData;
 import com.ixratia.investment.bean.SearchProjectInfo;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -78,7 +78,7 @@ public class ProjectsPresenter extends IRefreshPresenter<List<SearchProjectInfo>
         // Set only when data arrives, so after a failed load-more the next attempt asks for the
         // same page.
         page = data.page;
-        ((ListMvpView) getMvpView()).showContent(data.data, isRefresh);
+        ((ListContentView) getMvpView()).showContent(data.data, isRefresh);
     }
 
     private void onLoadError(Throwable t) {

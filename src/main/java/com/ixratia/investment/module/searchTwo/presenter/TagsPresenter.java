@@ -3,7 +3,7 @@ package com.ixratia.investment.module.searchTwo.presenter;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListMvpView;
+import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.SearchTagsData;
 import com.ixratia.investment.bean.SearchTagsInfo;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -77,7 +77,7 @@ public class TagsPresenter extends IRefreshPresenter<List<SearchTagsInfo>> {
     final void showData(boolean isRefresh, SearchTagsData data) {
         // Only success advances page; after an error, load-more repeats the same page number.
         page = data.page;
-        ((ListMvpView) getMvpView()).showContent(data.data, isRefresh);
+        ((ListContentView) getMvpView()).showContent(data.data, isRefresh);
     }
 
     private void onLoadError(Throwable t) {

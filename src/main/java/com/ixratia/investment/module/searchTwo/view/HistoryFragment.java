@@ -12,9 +12,9 @@ import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.SearchHistory;
 import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.searchTwo.SearchActivityTwo;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.FlowLayout;
@@ -77,7 +77,7 @@ public class HistoryFragment extends BaseFragment {
     }
 
     static void logError(Throwable e) {
-        com.baiiu.library.a_2.e(e.toString());
+        com.orhanobut.logger.Logger.e(e.toString());
     }
 
     /**
@@ -112,7 +112,7 @@ public class HistoryFragment extends BaseFragment {
         // The old tags are cleared first so that repeated calls never stack duplicates.
         tags_history.removeAllViews();
         // A null or empty result hides both the section and the tag row.
-        if (StringUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             container_history.setVisibility(View.GONE);
             tags_history.setVisibility(View.GONE);
         } else {
@@ -139,7 +139,7 @@ public class HistoryFragment extends BaseFragment {
      * If the query fails, the whole history section is hidden instead of showing stale tags.
      */
     void onHistoryError(Throwable e) {
-        com.baiiu.library.a_2.e(e.toString());
+        com.orhanobut.logger.Logger.e(e.toString());
         container_history.setVisibility(View.GONE);
         tags_history.setVisibility(View.GONE);
     }
@@ -157,9 +157,9 @@ public class HistoryFragment extends BaseFragment {
      */
     private void onTagClick(TextView tv, View v) {
         if (v.getTag(R.id.tv_name) instanceof String) {
-            SensorDataTracker.searchHotWords((String) v.getTag(R.id.tv_name));
+            TrackHelper.searchHotWords((String) v.getTag(R.id.tv_name));
         } else if (v.getTag() instanceof String) {
-            SensorDataTracker.searchWords((String) v.getTag());
+            TrackHelper.searchWords((String) v.getTag());
         }
         ((SearchActivityTwo) context).toSearchOne(tv.getText().toString().trim());
         ((SearchActivityTwo) context).def_list();

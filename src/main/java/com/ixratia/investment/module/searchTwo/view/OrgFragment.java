@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.searchTwo.view;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.ixratia.investment.R;
@@ -9,7 +9,7 @@ import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.bean.SearchOrgsInfo;
 import com.ixratia.investment.config.event.EventMessage;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.profile.vc.view.VCProfileActivity;
 import com.ixratia.investment.module.searchTwo.adapter.OrgAdapter;
 import com.ixratia.investment.module.searchTwo.presenter.OrgPresenter;
@@ -95,11 +95,11 @@ public class OrgFragment extends BaseListFragment<List<SearchOrgsInfo>, SearchOr
             adapter.setEmpty(true, "抱歉，没有找到对应的内容");
             adapter.notifyDataSetChanged();
             if (visibleToUser) {
-                SensorDataTracker.searchList(3, 1);
+                TrackHelper.searchList(3, 1);
             }
         } else {
             if (visibleToUser) {
-                SensorDataTracker.searchList(3, 0);
+                TrackHelper.searchList(3, 0);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.searchTwo.view;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.ixratia.investment.R;
@@ -10,7 +10,7 @@ import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.bean.SearchProSetInfo;
 import com.ixratia.investment.config.event.EventMessage;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.searchTwo.adapter.ProjectSetAdapter;
 import com.ixratia.investment.module.searchTwo.presenter.ProjectSetPresenter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
@@ -68,7 +68,7 @@ public class ProjectSetFragment extends BaseListFragment<List<SearchProSetInfo>,
                 startActivity(WebViewActivity.getActivityIntent(context, url));
 
                 // The same URL that was opened is also reported to the tracker.
-                SensorDataTracker.profilePage("project_collection_profile", url,
+                TrackHelper.profilePage("project_collection_profile", url,
                         "search_list");
 
                 break;
@@ -102,11 +102,11 @@ public class ProjectSetFragment extends BaseListFragment<List<SearchProSetInfo>,
             adapter.setEmpty(true, "抱歉，没有找到对应的内容");
             adapter.notifyDataSetChanged();
             if (visibleToUser) {
-                SensorDataTracker.searchList(2, 1);
+                TrackHelper.searchList(2, 1);
             }
         } else {
             if (visibleToUser) {
-                SensorDataTracker.searchList(2, 0);
+                TrackHelper.searchList(2, 0);
             }
         }
     }

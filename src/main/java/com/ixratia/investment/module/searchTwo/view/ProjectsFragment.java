@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.searchTwo.view;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.ixratia.investment.R;
@@ -9,8 +9,8 @@ import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.bean.SearchProjectInfo;
 import com.ixratia.investment.config.event.EventMessage;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.tracking.TrackHelper;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.searchTwo.adapter.ProjectsAdapter;
 import com.ixratia.investment.module.searchTwo.presenter.ProjectsPresenter;
 
@@ -62,7 +62,7 @@ public class ProjectsFragment extends BaseListFragment<List<SearchProjectInfo>, 
                 // becomes "42".
                 if (!(v.getTag() instanceof Integer)) return;
                 int id = (int) v.getTag();
-                context.startActivity(CompanyProfileActivity.instance(context, id + "", "ventureCompany_list"));
+                context.startActivity(CompanyProfileV2Activity.instance(context, id + "", "ventureCompany_list"));
                 break;
         }
     }
@@ -93,11 +93,11 @@ public class ProjectsFragment extends BaseListFragment<List<SearchProjectInfo>, 
             adapter.setEmpty(true, "抱歉，没有找到对应的内容");
             adapter.notifyDataSetChanged();
             if (visibleToUser) {
-                SensorDataTracker.searchList(0, 1);
+                TrackHelper.searchList(0, 1);
             }
         } else {
             if (visibleToUser) {
-                SensorDataTracker.searchList(0, 0);
+                TrackHelper.searchList(0, 0);
             }
         }
     }

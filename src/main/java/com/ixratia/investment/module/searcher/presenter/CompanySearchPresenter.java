@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.searcher.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -12,7 +12,7 @@ import com.ixratia.investment.bean.FeedbackDict;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 
 import java.util.List;
 
@@ -104,12 +104,12 @@ public class CompanySearchPresenter extends ListBasePresenter<List<CompanyTableB
                         if (baseResp.code != 0) {
                             getMvpView().showErrorInfo(baseResp.msg);
                         } else {
-                            ToastUtils5.showMessage("您的反馈已提交");
+                            ToastUtils.showMessage("您的反馈已提交");
                         }
                     }, throwable -> {
                         getMvpView().showErrorInfo(
                                 !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
-                        j.d(throwable.toString());
+                        Logger.d(throwable.toString());
                     }));
         } else {
             getMvpView().showErrorInfo("请填写建议或问题反馈");

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.searcher.presenter;
 
-import a.a.a.p;
-import a.f.a.j;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -15,7 +15,7 @@ import com.ixratia.investment.bean.SearchInvestorInfo;
 import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.tracking.InsightTracker;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class InvestorSearchPresenter extends ListBasePresenter<List<SearchInvest
                             // Flags come from local records keyed by attachUid. With no record, a
                             // result keeps its own value. This map follows observeOn, so these
                             // lookups run on the main thread.
-                            p.of(data.data).forEach(info -> {
+                            Stream.of(data.data).forEach(info -> {
                                 CommunicateUidBean communicateBean = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", info.attachUid);
                                 if (communicateBean != null) {
                                     info.isCommunicate = communicateBean.isCommunicate;
@@ -119,12 +119,12 @@ public class InvestorSearchPresenter extends ListBasePresenter<List<SearchInvest
                         if (baseResp.code != 0) {
                             getMvpView().showErrorInfo(baseResp.msg);
                         } else {
-                            ToastUtils5.showMessage("您的反馈已提交");
+                            ToastUtils.showMessage("您的反馈已提交");
                         }
                     }, throwable -> {
                         getMvpView().showErrorInfo(
                                 !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
-                        j.d(throwable.toString());
+                        Logger.d(throwable.toString());
                     }));
         } else {
             getMvpView().showErrorInfo("请填写建议或问题反馈");

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.searcher.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -18,7 +18,7 @@ import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -134,12 +134,12 @@ public class ProjectSearchJtPresenter extends ListBasePresenter<List<JTTableData
                                         if (response.code != 0) {
                                             ((LazyListView) getMvpView()).showErrorInfo(response.msg);
                                         } else{
-                                            ToastUtils5.showMessage("您的反馈已提交");
+                                            ToastUtils.showMessage("您的反馈已提交");
                                         }
                                     }
                                     , e -> {
                                         ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                                        j.d(e.toString());
+                                        Logger.d(e.toString());
                                     }
                             ));
         } else {

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.searcher.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -14,7 +14,7 @@ import com.ixratia.investment.bean.ProjectTableBean;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 
 import java.util.List;
 
@@ -124,12 +124,12 @@ public class ProjectSearchPresenter extends ListBasePresenter<List<ProjectTableB
                                         if (response.code != 0) {
                                             ((LazyListView) getMvpView()).showErrorInfo(response.msg);
                                         } else{
-                                            ToastUtils5.showMessage("您的反馈已提交");
+                                            ToastUtils.showMessage("您的反馈已提交");
                                         }
                                     }
                                     , e -> {
                                         ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                                        j.d(e.toString());
+                                        Logger.d(e.toString());
                                     }
                             ));
         } else {

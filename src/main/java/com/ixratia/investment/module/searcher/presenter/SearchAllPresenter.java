@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.searcher.presenter;
 
-import a.a.a.p;
-import a.f.a.j;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -26,7 +26,7 @@ import com.ixratia.investment.bean.SearchTagsInfo;
 import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -164,7 +164,7 @@ public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
                         }
 
                         if (tabResponse.data != null && tabResponse.data.investor != null && tabResponse.data.investor.data != null) {
-                            p.of(tabResponse.data.investor.data).forEach(model -> {
+                            Stream.of(tabResponse.data.investor.data).forEach(model -> {
                                 // Local records keyed by attachUid mark investors already
                                 // contacted or already browsed. A model with no record keeps its
                                 // own values.
@@ -242,12 +242,12 @@ public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
                                         if (response.code != 0) {
                                             ((LazyListView) getMvpView()).showErrorInfo(response.msg);
                                         } else {
-                                            ToastUtils5.showMessage("您的反馈已提交");
+                                            ToastUtils.showMessage("您的反馈已提交");
                                         }
                                     }
                                     , e -> {
                                         ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                                        j.d(e.toString());
+                                        Logger.d(e.toString());
                                     }
                             ));
         } else {

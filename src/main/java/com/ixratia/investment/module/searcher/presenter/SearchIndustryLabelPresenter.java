@@ -11,7 +11,7 @@ import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.tracking.InsightTracker;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -154,12 +154,12 @@ public class SearchIndustryLabelPresenter extends ListBasePresenter<List<JTTable
                                         getMvpView().showErrorInfo(result.msg);
                                         return;
                                     }
-                                    ToastUtils5.showMessage("您的反馈已提交");
+                                    ToastUtils.showMessage("您的反馈已提交");
                                 },
                                 (e) -> {
                                     getMvpView().showErrorInfo(!NetworkUtils.hasInternet()
                                             ? "似乎与互联网断开链接" : "网络请求失败");
-                                    j.d(e.toString());
+                                    Logger.d(e.toString());
                                 }
                         )
         );

@@ -5,7 +5,7 @@ import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.bean.FeedbackDict;
 import com.ixratia.investment.bean.SearchLPInfo;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -91,14 +91,14 @@ public class SearchLPPresenter extends ListBasePresenter<List<SearchLPInfo>> {
                                         getMvpView().showErrorInfo(result.msg);
                                         return;
                                     }
-                                    ToastUtils5.showMessage("您的反馈已提交");
+                                    ToastUtils.showMessage("您的反馈已提交");
                                 },
                                 (e) -> {
                                     // The text depends on connectivity at the moment the request
                                     // failed. Unlike the list errors, it is shown without delay.
                                     getMvpView().showErrorInfo(!NetworkUtils.hasInternet()
                                             ? "似乎与互联网断开链接" : "网络请求失败");
-                                    j.d(e.toString());
+                                    Logger.d(e.toString());
                                 }
                         )
         );

@@ -6,7 +6,7 @@ import com.ixratia.investment.bean.FeedbackDict;
 import com.ixratia.investment.bean.SearchNewsInfo;
 import com.ixratia.investment.tracking.InsightTracker;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -96,14 +96,14 @@ public class SearchNewsPresenter extends ListBasePresenter<List<SearchNewsInfo>>
                                         getMvpView().showErrorInfo(result.msg);
                                         return;
                                     }
-                                    ToastUtils5.showMessage("您的反馈已提交");
+                                    ToastUtils.showMessage("您的反馈已提交");
                                 },
                                 (e) -> {
                                     // The text depends on connectivity at the moment of failure
                                     // and is shown immediately.
                                     getMvpView().showErrorInfo(!NetworkUtils.hasInternet()
                                             ? "似乎与互联网断开链接" : "网络请求失败");
-                                    j.d(e.toString());
+                                    Logger.d(e.toString());
                                 }
                         )
         );

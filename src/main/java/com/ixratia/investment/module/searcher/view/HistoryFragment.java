@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.searcher.view;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.os.Build;
@@ -143,7 +143,7 @@ public class HistoryFragment extends BaseBindingFragment implements View.OnClick
                 rlProjectContainer.setVisibility(View.GONE);
             }
         }, e -> {
-            j.d(e.getMessage());
+            Logger.d(e.getMessage());
         }));
     }
 
@@ -175,7 +175,7 @@ public class HistoryFragment extends BaseBindingFragment implements View.OnClick
             sv_search_history.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    j.d("==：" + scrollY);
+                    Logger.d("==：" + scrollY);
                     // Treats rl_history_change as a sticky section title chosen by which block
                     // scrollY falls in. With history 300px and hot tags 200px tall: 0–299 shows
                     // "搜索历史", 300–499 "大家都在搜", and 500 or more "热搜项目".
@@ -301,7 +301,7 @@ public class HistoryFragment extends BaseBindingFragment implements View.OnClick
                     tagsHistory.addView(tagView);
                 }
             }
-        }, e -> j.e(e.getMessage())));
+        }, e -> Logger.e(e.getMessage())));
     }
 
     /**
@@ -318,7 +318,7 @@ public class HistoryFragment extends BaseBindingFragment implements View.OnClick
                     tagsHot.addView(tagView);
                 }
             }
-        }, e -> j.d(e.getMessage())));
+        }, e -> Logger.d(e.getMessage())));
     }
 
     @OnClick({R.id.fl_ad_content, R.id.iv_close})

@@ -27,7 +27,7 @@ import com.ixratia.investment.module.searcher.adapter.ProjectsNewAdapter;
 import com.ixratia.investment.module.searcher.presenter.ProjectSearchJtPresenter;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.CommonUtils;
-import com.ixratia.investment.utils.NumberUtils;
+import com.ixratia.investment.utils.AppUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -198,9 +198,9 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
                         Intent data = new Intent();
                         data.putExtra("WRITE_INFO_TYPE", 6);
                         data.putExtra("WRITE_INFO_VALUE", jtTableData.name);
-                        // The id is converted with NumberUtils.toInt, because this extra is read
+                        // The id is converted with AppUtils.toInt, because this extra is read
                         // as an int.
-                        data.putExtra("WRITE_INFO_SEC_VALUE", NumberUtils.toInt(jtTableData.id));
+                        data.putExtra("WRITE_INFO_SEC_VALUE", AppUtils.toInt(jtTableData.id));
                         data.putExtra("SEARCH_TYPE", 2);
                         getActivity().setResult(Activity.RESULT_OK, data);
                         getActivity().finish();

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.situation.view;
 
-import a.c.a.a.e.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -184,7 +184,7 @@ public class IndustryChartViewHolder extends BaseLayoutViewHolder<CompanyItem> {
         axisRight.setSpaceTop(10f);
         axisRight.setDrawLimitLinesBehindData(true);
         axisRight.setEnabled(true);
-        mChart.getXAxis().setValueFormatter(new l() {
+        mChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // The x range runs from -0.5 to n-0.5, so values outside the indices can be asked

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.situation.view;
 
-import a.c.a.a.e.l;
-import a.c.a.a.g.b.f;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -224,7 +224,7 @@ public class SeparatedTagsChartIndustryViewHolder extends BaseLayoutViewHolder<C
         }
         // Labels are forced to min(size, 7) evenly spaced values, truncated to an index. With 10
         // points the step is 9 / 6 = 1.5, so points 0, 1, 3, 4, 6, 7 and 9 are labelled.
-        mChart.getXAxis().setValueFormatter(new l() {
+        mChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // Values outside the data range get an empty label.
@@ -241,7 +241,7 @@ public class SeparatedTagsChartIndustryViewHolder extends BaseLayoutViewHolder<C
         // instead of 0.
         maxY = maxY == 0 ? 109 : maxY;
         mChart.getAxisLeft().setAxisMaximum(maxY);
-        List<f> dataSets = new ArrayList<>();
+        List<ILineDataSet> dataSets = new ArrayList<>();
         for (int j = 0; j < allEntrys.size(); j++) {
             LineDataSet lineDataSet = new LineDataSet(allEntrys.get(j), allEntryTitles.get(j));
             lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);

@@ -1,8 +1,8 @@
 package com.ixratia.investment.module.web.model;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 
-public class UpLoadFormApi extends BaseResponse {
+public class UpLoadFormApi extends BaseBean {
 
     public UpLoadFormApiData data;
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.framework.common.view.dialog;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -142,7 +142,7 @@ public abstract class BaseDialogFragment<P extends RxPresenter> extends RxDialog
     try {
       dismissAllowingStateLoss();
     } catch (Exception e) {
-      j.i(e.toString());
+      Logger.i(e.toString());
     }
   }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.discover.financelatest.filter;
 
-import lite.stream.util.ListStream;
+import com.annimon.stream.Stream;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -424,7 +424,7 @@ public class MessageFilterFragment extends RxDialogFragment implements View.OnCl
                 if (PHASE_KEY.equals(type)) {
                     // The PHASE result is JSON of the selected Phase objects, not a comma list.
                     // With two selected, the count is 2.
-                    selectedPhase = ListStream.of(phaseAdapter.getmList())
+                    selectedPhase = Stream.of(phaseAdapter.getmList())
                             .filter(mList -> mList.isSelected)
                             .toList();
                     if (!AppUtils.isListEmpty(selectedPhase)) {

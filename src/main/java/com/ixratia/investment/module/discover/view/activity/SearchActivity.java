@@ -1,13 +1,13 @@
 package com.ixratia.investment.module.discover.view.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.callback.SearchKeyCallback;
+import com.ixratia.investment.c.SearchEditListener;
 import com.ixratia.investment.module.discover.view.fragment.SearchHistoryFragment;
 import com.ixratia.investment.module.discover.view.fragment.SearchResultFragment;
 import com.ixratia.investment.widget.SearchKeyInputView;
@@ -16,7 +16,7 @@ import com.ixratia.investment.widget.SearchKeyInputView;
  * Switches between the search history and the result fragments inside one container as the key is
  * entered or cleared.
  */
-public class SearchActivity extends BaseActivity implements SearchKeyCallback {
+public class SearchActivity extends BaseActivity implements SearchEditListener {
     @BindView(R.id.search_key_input)
     SearchKeyInputView searchKeyInputView;
     SearchHistoryFragment historyFragment;

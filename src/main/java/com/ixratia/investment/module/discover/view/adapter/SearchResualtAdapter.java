@@ -1,12 +1,12 @@
 package com.ixratia.investment.module.discover.view.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.ixratia.investment.base.BaseViewHolder;
-import com.ixratia.investment.base.FooterViewHolder;
+import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.module.discover.model.SearchEntity;
 import com.ixratia.investment.module.discover.view.adapter.viewholder.SearchResualtViewHolder;
 

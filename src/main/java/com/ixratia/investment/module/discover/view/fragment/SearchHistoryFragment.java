@@ -2,8 +2,8 @@ package com.ixratia.investment.module.discover.view.fragment;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,14 +12,14 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.base.BaseRecyclerAdapter;
-import com.ixratia.investment.base.BaseViewHolder;
-import com.ixratia.investment.callback.SearchKeyCallback;
+import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.c.SearchEditListener;
 import com.ixratia.investment.module.discover.view.adapter.viewholder.ClearHistoryViewHolder;
 import com.ixratia.investment.module.discover.view.adapter.viewholder.SearchHistoryViewHolder;
 import com.ixratia.investment.utils.JsonUtils;
-import com.ixratia.investment.utils.KeyValueCache;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.LogUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
 
     SearchHistoryAdapter adapter;
 
-    SearchKeyCallback callback;
+    SearchEditListener callback;
 
     /**
      * Search keys with the most recent first. They are stored as JSON under the "history" key.
@@ -61,9 +61,9 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
      * or a null result from the parse, leaves the list as it is.
      */
     public void initHistory() {
-        String json = KeyValueCache.get().get("history", "");
+        String json = PreferenceHelper.get().get("history", "");
         List<String> history = null;
-        if (!StringUtils.isEmpty(json))
+        if (!CollectionUtils.isEmpty(json))
             history = JsonUtils.parseArray(json);
         if (history != null)
             this.history.addAll(history);
@@ -74,9 +74,9 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
         super.onAttach(activity);
         try {
             // A failed cast is only logged, and callback then stays null.
-            callback = (SearchKeyCallback) activity;
+            callback = (SearchEditListener) activity;
         } catch (Exception e) {
-            LogUtils.e("activity is not SearchKeyCallback");
+            LogUtils.e("activity is not SearchEditListener");
         }
     }
 
@@ -84,7 +84,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
     public void onDestroyView() {
         // History is written back when the view is destroyed. Keys saved in memory before then
         // reach the cache only at this point.
-        KeyValueCache.get().put("history", JsonUtils.toJson(history)).commit();
+        PreferenceHelper.get().put("history", JsonUtils.toJson(history)).commit();
         super.onDestroyView();
     }
 
@@ -170,7 +170,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
             notifyDataSetChanged();
             // The stored copy becomes an empty string, so initHistory skips parsing on the next
             // run.
-            KeyValueCache.get().put("history", "").commit();
+            PreferenceHelper.get().put("history", "").commit();
         }
     }
 }

@@ -11,8 +11,8 @@ import com.ixratia.investment.module.discover.model.SearchEntity;
 import com.ixratia.investment.module.discover.view.contract.SearchResultView;
 import com.ixratia.investment.module.discover.view.adapter.SearchResualtAdapter;
 import com.ixratia.investment.widget.SearchStatusView;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     @Override
     public void error(String error) {
         // An error is shown twice, as a snackbar and in the status view.
-        TSnackbar.make(search_view, error, SnackbarType.ERROR).show();
+        TSnackbar.make(search_view, error, Prompt.ERROR).show();
         search_view.error(error);
     }
 

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.industry.view.holder;
 
-import a.c.a.a.e.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -159,7 +159,7 @@ public class ChartIndustryViewHolder extends BaseLayoutViewHolder<List<IndustryG
         if (count != 0) {
             tvTop.setText(String.format("热度值 TOP%d", count));
         }
-        mChart.getXAxis().setValueFormatter(new l() {
+        mChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // Maps an axis value back to the x label of the list element at that index. Values

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.live.ui.activity;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.Manifest;
 import android.app.Activity;

@@ -1,7 +1,8 @@
 package com.ixratia.investment.module.live.ui.activity;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.a.a.p;
-import a.f.a.j;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -162,7 +163,7 @@ import udesk.core.utils.UdeskUtils;
 /**
  * 直播内页
  */
-public class RoomLiveActivity extends BasePayActivity implements RoomManager.RtcJoinListener, RoomManager.RtmJoinListener, RoomManager.RtcConnectListener, RoomManager.RtmConnectListener, View.OnClickListener, RoomManager.WhiteBoardJoinListener, WhiteBoardManager.RoomLifecycle, WeChatCallback, RoomView, FloatingWindowManager.CloseClickListener, FloatingWindowManager.WindowClickListener, ProjectSetDialogFragment.OnSelectDoneDismissListener, ScreenAutoTracker {
+public class RoomLiveActivity extends BasePayActivity implements RoomManager.RtcJoinListener, RoomManager.RtmJoinListener, RoomManager.RtcConnectListener, RoomManager.RtmConnectListener, View.OnClickListener, RoomManager.WhiteBoardJoinListener, WhiteBoardManager.RoomStateListener, WeChatCallback, RoomView, FloatingWindowManager.CloseClickListener, FloatingWindowManager.WindowClickListener, ProjectSetDialogFragment.OnSelectDoneListener, ScreenAutoTracker {
 
     private static final String TAG = "RoomLiveActivity";
 
@@ -1203,7 +1204,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
             // only the whiteboard.
             parent.removeAllViews();
         } else {
-            j.d("RoomLiveActivity_join:本地白板view缓存为空,创建白板view");
+            Logger.d("RoomLiveActivity_join:本地白板view缓存为空,创建白板view");
             whiteboardView = new WhiteboardView(this);
             Log.d(TAG, "whiteboardView初始化句柄: " + whiteboardView);
             WhiteBoardManager.getInstance().getWhiteSdk(whiteboardView);
@@ -1406,7 +1407,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                     if (customPopupMap != null && customPopupMap.size() > 0 && !TextUtils.isEmpty(userId)) {
                         // Dismisses the landscape popup for the user whose hand-up state changed.
                         // It is removed from the map only if it was still showing.
-                        a.a.a.j<Map.Entry<String, CustomPopupWindow>> popupWindowEntry = p.of(customPopupMap).filter(entry -> userId.equals(entry.getKey())).findFirst();
+                        com.annimon.stream.Optional<Map.Entry<String, CustomPopupWindow>> popupWindowEntry = Stream.of(customPopupMap).filter(entry -> userId.equals(entry.getKey())).findFirst();
                         if (popupWindowEntry.isPresent()) {
                             if (popupWindowEntry.get().getValue() != null && popupWindowEntry.get().getValue().isShowing()) {
                                 popupWindowEntry.get().getValue().dismiss();
@@ -1417,7 +1418,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 } else {
                     roomBottomView.refreshHandUpStatus();
                     if (handUpPopupMap != null && handUpPopupMap.size() > 0 && !TextUtils.isEmpty(userId)) {
-                        a.a.a.j<Map.Entry<String, HandUpPopWindow>> popupWindowEntry = p.of(handUpPopupMap).filter(entry -> userId.equals(entry.getKey())).findFirst();
+                        com.annimon.stream.Optional<Map.Entry<String, HandUpPopWindow>> popupWindowEntry = Stream.of(handUpPopupMap).filter(entry -> userId.equals(entry.getKey())).findFirst();
                         if (popupWindowEntry.isPresent()) {
                             if (popupWindowEntry.get().getValue() != null && popupWindowEntry.get().getValue().isShowing()) {
                                 popupWindowEntry.get().getValue().dismiss();
@@ -1919,7 +1920,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 RoomManager.getInstance().setNeedShowIdentityWindow(false);
                 // 清除白板缓存
                 if (whiteboardView != null) {
-                    j.d("RoomLiveActivity_join:清除白板view");
+                    Logger.d("RoomLiveActivity_join:清除白板view");
                     whiteboardView.removeAllViews();
                     whiteboardView.destroy();
                 }
@@ -2080,7 +2081,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
         // dialog stays open while the network is down.
         DialogUtils.getInstance()//
                 .createIosStyleDialog2(RoomLiveActivity.this, "网络异常,加入房间失败", "请尝试重新连接", "重新加入", "取消", v -> {
-                    j.d("RoomLiveActivity_join:开始加入房间");
+                    Logger.d("RoomLiveActivity_join:开始加入房间");
                     Observable.just("").map((x) -> {
                                 boolean systemNet = UdeskUtils.isNetworkConnected(this);
                                 boolean appNet = AppUtils.isNetOnline();
@@ -2205,11 +2206,11 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
             // Only logs these state and reason pairs. A pending RTC reconnect flag is cleared only
             // on the pair that has a reconnect in progress.
             if (state == 4 && reason == 2) {
-                j.d("RoomLiveActivity_join:网络异常,语音已断开");
+                Logger.d("RoomLiveActivity_join:网络异常,语音已断开");
             } else if (state == 3 && reason == 1 &&
                     RoomManager.getInstance().getRtcReconnectStatus()) {
                 RoomManager.getInstance().setRtcReconnectStatus(false);
-                j.d("RoomLiveActivity_join:语音已重新连接");
+                Logger.d("RoomLiveActivity_join:语音已重新连接");
             }
         });
     }
@@ -2258,11 +2259,11 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
         Log.d(TAG, "onRtmConnectChange: " + "state: " + state + "reason: " + reason);
         ResourceUtils.post(() -> {
             if (state == 4 && reason == 5) {
-                j.d("RoomLiveActivity_join:网络异常,云信令已断开");
+                Logger.d("RoomLiveActivity_join:网络异常,云信令已断开");
             } else if (state == 3 && reason == 2 && RoomManager
                     .getInstance().getRtmReconnectStatus()) {
                 RoomManager.getInstance().setRtmReconnectStatus(false);
-                j.d("RoomLiveActivity_join:云信令已重新连接");
+                Logger.d("RoomLiveActivity_join:云信令已重新连接");
             }
         });
 
@@ -2717,7 +2718,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                             // liveId, and the join result then arrives through
                             // onWhiteBoardJoinStatus. The cover and progress bar stay up until
                             // that join succeeds.
-                            j.d("RoomLiveActivity_join:本地白板view缓存为空,使用创建的白板view去初始化WhiteSdk");
+                            Logger.d("RoomLiveActivity_join:本地白板view缓存为空,使用创建的白板view去初始化WhiteSdk");
                             RoomManager.getInstance().refreshNetLessRoomToken(false, RoomManager.getInstance().getLiveId());
                         } else {
                             // With a cached whiteboard the room is already joined, so the
@@ -2812,7 +2813,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                     }
                 }
                 // 查询管理员是否在线
-                if (p.of(userList).filter(sendUser -> !TextUtils.isEmpty(sendUser.uid) && sendUser.uid.equals(roomBaseInfo.roomOwnerUid)).findFirst().isEmpty()) {
+                if (Stream.of(userList).filter(sendUser -> !TextUtils.isEmpty(sendUser.uid) && sendUser.uid.equals(roomBaseInfo.roomOwnerUid)).findFirst().isEmpty()) {
                     // 管理员不在线时提示
                     Dialog dialog = DialogUtils.getInstance().createIosStyleDialog2(RoomLiveActivity.this, "温馨提示",
                             "当前管理员不在线，待管理员回到直播间后再试", "确定", "", (v) -> {
@@ -3075,9 +3076,9 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
     private void updatePptPage(SceneState sceneState) {
         if (sceneState.getScenes() != null && WhiteBoardManager.getInstance().isPPtScene()) {
             pptCurrentIndex = sceneState.getIndex();
-            j.d("ppt_index:" + pptCurrentIndex);
+            Logger.d("ppt_index:" + pptCurrentIndex);
             pptPageCount = sceneState.getScenes().length;
-            j.d("ppt_length:" + pptPageCount);
+            Logger.d("ppt_length:" + pptPageCount);
             // Same label rule as in refreshWhiteBoardScene: index 2 of 5 shows "3/5". The count is
             // updated only while a PPT scene is shown.
             tv_ppt_page.setText(String.format("%d/%d", pptCurrentIndex + 1, pptPageCount));

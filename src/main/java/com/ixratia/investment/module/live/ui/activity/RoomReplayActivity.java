@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.live.ui.activity;
+import com.ixratia.investment.utils.ToastUtils;
 
-import lib.logger.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.live.ui.activity;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -62,7 +63,7 @@ import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 import com.ixratia.investment.widget.dialog.PermissionTipDialogFragment;
 import com.ixratia.investment.widget.dialog.ShareFragment;
-import com.ixratia.investment.widget.CornerTransform;
+import com.ixratia.investment.config.imageloder.CornerTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -405,7 +406,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
         tv_live_commit.setVisibility(View.VISIBLE);
         CornerTransform transformation = new CornerTransform(this, 0.0F);
         RequestOptions myOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.narrow_default)
                 .transform(transformation);
         // The poster URL is passed through compressAliyunPoster with 210 before loading.

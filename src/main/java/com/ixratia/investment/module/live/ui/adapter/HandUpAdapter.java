@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.live.ui.adapter;
 
-import a.a.a.j;
-import a.a.a.p;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -43,7 +43,7 @@ public class HandUpAdapter extends BaseQuickAdapter<AgoraMessage, BaseViewHolder
             if (!AppUtils.isListEmpty(RoomManager.getInstance().getLiveUserList()) && item != null) {
                 // A user matches only when the message has a non-empty send id equal to that
                 // user's uid; rows with no match get no tags.
-                j<SendMessageUserVo> findFirst = p.of(RoomManager.getInstance().getLiveUserList())
+                Optional<SendMessageUserVo> findFirst = Stream.of(RoomManager.getInstance().getLiveUserList())
                         .filter(vo -> !TextUtils.isEmpty(item.getSendId()) && item.getSendId().equals(vo.uid))
                         .findFirst();
                 if (findFirst.isEmpty()) {

@@ -71,7 +71,7 @@ public class LiveAdapter extends BaseQuickAdapter<LiveBean.DataBean, BaseViewHol
         if (requestOptions == null) {
             requestOptions = new RequestOptions()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new RoundedCorners(ViewUtils.dip2px(mContext, 4.0F)))
                     .placeholder(R.drawable.icon_live_default_logo);
         }

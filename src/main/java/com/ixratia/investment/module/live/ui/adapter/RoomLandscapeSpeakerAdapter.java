@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.live.ui.adapter;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -55,7 +55,7 @@ public class RoomLandscapeSpeakerAdapter extends BaseQuickAdapter<SendMessageUse
      */
     public SendMessageUserVo getUserData(String uid) {
         if (!TextUtils.isEmpty(uid) && !AppUtils.isListEmpty(getData())) {
-            a.a.a.j userVoOptional = p.of(getData())
+            com.annimon.stream.Optional userVoOptional = Stream.of(getData())
                 .filter(sendMessageUserVo -> !TextUtils.isEmpty(sendMessageUserVo.uid) && uid.equals(sendMessageUserVo.uid))
                 .findFirst();
             if (userVoOptional.isPresent()) {

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.live.ui.adapter;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -141,7 +141,7 @@ public class RoomUserAdapter extends BaseMultiItemQuickAdapter<SendMessageUserVo
      */
     public SendMessageUserVo getUserData(String uid) {
         if (!TextUtils.isEmpty(uid) && !AppUtils.isListEmpty(getData())) {
-            a.a.a.j userVoOptional = p.of(getData())
+            com.annimon.stream.Optional userVoOptional = Stream.of(getData())
                 .filter(sendMessageUserVo -> !TextUtils.isEmpty(sendMessageUserVo.uid) && uid.equals(sendMessageUserVo.uid))
                 .findFirst();
             if (userVoOptional.isPresent()) {

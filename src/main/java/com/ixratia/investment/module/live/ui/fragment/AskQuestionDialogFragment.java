@@ -23,13 +23,13 @@ import com.ixratia.investment.bean.AskQuestionReq;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.ToastHelper;
+import com.ixratia.investment.utils.ToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import input.keyboard.KeyboardUtils;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 /**
  * Input dialog for a live-room question; the draft is kept in RoomManager so it survives closing
@@ -51,7 +51,7 @@ public class AskQuestionDialogFragment extends BaseDialogFragment {
      */
     private void setupViews() {
         // Opens the keyboard at once so the user can type straight away.
-        KeyboardUtils.open(contentEt);
+        KeyboardUtil.showKeyboard(contentEt);
         ResourceUtils.setEditTextMultiLineSend(contentEt);
         // Restores the last unsent draft, with the cursor at its end.
         questionContent = RoomManager.getInstance().getQuestionCache();
@@ -78,7 +78,7 @@ public class AskQuestionDialogFragment extends BaseDialogFragment {
                 // Warns only at exactly 100 characters; the hard limit is enforced in
                 // sendAskContent.
                 if (questionContent.length() == 100) {
-                    ToastHelper.showMessage("请将字数控制在100字以内");
+                    ToastUtils.showMessage("请将字数控制在100字以内");
                 }
                 // Each edit is cached at once, so the draft is not lost if the dialog is
                 // dismissed.
@@ -95,14 +95,14 @@ public class AskQuestionDialogFragment extends BaseDialogFragment {
                 if (RoomManager.getInstance().askQuestionEnable()) {
                     sendAskContent();
                 } else {
-                    ToastHelper.showMessage("您的提问有些频繁，请等一等");
+                    ToastUtils.showMessage("您的提问有些频繁，请等一等");
                 }
             }
             // Every editor action is consumed, not only send.
             return true;
         });
         rl_root.setOnClickListener(v -> {
-            KeyboardUtils.close(contentEt);
+            KeyboardUtil.hideKeyboard(contentEt);
             dismissDialog();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -142,13 +142,13 @@ public class AskQuestionDialogFragment extends BaseDialogFragment {
     public void sendAskContent() {
         // Whitespace-only input counts as empty.
         if (questionContent == null || TextUtils.isEmpty(questionContent.trim())) {
-            ToastHelper.showMessage("发送内容不能为空");
+            ToastUtils.showMessage("发送内容不能为空");
             return;
         }
         // Limit counts the trimmed text, so leading and trailing spaces may exceed 100 in what is
         // sent.
         if (questionContent.trim().length() > 100) {
-            ToastHelper.showMessage("请将字数控制在100字以内");
+            ToastUtils.showMessage("请将字数控制在100字以内");
             return;
         }
         showLoading(false, true);
@@ -160,7 +160,7 @@ public class AskQuestionDialogFragment extends BaseDialogFragment {
                   .subscribe(response -> {
                       dismissLoading();
                       if (response == null) {
-                          ToastHelper.showMessage("网络请求失败");
+                          ToastUtils.showMessage("网络请求失败");
                           return;
                       }
                       if (response.code == 0) {
@@ -168,17 +168,17 @@ public class AskQuestionDialogFragment extends BaseDialogFragment {
                           // only after the server accepts it.
                           RoomManager.getInstance().setLastAskQuestionTime();
                           RoomManager.getInstance().setQuestionCache(null);
-                          ToastHelper.showMessage("评论已发送，管理员审核通过后将会出现在互动板内","success");
+                          ToastUtils.showMessage("评论已发送，管理员审核通过后将会出现在互动板内","success");
                           questionContent = null;
                           contentEt.setText("");
                           dismissDialog();
                       } else {
                           // A failed send keeps the draft so the user can retry.
-                          ToastHelper.showMessage(response.msg);
+                          ToastUtils.showMessage(response.msg);
                       }
                   }, e -> {
                       dismissLoading();
-                      ToastHelper.showMessage(RxPresenter.getErrorMsg(e));
+                      ToastUtils.showMessage(RxPresenter.getErrorMsg(e));
                   });
     }
     @Override

@@ -21,14 +21,14 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.module.live.model.AgoraMessage;
 import com.ixratia.investment.module.live.ui.adapter.HandUpAdapter;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.ToastHelper;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.widget.SwitchButton;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -85,7 +85,7 @@ public class HandUpListDialogFragment extends BaseDialogFragment {
                 .subscribe(response -> {
                     dismissLoading();
                     if (response == null) {
-                        ToastHelper.showMessage("网络请求失败");
+                        ToastUtils.showMessage("网络请求失败");
                         return;
                     }
                     if (response.code == 0) {
@@ -93,11 +93,11 @@ public class HandUpListDialogFragment extends BaseDialogFragment {
                         handsType = response.data.getHandsType();
                         applyHandUpState(handsType);
                     } else {
-                        ToastHelper.showMessage(response.msg);
+                        ToastUtils.showMessage(response.msg);
                     }
                 }, error -> {
                     dismissLoading();
-                    ToastHelper.showMessage(RxPresenter.getErrorMsg(error));
+                    ToastUtils.showMessage(RxPresenter.getErrorMsg(error));
                 });
     }
 
@@ -264,14 +264,14 @@ public class HandUpListDialogFragment extends BaseDialogFragment {
                 .subscribe(response -> {
                     dismissLoading();
                     if (response == null) {
-                        ToastHelper.showMessage("网络请求失败");
+                        ToastUtils.showMessage("网络请求失败");
                         return;
                     }
                     if (response.code == 0) {
                         // Stored only after the server accepts the change.
                         this.handsType = handsType;
                         if (handsType == 0) {
-                            ToastHelper.showMessage("主持人关闭了举手功能");
+                            ToastUtils.showMessage("主持人关闭了举手功能");
                             // Turning raising off also drops everyone who had raised a hand, both
                             // in RoomManager and on screen.
                             RoomManager.getInstance().clear_hands_up();
@@ -280,10 +280,10 @@ public class HandUpListDialogFragment extends BaseDialogFragment {
                             adapter.setEmptyView(ResourceUtils.inflate(getActivity(), R.layout.layout_hand_up_empty));
                         }
                     } else {
-                        ToastHelper.showMessage(response.msg);
+                        ToastUtils.showMessage(response.msg);
                     }
                 }, error -> {
-                    ToastHelper.showMessage(RxPresenter.getErrorMsg(error));
+                    ToastUtils.showMessage(RxPresenter.getErrorMsg(error));
                 });
     }
 

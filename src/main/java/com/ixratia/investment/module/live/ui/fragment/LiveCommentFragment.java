@@ -1,8 +1,9 @@
 package com.ixratia.investment.module.live.ui.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
-import stream.lite.core.ListStream;
-import stream.lite.core.Optional;
-import stream.lite.core.function.Mapper;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
+import com.annimon.stream.function.Function;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -96,7 +97,7 @@ public class LiveCommentFragment extends
     @Override
     public void commentInWallSuccess() {
         if (selectedComment != null) {
-            ListStream.of(adapter.getList()).map((Mapper<CommentBean, CommentBean>) commentBean -> {
+            Stream.of(adapter.getList()).map((Function<CommentBean, CommentBean>) commentBean -> {
                 if (selectedComment.getId() == commentBean.getId()) {
                     commentBean.setInwall(commentBean.getInwall() == 0 ? 1 : 0);
                 } else {
@@ -157,7 +158,7 @@ public class LiveCommentFragment extends
             case "EVENT_LIVE_COMMENT_CANCEL":
                 AgoraMessage agoraMessageCancel = (AgoraMessage) callResult.getValues();
                 if (agoraMessageCancel != null && agoraMessageCancel.talkId != 0) {
-                    ListStream<CommentBean> list = ListStream.of(adapter.getList());
+                    Stream<CommentBean> list = Stream.of(adapter.getList());
                     Optional<CommentBean> optional = list.filter(
                             commentBean -> agoraMessageCancel.talkId == commentBean.getId()
                     ).findFirst();
@@ -171,7 +172,7 @@ public class LiveCommentFragment extends
                         }
                     } else if (!AppUtils.isListEmpty(unreadComments)) {
                         Optional<CommentBean> unreadCommentBeanOptional =
-                                ListStream.of(unreadComments).filter((x) -> agoraMessageCancel.talkId == x.getId()).findFirst();
+                                Stream.of(unreadComments).filter((x) -> agoraMessageCancel.talkId == x.getId()).findFirst();
                         if (unreadCommentBeanOptional.isPresent()) {
                             unreadComments.remove(unreadCommentBeanOptional.get());
                             if (tvUnread.getVisibility() == View.VISIBLE) {

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.live.ui.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +20,7 @@ import com.ixratia.investment.base.list.ListDividerDecoration;
 import com.ixratia.investment.bean.CommentBean;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.live.room.RoomManager;
-import com.ixratia.investment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.live.view.CommentView;
 import com.ixratia.investment.module.live.adapter.LiveCommentReviewAdapter;
 import com.ixratia.investment.module.live.presenter.CommentCheckPresenter;

@@ -16,12 +16,12 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.bean.InviteUsersList;
-import com.ixratia.investment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.live.view.MutualFocusView;
 import com.ixratia.investment.module.live.adapter.LiveInviteUserAdapter;
 import com.ixratia.investment.module.live.presenter.MutualFocusPresenter;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtil;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CustomSwipeRefreshLayout;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
@@ -145,7 +145,7 @@ public class LiveInviteUserDialogFragment extends BaseDialogFragment<MutualFocus
                     showLoading();
                     presenter.invitedOther(selectedIds);
                 }else {
-                    ToastUtil.showMessage("请选择要邀请的人");
+                    ToastUtils.showMessage("请选择要邀请的人");
                 }
                 break;
             default:
@@ -206,7 +206,7 @@ public class LiveInviteUserDialogFragment extends BaseDialogFragment<MutualFocus
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }
-        ToastUtil.showMessage(messages);
+        ToastUtils.showMessage(messages);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class LiveInviteUserDialogFragment extends BaseDialogFragment<MutualFocus
 
     @Override
     public void showSuccessInfo(String messages) {
-        ToastUtil.showMessage(messages,"success",Toast.LENGTH_SHORT);
+        ToastUtils.showMessage(messages,"success",Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class LiveInviteUserDialogFragment extends BaseDialogFragment<MutualFocus
         if (isSuccess){
             dismiss();
         }
-        ToastUtil.showMessage(message);
+        ToastUtils.showMessage(message);
     }
 
     @Override

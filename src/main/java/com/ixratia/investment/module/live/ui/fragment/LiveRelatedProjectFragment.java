@@ -22,7 +22,7 @@ import com.ixratia.investment.module.live.presenter.RelatedProjectPresenter;
 import com.ixratia.investment.module.live.ui.adapter.RelatedProjectSetAdapter;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtil;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -128,7 +128,7 @@ public class LiveRelatedProjectFragment extends MvpActivity<RelatedProjectPresen
     public void showErrorInfo(String messages) {
         // Empty messages are not shown.
         if (!TextUtils.isEmpty(messages)) {
-            ToastUtil.showMessage(messages);
+            ToastUtils.showMessage(messages);
         }
     }
 

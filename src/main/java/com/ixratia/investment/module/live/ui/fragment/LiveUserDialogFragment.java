@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.live.ui.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -35,7 +36,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.live.view.LiveUserCardView;
 import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.live.room.RtmManager;
-import com.ixratia.investment.feature.live.ui.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.module.common.view.dialog.TipDialog;
 import com.ixratia.investment.module.live.model.LiveUserCardBean;
 import com.ixratia.investment.module.live.model.RoomBaseInfoBean;

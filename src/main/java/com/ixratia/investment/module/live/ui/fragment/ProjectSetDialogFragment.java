@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.live.ui.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -20,7 +21,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.live.view.ProjectResourceView;
-import com.ixratia.investment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.live.room.WhiteBoardManager;
 import com.ixratia.investment.module.live.model.ProjectResourceBean;
 import com.ixratia.investment.module.live.model.ProjectSetResourceBean;

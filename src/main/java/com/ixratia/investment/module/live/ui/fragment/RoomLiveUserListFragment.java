@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.live.ui.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;

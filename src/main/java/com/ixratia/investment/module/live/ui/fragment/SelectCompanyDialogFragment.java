@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.live.ui.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -23,7 +24,7 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.bean.SelectCompanyList;
-import com.ixratia.investment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.live.view.SelectCompanyView;
 import com.ixratia.investment.module.live.adapter.SelectCompanyLoadMoreAdapter;

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.live.ui.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -22,7 +23,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.bean.InviteUsersList;
 import com.ixratia.investment.live.view.InviteUserView;
-import com.ixratia.investment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.module.live.adapter.InviteUserAdapter;
 import com.ixratia.investment.module.live.presenter.MutualFocusPresenter2;
 import com.ixratia.investment.utils.AppUtils;

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.live.ui.fragment;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.mvp.Presenter;
 import com.ixratia.investment.data.event.MessageEvent;
-import com.ixratia.investment.feature.common.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -319,7 +319,7 @@ public class TopRemindFragmentLive extends BaseDialogFragment implements View.On
                     break;
                 case MotionEvent.ACTION_MOVE:
                     currentX = event.getX();
-                    j.i("滑动距离 = " + (currentX - downX));
+                    Logger.i("滑动距离 = " + (currentX - downX));
                     break;
                 case MotionEvent.ACTION_UP:
                     if (currentX - downX > 8) {

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.mvp.RxPresenter;
-import com.ixratia.investment.dialog.base.BaseDialogFragment;
+import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.module.live.model.AgoraMessage;
 import com.ixratia.investment.module.live.model.SendMessageUserVo;
 import com.ixratia.investment.module.live.ui.adapter.WonderfulExpressAdapter;

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.live.ui.listener;
 
-import log.util.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.live.room.RoomManager;
 import com.google.android.exoplayer2.ExoPlaybackException;

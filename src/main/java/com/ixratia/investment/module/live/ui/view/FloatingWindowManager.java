@@ -21,7 +21,7 @@ import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.herewhite.sdk.WhiteboardView;
 import com.lzf.easyfloat.EasyFloat;
-import com.lzf.easyfloat.animation.c_2;
+import com.lzf.easyfloat.anim.DefaultAnimator;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
 import com.lzf.easyfloat.interfaces.OnFloatCallbacks;
@@ -126,7 +126,7 @@ public class FloatingWindowManager {
             .setDragEnable(true)
             .setSidePattern(SidePattern.RESULT_RIGHT)
             .setGravity(Gravity.END | Gravity.BOTTOM, 0, -ViewUtils.dp(100))
-            .setAnimator(new c_2())
+            .setAnimator(new DefaultAnimator())
             .setLayout(R.layout.view_floating_layout)
             .setFilter(RoomLiveActivity.class)
             .setBorder(0, -StatusBarUtils.getStatusBarHeight((BaseActivity) context), AppUtils.getScreenWidth((BaseActivity) context), AppUtils.getScreenHeight((BaseActivity) context) - ViewUtils.dp(50))
@@ -218,7 +218,7 @@ public class FloatingWindowManager {
             .setShowPattern(ShowPattern.FOREGROUND)
             .setDragEnable(true)
             .setGravity(Gravity.END | Gravity.CENTER_VERTICAL, 0, 200)
-            .setAnimator(new c_2())
+            .setAnimator(new DefaultAnimator())
             .setLayout(R.layout.view_floating_layout)
             .registerCallbacks(new OnFloatCallbacks() {
                 @Override

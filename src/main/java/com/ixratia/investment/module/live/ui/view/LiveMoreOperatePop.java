@@ -20,7 +20,7 @@ import com.ixratia.investment.module.live.ui.fragment.LiveInviteUserDialogFragme
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import nullness.annotation.marker.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -67,7 +67,7 @@ public class LiveMoreOperatePop extends BasePopupWindow {
      * this.
      */
     @Override
-    public void onViewCreated(@NonNull @NotNullParam View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         ButterKnife.bind(this, contentView);
         rl_more_operate_question.setOnClickListener(v -> {

@@ -2,7 +2,7 @@ package com.ixratia.investment.module.login.model.source;
 
 import com.ixratia.investment.app.ApiManager;
 import com.ixratia.investment.module.login.model.Profile;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 
 import retrofit2.Call;
@@ -25,7 +25,7 @@ public class CerImpl  {
      * 加载用户信息
      */
     public void getProfile() {
-        if (AccountManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLogin()) {
             // Cancelling the earlier call means only the latest request's result is delivered.
             if (mProfileCall != null) {
                 mProfileCall.cancel();

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.module.login.model.Profile;
 import com.ixratia.investment.module.login.model.SendVerifyCode;
 import com.ixratia.investment.module.login.model.Ulogin;
@@ -175,14 +175,14 @@ public class ForgotImpl  {
         if(!isLogin){
             isLogin = true;
             ApiManager.getLoginNetAPI().reset("phone", phone, ver, pas)
-                    .enqueue(new Callback<BaseResponse>() {
+                    .enqueue(new Callback<BaseBean>() {
                         @Override
-                        public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                             // Cleared before the follow-up login, because that login's own guard
                             // would otherwise skip it.
                             isLogin = false;
-                            if (response != null && response.body() != null && response.body() instanceof BaseResponse) {
-                                BaseResponse verifyCode = response.body();
+                            if (response != null && response.body() != null && response.body() instanceof BaseBean) {
+                                BaseBean verifyCode = response.body();
                                 if(verifyCode.code == 0 || verifyCode.code == 4032){
                                     // Code 0 logs in at once. Code 4032 goes straight to onSuccess
                                     // with null data.
@@ -203,7 +203,7 @@ public class ForgotImpl  {
                         }
 
                         @Override
-                        public void onFailure(Call<BaseResponse> call, Throwable t) {
+                        public void onFailure(Call<BaseBean> call, Throwable t) {
                             isLogin = false;
                             mILogin.onFailure("网络异常,请检查网络");
                         }

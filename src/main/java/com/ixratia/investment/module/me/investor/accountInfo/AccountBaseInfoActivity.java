@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.me.investor.accountInfo;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -33,7 +33,7 @@ import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -103,7 +103,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
             finish();
             return;
         }
-        com.baiiu.tsnackbar.b.paddingContainer(this, toolbar);
+        com.baiiu.tsnackbar.LUtils.paddingContainer(this, toolbar);
         loadDialog = new LoadDialog(this);
         messageDialog = new MessageDialog(this);
         presenter = new AccountInfoPresenter(this);
@@ -139,7 +139,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                 // Stops before a photo file is created when there is no connection, because the
                 // picture would have to be uploaded.
                 if (!NetworkUtils.hasInternet()) {
-                    e.make(mine_info_investment_identity_rl
+                    TSnackbar.make(mine_info_investment_identity_rl
                             , NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接"
                             , Prompt.ERROR).show();
                     return;
@@ -241,7 +241,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
         loadDialog.dismiss();
         // An empty error message closes the dialog without showing a prompt.
         if (!TextUtils.isEmpty(error)) {
-            e.make(imageView, error, Prompt.ERROR).show();
+            TSnackbar.make(imageView, error, Prompt.ERROR).show();
         }
     }
 
@@ -283,7 +283,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                     if (this != null && !isFinishing()) {
                         String picAddress = data.getStringExtra("PICTURE_PATH");
                         if (TextUtils.isEmpty(picAddress)) {
-                            e.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
+                            TSnackbar.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
                             break;
                         }
                         // Without cropping, a picked path is not uploaded here. Only the crop
@@ -318,7 +318,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
             }
             if (requestCode == PHOTO_FROM_CAMERA) {
                 if (presenter.imageUri == null) {
-                    e.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
+                    TSnackbar.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
                     return;
                 }
                 if (presenter.isCrop) {
@@ -377,7 +377,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
             if (requestCode == PHOTO_FROM_PICK || requestCode == PHOTO_FROM_GALLERY) {
                 // The instanceof test also rejects a null Uri.
                 if (!(data.getData() instanceof Uri)) {
-                    e.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
+                    TSnackbar.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
                     return;
                 }
                 if (presenter.isCrop) {
@@ -467,7 +467,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                     }
 
                     final void showPictureError() {
-                        e.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
+                        TSnackbar.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
                     }
                 };
                 new Thread(runnable).start();

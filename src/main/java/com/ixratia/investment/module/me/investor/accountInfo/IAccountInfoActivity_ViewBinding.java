@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.me.investor.accountInfo;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

@@ -9,10 +9,10 @@ import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.CollectCompanySortData;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.project.projectList.view.holder.NewPublishViewHolder;
-import com.ixratia.investment.utils.StringUtils;
-import com.baiiu.library.Logger;
+import com.ixratia.investment.utils.CollectionUtils;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -110,7 +110,7 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
       // is only logged and nothing opens.
       clickedHolder = (NewPublishViewHolder) v.getTag();
       // Request code 1003 is matched again in onActivityResult.
-      startActivityForResult(CompanyProfileActivity.instance(mActivity, clickedHolder.company.ccid, "favorite_list"), 1003);
+      startActivityForResult(CompanyProfileV2Activity.instance(mActivity, clickedHolder.company.ccid, "favorite_list"), 1003);
     } catch (Exception e) {
       Logger.e(e.toString());
     }
@@ -146,7 +146,7 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
 
           // Removing the last item and its header leaves the list empty, so the empty page is
           // shown.
-          if (StringUtils.isEmpty(dataList)) {
+          if (CollectionUtils.isEmpty(dataList)) {
             showEmptyPage(null);
           }
         } else {

@@ -17,7 +17,7 @@ import com.ixratia.investment.module.me.investor.feed.presenter.ProjectFeedPrese
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.StatusBarUtils;
+import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.widget.dialog.FeedListDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.me.investor.industryFollowed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.GridView;
@@ -15,17 +15,17 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.FollowedEntity;
-import com.ixratia.investment.module.me.common.view.contract.FollowView;
+import com.ixratia.investment.mvp.contract.FollowedView;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
 /**
  * 我的关注
  */
-public class IMyFollowActivity extends SwipeBackActivity implements View.OnClickListener,FollowView{
+public class IMyFollowActivity extends SwipeBackActivity implements View.OnClickListener,FollowedView{
 	/**
 	 * isFirst=true hides the cancel button. INVISIBLE keeps its layout space.
 	 */
@@ -59,7 +59,7 @@ public class IMyFollowActivity extends SwipeBackActivity implements View.OnClick
 	 */
 	@Override
 	protected void initOnCreate(Bundle savedInstanceState) {
-		com.baiiu.tsnackbar.b.paddingContainer(this, container);
+		com.baiiu.tsnackbar.LUtils.paddingContainer(this, container);
 		presenter = new FollowPresenter(this);
 		presenter.init();
 	}
@@ -79,7 +79,7 @@ public class IMyFollowActivity extends SwipeBackActivity implements View.OnClick
 					if (adapter != null)
 						presenter.updateFollowed(adapter.getSelectStr());
 				} else {
-					e.make(srl_follow_tags, "请选择至少一个行业", Prompt.ERROR).show();
+					TSnackbar.make(srl_follow_tags, "请选择至少一个行业", Prompt.ERROR).show();
 				}
 				break;
 		}
@@ -106,7 +106,7 @@ public class IMyFollowActivity extends SwipeBackActivity implements View.OnClick
 	public void requestDicFial(String error) {
 		// The refresh spinner is stopped on both success and failure of the dictionary request.
 		srl_follow_tags.setRefreshing(false);
-		e.make(srl_follow_tags, error, Prompt.ERROR).show();
+		TSnackbar.make(srl_follow_tags, error, Prompt.ERROR).show();
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class IMyFollowActivity extends SwipeBackActivity implements View.OnClick
 
 	@Override
 	public void requestFollowedFail(String error) {
-		e.make(srl_follow_tags, error, Prompt.ERROR).show();
+		TSnackbar.make(srl_follow_tags, error, Prompt.ERROR).show();
 	}
 
 	@Override
@@ -127,12 +127,12 @@ public class IMyFollowActivity extends SwipeBackActivity implements View.OnClick
 
 	@Override
 	public void updateFollowedFail(String error) {
-		e.make(srl_follow_tags, error, Prompt.ERROR).show();
+		TSnackbar.make(srl_follow_tags, error, Prompt.ERROR).show();
 	}
 
 	@Override
 	public void updatetFollowedSuccess() {
-		e.make(srl_follow_tags, "更新成功", Prompt.SUCCESS).show();
+		TSnackbar.make(srl_follow_tags, "更新成功", Prompt.SUCCESS).show();
 		loadDialog.dismiss();
 		// The 1000 ms delay lets the success prompt stay visible before the activity finishes with
 		// RESULT_OK.

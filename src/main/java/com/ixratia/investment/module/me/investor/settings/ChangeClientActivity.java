@@ -12,7 +12,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.main.view.MainActivity;
-import com.ixratia.investment.module.me.investor.settings.presenter.ChangeClientPresenter;
+import com.ixratia.investment.module.me.investor.settings.presenter.ClientChangePresenter;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.status.StatusBarUtils;
@@ -25,9 +25,9 @@ import org.json.JSONObject;
  * Screen for choosing the investor client (1) or the entrepreneur client (2). The back key is
  * swallowed, so the only way off this screen is to pick one.
  */
-public class ChangeClientActivity extends BaseActivity implements ChangeClientView, ScreenAutoTracker {
+public class ChangeClientActivity extends BaseActivity implements ClientChangeView, ScreenAutoTracker {
 
-    private ChangeClientPresenter presenter;
+    private ClientChangePresenter presenter;
 
     private int clientType;
 
@@ -56,7 +56,7 @@ public class ChangeClientActivity extends BaseActivity implements ChangeClientVi
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, Color.parseColor("#EBEBEB"), true);
-        presenter = new ChangeClientPresenter(this);
+        presenter = new ClientChangePresenter(this);
     }
 
     @OnClick({R.id.ll_client_investor, R.id.ll_client_entrepreneur})

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.me.investor.settings;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -365,7 +366,7 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
         // Only the positive button acts. In a live room, the float window is closed and logout
         // waits for the server leave. Otherwise a replay room is left locally and logout runs at
         // once.
-        new KrDialog.Builder().content("确定退出登录么?").positiveText("确定").negativeText("取消").click((dialog, which) -> {
+        new KrDialog.KrDialogBuilder().content("确定退出登录么?").positiveText("确定").negativeText("取消").click((dialog, which) -> {
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 if (UserManager.getInstance().inRoom()) {
                     if (EasyFloat.isShow()) {

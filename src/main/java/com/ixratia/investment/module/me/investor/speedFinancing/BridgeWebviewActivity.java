@@ -44,8 +44,8 @@ import com.ixratia.investment.bean.JsLocalStorageEntity;
 import com.ixratia.investment.bean.JsNativeFooterEntity;
 import com.ixratia.investment.bean.JsRequestEntity;
 import com.ixratia.investment.bean.ProjectFocus;
-import com.ixratia.investment.bean.UpLoadFormApiData;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApiData;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.bean.WebWeiXinShare;
 import com.ixratia.investment.c.WeChatCallback;
 import com.ixratia.investment.companydata.UploadCallback;
@@ -60,7 +60,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastHelper;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.ReflectUtils;
 import com.ixratia.investment.utils.AppUtils;
@@ -521,7 +521,7 @@ public class BridgeWebviewActivity extends BaseActivity implements WBBridgePlugi
                         } else {
                             ObserCompanyService.start("com.ixratia.investment.service.action.obserdeletecompany", projectFocus.ccid);
                         }
-                        ToastHelper.showMessage(projectFocus.attention ? "关注成功" : "取消关注");
+                        ToastUtils.showMessage(projectFocus.attention ? "关注成功" : "取消关注");
                     }
                 } catch (Exception ignore) {
                 }

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.me.investor.speedFinancing;
+import com.ixratia.investment.utils.ToastUtils;
 
-import lib.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,8 +13,8 @@ import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.BasePresenter2;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.JsRequestEntity;
-import com.ixratia.investment.bean.UpLoadFormApi;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApi;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.companydata.UploadCallback;
 import com.ixratia.investment.module.me.model.BridgeWebviewImpl;
 import com.ixratia.investment.utils.CollectionUtils;

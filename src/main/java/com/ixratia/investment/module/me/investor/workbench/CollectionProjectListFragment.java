@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.me.investor.workbench;
+import com.ixratia.investment.utils.ToastUtils;
 
-import lib.stream.api.ListStream;
+import com.annimon.stream.Stream;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -273,11 +274,11 @@ public class CollectionProjectListFragment
 		}
 
 		List<Integer> rightTag =
-				ListStream.of(selectedProject.favoriteProjectList).map(favoriteProjectBean -> favoriteProjectBean.id)
+				Stream.of(selectedProject.favoriteProjectList).map(favoriteProjectBean -> favoriteProjectBean.id)
 						.toList();
 		// Pre-checks the sets the project already belongs to. If it belongs to none, the select
 		// flags left on packageList from earlier are kept.
-		ListStream.of(packageList).forEach((packageBean -> {
+		Stream.of(packageList).forEach((packageBean -> {
 			if (!AppUtils.isListEmpty(rightTag)) {
 				packageBean.setSelect(rightTag.contains(packageBean.getId()));
 			}
@@ -286,7 +287,7 @@ public class CollectionProjectListFragment
 		// 选择标签弹出框消失后的监听
 		collectSelectPop.setOnSelectDoneDismissListener(list -> {
 			// refreshList reads this selection once the move succeeds.
-			selectedPackageIds = ListStream.of(list).filter(packageBean -> packageBean.isSelect()).map(
+			selectedPackageIds = Stream.of(list).filter(packageBean -> packageBean.isSelect()).map(
 					packageBean -> packageBean.getId()).toList();
 			showLoadDialog();
 			presenter4.moveOtherFavSet(Collections.singletonList(selectedProject.getCid()), selectedPackageIds);

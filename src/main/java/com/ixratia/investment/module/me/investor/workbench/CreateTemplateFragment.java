@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.me.investor.workbench;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.me.investor.workbench;
 
-import a.a.a.p;
-import a.a.a.q.q;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 
 import android.Manifest;
 import android.app.Activity;
@@ -708,7 +708,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
         UserManager.getInstance().saveEntrepreneurProjectId(String.valueOf(projectId));
         // selectedExposureProject is only overwritten when an entry has this ccid. If there is no
         // match, the previous selection stays in use.
-        a.a.a.j<ExposureProjectListBean> exposureProject = p.of(exposureProjects).filter(e -> projectId == e.ccid).findFirst();
+        com.annimon.stream.Optional<ExposureProjectListBean> exposureProject = Stream.of(exposureProjects).filter(e -> projectId == e.ccid).findFirst();
         if (exposureProject.isPresent()) {
             selectedExposureProject = exposureProject.get();
         }
@@ -759,7 +759,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
         // With ccid 0 the first project is used. Its exposureStatus is forced to false on the
         // shared bean, and the animation is switched on.
         if (ccid != 0) {
-            a.a.a.j<ExposureProjectListBean> exposureProject = p.of(projectList).filter(e -> ccid == e.ccid).findFirst();
+            com.annimon.stream.Optional<ExposureProjectListBean> exposureProject = Stream.of(projectList).filter(e -> ccid == e.ccid).findFirst();
             if (exposureProject.isPresent()) {
                 projectListBean = exposureProject.get();
             }
@@ -776,7 +776,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
             return;
         }
         //获取曝光次数数据
-        p.of(projectListBean.exposureNums).forEach(data -> {
+        Stream.of(projectListBean.exposureNums).forEach(data -> {
             DoubleLineInfo doubleLineInfo = new DoubleLineInfo();
             doubleLineInfo.time = data.date;
             doubleLineInfo.firstLineText = "我的项目:";
@@ -841,7 +841,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
             isParentInvisible();
             return;
         }
-        initCollectionNavigator(p.of(packageList).map(PackageBean::getPackageName).toList());
+        initCollectionNavigator(Stream.of(packageList).map(PackageBean::getPackageName).toList());
         // The child fragment is created once and starts on the first package.
         // commitAllowingStateLoss lets the commit go ahead even after the state has been saved.
         if (collectionListFragment == null) {
@@ -985,7 +985,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
             packageList.add(0, new PackageBean(-1, 0, "全部"));
         }
         collectionListFragment.setList(packageList);
-        List<String> titleList = p.of(packageList).map(new q<PackageBean, String>() {
+        List<String> titleList = Stream.of(packageList).map(new Function<PackageBean, String>() {
             @Override
             public String apply(PackageBean p) {
                 return p.getPackageName();
@@ -997,7 +997,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
         }
         // The current collectId is kept if a package with that id still exists. Otherwise the
         // selection falls back to index 0, which is "全部" after the insert above.
-        a.a.a.j<PackageBean> packageBean = p.of(packageList).filter(p -> p.getId() == collectionListFragment.getCollectId()).findFirst();
+        com.annimon.stream.Optional<PackageBean> packageBean = Stream.of(packageList).filter(p -> p.getId() == collectionListFragment.getCollectId()).findFirst();
         if (!packageBean.isPresent()) {
             collectionListFragment.setCollectId(packageList.get(0).getId());
             collectionIndicator.onPageSelected(0);
@@ -1288,7 +1288,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
         }
         // Each productId fills its own slot, unknown ids are ignored, and a later entry with the
         // same id overwrites an earlier one.
-        p.of(result).forEach(it -> {
+        Stream.of(result).forEach(it -> {
             switch (it.productId) {
                 case "PAY_PROJECT_REFRESH": {
                     refreshToolBox = it;

@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
-import android.support.v4.view.animation.FastOutLinearInInterpolator;
-import android.support.v4.view.animation.LinearOutSlowInInterpolator;
+import androidx.viewpager.widget.ViewPager;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import android.view.View;
 import android.view.animation.Interpolator;
 import android.widget.ImageButton;
@@ -24,11 +24,11 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.WorkbenchInfo;
 import com.ixratia.investment.config.event.EventMessage;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.me.investor.workbench.adapter.WorkBenchTabrAdapter;
 import com.ixratia.investment.service.AppIntentService;
-import com.ixratia.investment.utils.PreferenceUtils;
-import com.ixratia.investment.utils.ToastUtil;
+import com.ixratia.investment.utils.PreferenceHelper;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.PagerSlidingTabStrip;
@@ -76,7 +76,7 @@ public class WorkBenchActivity extends BaseActivity implements ViewPager.OnPageC
         // user to go back and re-enter. It still builds the pager below.
         if (workbenchInfoList == null || workbenchInfoList.size() == 0) {
             AppIntentService.start("com.ixratia.investment.service.action.todoCount");
-            ToastUtil.showMessage("请返回上一页，尝试重新进入");
+            ToastUtils.showMessage("请返回上一页，尝试重新进入");
         }
         adapter = new WorkBenchTabrAdapter(getSupportFragmentManager(), workbenchInfoList);
         // Keeps every tab in memory, so switching tabs never recreates a page.
@@ -97,7 +97,7 @@ public class WorkBenchActivity extends BaseActivity implements ViewPager.OnPageC
             // Both add buttons open the add screen for the current tab and differ only in the
             // tracking label.
             case R.id.ib_fab:
-                SensorDataTracker.trackClick(view.getId() == R.id.ib_fab ? "工作台_右下角加号" : "工作台_右上角加号");
+                TrackHelper.trackClick(view.getId() == R.id.ib_fab ? "工作台_右下角加号" : "工作台_右上角加号");
                 // The current page index doubles as the workflow id for the new project.
                 startActivity(WorkBenchAddActivity.getIntent(this, viewPager.getCurrentItem()));
                 break;
@@ -187,7 +187,7 @@ public class WorkBenchActivity extends BaseActivity implements ViewPager.OnPageC
 
     private void showAddPopup() {
         //判断是否需要出现加号tip
-        if (!PreferenceUtils.get().get(PROJECT_LIST_ADD_POP_KEY, true)) {
+        if (!PreferenceHelper.get().get(PROJECT_LIST_ADD_POP_KEY, true)) {
             return;
         }
         popupWindow = new PopupWindow(this);
@@ -226,6 +226,6 @@ public class WorkBenchActivity extends BaseActivity implements ViewPager.OnPageC
 
     static void disableAddPopTip() {
         // commit() writes synchronously, so the flag is stored before this returns.
-        PreferenceUtils.get().put(PROJECT_LIST_ADD_POP_KEY, false).commit();
+        PreferenceHelper.get().put(PROJECT_LIST_ADD_POP_KEY, false).commit();
     }
 }

@@ -21,7 +21,7 @@ import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.bean.ChatInfo;
 import com.ixratia.investment.bean.WorkbenchProjectInfo;
 import com.ixratia.investment.config.event.EventMessage;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
 import com.ixratia.investment.module.project.startup.submit.basic.SubmitCompanyNameFragment;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -65,7 +65,7 @@ public class WorkBenchAddActivity extends BaseActivity implements View.OnClickLi
     @Override protected void initOnCreate(Bundle savedInstanceState) {
         workFlowId = getIntent().getIntExtra(WORK_FLOW_ID_KEY, 0);
         showWorkBenchStatus(workFlowId);
-        SensorDataTracker.trackPage("添加项目页");
+        TrackHelper.trackPage("添加项目页");
     }
 
     @OnClick({
@@ -120,7 +120,7 @@ public class WorkBenchAddActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void onAddSucceeded(Object o) {
-        SensorDataTracker.trackClick("加入工作台", "自主添加项目");
+        TrackHelper.trackClick("加入工作台", "自主添加项目");
         // Event 1034 carries the stage the project was added to.
         EventBus.getDefault().post(new EventMessage(1034, workFlowId));
         finish();
@@ -199,7 +199,7 @@ public class WorkBenchAddActivity extends BaseActivity implements View.OnClickLi
         // Empty or null messages are ignored, so a failed response without a message shows
         // nothing.
         if (!TextUtils.isEmpty(error)) {
-            com.baiiu.tsnackbar.e.make(etAdd, error, Prompt.ERROR).show();
+            com.baiiu.tsnackbar.TSnackbar.make(etAdd, error, Prompt.ERROR).show();
         }
     }
 }

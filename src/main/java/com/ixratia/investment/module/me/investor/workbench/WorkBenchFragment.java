@@ -1,8 +1,8 @@
 package com.ixratia.investment.module.me.investor.workbench;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +14,12 @@ import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.bean.ChatInfo;
 import com.ixratia.investment.bean.WorkbenchProjectInfo;
 import com.ixratia.investment.config.event.EventMessage;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.me.investor.feed.FeedInitActivity;
 import com.ixratia.investment.module.me.investor.workbench.adapter.WorkBenchListAdapter;
 import com.ixratia.investment.module.me.investor.workbench.holder.WorkBenchProjectHolder;
 import com.ixratia.investment.module.me.investor.workbench.presenter.WorkBenchListPresenter;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
@@ -88,7 +88,7 @@ public class WorkBenchFragment extends
                     // through to a profile.
                     int ccid = (int) v.getTag();
                     if (ccid > 0)
-                        startActivity(CompanyProfileActivity.instance(getContext(), ccid + "", "search_list"));
+                        startActivity(CompanyProfileV2Activity.instance(getContext(), ccid + "", "search_list"));
                 }
                 break;
             case R.id.tv_change_work_bench:
@@ -104,7 +104,7 @@ public class WorkBenchFragment extends
                             .build();
                     workBenchDialog.setDialogInterface(this);
                     workBenchDialog.showDialog(getChildFragmentManager());
-                    SensorDataTracker.trackClick("工作台_调整工作流");
+                    TrackHelper.trackClick("工作台_调整工作流");
                 }
 
                 break;
@@ -116,7 +116,7 @@ public class WorkBenchFragment extends
                     // Remembered so that a later 1040 event can write the new note back into this
                     // row.
                     presenter.selectedInfo = info;
-                    SensorDataTracker.trackClick("工作台_查看note");
+                    TrackHelper.trackClick("工作台_查看note");
                 }
                 break;
             case R.id.tv_add_note:
@@ -124,7 +124,7 @@ public class WorkBenchFragment extends
                     WorkbenchProjectInfo info = (WorkbenchProjectInfo) v.getTag();
                     startActivity(WorkNoteActivity.getIntent(getContext(), info.id, true, "" + info.ccid, info.projectName));
                     presenter.selectedInfo = info;
-                    SensorDataTracker.trackClick("工作台_添加note");
+                    TrackHelper.trackClick("工作台_添加note");
                 }
                 break;
             case R.id.tv_feed:
@@ -404,22 +404,22 @@ public class WorkBenchFragment extends
             // Workflow ids 0 to 5 map to page names. Any other id is not tracked.
             switch (workId) {
                 case 0:
-                    SensorDataTracker.trackPage("待处理");
+                    TrackHelper.trackPage("待处理");
                     break;
                 case 1:
-                    SensorDataTracker.trackPage("待约见");
+                    TrackHelper.trackPage("待约见");
                     break;
                 case 2:
-                    SensorDataTracker.trackPage("待观察");
+                    TrackHelper.trackPage("待观察");
                     break;
                 case 3:
-                    SensorDataTracker.trackPage("跟进中");
+                    TrackHelper.trackPage("跟进中");
                     break;
                 case 4:
-                    SensorDataTracker.trackPage("已投资");
+                    TrackHelper.trackPage("已投资");
                     break;
                 case 5:
-                    SensorDataTracker.trackPage("放弃");
+                    TrackHelper.trackPage("放弃");
                     break;
                 default:
                     break;

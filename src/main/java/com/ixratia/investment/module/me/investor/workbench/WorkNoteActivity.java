@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.view.animation.FastOutLinearInInterpolator;
-import android.support.v4.view.animation.LinearOutSlowInInterpolator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Interpolator;
@@ -28,12 +28,12 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.base.list.LoadingMoreScrollListener;
 import com.ixratia.investment.bean.NoteData;
 import com.ixratia.investment.config.event.EventMessage;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.me.investor.workbench.adapter.NoteAdapter;
 import com.ixratia.investment.module.me.investor.workbench.presenter.WorkNotePresenter;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.ActivityStackManager;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.AddNoteDialog;
 import com.baiiu.tsnackbar.Prompt;
@@ -114,8 +114,8 @@ public class WorkNoteActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_confirm:
-                SensorDataTracker.trackClick("note页_查看项目详情");
-                startActivity(CompanyProfileActivity.instance(this, presenter.ccid,"scan_page"));
+                TrackHelper.trackClick("note页_查看项目详情");
+                startActivity(CompanyProfileV2Activity.instance(this, presenter.ccid,"scan_page"));
                 break;
             case R.id.iv_cancel:
                 finish();
@@ -168,7 +168,7 @@ public class WorkNoteActivity extends BaseActivity implements View.OnClickListen
             presenter.init();
             presenter.start();
 
-            SensorDataTracker.trackPage("项目note页");
+            TrackHelper.trackPage("项目note页");
             // With addNote, the dialog opens first and the hint popup waits for dismiss(false).
             // Otherwise the popup is posted after 500 ms so the FAB has a screen position by then.
             if (presenter.addNote) {
@@ -188,7 +188,7 @@ public class WorkNoteActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initView() {
         if (toolbar != null) {
-            com.baiiu.tsnackbar.b.paddingContainer(this, toolbar);
+            com.baiiu.tsnackbar.LUtils.paddingContainer(this, toolbar);
             toolbar.setBackgroundColor(Color.TRANSPARENT);
         }
         if (toolbar_close != null) {
@@ -234,12 +234,12 @@ public class WorkNoteActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void showSuccessInfo(String success) {
-        if (!TextUtils.isEmpty(success)) com.baiiu.tsnackbar.e.make(recyclerView, success, Prompt.SUCCESS).show();
+        if (!TextUtils.isEmpty(success)) com.baiiu.tsnackbar.TSnackbar.make(recyclerView, success, Prompt.SUCCESS).show();
     }
 
     @Override
     public void showErrorInfo(String error) {
-        if (!TextUtils.isEmpty(error)) com.baiiu.tsnackbar.e.make(recyclerView, error, Prompt.ERROR).show();
+        if (!TextUtils.isEmpty(error)) com.baiiu.tsnackbar.TSnackbar.make(recyclerView, error, Prompt.ERROR).show();
     }
 
     @Override
@@ -320,7 +320,7 @@ public class WorkNoteActivity extends BaseActivity implements View.OnClickListen
         if (isFinishing()) return;
         // Defaults to true. Any dismissal writes false, so the hint appears at most once per
         // install.
-        if (!PreferenceUtils.get().get(KEY_NOTE_LIST_POP, true)) return;
+        if (!PreferenceHelper.get().get(KEY_NOTE_LIST_POP, true)) return;
 
         popupWindow = new PopupWindow(this);
         popupWindow.setContentView(ViewUtils.inflate(this, R.layout.pop_note_add));
@@ -349,7 +349,7 @@ public class WorkNoteActivity extends BaseActivity implements View.OnClickListen
 
     private static void disablePopupHint() {
         // commit writes synchronously, so a popup opened right after already sees false.
-        PreferenceUtils.get().put(KEY_NOTE_LIST_POP, false).commit();
+        PreferenceHelper.get().put(KEY_NOTE_LIST_POP, false).commit();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.me.investor.workbench;
 
-import android.support.annotation.am;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -24,13 +24,13 @@ public class WorkNoteActivity_ViewBinding extends BaseActivity_ViewBinding {
     private View tvConfirmView;
     private View ibFabView;
 
-    @am
+    @UiThread
     public WorkNoteActivity_ViewBinding(WorkNoteActivity target) {
         // Looks views up from the whole window, so ids in the base layout are found too.
         this(target, target.getWindow().getDecorView());
     }
 
-    @am
+    @UiThread
     public WorkNoteActivity_ViewBinding(final WorkNoteActivity target, View source) {
         super(target, source);
         this.target = target;

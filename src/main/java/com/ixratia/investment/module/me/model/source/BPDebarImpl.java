@@ -1,12 +1,12 @@
 package com.ixratia.investment.module.me.model.source;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.module.me.model.BpDebarDataData;
 import com.ixratia.investment.module.me.model.BpDebarSearchData;
 import com.ixratia.investment.module.me.model.BpDebarSearchDataData;
 import com.ixratia.investment.module.me.model.BpDebarSearchEntity;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 
 import retrofit2.Call;
@@ -46,7 +46,7 @@ public class BPDebarImpl {
 			return;
 		}
 		isLoadingGet = true;
-		ApiManager.getUserBPDebarAPI().bpDebarAll(AccountManager.getInstance().getProfileData().startupCid)
+		ApiManager.getUserBPDebarAPI().bpDebarAll(UserManager.getInstance().getProfileData().startupCid)
 				.enqueue(new Callback<BpDebarDataData>() {
 					@Override
 					public void onResponse(Call<BpDebarDataData> call, Response<BpDebarDataData> response) {
@@ -146,10 +146,10 @@ public class BPDebarImpl {
 			return;
 		}
 		isAdding = true;
-		ApiManager.getUserBPDebarAPI().bpDebarAddCom(AccountManager.getInstance().getProfileData().startupCid, "0 ",
-				entity.id).enqueue(new Callback<BaseResponse>() {
+		ApiManager.getUserBPDebarAPI().bpDebarAddCom(UserManager.getInstance().getProfileData().startupCid, "0 ",
+				entity.id).enqueue(new Callback<BaseBean>() {
 			@Override
-			public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+			public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
 				isAdding = false;
 				if (response.body() != null) {
 					if (!ViewUtils.code4032(response.body().code, response.body().msg)) {
@@ -167,7 +167,7 @@ public class BPDebarImpl {
 			}
 
 			@Override
-			public void onFailure(Call<BaseResponse> call, Throwable t) {
+			public void onFailure(Call<BaseBean> call, Throwable t) {
 				iBpSearchGet.addCompanyFailed("网络异常,请检查网络");
 				isAdding = false;
 			}
@@ -179,10 +179,10 @@ public class BPDebarImpl {
 	 * the list can drop that row.
 	 */
 	public void removeOneCompany(final String companyId) {
-		ApiManager.getUserBPDebarAPI().bpDebarRemoveCom(AccountManager.getInstance().getProfileData().startupCid, "0",
-				companyId).enqueue(new Callback<BaseResponse>() {
+		ApiManager.getUserBPDebarAPI().bpDebarRemoveCom(UserManager.getInstance().getProfileData().startupCid, "0",
+				companyId).enqueue(new Callback<BaseBean>() {
 			@Override
-			public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+			public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
 				if (response.body() != null) {
 					if (!ViewUtils.code4032(response.body().code, response.body().msg)) {
 						if (response.body().code == 0) {
@@ -197,7 +197,7 @@ public class BPDebarImpl {
 			}
 
 			@Override
-			public void onFailure(Call<BaseResponse> call, Throwable t) {
+			public void onFailure(Call<BaseBean> call, Throwable t) {
 				iBpListGet.removeFail("网络异常,请检查网络");
 			}
 		});

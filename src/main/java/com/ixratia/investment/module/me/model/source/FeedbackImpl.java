@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.me.model.source;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
@@ -72,7 +72,7 @@ public class FeedbackImpl {
 						String result = response.body().string();
 						// The raw JSON is parsed only to read the business code. Callbacks receive
 						// the unparsed text.
-						BaseResponse baseResponse = new GsonBuilder().create().fromJson(result, BaseResponse.class);
+						BaseBean baseResponse = new GsonBuilder().create().fromJson(result, BaseBean.class);
 						// Success here means business code 200, not the 0 used by the BP debar
 						// sources.
 						if (baseResponse != null && baseResponse.code == 200) {

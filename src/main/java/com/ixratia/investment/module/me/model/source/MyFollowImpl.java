@@ -3,12 +3,12 @@ package com.ixratia.investment.module.me.model.source;
 import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.base.ApiResult;
+import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.module.me.model.FollowedData;
 import com.ixratia.investment.service.model.DictionaryData;
-import com.ixratia.investment.utils.KeyValueCache;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.JsonUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -58,14 +58,14 @@ public class MyFollowImpl {
 
         // The dictionary JSON is cached under key "dict" in the "json" store. The lookup returns
         // null when absent.
-        String dictJson = KeyValueCache.get("json").get("dict", null);
+        String dictJson = PreferenceHelper.get("json").get("dict", null);
         DictionaryData dictionaryData = null;
         // Parsing is skipped when nothing is cached; an empty string counts as absent.
         if (!TextUtils.isEmpty(dictJson)) {
             dictionaryData = JsonUtils.parseJson(dictJson, DictionaryData.class);
         }
         // Use the cached dictionary if present, otherwise fetch it from the server
-        if (dictionaryData!=null && !StringUtils.isEmpty(dictionaryData.list)){
+        if (dictionaryData!=null && !CollectionUtils.isEmpty(dictionaryData.list)){
             // On a cache hit the callback fires synchronously, before this method returns. The
             // network path calls back later.
             iMyFollow.requestDictDataS(dictionaryData.list);
@@ -73,9 +73,9 @@ public class MyFollowImpl {
         }else {
             // The fetched dictionary is not written to the cache here. Every call that misses the
             // cache hits the server again.
-            ApiManager.getSettingsAPI().getDictionaries().enqueue(new Callback<ApiResult<DictionaryData>>() {
+            ApiManager.getSettingsAPI().getDictionaries().enqueue(new Callback<ApiResponse<DictionaryData>>() {
                 @Override
-                public void onResponse(Call<ApiResult<DictionaryData>> call, Response<ApiResult<DictionaryData>> response) {
+                public void onResponse(Call<ApiResponse<DictionaryData>> call, Response<ApiResponse<DictionaryData>> response) {
                     if (response.body() != null && response.code() == 0 && response.body().data != null) {
                         iMyFollow.requestDictDataS(response.body().data.list);
                     } else {
@@ -84,7 +84,7 @@ public class MyFollowImpl {
                 }
 
                 @Override
-                public void onFailure(Call<ApiResult<DictionaryData>> call, Throwable t) {
+                public void onFailure(Call<ApiResponse<DictionaryData>> call, Throwable t) {
                     iMyFollow.requestDictDataF("网络异常,请检查网络");
                 }
             });

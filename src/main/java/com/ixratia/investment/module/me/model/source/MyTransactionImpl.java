@@ -1,13 +1,13 @@
 package com.ixratia.investment.module.me.model.source;
 
-import android.support.annotation.x;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.module.login.model.Profile;
 import com.ixratia.investment.module.me.model.CollectCompany;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -73,9 +73,9 @@ public class MyTransactionImpl {
 
     public void updateFollowInfo(final String followIds) {
         // Unlike getProfile there is no pending guard, so repeated calls each send a request.
-        ApiManager.getMyTransactionAPI().updateFollow(followIds).enqueue(new Callback<BaseResponse>() {
+        ApiManager.getMyTransactionAPI().updateFollow(followIds).enqueue(new Callback<BaseBean>() {
             @Override
-            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+            public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 // Only a successful HTTP status reaches the listener. Other statuses produce no
                 // callback.
                 if (response.isSuccessful()) {
@@ -86,10 +86,10 @@ public class MyTransactionImpl {
                         // drops trailing empties, so "3,7," gives ["3","7"].
                         String[] split = followIds.split(",");
                         if (split != null && split.length > 0) {
-                            AccountManager.getInstance().getUser().industry = split;
+                            UserManager.getInstance().getUser().industry = split;
                             // Hands the just-changed object back to its own setter so the new
                             // industry also goes through setUloginData.
-                            AccountManager.getInstance().setUloginData(AccountManager.getInstance().getUloginData());
+                            UserManager.getInstance().setUloginData(UserManager.getInstance().getUloginData());
                         }
                     }
                     iMyTransaction.updateFollow();
@@ -97,7 +97,7 @@ public class MyTransactionImpl {
             }
 
             @Override
-            public void onFailure(Call<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseBean> call, Throwable t) {
                 iMyTransaction.onFailure("网络异常,请检查网络");
             }
         });
@@ -130,27 +130,27 @@ public class MyTransactionImpl {
      * non-null field.
      */
     private void updateProfile(final String name, final String avatar, final String intro, final String email) {
-        ApiManager.getMyTransactionAPI().updateUserInfo(name, avatar, intro, email).enqueue(new Callback<BaseResponse>() {
+        ApiManager.getMyTransactionAPI().updateUserInfo(name, avatar, intro, email).enqueue(new Callback<BaseBean>() {
             @Override
-            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+            public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 // The cached profile changes only when the HTTP call succeeds and the body's code
                 // is 0.
                 if (response.isSuccessful() && response.body() != null && response.body().code == 0) {
                     //如果email 不为null，则更改email ，其他更改也同样
                     if (email != null) {
-                        AccountManager.getInstance().getProfileData().commonEmail = email;
+                        UserManager.getInstance().getProfileData().commonEmail = email;
                     }
 
                     if (name != null) {
-                        AccountManager.getInstance().getProfileData().name = name;
+                        UserManager.getInstance().getProfileData().name = name;
                     }
 
                     if (intro != null) {
-                        AccountManager.getInstance().getProfileData().brief = intro;
+                        UserManager.getInstance().getProfileData().brief = intro;
                     }
 
                     if (avatar != null) {
-                        AccountManager.getInstance().getProfileData().avatar = avatar;
+                        UserManager.getInstance().getProfileData().avatar = avatar;
                     }
                     // All four listener methods are always called, with null for fields this
                     // request did not change.
@@ -164,7 +164,7 @@ public class MyTransactionImpl {
             }
 
             @Override
-            public void onFailure(Call<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseBean> call, Throwable t) {
                 iMyTransaction.onFailure("网络异常,请检查网络");
             }
         });
@@ -202,24 +202,24 @@ public class MyTransactionImpl {
 
     /*************************** 更改职位 ***************************/
 
-    public void updatePosition(@x final int position, final String positionDetail) {
+    public void updatePosition(@NonNull final int position, final String positionDetail) {
         // startupCid is read from the cached profile when the call is built.
-        ApiManager.getMyTransactionAPI().updatePosition(AccountManager.getInstance().getProfileData().startupCid, position, positionDetail).enqueue(new Callback<BaseResponse>() {
+        ApiManager.getMyTransactionAPI().updatePosition(UserManager.getInstance().getProfileData().startupCid, position, positionDetail).enqueue(new Callback<BaseBean>() {
             @Override
-            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+            public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 // Retrofit gives a null body for non-2xx responses, so HTTP errors also land here.
                 // The cache is written only on code 0.
                 if (response.body() == null || response.body().code != 0) {
                     iMyTransaction.onFailure("服务器已奔走氪星，请稍后重试");
                 } else {
-                    AccountManager.getInstance().getProfileData().position = position;
-                    AccountManager.getInstance().getProfileData().positionDetail = positionDetail;
+                    UserManager.getInstance().getProfileData().position = position;
+                    UserManager.getInstance().getProfileData().positionDetail = positionDetail;
                     iMyTransaction.updatePositionSuccessful();
                 }
             }
 
             @Override
-            public void onFailure(Call<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseBean> call, Throwable t) {
                 iMyTransaction.onFailure("网络异常,请检查网络");
             }
         });

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.me.model.source;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import java.io.IOException;
 import java.util.Map;
@@ -101,7 +101,7 @@ public class SystemMessageImpl {
             Call<ResponseBody> stringCall;
             // With empty tips, the commonPut overload without tips is used. Otherwise tips is sent
             // with the PUT.
-            if (StringUtils.isEmpty(tips)) {
+            if (CollectionUtils.isEmpty(tips)) {
                 stringCall = ApiManager.INSTANCE.getCommentRequestAPI().commonPut(url);
             } else {
                 stringCall = ApiManager.INSTANCE.getCommentRequestAPI().commonPut(url, tips);

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.callback.IntCallback;
+import com.ixratia.investment.c.ResultCallback2;
 import com.ixratia.investment.config.xg.PushRegistrar;
 import com.ixratia.investment.module.common.fillIn.FillinActivity;
 import com.ixratia.investment.module.common.view.activity.PictureActivity;
@@ -31,7 +31,7 @@ import com.ixratia.investment.module.me.startup.accountInfo.position.AccountInfo
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
@@ -39,7 +39,7 @@ import com.ixratia.investment.widget.dialog.IdentitySelectDialog;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * Startup-side account screen. It shows profile fields, opens an editor for the name, job, avatar
@@ -100,7 +100,7 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                 break;
 
             case R.id.mine_info_identity_rl:
-                IntCallback refreshUI = new IntCallback() {
+                ResultCallback2 refreshUI = new ResultCallback2() {
                     @Override
                     public void callback(int val) {
                         presenter.updateIdentity(val);
@@ -116,7 +116,7 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                 break;
             case R.id.mine_info_icon:
                 if (!NetworkUtils.hasInternet()) {
-                    e.make(mine_info_weixin_rl, NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接", Prompt.ERROR).show();
+                    TSnackbar.make(mine_info_weixin_rl, NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接", Prompt.ERROR).show();
                     return;
                 }
                 PictureActivity.startPictureActivity(this, REQUEST_CODE_PICTURE);
@@ -128,7 +128,7 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
             case R.id.mine_info_job_rl:
                 // The job editor opens only after an identity has been chosen.
                 if (!presenter.isIdentityAlreadyUpdate()) {
-                    e.make(mine_info_weixin_rl, "请先选择您的身份", Prompt.ERROR).show();
+                    TSnackbar.make(mine_info_weixin_rl, "请先选择您的身份", Prompt.ERROR).show();
                     return;
                 }
 
@@ -136,7 +136,7 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                 break;
 
             case R.id.setting_logout:
-                new KrDialog.DialogBuilder()
+                new KrDialog.KrDialogBuilder()
                         .content("确定退出登录么?")
                         .positiveText("确定")
                         .negativeText("取消")
@@ -170,12 +170,12 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
     @Override
     public void updateJob(String jobTitle) {
         // Null or empty shows the "未填写" placeholder.
-        this.mine_info_job.setText(StringUtils.isEmpty(jobTitle) ? "未填写" : jobTitle);
+        this.mine_info_job.setText(CollectionUtils.isEmpty(jobTitle) ? "未填写" : jobTitle);
     }
 
     @Override
     public void updateIdentity(String identity) {
-        this.mine_info_identity.setText(StringUtils.isEmpty(identity) ? "未填写" : identity);
+        this.mine_info_identity.setText(CollectionUtils.isEmpty(identity) ? "未填写" : identity);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
     public void uploadAvatarFail(String msg) {
         // A failed upload also closes the dialog before showing the message.
         loadDialog.dismiss();
-        e.make(imageView, msg, Prompt.ERROR).show();
+        TSnackbar.make(imageView, msg, Prompt.ERROR).show();
     }
 
 
@@ -272,7 +272,7 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                         }
 
                         private void showFetchError() {
-                            e.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
+                            TSnackbar.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
                         }
                     }).start();
                     break;

@@ -3,8 +3,8 @@ package com.ixratia.investment.module.me.startup.autoReply;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.NotificationManagerCompat;
-import android.support.v7.widget.SwitchCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -17,15 +17,15 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.AutoReplyData;
 import com.ixratia.investment.module.common.fillIn.FillinActivity;
-import com.ixratia.investment.module.me.common.view.contract.AutoReplyView;
+import com.ixratia.investment.mvp.contract.AutoReplyView;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.IntentUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ViewUtils;
-import com.ixratia.investment.widget.dialog.KrDialog.DialogBuilder;
+import com.ixratia.investment.widget.dialog.KrDialog.KrDialogBuilder;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * Settings for auto-reply and for SMS and app notifications. The local preferences are shown
@@ -83,14 +83,14 @@ public class AutoReplySettingActivity extends SwipeBackActivity implements Compo
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
-        boolean autoReply = PreferenceUtils.get().get(AUTO_REPLY_KEY, true);
+        boolean autoReply = PreferenceHelper.get().get(AUTO_REPLY_KEY, true);
         auto_reply.setChecked(autoReply);
         updateContainerVisibility(autoReply);
 
-        boolean smsNotify = PreferenceUtils.get().get(SMS_NOTIFY_KEY, true);
+        boolean smsNotify = PreferenceHelper.get().get(SMS_NOTIFY_KEY, true);
         auto_message.setChecked(smsNotify);
 
-        boolean appNotify = PreferenceUtils.get().get(APP_NOTIFY_KEY, true);
+        boolean appNotify = PreferenceHelper.get().get(APP_NOTIFY_KEY, true);
         NotificationManagerCompat manager = NotificationManagerCompat.from(this);
         boolean enable = manager.areNotificationsEnabled();
         // The app switch shows as on only if the saved flag is set and the system allows this
@@ -158,7 +158,7 @@ public class AutoReplySettingActivity extends SwipeBackActivity implements Compo
 
                     } else {
 
-                        new DialogBuilder()
+                        new KrDialogBuilder()
                                 .content("建议您立即打开推送通知，以便及时收到投资人的消息")
                                 .positiveText("立即打开")
                                 .positiveTextColor(ViewUtils.getColor(R.color.color_6ba2fc))
@@ -227,12 +227,12 @@ public class AutoReplySettingActivity extends SwipeBackActivity implements Compo
 
     @Override
     public void showSuccessInfo(String msg) {
-        e.make(auto_reply, msg, Prompt.SUCCESS).show();
+        TSnackbar.make(auto_reply, msg, Prompt.SUCCESS).show();
     }
 
     @Override
     public void showErrorInfo(String msg) {
-        e.make(auto_reply, msg, Prompt.ERROR).show();
+        TSnackbar.make(auto_reply, msg, Prompt.ERROR).show();
     }
 
     /**

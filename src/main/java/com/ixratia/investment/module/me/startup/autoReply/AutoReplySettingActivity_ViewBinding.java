@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.me.startup.autoReply;
 
-import android.support.annotation.UiThread;
-import android.support.v7.widget.SwitchCompat;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.SwitchCompat;
 import android.view.View;
 import android.widget.TextView;
 

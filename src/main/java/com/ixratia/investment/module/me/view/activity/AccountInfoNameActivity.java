@@ -17,11 +17,11 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.module.me.presenter.AccountNamePresenter;
 import com.ixratia.investment.module.me.view.contract.AccountNameView;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * Edit screen for the account name. It is its own TextWatcher and keeps a "length/MAX_COUNT"
@@ -104,7 +104,7 @@ public class AccountInfoNameActivity extends BaseActivity implements TextWatcher
         // Registered before setText, so the pre-filled name updates the counter through
         // afterTextChanged.
         input.addTextChangedListener(this);
-        String name = AccountManager.getInstance().getProfileData().name;
+        String name = UserManager.getInstance().getProfileData().name;
         if (!TextUtils.isEmpty(name)) {
             input.setText(name);
             // Puts the cursor after the last character.
@@ -132,7 +132,7 @@ public class AccountInfoNameActivity extends BaseActivity implements TextWatcher
     @Override
     public void nameIs2Long() {
         loadDialog.dismiss();
-        TSnackbar.make(input, "文字超过限制", SnackbarType.ERROR).show();
+        TSnackbar.make(input, "文字超过限制", Prompt.ERROR).show();
     }
 
     @Override
@@ -145,12 +145,12 @@ public class AccountInfoNameActivity extends BaseActivity implements TextWatcher
     @Override
     public void updateNameFailed(String msg) {
         loadDialog.dismiss();
-        TSnackbar.make(input, msg, SnackbarType.ERROR).show();
+        TSnackbar.make(input, msg, Prompt.ERROR).show();
     }
 
     @Override
     public void updateNameSuccessed(String msg) {
-        TSnackbar.make(input, "更新成功", SnackbarType.SUCCESS).show();
+        TSnackbar.make(input, "更新成功", Prompt.SUCCESS).show();
         loadDialog.dismiss();
         // Runs on the UI thread after 1000 ms, once the success snackbar is up.
         input.postDelayed(new NameUpdateFinishTask(this), 1000);

@@ -13,21 +13,21 @@ import com.ixratia.investment.callback.BridgeCallback;
 import com.ixratia.investment.module.me.presenter.FeedBackPresenter;
 import com.ixratia.investment.module.me.model.WebDialogEntity;
 import com.ixratia.investment.module.me.model.WebDialogEntityButton;
-import com.ixratia.investment.module.me.view.contract.FeedBackView;
+import com.ixratia.investment.mvp.contract.FeedbackView;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.LocalUrlUtils;
 import com.ixratia.investment.widget.LocalBridgeWebView;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.ixratia.investment.widget.dialog.LoadDataDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
  * Feedback screen hosting a local web page. The page talks to the app through bridge callbacks,
  * and presenter results are passed back to the page.
  */
-public class FeedBackActivity extends BaseActivity implements View.OnClickListener, BridgeCallback, FeedBackView {
+public class FeedBackActivity extends BaseActivity implements View.OnClickListener, BridgeCallback, FeedbackView {
 
     @BindView(R.id.bridge_webview)
     LocalBridgeWebView bridge_webview;
@@ -135,7 +135,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void requestProfileFail(String msg) {
-        TSnackbar.make(bridge_webview, msg, SnackbarType.ERROR)
+        TSnackbar.make(bridge_webview, msg, Prompt.ERROR)
                 .show();
         loadDialog.dismiss();
         if (callbackFunction != null) {
@@ -155,7 +155,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void commitFeedbackFail(String msg) {
-        TSnackbar.make(bridge_webview, msg, SnackbarType.ERROR)
+        TSnackbar.make(bridge_webview, msg, Prompt.ERROR)
                 .show();
         loadDialog.dismiss();
         if (callbackFunction != null) {

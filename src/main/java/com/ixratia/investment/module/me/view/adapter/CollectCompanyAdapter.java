@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.me.view.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.BaseViewHolder;
-import com.ixratia.investment.base.FooterViewHolder;
+import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.module.me.model.CollectCompanySortData;
 import com.ixratia.investment.module.project.projectList.view.holder.CompanyViewHolder;
 import com.ixratia.investment.utils.ViewUtils;

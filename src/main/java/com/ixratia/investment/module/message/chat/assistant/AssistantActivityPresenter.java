@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.chat.assistant;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
@@ -42,7 +42,7 @@ public class AssistantActivityPresenter extends BasePresenter2 {
                         view.changeStateSuccess();
                     }
                 }, e -> {
-                    j.d(e.getMessage());
+                    Logger.d(e.getMessage());
                 })
         );
     }
@@ -96,7 +96,7 @@ public class AssistantActivityPresenter extends BasePresenter2 {
                         view.showErrorInfo(response.msg);
                     }
                 }, e -> {
-                    j.d(e.getMessage());
+                    Logger.d(e.getMessage());
                     String errorMsg;
                     if (!NetworkUtils.hasInternet()) {
                         errorMsg = "似乎与互联网断开链接";

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.chat.assistant;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -124,7 +124,7 @@ public class ChatPresenter implements ChatPresenterInterface {
               return Observable.just(list);
             })
             .compose(RxSchedulers.switchSchedulers())
-            .subscribe(list -> cataLists = list, e -> j.e(e.toString()), () -> j.d("complete"))
+            .subscribe(list -> cataLists = list, e -> Logger.e(e.toString()), () -> Logger.d("complete"))
     );
   }
 
@@ -352,7 +352,7 @@ public class ChatPresenter implements ChatPresenterInterface {
                 view.showErrorInfo(response.msg);
               }
             }, e -> {
-              j.d(e.toString());
+              Logger.d(e.toString());
               // The error text depends on whether the device is online when the error arrives.
               view.showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
             }));

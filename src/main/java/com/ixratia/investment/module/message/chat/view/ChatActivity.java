@@ -75,7 +75,7 @@ import com.ixratia.investment.module.message.messageSetting.MessageDetailSetActi
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ImageSaveUtils;
 import com.ixratia.investment.utils.KeyboardUtils;
@@ -107,7 +107,7 @@ import org.json.JSONObject;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import support.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * @des 单聊界面
@@ -1929,9 +1929,9 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
     public void swapRequestSuccess(String msg) {
         //启动发送成功 pay  toast
         if (TextUtils.isEmpty(msg)) {
-            PayToast.showMessage("请求成功！");
+            ToastUtils.showMessage("请求成功！");
         } else {
-            PayToast.showMessage(msg);
+            ToastUtils.showMessage(msg);
         }
     }
 

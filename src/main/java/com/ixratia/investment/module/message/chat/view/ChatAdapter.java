@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.message.chat.view;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +9,7 @@ import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.ChatInfo;
 import com.ixratia.investment.bean.ProjectAddData;
 import com.ixratia.investment.bean.UsercardData;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.UserManager;
 
 import java.util.ArrayList;
@@ -129,11 +129,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Input that StringUtils.isEmpty reports as empty changes nothing, and the card is not added
+     * Input that CollectionUtils.isEmpty reports as empty changes nothing, and the card is not added
      * either.
      */
     public void add(List<ChatInfo> chatInfos, boolean isRefresh) {
-        if (!StringUtils.isEmpty(chatInfos)) {
+        if (!CollectionUtils.isEmpty(chatInfos)) {
             if (isRefresh) {
                 initCard();
                 // Rows are matched with equals. A match is replaced in place and a new row is

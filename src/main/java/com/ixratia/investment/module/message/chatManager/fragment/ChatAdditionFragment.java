@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.message.chatManager.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
-import common.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.Manifest;
 import android.app.Activity;
@@ -41,7 +42,7 @@ import com.ixratia.investment.module.message.chatManager.view.ChatGroupActivity;
 import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.RomUtil;
+import com.ixratia.investment.utils.RomUtils;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.widget.dialog.PermissionTipDialogFragment;
@@ -151,7 +152,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
                 break;
             case 1012: {
                 // 拍照
-                if (RomUtil.isMIUI()) {
+                if (RomUtils.isMiui()) {
                     resetVisibilityFlags();
                 } else {
                     compressImage(photoPath);
@@ -455,7 +456,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
                 uploadListener.upLoadSuccess(1014, chat);
             }
             //删除本地拍摄图片
-            if (RomUtil.isMIUI() && !TextUtils.isEmpty(photoPath)) {
+            if (RomUtils.isMiui() && !TextUtils.isEmpty(photoPath)) {
                 File file2 = new File(photoPath);
                 if (file2.exists()) {
                     file2.delete();

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.message.chatManager.fragment;
 import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiFactory;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.repository.exception.CustomException;

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.message.chatManager.ui;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -95,7 +96,7 @@ public class BpCardHolder extends ChatMsgItemBase {
 
                     @Override
                     public void onError(Throwable e) {
-                        j.e(e.toString());
+                        Logger.e(e.toString());
                         // The message depends on connectivity at the moment of failure.
                         onRequestFailure(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                     }

@@ -14,7 +14,7 @@ import com.ixratia.investment.module.message.chatManager.view.PicturePreviewActi
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.widget.CornerTransform;
+import com.ixratia.investment.config.imageloder.CornerTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -86,7 +86,7 @@ public class ImageMessageHolder extends ChatMsgItemBase {
             imageView.setLayoutParams(layoutParams);
             layoutParamsCache.put(mediaBean.url, layoutParams);
             //设置圆角弧度
-            CornerTransform transform = new com.ixratia.investment.widget.CornerTransform(context, ResourceUtils.dp(8));
+            CornerTransform transform = new com.ixratia.investment.config.imageloder.CornerTransform(context, ResourceUtils.dp(8));
             // Which corner stays square depends on info.sent, so sent and received bubbles differ.
             transform.setExceptCorner(!info.sent, info.sent, false, false);
             //通过Glide加载图片

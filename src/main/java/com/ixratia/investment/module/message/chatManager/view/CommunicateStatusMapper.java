@@ -6,7 +6,7 @@ import com.ixratia.investment.bean.CommunicateUidBean;
 import com.ixratia.investment.bean.InterestedPersonBean;
 import com.ixratia.investment.config.orm.KrOrm;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 /**
  * 是否沟通过
@@ -32,7 +32,7 @@ public final class CommunicateStatusMapper implements rx.functions.Func1<ApiResp
         if (input != null) {
             BaseListBean<InterestedPersonBean> baseListBean = input.data;
             if (baseListBean != null && baseListBean.data != null) {
-                p.of(baseListBean.data).forEach(interestedPersonBean -> {
+                Stream.of(baseListBean.data).forEach(interestedPersonBean -> {
                     // Runs one local query per list item, on whatever thread this map step
                     // executes.
                     CommunicateUidBean bean = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", interestedPersonBean.getUid());

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.chatManager.view;
 
-import lib.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 import android.util.SparseArray;

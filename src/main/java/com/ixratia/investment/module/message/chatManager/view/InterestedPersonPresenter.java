@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.chatManager.view;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BasePresenter2;
@@ -79,7 +79,7 @@ public class InterestedPersonPresenter extends BasePresenter2 {
                     }
                 }, throwable -> {
                     // The shown message depends only on connectivity, not on the throwable.
-                    j.d(throwable.getMessage());
+                    Logger.d(throwable.getMessage());
                     String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     view.handleListError(msg);
                 }));
@@ -103,7 +103,7 @@ public class InterestedPersonPresenter extends BasePresenter2 {
                     }
                 }, throwable -> {
                     view.showLoadingDialog(false);
-                    j.e("sendCompanyInfo Error" + throwable.getMessage());
+                    Logger.e("sendCompanyInfo Error" + throwable.getMessage());
                     String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     view.showErrorInfo(msg);
                 }));
@@ -131,7 +131,7 @@ public class InterestedPersonPresenter extends BasePresenter2 {
      * only on whether the device has internet.
      */
     private void handleError(Throwable throwable) {
-        j.d(throwable.getMessage());
+        Logger.d(throwable.getMessage());
         String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
         view.showErrorInfo(msg);
     }

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.chatManager.view;
 
-import lib.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.FileDownloader;
 import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.utils.ToastUtils4;
@@ -287,9 +287,9 @@ public class PicturePreviewActivity extends BaseActivity {
     private void showResultMessage(String message, boolean success) {
         if (isOnPause) return;
         if (success) {
-            PayToast.showMessage(message, 1500);
+            ToastUtils.showMessage(message, 1500);
         } else {
-            PayToast.showMessage(message, "error", 1500);
+            ToastUtils.showMessage(message, "error", 1500);
         }
     }
 }

@@ -31,7 +31,7 @@ import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.JsonUtils;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.pinnedheader.LetterSideBarView;
@@ -40,7 +40,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import io.reactivex.annotations.f;
+import io.reactivex.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
     }
 
     @Override
-    public void onViewCreated(View view, @f Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -288,7 +288,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
     public void delGroupMember() {
         dismissLoadDialog();
         // Only type 1 shows "added". Every other type shows "deleted".
-        PayToast.showMessage(memberType == 1 ? "添加成功" : "删除成功");
+        ToastUtils.showMessage(memberType == 1 ? "添加成功" : "删除成功");
         clearSelectedViews();
         adapter.setLoading();
         presenter2.onRefresh();
@@ -309,7 +309,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
         if (activityFinished()) {
             return;
         }
-        PayToast.showMessage("助手新管理员设置成功");
+        ToastUtils.showMessage("助手新管理员设置成功");
         dismissLoadDialog();
         getActivity().finish();
     }
@@ -413,7 +413,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
     @Override
     public void setGroupManager() {
         dismissLoadDialog();
-        PayToast.showMessage("助手新管理员设置成功");
+        ToastUtils.showMessage("助手新管理员设置成功");
         adapter.setLoading();
         clearSelectedViews();
         presenter2.onRefresh();
@@ -422,7 +422,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
     @Override
     public void cancelGroupManager(GroupMemberInfo memberInfo) {
         dismissLoadDialog();
-        PayToast.showMessage("移除成功");
+        ToastUtils.showMessage("移除成功");
         // The row is changed locally without reloading the list.
         memberInfo.showDeleteGroupManager = false;
         memberInfo.userRole = 4;

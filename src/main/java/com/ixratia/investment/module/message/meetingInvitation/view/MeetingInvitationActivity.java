@@ -20,7 +20,7 @@ import com.ixratia.investment.module.message.meetingInvitation.MeetingInvitation
 import com.ixratia.investment.module.message.meetingInvitation.presenter.MeetingInvitationPresenter;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.DateUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanySelectedDialog;
@@ -29,7 +29,7 @@ import com.ixratia.investment.widget.dialog.MeetingTypeDialog;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 import com.ixratia.investment.widget.dialog.TimeDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.ArrayList;
 
@@ -116,13 +116,13 @@ public class MeetingInvitationActivity extends BaseActivity implements View.OnCl
             // Until the "meeting_create_first_phone" flag is true, the phone comes from the
             // logged-in user. After that it comes from the last value stored under
             // "fill_in_phone". An unset key yields "".
-            if (!PreferenceUtils.get("meeting").get("meeting_create_first_phone", false)) {//meetingCreate首次加载获取的电话
+            if (!PreferenceHelper.get("meeting").get("meeting_create_first_phone", false)) {//meetingCreate首次加载获取的电话
                 //电话号码首次从userManager中取，之后都从sp中取
                 presenter.model.phone = UserManager.getInstance().getPhone();
             } else {
-                presenter.model.phone = PreferenceUtils.get("meeting").get("fill_in_phone", "");
+                presenter.model.phone = PreferenceHelper.get("meeting").get("fill_in_phone", "");
             }
-            presenter.model.address = PreferenceUtils.get("meeting").get("fill_in_address", "");
+            presenter.model.address = PreferenceHelper.get("meeting").get("fill_in_address", "");
 
 
             ViewUtils.myInfoSetView(presenter.model.address, meetingAddress);
@@ -303,7 +303,7 @@ public class MeetingInvitationActivity extends BaseActivity implements View.OnCl
     public void showErrorInfo(String msg) {
         // Empty messages show no prompt.
         if (!TextUtils.isEmpty(msg)) {
-            e.make(meetingTypeRl, msg, Prompt.ERROR).show();
+            TSnackbar.make(meetingTypeRl, msg, Prompt.ERROR).show();
         }
     }
 

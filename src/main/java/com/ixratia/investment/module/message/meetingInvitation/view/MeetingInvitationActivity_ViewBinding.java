@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.meetingInvitation.view;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;

@@ -13,7 +13,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.ChatListInfo;
 import com.ixratia.investment.utils.DateUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.CompanyAvatar;
 
@@ -101,7 +101,7 @@ public class MsgViewHolder extends BaseViewHolder<ChatListInfo> {
                             mEntityNameTv.setVisibility(View.GONE);
                             break;
                         case 0:
-                            if(StringUtils.isNullString(chatList.identity)){
+                            if(CollectionUtils.isNullString(chatList.identity)){
                                 mNameTv.setText(chatList.name);
                                 mLineImg.setVisibility(View.GONE);
                                 mEntityNameTv.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.messageSetting.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseBean;
@@ -49,7 +49,7 @@ public class GlobalSetPresenter extends RxPresenter<MvpView> {
                     // "seems disconnected from the internet".
                     String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     view.showErrorInfo(msg);
-                    j.d(error.getMessage());
+                    Logger.d(error.getMessage());
                 }));
     }
 

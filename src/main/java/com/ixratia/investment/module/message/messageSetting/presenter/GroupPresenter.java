@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.messageSetting.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BasePresenter;
@@ -48,7 +48,7 @@ public class GroupPresenter extends BasePresenter {
                                 view.showErrorInfo(response.msg, null);
                             }
                         }, error -> {
-                            j.d(error.getMessage());
+                            Logger.d(error.getMessage());
                             // On failure the text is "network request failed" when a connection
                             // exists, else "seems disconnected from the internet".
                             String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
@@ -76,7 +76,7 @@ public class GroupPresenter extends BasePresenter {
                                 view.showErrorInfo(response.msg, null);
                             }
                         }, error -> {
-                            j.d(error.getMessage());
+                            Logger.d(error.getMessage());
                             String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                             view.showErrorInfo(msg, null);
                         }));
@@ -99,7 +99,7 @@ public class GroupPresenter extends BasePresenter {
                                 view.showErrorInfo(response.msg, null);
                             }
                         }, error -> {
-                            j.d(error.getMessage());
+                            Logger.d(error.getMessage());
                             String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                             view.showErrorInfo(msg, null);
                         }));
@@ -121,7 +121,7 @@ public class GroupPresenter extends BasePresenter {
                         view.showErrorInfo(response.msg, "top");
                     }
                 }, error -> {
-                    j.d(error.getMessage());
+                    Logger.d(error.getMessage());
                     String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     view.showErrorInfo(msg, "top");
                 }));
@@ -142,7 +142,7 @@ public class GroupPresenter extends BasePresenter {
                         view.showErrorInfo(response.msg, "disturb");
                     }
                 }, error -> {
-                    j.d(error.getMessage());
+                    Logger.d(error.getMessage());
                     String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     view.showErrorInfo(msg, "disturb");
                 }));

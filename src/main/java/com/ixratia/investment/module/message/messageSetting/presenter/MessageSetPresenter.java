@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.messageSetting.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
@@ -83,7 +83,7 @@ public class MessageSetPresenter extends RxPresenter<MvpView> {
                     }, throwable -> {
                         // Errors only hide the loader; no message reaches the view.
                         view.showLoadingIndicator(false);
-                        j.d(throwable.getMessage());
+                        Logger.d(throwable.getMessage());
                     });
         } else {
             subscription = personalMsgSet.compose(RxSchedulers.switchSchedulers()).subscribe(response -> {
@@ -100,7 +100,7 @@ public class MessageSetPresenter extends RxPresenter<MvpView> {
                 }
             }, throwable -> {
                 view.showLoadingIndicator(false);
-                j.d(throwable.getMessage());
+                Logger.d(throwable.getMessage());
             });
         }
 

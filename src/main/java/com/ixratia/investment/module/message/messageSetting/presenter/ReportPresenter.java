@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.messageSetting.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.app.ApiFactory;
@@ -50,7 +50,7 @@ public class ReportPresenter extends RxPresenter<MvpView> {
                 }, error -> {
                     String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     view.showErrorInfo(msg);
-                    j.e(error.toString());
+                    Logger.e(error.toString());
                 }));
     }
 
@@ -87,7 +87,7 @@ public class ReportPresenter extends RxPresenter<MvpView> {
                 }, error -> {
                     String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     view.showErrorInfo(msg);
-                    j.e(error.toString());
+                    Logger.e(error.toString());
                 }));
     }
 

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.message.messages.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import external.nullness.annotation.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Collections;
 import java.util.List;
@@ -197,7 +198,7 @@ public class BpOutBoxFragment extends LazyBaseRefreshListFragment<List<BpOutBoxB
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull @NotNullValue Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
     }
 

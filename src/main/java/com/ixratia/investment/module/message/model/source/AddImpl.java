@@ -3,7 +3,7 @@ package com.ixratia.investment.module.message.model.source;
 import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.utils.ViewUtils;
 
 import retrofit2.Call;
@@ -64,14 +64,14 @@ public class AddImpl {
         } else {
             mSaveCall = ApiManager.getMessageAPI().sixinQuickReplyModify(mSaveString, mId);
         }
-        mSaveCall.enqueue(new Callback<BaseResponse>() {
+        mSaveCall.enqueue(new Callback<BaseBean>() {
             @Override
-            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                if (response == null || response.body() == null || !(response.body() instanceof BaseResponse)) {
+            public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                if (response == null || response.body() == null || !(response.body() instanceof BaseBean)) {
                     mIAdd.onFailure("服务器已奔走氪星，请稍后重试");
                     return;
                 }
-                BaseResponse mDetail = response.body();
+                BaseBean mDetail = response.body();
                 // When code4032 returns true it has handled the response, and neither callback
                 // runs.
                 if (ViewUtils.code4032(mDetail.code, mDetail.msg)) return;
@@ -85,7 +85,7 @@ public class AddImpl {
             }
 
             @Override
-            public void onFailure(Call<BaseResponse> call, Throwable t) {
+            public void onFailure(Call<BaseBean> call, Throwable t) {
                 mIAdd.onFailure("网络异常,请检查网络");
             }
         });

@@ -5,16 +5,16 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.module.message.model.Chat;
 import com.ixratia.investment.module.message.model.ChatInfo;
 import com.ixratia.investment.module.message.model.QuickReply;
 import com.ixratia.investment.module.message.model.SendChat;
 import com.ixratia.investment.module.message.model.Usercard;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.LogUtils;
-import com.ixratia.investment.utils.ToastUtil;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
@@ -44,7 +44,7 @@ public class ChatImpl {
 		this.mIChat = iChat;
 		// Read once at construction. Later account changes do not change which card endpoint
 		// getCard uses.
-		isStartUp = AccountManager.getInstance().isStartUPCID();
+		isStartUp = UserManager.getInstance().isStartUPValue();
 	}
 
 	/**
@@ -139,11 +139,11 @@ public class ChatImpl {
 		} else {
 			mFocusCall = ApiManager.getUserProfileAPI().followUser(mUid);
 		}
-		mFocusCall.enqueue(new Callback<BaseResponse>() {
+		mFocusCall.enqueue(new Callback<BaseBean>() {
 			@Override
-			public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-				if (response != null && response.body() != null && response.body() instanceof BaseResponse) {
-					BaseResponse b = response.body();
+			public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+				if (response != null && response.body() != null && response.body() instanceof BaseBean) {
+					BaseBean b = response.body();
 					if (ViewUtils.code4032(b.code, b.msg)) return;
 					if (b.code != 0) {
 						mIChat.onFailure(b.msg);
@@ -158,7 +158,7 @@ public class ChatImpl {
 			}
 
 			@Override
-			public void onFailure(Call<BaseResponse> call, Throwable t) {
+			public void onFailure(Call<BaseBean> call, Throwable t) {
 				mIChat.onFailure("网络异常,请检查网络");
 			}
 		});
@@ -174,11 +174,11 @@ public class ChatImpl {
 		} else {
 			mShieldCall = ApiManager.getMessageAPI().shield(mUid);
 		}
-		mShieldCall.enqueue(new Callback<BaseResponse>() {
+		mShieldCall.enqueue(new Callback<BaseBean>() {
 			@Override
-			public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-				if (response != null && response.body() != null && response.body() instanceof BaseResponse) {
-					BaseResponse b = response.body();
+			public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+				if (response != null && response.body() != null && response.body() instanceof BaseBean) {
+					BaseBean b = response.body();
 					if (ViewUtils.code4032(b.code, b.msg)) return;
 					if (b.code != 0) {
 						mIChat.onFailure(b.msg);
@@ -192,7 +192,7 @@ public class ChatImpl {
 			}
 
 			@Override
-			public void onFailure(Call<BaseResponse> call, Throwable t) {
+			public void onFailure(Call<BaseBean> call, Throwable t) {
 				mIChat.onFailure("网络异常,请检查网络");
 			}
 		});
@@ -255,11 +255,11 @@ public class ChatImpl {
 	public void agree(final ChatInfo info) {
 		if (mAgreeCall != null) mAgreeCall.cancel();
 		mAgreeCall = ApiManager.getMessageAPI().agree(info.refer);
-		mAgreeCall.enqueue(new Callback<BaseResponse>() {
+		mAgreeCall.enqueue(new Callback<BaseBean>() {
 			@Override
-			public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-				if (response != null && response.body() != null && response.body() instanceof BaseResponse) {
-					BaseResponse b = response.body();
+			public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+				if (response != null && response.body() != null && response.body() instanceof BaseBean) {
+					BaseBean b = response.body();
 					if (ViewUtils.code4032(b.code, b.msg)) return;
 					if (b.code != 0) {
 						mIChat.onFailure(b.msg);
@@ -272,7 +272,7 @@ public class ChatImpl {
 			}
 
 			@Override
-			public void onFailure(Call<BaseResponse> call, Throwable t) {
+			public void onFailure(Call<BaseBean> call, Throwable t) {
 				mIChat.onFailure("网络异常,请检查网络");
 			}
 		});
@@ -281,11 +281,11 @@ public class ChatImpl {
 	public void reject(final ChatInfo info) {
 		if (mRejectCall != null) mRejectCall.cancel();
 		mRejectCall = ApiManager.getMessageAPI().reject(info.refer);
-		mRejectCall.enqueue(new Callback<BaseResponse>() {
+		mRejectCall.enqueue(new Callback<BaseBean>() {
 			@Override
-			public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-				if (response != null && response.body() != null && response.body() instanceof BaseResponse) {
-					BaseResponse b = response.body();
+			public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+				if (response != null && response.body() != null && response.body() instanceof BaseBean) {
+					BaseBean b = response.body();
 					if (ViewUtils.code4032(b.code, b.msg)) return;
 					if (b.code != 0) {
 						mIChat.onFailure(b.msg);
@@ -298,7 +298,7 @@ public class ChatImpl {
 			}
 
 			@Override
-			public void onFailure(Call<BaseResponse> call, Throwable t) {
+			public void onFailure(Call<BaseBean> call, Throwable t) {
 				mIChat.onFailure("网络异常,请检查网络");
 			}
 		});
@@ -365,7 +365,7 @@ public class ChatImpl {
 							// Without this check, startActivity would throw when no PDF viewer is
 							// installed.
 							if (ViewUtils.getContext().getPackageManager().resolveActivity(intent_pdf, PackageManager.MATCH_DEFAULT_ONLY) == null) {
-								ToastUtil.showMessage(ViewUtils.getContext(),"系统中未找到可以阅览PDF文件的应用,请前往应用商店下载后点击查看");
+								ToastUtils.showMessage(ViewUtils.getContext(),"系统中未找到可以阅览PDF文件的应用,请前往应用商店下载后点击查看");
 							} else {
 								ViewUtils.getContext().startActivity(intent_pdf);
 							}

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.model.source;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.module.message.model.ChatListInfo;
 import com.ixratia.investment.utils.ViewUtils;
 
@@ -11,7 +11,7 @@ import retrofit2.Response;
 /**
  * Carries the entry so mIMsg.delete gets the same object that was passed to MsgImpl.delete.
  */
-class MsgDeleteCallback implements Callback<BaseResponse> {
+class MsgDeleteCallback implements Callback<BaseBean> {
 
     final MsgImpl outer;
     final ChatListInfo info;
@@ -22,13 +22,13 @@ class MsgDeleteCallback implements Callback<BaseResponse> {
     }
 
     @Override
-    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+    public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         if (response == null || response.body() == null || !(response.body()
-                instanceof BaseResponse)) {
+                instanceof BaseBean)) {
             outer.mIMsg.onFailure("服务器已奔走氪星，请稍后重试");
             return;
         }
-        BaseResponse data = response.body();
+        BaseBean data = response.body();
         // A true result drops the reply without notifying mIMsg.
         if (ViewUtils.code4032(data.code, data.msg)) {
             return;
@@ -42,7 +42,7 @@ class MsgDeleteCallback implements Callback<BaseResponse> {
     }
 
     @Override
-    public void onFailure(Call<BaseResponse> call, Throwable t) {
+    public void onFailure(Call<BaseBean> call, Throwable t) {
         if (call.isCanceled()) {
             return;
         }

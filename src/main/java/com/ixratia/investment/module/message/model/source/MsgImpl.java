@@ -2,7 +2,7 @@ package com.ixratia.investment.module.message.model.source;
 
 import com.ixratia.investment.app.ApiManager;
 import com.ixratia.investment.module.message.model.ChatListInfo;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 
 import retrofit2.Call;
 
@@ -31,7 +31,7 @@ public class MsgImpl {
         if (mFollowedCall != null) {
             mFollowedCall.cancel();
         }
-        if (AccountManager.getInstance().isStartUPCID()) {
+        if (UserManager.getInstance().isStartUPValue()) {
             // Arguments go as strings, e.g. page 2 sends "2", "500", "0".
             mFollowedCall = ApiManager.getMessageAPI().entrepreneurFollowed(page + "", PAGESIZE + "", TS + "");
         } else {

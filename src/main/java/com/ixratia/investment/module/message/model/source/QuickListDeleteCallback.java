@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.model.source;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.module.message.model.QuickReplyData;
 import com.ixratia.investment.utils.ViewUtils;
 
@@ -11,7 +11,7 @@ import retrofit2.Response;
 /**
  * Holds the reply being deleted so the same object reaches mIQuickList.delete.
  */
-class QuickListDeleteCallback implements Callback<BaseResponse> {
+class QuickListDeleteCallback implements Callback<BaseBean> {
 
     final QuickListImpl outer;
     final QuickReplyData replyData;
@@ -22,13 +22,13 @@ class QuickListDeleteCallback implements Callback<BaseResponse> {
     }
 
     @Override
-    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+    public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         if (response == null || response.body() == null || !(response.body()
-                instanceof BaseResponse)) {
+                instanceof BaseBean)) {
             outer.mIQuickList.onFailure("服务器已奔走氪星，请稍后重试");
             return;
         }
-        BaseResponse data = response.body();
+        BaseBean data = response.body();
         // A true result drops the reply silently.
         if (ViewUtils.code4032(data.code, data.msg)) {
             return;
@@ -42,7 +42,7 @@ class QuickListDeleteCallback implements Callback<BaseResponse> {
     }
 
     @Override
-    public void onFailure(Call<BaseResponse> call, Throwable t) {
+    public void onFailure(Call<BaseBean> call, Throwable t) {
         outer.mIQuickList.onFailure("网络异常,请检查网络");
     }
 }

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.message.model.source;
 
-import com.ixratia.investment.base.BaseResponse;
+import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.utils.ViewUtils;
 
 import retrofit2.Call;
@@ -10,7 +10,7 @@ import retrofit2.Response;
 /**
  * Reports the outcome of UnfollowImpl's read() request to mIMsg.
  */
-class UnfollowClearCallback implements Callback<BaseResponse> {
+class UnfollowClearCallback implements Callback<BaseBean> {
 
     final UnfollowImpl outer;
 
@@ -19,13 +19,13 @@ class UnfollowClearCallback implements Callback<BaseResponse> {
     }
 
     @Override
-    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+    public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         if (response == null || response.body() == null || !(response.body()
-                instanceof BaseResponse)) {
+                instanceof BaseBean)) {
             outer.mIMsg.onFailure("服务器已奔走氪星，请稍后重试");
             return;
         }
-        BaseResponse data = response.body();
+        BaseBean data = response.body();
         // A true result ends handling silently.
         if (ViewUtils.code4032(data.code, data.msg)) {
             return;
@@ -39,7 +39,7 @@ class UnfollowClearCallback implements Callback<BaseResponse> {
     }
 
     @Override
-    public void onFailure(Call<BaseResponse> call, Throwable t) {
+    public void onFailure(Call<BaseBean> call, Throwable t) {
         // A read replaced by a newer clearRed reports nothing.
         if (call.isCanceled()) {
             return;

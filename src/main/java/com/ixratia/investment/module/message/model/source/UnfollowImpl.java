@@ -2,7 +2,7 @@ package com.ixratia.investment.module.message.model.source;
 
 import com.ixratia.investment.app.ApiManager;
 import com.ixratia.investment.module.message.model.ChatListInfo;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 
 import retrofit2.Call;
 
@@ -32,7 +32,7 @@ public class UnfollowImpl {
         if (mFollowedCall != null) {
             mFollowedCall.cancel();
         }
-        if (AccountManager.getInstance().isStartUPCID()) {
+        if (UserManager.getInstance().isStartUPValue()) {
             // E.g. page 3 sends "3", "500", "0".
             mFollowedCall = ApiManager.getMessageAPI().entrepreneurUnfollowed(page + "", PAGESIZE + "", TS + "");
         } else {

@@ -1,18 +1,18 @@
 package com.ixratia.investment.module.message.unfollowedList.presenter;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.bean.ChatInfo;
 import com.ixratia.investment.bean.ChatListInfo;
-import com.ixratia.investment.config.net.util.NetworkUtils;
+import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.config.orm.KrOrm;
-import com.ixratia.investment.config.rx.RxSubscriptionUtil;
+import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.module.message.messageList.MessagePresenterContract;
 import com.ixratia.investment.module.message.unfollowedList.UnfollowView;
-import com.ixratia.investment.utils.StringUtils;
-import com.baiiu.library.a_2;
+import com.ixratia.investment.utils.CollectionUtils;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
 
   @Override
   public void detachView() {
-    RxSubscriptionUtil.unSubscribe(subscriptions);
+    SubscriptionUtils.unSubscribe(subscriptions);
   }
 
   @Override
@@ -73,7 +73,7 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
     view.showLoadingIndicator(false);
     // An empty result shows the empty page instead of calling showContent, so clear is not applied
     // to the list.
-    if (StringUtils.isEmpty(items)) {
+    if (CollectionUtils.isEmpty(items)) {
       view.showEmptyPage("暂无消息");
     } else {
       view.showContent(items, clear);
@@ -85,14 +85,14 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
       view.showErrorInfo("数据异常，请重试");
     } else {
       view.showLoadingDialog(true);
-      RxSubscriptionUtil.addSubscription(subscriptions, ApiFactory.getMessageAPI()
+      SubscriptionUtils.addSubscription(subscriptions, ApiFactory.getMessageAPI()
               .reset(chatListInfo.uid, chatListInfo.id)
               .filter(new Func1<ApiResponse, Boolean>() {
                 @Override
                 public Boolean call(ApiResponse apiResponse) {
                   // A null response and an error response are told apart. Only a non-null one
                   // carries a server message.
-                  if (StringUtils.isNotResponse(apiResponse)) {
+                  if (CollectionUtils.isNotResponse(apiResponse)) {
                     if (apiResponse == null) {
                       view.showErrorInfo(NetworkUtils.isConnected() ? "似乎与互联网断开链接" : "网络请求失败");
                     } else {
@@ -117,7 +117,7 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
                       new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-                          a_2.e(throwable.toString());
+                          Logger.e(throwable.toString());
                           view.showErrorInfo(NetworkUtils.isConnected() ? "似乎与互联网断开链接" : "网络请求失败");
                         }
                       }));
@@ -126,7 +126,7 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
 
   public void toClearRed() {
     view.showLoadingDialog(true);
-    RxSubscriptionUtil.addSubscription(subscriptions,
+    SubscriptionUtils.addSubscription(subscriptions,
             ApiFactory.getMessageAPI()
                     .read()
                     .subscribeOn(Schedulers.io())
@@ -136,7 +136,7 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
                       public void call(ApiResponse apiResponse) {
                         // The dialog is dismissed here only on success. On failure, closing it is
                         // left to the view's showErrorInfo.
-                        if (StringUtils.isNotResponse(apiResponse)) {
+                        if (CollectionUtils.isNotResponse(apiResponse)) {
                           if (apiResponse == null) {
                             view.showErrorInfo(NetworkUtils.isConnected() ? "似乎与互联网断开链接" : "网络请求失败");
                           } else {
@@ -150,7 +150,7 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
                     }, new Action1<Throwable>() {
                       @Override
                       public void call(Throwable throwable) {
-                        a_2.e(throwable.toString());
+                        Logger.e(throwable.toString());
                         view.showErrorInfo(NetworkUtils.isConnected() ? "似乎与互联网断开链接" : "网络请求失败");
                       }
                     })

@@ -2,14 +2,14 @@ package com.ixratia.investment.module.message.unfollowedList.presenter;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.base.list.ListMvpView;
+import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.ChatInfo;
 import com.ixratia.investment.bean.ChatListData;
 import com.ixratia.investment.bean.ChatListInfo;
 import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.module.message.unfollowedList.UnFollowedListContract;
-import com.ixratia.investment.utils.StringUtils;
-import com.baiiu.library.a_2;
+import com.ixratia.investment.utils.CollectionUtils;
+import com.orhanobut.logger.Logger;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -46,7 +46,7 @@ public class UnfollowPresenterTwo extends UnFollowedListContract.IPresenter {
           public Boolean call(ApiResponse<ChatListData> data) {
             // A rejected response is filtered out, so onNext never runs. onCompleted still fires
             // and hides the loading indicator. This filter runs on the io scheduler.
-            if (StringUtils.isNotResponse(data)) {
+            if (CollectionUtils.isNotResponse(data)) {
               getMvpView().showErrorInfo("网络请求失败");
               getMvpView().showErrorPage("网络请求失败");
               return false;
@@ -71,7 +71,7 @@ public class UnfollowPresenterTwo extends UnFollowedListContract.IPresenter {
           @Override
           public void onError(Throwable e) {
             getMvpView().showLoadingIndicator(false);
-            a_2.e(e.toString());
+            Logger.e(e.toString());
             getMvpView().showErrorPage("网络请求失败");
           }
 
@@ -79,10 +79,10 @@ public class UnfollowPresenterTwo extends UnFollowedListContract.IPresenter {
           public void onNext(ChatListData chatListData) {
             // clear is true, so each successful load replaces the adapter contents rather than
             // appending.
-            if (StringUtils.isEmpty(chatListData.data)) {
+            if (CollectionUtils.isEmpty(chatListData.data)) {
               getMvpView().showEmptyPage("暂无消息");
             } else {
-              ((ListMvpView) getMvpView()).showContent(chatListData.data, true);
+              ((ListContentView) getMvpView()).showContent(chatListData.data, true);
             }
           }
         });

@@ -3,8 +3,8 @@ package com.ixratia.investment.module.message.unfollowedList.view;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,18 +18,18 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.ChatListInfo;
-import com.ixratia.investment.callback.MarkReadCallback;
+import com.ixratia.investment.c.MarkListener;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.message.messageList.view.MsgAdapterS;
 import com.ixratia.investment.module.message.unfollowedList.UnfollowView;
 import com.ixratia.investment.module.message.unfollowedList.presenter.UnfollowPresenter;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.ixratia.investment.widget.dialog.MarkReadDialog;
 import com.ixratia.investment.widget.swipemenu.SwipeMenuRecyclerView;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * when a chat opened from here reported a change.
  */
 public class UnfollowActivity extends SwipeBackActivity implements View.OnClickListener,
-        MarkReadCallback, UnfollowView {
+        MarkListener, UnfollowView {
 
   @BindView(R.id.back) View back;
   @BindView(R.id.unfollow_title) TextView mTitleTv;
@@ -146,7 +146,7 @@ public class UnfollowActivity extends SwipeBackActivity implements View.OnClickL
     // list.
     showLoadingDialog(false);
     if (!TextUtils.isEmpty(msg)) {
-      e.make(mSwipeRefreshLayout, msg, Prompt.ERROR).show();
+      TSnackbar.make(mSwipeRefreshLayout, msg, Prompt.ERROR).show();
     }
     if (isEmpty()) {
       showEmptyPage("暂无消息");
@@ -188,7 +188,7 @@ public class UnfollowActivity extends SwipeBackActivity implements View.OnClickL
           chatListInfo.unReadCount = 0;
           msgAdapter.notifyDataSetChanged();
           Intent i = ChatActivity.getIntent(this, chatListInfo.uid,
-                  StringUtils.isNullString(chatListInfo.chat_project_name) ? null : chatListInfo.chat_project_name);
+                  CollectionUtils.isNullString(chatListInfo.chat_project_name) ? null : chatListInfo.chat_project_name);
           startActivityForResult(i, REQUEST_CODE_CHAT);
         }
         break;

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.message.unfollowedList.view;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,24 +14,24 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.ChatListInfo;
-import com.ixratia.investment.callback.MarkReadCallback;
+import com.ixratia.investment.c.MarkListener;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.message.unfollowedList.UnFollowedListContract;
 import com.ixratia.investment.module.message.unfollowedList.presenter.UnfollowPresenterTwo;
 import com.ixratia.investment.utils.RecyclerViewUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.ixratia.investment.widget.dialog.MarkReadDialog;
 import com.ixratia.investment.widget.swipemenu.SwipeMenuRecyclerView;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
 /**
  * 未关注列表
  */
-public class UnfollowActivityTwo extends SwipeBackActivity implements View.OnClickListener, MarkReadCallback,
+public class UnfollowActivityTwo extends SwipeBackActivity implements View.OnClickListener, MarkListener,
         UnFollowedListContract.UnfollowedListView {
 
     /**
@@ -132,7 +132,7 @@ public class UnfollowActivityTwo extends SwipeBackActivity implements View.OnCli
      */
     public void onFailure(String msg) {
         if (!TextUtils.isEmpty(msg))
-            e.make(mSwipeRefreshLayout, msg, Prompt.ERROR).show();
+            TSnackbar.make(mSwipeRefreshLayout, msg, Prompt.ERROR).show();
     }
 
     public void clearRed() {
@@ -172,7 +172,7 @@ public class UnfollowActivityTwo extends SwipeBackActivity implements View.OnCli
                     // The unread count is cleared locally before the chat opens;
                     // notifyDataSetChanged below redraws the row without its badge.
                     info.unReadCount = 0;
-                    if (!StringUtils.isNullString(info.chat_project_name)) {
+                    if (!CollectionUtils.isNullString(info.chat_project_name)) {
                         chat_project_name = info.chat_project_name;
                     }
                     startActivityForResult(ChatActivity.getIntent(this, info.uid, chat_project_name), CHAT_REQUEST_CODE);
@@ -232,12 +232,12 @@ public class UnfollowActivityTwo extends SwipeBackActivity implements View.OnCli
 
     @Override
     public void showSuccessInfo(String msg) {
-        e.make(mSwipeRefreshLayout, msg, Prompt.SUCCESS).show();
+        TSnackbar.make(mSwipeRefreshLayout, msg, Prompt.SUCCESS).show();
     }
 
     @Override
     public void showErrorInfo(String errorMsg) {
-        e.make(mSwipeRefreshLayout, errorMsg, Prompt.ERROR).show();
+        TSnackbar.make(mSwipeRefreshLayout, errorMsg, Prompt.ERROR).show();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.contract.presenter;
 
-import log.printer.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 

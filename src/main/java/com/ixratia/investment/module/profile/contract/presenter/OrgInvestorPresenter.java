@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.contract.presenter;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -89,7 +89,7 @@ public class OrgInvestorPresenter extends CompanyBpPresenter<InvestorListView> {
                         }
                     }, error -> {
                         getMvpView().showErrorInfo(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
-                        j.d(error.toString());
+                        Logger.d(error.toString());
                     })
             );
         }else {

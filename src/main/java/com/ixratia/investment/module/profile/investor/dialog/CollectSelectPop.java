@@ -82,13 +82,13 @@ public class CollectSelectPop extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    protected Animation b() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.D).toDismiss();
+    protected Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     @Override
-    protected Animation d() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.z).toShow();
+    protected Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override

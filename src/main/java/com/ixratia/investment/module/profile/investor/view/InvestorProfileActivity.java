@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,19 +20,19 @@ import com.ixratia.investment.bean.InvestorBasic;
 import com.ixratia.investment.bean.InvestorData;
 import com.ixratia.investment.bean.InvestorInvestmentData;
 import com.ixratia.investment.bean.InvestorOrg;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.profile.ProfileBaseActivity;
 import com.ixratia.investment.module.profile.investor.InvestorProfileView;
 import com.ixratia.investment.module.profile.investor.presenter.InvestorProfilePresenter;
 import com.ixratia.investment.module.profile.investor.view.adapter.InvestorAdapter;
 import com.ixratia.investment.module.profile.investor.view.holder.InvestorBriefHolder;
 import com.ixratia.investment.module.profile.vc.view.VCProfileActivity;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.b;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.LUtils;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -85,7 +85,7 @@ public class InvestorProfileActivity extends ProfileBaseActivity implements View
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
 
-        b.translucentToStatusBar(this);
+        LUtils.translucentToStatusBar(this);
 
         presenter = new InvestorProfilePresenter();
         presenter.attachView(this);
@@ -105,7 +105,7 @@ public class InvestorProfileActivity extends ProfileBaseActivity implements View
 
         String source = getIntent().getStringExtra(EXTRA_SOURCE);
         // The page view is recorded only for a valid id. source is null if the caller left it out.
-        SensorDataTracker.profilePage("investor_profile", presenter.investorId+"", source);
+        TrackHelper.profilePage("investor_profile", presenter.investorId+"", source);
         presenter.init();
         // start() is also the retry path used by tv_retry.
         presenter.start();
@@ -146,7 +146,7 @@ public class InvestorProfileActivity extends ProfileBaseActivity implements View
                     // types open a page; any other type is ignored.
                     if (investorBasic.orgId != 0) {
                         if ("COMPANY_INVEST_DEPT".equals(investorBasic.orgTypeEnum)) {
-                            startActivity(CompanyProfileActivity.instance(this, investorBasic.orgId + "", "ventureCompany_list"));
+                            startActivity(CompanyProfileV2Activity.instance(this, investorBasic.orgId + "", "ventureCompany_list"));
                         } else if ("ORG_INVESTOR".equals(investorBasic.orgTypeEnum)) {
                             startActivity(VCProfileActivity.getIntent(this, investorBasic.orgId, "investor_profile"));
                         }
@@ -156,7 +156,7 @@ public class InvestorProfileActivity extends ProfileBaseActivity implements View
             case R.id.rl_vc_project:
                 if (view.getTag() instanceof Integer) {
                     // The tag holds the project id, which is passed on as a string.
-                    startActivity(CompanyProfileActivity.instance(this, ((Integer) view.getTag()) + "", "scan_page"));
+                    startActivity(CompanyProfileV2Activity.instance(this, ((Integer) view.getTag()) + "", "scan_page"));
                 }
                 break;
         }
@@ -167,7 +167,7 @@ public class InvestorProfileActivity extends ProfileBaseActivity implements View
 
         // 透明标题栏
         if (null != toolbar) {
-            b.paddingContainer(this, toolbar);
+            LUtils.paddingContainer(this, toolbar);
             toolbar.setBackgroundColor(Color.TRANSPARENT);
             if (null != toolbarTitle) {
                 toolbarTitle.setTextColor(Color.TRANSPARENT);
@@ -234,7 +234,7 @@ public class InvestorProfileActivity extends ProfileBaseActivity implements View
     public void showSuccessInfo(String msg) {
         // A null or empty message shows no prompt.
         if (!TextUtils.isEmpty(msg)) {
-            e.make(rvProfile, msg, Prompt.SUCCESS).show();
+            TSnackbar.make(rvProfile, msg, Prompt.SUCCESS).show();
         }
 
     }
@@ -242,7 +242,7 @@ public class InvestorProfileActivity extends ProfileBaseActivity implements View
     @Override
     public void showErrorInfo(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            e.make(rvProfile, msg, Prompt.ERROR).show();
+            TSnackbar.make(rvProfile, msg, Prompt.ERROR).show();
         }
     }
 }

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.profile.investor.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
 import android.content.Intent;

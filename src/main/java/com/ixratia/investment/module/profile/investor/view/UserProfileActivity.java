@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.investor.view;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -74,9 +74,9 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUtils;
-import com.ixratia.investment.utils.SimpleToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.TextViewUtils;
-import com.ixratia.investment.utils.ToastHelper;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.UserStatusCache;
@@ -647,16 +647,16 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         if (identityRoles != null && identityRoles.length > 0) {
             // A START_UP role shows the company fields (comName, comPosition, comId). Every other
             // role shows the organization fields (orgName, position, orgId).
-            boolean isUser = p.of(identityRoles)
+            boolean isUser = Stream.of(identityRoles)
                     .filter(role -> "START_UP".equals(role))
                     .findFirst()
                     .isPresent();
-            boolean isInvestor = p.of(basic.identityRoles)
+            boolean isInvestor = Stream.of(basic.identityRoles)
                     .filter(role -> "PERSONAL_INVESTOR".equals(role) || "ORG_INVESTOR".equals(role)
                             || "COMPANY_INVEST_DEPT".equals(role) || "LP".equals(role))
                     .findFirst()
                     .isPresent();
-            boolean isService = p.of(basic.identityRoles).filter(role -> "FA".equals(role) || "OTHER_SERVICE_ORG".equals(role) ||
+            boolean isService = Stream.of(basic.identityRoles).filter(role -> "FA".equals(role) || "OTHER_SERVICE_ORG".equals(role) ||
                     "PARK_INCUBATOR".equals(role) || "SERVICE_ORG".equals(role)).findFirst().isPresent();
             if (isUser) {
                 setTextViewContent(headerBinding.companyName, basic.comName);
@@ -708,7 +708,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         // the String tag the earlier listener checks. The second line then shows the organization.
         // Keep this block after the one above.
         if (identityRoles != null && identityRoles.length > 1) {
-            boolean isInvestor = p.of(identityRoles)
+            boolean isInvestor = Stream.of(identityRoles)
                     .filter(role -> "PERSONAL_INVESTOR".equals(role) || "ORG_INVESTOR".equals(role)
                             || "COMPANY_INVEST_DEPT".equals(role) || "LP".equals(role))
                     .findFirst()
@@ -911,7 +911,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         // Phases are listed only for investor roles. One's own investor profile with no phases
         // shows a prompt instead.
         if(identityRoles != null) {
-            isInvestor = p.of(identityRoles)
+            isInvestor = Stream.of(identityRoles)
                     .filter(role -> "PERSONAL_INVESTOR".equals(role) || "ORG_INVESTOR".equals(role)
                             || "COMPANY_INVEST_DEPT".equals(role) || "LP".equals(role))
                     .findFirst()
@@ -1184,7 +1184,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         @Override
         public void saveBmpSuccess(String msg) {
             dismissLoadingDialog();
-            ToastHelper.showMessage(msg);
+            ToastUtils.showMessage(msg);
         }
 
         @Override
@@ -1418,7 +1418,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
 
     @Override
     public void feedbackSuccess() {
-        SimpleToast.showMessage("您的反馈已提交");
+        ToastUtils.showMessage("您的反馈已提交");
     }
 
     @Override

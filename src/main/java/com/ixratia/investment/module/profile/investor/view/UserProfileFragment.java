@@ -24,7 +24,7 @@ import com.ixratia.investment.bean.InvestorPreference;
 import com.ixratia.investment.bean.PersonResumesBean;
 import com.ixratia.investment.bean.TagInfo;
 import com.ixratia.investment.bean.UserAwardVosBean;
-import com.ixratia.investment.analytics.tracking.TrackUtils;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.live.model.LiveOwnProjectBean;
 import com.ixratia.investment.module.org.view.OrgDetailActivity;
 import com.ixratia.investment.module.profile.serviceorg.ServiceOrgProfileActivity;
@@ -33,8 +33,8 @@ import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFrag
 import com.ixratia.investment.module.project.tags.view.NewTagInfoActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.DialogLock;
-import com.ixratia.investment.utils.RoleUtils;
-import com.ixratia.investment.utils.ToastUtil;
+import com.ixratia.investment.utils.AppUtils;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.google.android.flexbox.FlexboxLayout;
@@ -238,7 +238,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
         if (isMine) {
             if (!DialogLock.getInstance().hasInverstorRole()) return;
         }
-        if (!RoleUtils.isInvestor(investorData.identityRoles)) return;
+        if (!AppUtils.isInvestor(investorData.identityRoles)) return;
         InvestorPreference investPreference = investorData.investPreference;
         if (investPreference == null) return;
 
@@ -288,7 +288,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
             tvDefaultContent.setVisibility(View.VISIBLE);
             fbLayout.setVisibility(View.GONE);
         } else {
-            if (RoleUtils.isListEmpty(investPreference.getNewFocusIndustry())) {
+            if (AppUtils.isListEmpty(investPreference.getNewFocusIndustry())) {
                 tvDefaultContent.setVisibility(View.VISIBLE);
                 fbLayout.setVisibility(View.GONE);
             } else {
@@ -320,7 +320,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
      */
     private void setTagsText(List<String> content, int normalGray, int color999969, TextView tvContent) {
         StringBuilder sb = new StringBuilder();
-        if (RoleUtils.isListEmpty(content)) {
+        if (AppUtils.isListEmpty(content)) {
             tvContent.setText("未填写");
             tvContent.setTextColor(normalGray);
         } else {
@@ -558,7 +558,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
                     // return because the return skips the shared tracking call at the end of
                     // onClick.
                     if (resumesBean.entityId <= 0) {
-                        ToastUtil.showMessage("暂时无法查看", "success");
+                        ToastUtils.showMessage("暂时无法查看", "success");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
@@ -589,7 +589,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
                     PersonResumesBean resumesBean = (PersonResumesBean) v.getTag(R.id.ll_content);
                     // Same handling as the avatar click: toast, track, then return early.
                     if (resumesBean.entityId <= 0) {
-                        ToastUtil.showMessage("暂时无法查看", "success");
+                        ToastUtils.showMessage("暂时无法查看", "success");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
@@ -607,17 +607,17 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
                     }
 
                 } else if (v.getTag() instanceof PersonResumesBean) {
-                    TrackUtils.trackClick("example://mine.example/myhome", "$element_id", "resume_edit");
+                    TrackHelper.trackClick("example://mine.example/myhome", "$element_id", "resume_edit");
                     PersonResumesBean bean = (PersonResumesBean) v.getTag();
                     WritePersonResumesFragment.startActivity(getContext(), bean.endTime, bean.entityId, bean.entityType,
                             bean.fakeId, bean.id, true, bean.logo, bean.orgName, bean.position,
                             bean.startTime);
                 } else if (v.getTag() instanceof EducationResumesBean) {
-                    TrackUtils.trackClick("example://mine.example/myhome", "$element_id", "education_edit");
+                    TrackHelper.trackClick("example://mine.example/myhome", "$element_id", "education_edit");
                     EducationResumesBean bean = (EducationResumesBean) v.getTag();
                     WriteEducationResumesFragment.startActivity(getContext(), bean, true);
                 } else if (v.getTag() instanceof UserAwardVosBean) {
-                    TrackUtils.trackClick("example://mine.example/myhome", "$element_id", "prize_edit");
+                    TrackHelper.trackClick("example://mine.example/myhome", "$element_id", "prize_edit");
                     UserAwardVosBean item = (UserAwardVosBean) v.getTag();
                     WriteAwardFragment.startActivity(getContext(), item.id, true, item.award, item.source, item.awardTime);
                 }
@@ -628,27 +628,27 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
                     // education, 8 awards, 9 projects, 7 preferences. An unknown key does nothing.
                     switch ((int) v.getTag()) {
                         case 1:
-                            TrackUtils.trackClick("example://mine.example/myhome", "$element_id", "contact_edit");
+                            TrackHelper.trackClick("example://mine.example/myhome", "$element_id", "contact_edit");
                             WriteContactFragment.startActivity(getContext());
                             break;
                         case 3:
-                            TrackUtils.trackClick("example://mine.example/myhome", "$element_id", "resume_add");
+                            TrackHelper.trackClick("example://mine.example/myhome", "$element_id", "resume_add");
                             WritePersonResumesFragment.startActivity(getContext());
                             break;
                         case 4:
-                            TrackUtils.trackClick("example://mine.example/myhome", "$element_id", "education_add");
+                            TrackHelper.trackClick("example://mine.example/myhome", "$element_id", "education_add");
                             WriteEducationResumesFragment.startActivity(getContext());
                             break;
                         case 8:
-                            TrackUtils.trackClick("example://mine.example/myhome", "$element_id", "prize_add");
+                            TrackHelper.trackClick("example://mine.example/myhome", "$element_id", "prize_add");
                             WriteAwardFragment.startActivity(getContext());
                             break;
                         case 9:
-                            TrackUtils.trackClick("example://mine.example/myhome", "$element_id", "it_com_edit");
+                            TrackHelper.trackClick("example://mine.example/myhome", "$element_id", "it_com_edit");
                             startActivity(ContainerActivity.newInstance(getContext(),"我的项目", ProjectStartUpListFragment.class.getName()));
                             break;
                         case 7:
-                            TrackUtils.trackClick("example://mine.example/myhome", "$element_id", "investment_edit");
+                            TrackHelper.trackClick("example://mine.example/myhome", "$element_id", "investment_edit");
                             startActivity(WebViewActivity.getActivityIntent(getActivity(), UrlConstants.INVEST_PREFERENCE_EDIT_URL));
                             break;
                     }

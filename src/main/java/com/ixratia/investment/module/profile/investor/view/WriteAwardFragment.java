@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.investor.view;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -212,7 +212,7 @@ public class WriteAwardFragment extends BaseBindingFragment implements View.OnCl
                 subscribe(result -> {
                     dismissLoadDialog();
                     if (result.code == 0) {
-                        PayToast.showMessage("保存成功");
+                        ToastUtils.showMessage("保存成功");
                         EventBus.getDefault().post(new CallResult(1014));
                         getActivity().finish();
                     } else {
@@ -230,7 +230,7 @@ public class WriteAwardFragment extends BaseBindingFragment implements View.OnCl
                 compose(RxSchedulers.switchSchedulers()).
                 subscribe(result -> {
                     dismissLoadDialog();
-                    PayToast.showMessage("删除成功");
+                    ToastUtils.showMessage("删除成功");
                     EventBus.getDefault().post(new CallResult(1014));
                     getActivity().finish();
                 }, e -> handleError(e)));
@@ -259,7 +259,7 @@ public class WriteAwardFragment extends BaseBindingFragment implements View.OnCl
         String errorMsg = !TextUtils.isEmpty(e.getMessage()) ?
                 e.getMessage() : !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败";
         showErrorInfo(errorMsg);
-        j.e(e.toString());
+        Logger.e(e.toString());
     }
 
     @Override

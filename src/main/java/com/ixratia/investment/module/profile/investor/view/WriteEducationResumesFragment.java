@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.investor.view;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.profile.investor.dialog.DegreeSelectPop;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
@@ -135,7 +135,7 @@ public class WriteEducationResumesFragment extends BaseBindingFragment implement
         ).map(ResponseHandler.extractResponse()).compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> {
                     dismissLoadDialog();
-                    PayToast.showMessage("删除成功");
+                    ToastUtils.showMessage("删除成功");
                     // Event 1014 tells listeners the education list changed; save posts the same
                     // code.
                     EventBus.getDefault().post(new CallResult(1014));
@@ -209,7 +209,7 @@ public class WriteEducationResumesFragment extends BaseBindingFragment implement
                         return;
                     }
 
-                    PayToast.showMessage("保存成功");
+                    ToastUtils.showMessage("保存成功");
                     EventBus.getDefault().post(new CallResult(1014));
                     getActivity().finish();
                 }, e -> handleError(e)));
@@ -398,7 +398,7 @@ public class WriteEducationResumesFragment extends BaseBindingFragment implement
             errMsg = "网络请求失败";
         }
         showErrorInfo(errMsg);
-        j.e(e.toString());
+        Logger.e(e.toString());
     }
 
     @Override

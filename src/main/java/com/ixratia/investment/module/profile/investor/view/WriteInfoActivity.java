@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.investor.view;
 
-import logging.support.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.service.AppIntentService;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -402,7 +402,7 @@ public class WriteInfoActivity extends BaseActivity implements View.OnClickListe
                 .subscribe(response -> {
                     dismissLoadDialog();
                     if (response.code == 0) {
-                        PayToast.showMessage("保存成功");
+                        ToastUtils.showMessage("保存成功");
                         // Starts a profile refresh in the service after a successful save.
                         AppIntentService.start("com.ixratia.investment.service.action.profile");
                         returnResult();

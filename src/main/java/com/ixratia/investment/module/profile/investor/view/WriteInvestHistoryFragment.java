@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.investor.view;
 
-import util.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.profile.investor.dialog.PhaseSelectPop;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -158,7 +158,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
                 investHistoryReq.id).map(ResponseHandler.filterResponse()).compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> {
                     dismissLoadDialog();
-                    PayToast.showMessage("删除成功");
+                    ToastUtils.showMessage("删除成功");
                     EventBus.getDefault().post(new CallResult(1014));
                     getActivity().finish();
                 }, error -> handleError(error)));
@@ -249,7 +249,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
                         // Code 0 means success. Any other code shows the server message, or "保存失败"
                         // when the server gave none.
                         if (response.code == 0) {
-                            PayToast.showMessage("保存成功");
+                            ToastUtils.showMessage("保存成功");
                             EventBus.getDefault().post(new CallResult(1014));
                             getActivity().finish();
                         } else {
@@ -262,7 +262,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
                     .subscribe(response -> {
                         dismissLoadDialog();
                         if (response.code == 0) {
-                            PayToast.showMessage("保存成功");
+                            ToastUtils.showMessage("保存成功");
                             EventBus.getDefault().post(new CallResult(1014));
                             getActivity().finish();
                         } else {

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.investor.view;
 
-import lib.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.datepicker.CustomDatePicker;
@@ -91,7 +91,7 @@ public class WritePersonResumesFragment extends BaseBindingFragment implements V
                         .compose(RxSchedulers.switchSchedulers())
                         .subscribe(response -> {
                             dismissLoadDialog();
-                            PayToast.showMessage("删除成功");
+                            ToastUtils.showMessage("删除成功");
                             EventBus.getDefault().post(new CallResult(1014));
                             getActivity().finish();
                         }, throwable -> handleError(throwable)));
@@ -146,7 +146,7 @@ public class WritePersonResumesFragment extends BaseBindingFragment implements V
                         ToastUtils4.showMessage(msg == null ? "保存失败" : msg);
                         return;
                     }
-                    PayToast.showMessage("保存成功");
+                    ToastUtils.showMessage("保存成功");
                     EventBus.getDefault().post(new CallResult(1014));
                     getActivity().finish();
                 }, throwable -> handleError(throwable)));

@@ -25,7 +25,7 @@ import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.profile.vc.view.adapter.InvestorAdapter;
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.ToastUtils4;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -137,7 +137,7 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
 
     @Override
     public void feedbackSuccess() {
-        ToastUtils5.showMessage("您的反馈已提交");
+        ToastUtils.showMessage("您的反馈已提交");
     }
 
     @Override

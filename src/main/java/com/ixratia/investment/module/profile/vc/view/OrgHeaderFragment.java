@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.profile.vc.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.app.Activity;
 import android.graphics.Paint;

@@ -58,9 +58,9 @@ import com.ixratia.investment.module.project.profile.view.activity.BusinessInfoA
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ImageUtils;
-import com.ixratia.investment.utils.ToastUtils2;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ResourceUtils;
@@ -69,7 +69,7 @@ import com.ixratia.investment.utils.share.model.ShareInfo;
 import com.ixratia.investment.utils.status.LightStatusBarHelper;
 import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.utils.ToastUtils4;
-import com.ixratia.investment.utils.ToastUtils5;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.ShareFragment;
 import com.ixratia.investment.widget.dialog.CorrectDialog;
@@ -1040,7 +1040,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
 
     @Override
     public void feedbackSuccess() {
-        ToastUtils5.showMessage("您的反馈已提交");
+        ToastUtils.showMessage("您的反馈已提交");
     }
 
     @Override
@@ -1279,7 +1279,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
     @Override
     public void saveBmpSuccess(String s) {
         dismissLoadingDialog();
-        ToastUtils2.showMessage(s);
+        ToastUtils.showMessage(s);
     }
 
     @Override
@@ -1310,7 +1310,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
 
     @Override
     public void setFavoriteState(boolean status) {
-        PayToast.showMessage(status ? "收藏成功" : "取消收藏");
+        ToastUtils.showMessage(status ? "收藏成功" : "取消收藏");
     }
 
     /**

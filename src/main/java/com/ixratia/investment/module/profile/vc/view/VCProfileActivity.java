@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +19,14 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.bean.OrgBaseData;
 import com.ixratia.investment.bean.OrgInvestmentData;
 import com.ixratia.investment.bean.OrgMemberData;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.profile.ProfileBaseActivity;
 import com.ixratia.investment.module.profile.investor.view.InvestorProfileActivity;
 import com.ixratia.investment.module.profile.vc.VCProfileView;
 import com.ixratia.investment.module.profile.vc.presenter.VCProfilePresenter;
 import com.ixratia.investment.module.profile.vc.view.adapter.VCAdapter;
 import com.ixratia.investment.module.profile.vc.view.holder.VCBriefHolder;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ViewUtils;
@@ -71,7 +71,7 @@ public class VCProfileActivity extends ProfileBaseActivity implements View.OnCli
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
-        com.baiiu.tsnackbar.b.translucentToStatusBar(this);
+        com.baiiu.tsnackbar.LUtils.translucentToStatusBar(this);
         presenter = new VCProfilePresenter();
         // The presenter is attached before init and start so that its callbacks (baseInfo,
         // showErrorPage, ...) reach this view.
@@ -83,7 +83,7 @@ public class VCProfileActivity extends ProfileBaseActivity implements View.OnCli
             finish();
         } else {
             final String source = getIntent().getStringExtra(EXTRA_SOURCE);
-            SensorDataTracker.profilePage("org_profile", presenter.orgId + "", source);
+            TrackHelper.profilePage("org_profile", presenter.orgId + "", source);
             presenter.init();
             presenter.start();
         }
@@ -133,13 +133,13 @@ public class VCProfileActivity extends ProfileBaseActivity implements View.OnCli
             case R.id.tv_copy:
                 if (view.getTag() instanceof String) {
                     ShareManager.getInstance().shareToCopy((String) view.getTag());
-                    com.baiiu.tsnackbar.e.make(rvProfile, "已复制到剪贴板", Prompt.SUCCESS).show();
+                    com.baiiu.tsnackbar.TSnackbar.make(rvProfile, "已复制到剪贴板", Prompt.SUCCESS).show();
                 }
                 break;
             case R.id.rl_vc_project:
                 if (view.getTag() instanceof Integer) {
                     // The tag holds the project id as an int, which is passed on as a string.
-                    startActivity(CompanyProfileActivity.instance(VCProfileActivity.this,
+                    startActivity(CompanyProfileV2Activity.instance(VCProfileActivity.this,
                             ((int) view.getTag()) + "", "scan_page"));
                 }
                 break;
@@ -159,7 +159,7 @@ public class VCProfileActivity extends ProfileBaseActivity implements View.OnCli
         // The toolbar and its title start out transparent. The empty and error pages later give
         // the toolbar a solid primary colour.
         if (toolbar != null) {
-            com.baiiu.tsnackbar.b.paddingContainer(this, toolbar);
+            com.baiiu.tsnackbar.LUtils.paddingContainer(this, toolbar);
             toolbar.setBackgroundColor(Color.TRANSPARENT);
             if (toolbar_title != null) {
                 toolbar_title.setTextColor(Color.TRANSPARENT);
@@ -229,14 +229,14 @@ public class VCProfileActivity extends ProfileBaseActivity implements View.OnCli
     public void showSuccessInfo(String tip) {
         // A blank tip shows nothing rather than an empty snackbar.
         if (!TextUtils.isEmpty(tip)) {
-            com.baiiu.tsnackbar.e.make(rvProfile, tip, Prompt.SUCCESS).show();
+            com.baiiu.tsnackbar.TSnackbar.make(rvProfile, tip, Prompt.SUCCESS).show();
         }
     }
 
     @Override
     public void showErrorInfo(String tip) {
         if (!TextUtils.isEmpty(tip)) {
-            com.baiiu.tsnackbar.e.make(rvProfile, tip, Prompt.ERROR).show();
+            com.baiiu.tsnackbar.TSnackbar.make(rvProfile, tip, Prompt.ERROR).show();
         }
     }
 }

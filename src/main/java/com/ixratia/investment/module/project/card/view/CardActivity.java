@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +25,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 import com.gu.library.OrientedViewPager;
 import com.gu.library.transformer.VerticalStackTransformer;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows invitation cards as a vertical stacked pager. The presenter loads pages, and drag
  * callbacks fade the brief on neighbouring cards.
  */
-public class CardActivity extends SwipeBackActivity implements ViewPager.OnPageChangeListener, CardView2, OrientedViewPager.j {
+public class CardActivity extends SwipeBackActivity implements ViewPager.OnPageChangeListener, CardView2, OrientedViewPager.OnScrollCallBack {
 
   @BindView(R.id.tv_retry)       TextView             tvRetry;
   @BindView(R.id.tv_error_no_net)TextView             tvErrorNoNet;
@@ -69,7 +69,7 @@ public class CardActivity extends SwipeBackActivity implements ViewPager.OnPageC
 
   @Override
   protected void initOnCreate(Bundle savedInstanceState) {
-    com.baiiu.tsnackbar.b.paddingContainer(this, toolbar);
+    com.baiiu.tsnackbar.LUtils.paddingContainer(this, toolbar);
     setTitle("邀请函");
     adapter = new CardAdapter(getSupportFragmentManager());
     viewPager.setOrientation(OrientedViewPager.Orientation.VERTICAL);
@@ -85,7 +85,7 @@ public class CardActivity extends SwipeBackActivity implements ViewPager.OnPageC
     presenter.attachView(this);
     // With no network, no load starts. The retry button repeats this same check.
     if (!NetworkUtils.hasInternet()) {
-      e.make(viewPager, "似乎与互联网断开链接", Prompt.ERROR).show();
+      TSnackbar.make(viewPager, "似乎与互联网断开链接", Prompt.ERROR).show();
       showState(STATE_NO_NET);
       return;
     }
@@ -162,7 +162,7 @@ public class CardActivity extends SwipeBackActivity implements ViewPager.OnPageC
     showState(STATE_ERROR);
     loadDialog.dismiss();
     if (!TextUtils.isEmpty(error)) {
-      e.make(viewPager, error, Prompt.ERROR).show();
+      TSnackbar.make(viewPager, error, Prompt.ERROR).show();
     }
   }
 
@@ -198,7 +198,7 @@ public class CardActivity extends SwipeBackActivity implements ViewPager.OnPageC
         // empty-state text opens the roadshow web page instead.
         if ("尝试刷新".equals(tvRetry.getText())) {
           if (!NetworkUtils.hasInternet()) {
-            e.make(viewPager, "似乎与互联网断开链接", Prompt.ERROR).show();
+            TSnackbar.make(viewPager, "似乎与互联网断开链接", Prompt.ERROR).show();
             showState(STATE_NO_NET);
             return;
           }

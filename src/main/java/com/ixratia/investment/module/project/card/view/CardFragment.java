@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.CardListInfo;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.bumptech.glide.Glide;
@@ -103,7 +103,7 @@ public class CardFragment extends BaseFragment implements View.OnClickListener {
       case R.id.ll_card:
         // A fast second tap is ignored so the share screen opens once.
         if(!ClickUtils.isFastDoubleClick()) {
-          SensorDataTracker.trackInvitationClick("邀请函列表", cardInfo == null ? "" : cardInfo.id+"");
+          TrackHelper.trackInvitationClick("邀请函列表", cardInfo == null ? "" : cardInfo.id+"");
           // A missing cardInfo is sent as id 0.
           startActivity(CardShareActivity.getItent(getContext(), cardInfo == null ? 0 : cardInfo.id));
         }

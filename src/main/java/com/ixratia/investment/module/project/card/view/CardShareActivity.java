@@ -19,9 +19,9 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.CardProfile;
-import com.ixratia.investment.callback.WeChatCallback;
+import com.ixratia.investment.c.WeChatCallback;
 import com.ixratia.investment.config.imageloder.ImageLoader;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.project.card.presenter.CardPresenter2;
 import com.ixratia.investment.module.project.card.CardView;
 import com.ixratia.investment.utils.share.model.ShareContent;
@@ -30,12 +30,11 @@ import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.b;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.LUtils;
+import com.baiiu.tsnackbar.TSnackbar;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 /**
  * Screen that shows one card, renders it to a bitmap and shares it to WeChat Moments. The WeChat
@@ -76,7 +75,7 @@ public class CardShareActivity extends SwipeBackActivity implements
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
-        b.paddingContainer(this, toolbar);
+        LUtils.paddingContainer(this, toolbar);
         if (loadDialog == null) {
             loadDialog = new LoadDialog(this);
         }
@@ -90,7 +89,7 @@ public class CardShareActivity extends SwipeBackActivity implements
         // With no connection the presenter is never started. The screen stays in the no-network
         // state until a retry.
         if (!NetworkUtils.hasInternet()) {
-            e.make(tv_card_load, "似乎与互联网断开链接", Prompt.ERROR).show();
+            TSnackbar.make(tv_card_load, "似乎与互联网断开链接", Prompt.ERROR).show();
             updateState(1);
         } else {
             updateState(0);
@@ -119,7 +118,7 @@ public class CardShareActivity extends SwipeBackActivity implements
                     // The image must be captured before shareToCircle() reads shareContent.
                     captureShareImage(shareContent);
                     ShareManager.getInstance().shareToCircle(shareContent, this);
-                    SensorDataTracker.trackInvitationClick("邀请函分享", "" + cardId);
+                    TrackHelper.trackInvitationClick("邀请函分享", "" + cardId);
                 }
                 break;
             case R.id.tv_retry:
@@ -127,7 +126,7 @@ public class CardShareActivity extends SwipeBackActivity implements
                 // on tv_retry are ignored then.
                 if ("尝试刷新".equals(tvRetry.getText())) {
                     if (!NetworkUtils.hasInternet()) {
-                        e.make(tv_card_load, "似乎与互联网断开链接", Prompt.ERROR).show();
+                        TSnackbar.make(tv_card_load, "似乎与互联网断开链接", Prompt.ERROR).show();
                         updateState(1);
                     } else {
                         loadDialog.show(true);
@@ -209,9 +208,9 @@ public class CardShareActivity extends SwipeBackActivity implements
             ImageLoader.instance().displayImageAvatar(this, profile.avatar, imgAvatar);
             Glide.with(this)
                     .load(profile.imgUrl)
-                    .into(new GlideDrawableImageViewTarget(img_share) {
+                    .into(new DrawableImageViewTarget(img_share) {
                         @Override
-                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> animation) {
                             super.onResourceReady(resource, animation);
                             // The share button is shown only after the card image has been drawn
                             // and WeChat is installed, so a capture always includes the image.
@@ -219,8 +218,8 @@ public class CardShareActivity extends SwipeBackActivity implements
                         }
 
                         @Override
-                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                            super.onLoadFailed(e, errorDrawable);
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
                             // On failure the share button keeps its earlier visibility. Only the
                             // placeholder text and icon change.
                             tv_card_load.setText("加载失败");
@@ -240,7 +239,7 @@ public class CardShareActivity extends SwipeBackActivity implements
         // State 2 is always shown. The snackbar appears only for a non-empty message.
         updateState(2);
         if (!TextUtils.isEmpty(info)) {
-            e.make(tvName, info, Prompt.ERROR).show();
+            TSnackbar.make(tvName, info, Prompt.ERROR).show();
         }
     }
 

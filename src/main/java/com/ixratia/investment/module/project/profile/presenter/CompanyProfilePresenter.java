@@ -22,17 +22,17 @@ import com.ixratia.investment.bean.ProSetData;
 import com.ixratia.investment.bean.ProjectAddData;
 import com.ixratia.investment.bean.SearchTagInfo;
 import com.ixratia.investment.bean.SearchTagInfoData;
-import com.ixratia.investment.config.event;
+// config.event.EventMessage is named in full below
 import com.ixratia.investment.module.project.profile.contract.CompanyProfileActions;
 import com.ixratia.investment.module.project.profile.contract.CompanyProfileView;
 import com.ixratia.investment.utils.EventTracker;
 import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.StringUtils;
-import com.ixratia.investment.utils.ToastUtil;
+import com.ixratia.investment.utils.CollectionUtils;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
-import com.baiiu.library.Logger;
+import com.orhanobut.logger.Logger;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
 import com.zhy.http.okhttp.request.RequestCall;
@@ -116,7 +116,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
   }
 
   private void onWorkStatusLoaded(ApiResponse response) {
-    if (StringUtils.isNotResponse(response)) {
+    if (CollectionUtils.isNotResponse(response)) {
       return;
     }
     // workflowId >= 0 is read as "already on the workbench". showCompanyProfile applies the same
@@ -274,7 +274,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
   }
 
   private void onProSetLoaded(ApiResponse response) {
-    if (StringUtils.isNotResponse(response)) {
+    if (CollectionUtils.isNotResponse(response)) {
       return;
     }
 
@@ -289,7 +289,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
   }
 
   private void onSimilarLoaded(ApiResponse response) {
-    if (StringUtils.isNotResponse(response)) {
+    if (CollectionUtils.isNotResponse(response)) {
       return;
     }
 
@@ -304,7 +304,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
   }
 
   private void onRecommendLabelLoaded(ApiResponse response) {
-    if (StringUtils.isNotResponse(response)) {
+    if (CollectionUtils.isNotResponse(response)) {
       return;
     }
 
@@ -608,7 +608,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
   }
 
   private String extractBpRealUrl(ApiResponse response) {
-    if (StringUtils.isNotResponse(response)) {
+    if (CollectionUtils.isNotResponse(response)) {
       return null;
     }
     bpUrl = ((BPReal) response.data).url;
@@ -620,7 +620,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
   }
 
   private String extractBpData(ApiResponse response) {
-    if (StringUtils.isNotResponse(response)) {
+    if (CollectionUtils.isNotResponse(response)) {
       return null;
     }
     bpUrl = ((BPData) response.data).bp;
@@ -715,7 +715,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
       // Checking for a PDF viewer first shows a hint instead of letting startActivity throw. Any
       // other exception is only logged.
       if (pm.resolveActivity(openPdf, PackageManager.MATCH_DEFAULT_ONLY) == null) {
-        ToastUtil.showMessage("系统中未找到可以阅览PDF文件的应用,请前往应用商店下载后点击查看");
+        ToastUtils.showMessage("系统中未找到可以阅览PDF文件的应用,请前往应用商店下载后点击查看");
       } else {
         ViewUtils.getContext().startActivity(openPdf);
       }
@@ -758,7 +758,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
             }
             getMvpView().add(tag, v);
             // Posted only after the server accepted the change. remove posts the same message.
-            EventBus.getDefault().post(new event.EventMessage(1027));
+            EventBus.getDefault().post(new com.ixratia.investment.config.event.EventMessage(1027));
           }
         });
   }
@@ -796,7 +796,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
               return;
             }
             getMvpView().cancel(tag, v);
-            EventBus.getDefault().post(new event.EventMessage(1027));
+            EventBus.getDefault().post(new com.ixratia.investment.config.event.EventMessage(1027));
           }
         });
   }

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.project.profile.view;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -137,7 +137,7 @@ public class CompanyCoreView extends FrameLayout {
                     object.put("$element_id", "identificate");
                     TrackHelper.setViewProperties(v, object);
                 } catch (Exception e) {
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }
                 ((BaseActivity) context).certifiedInvestor(2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

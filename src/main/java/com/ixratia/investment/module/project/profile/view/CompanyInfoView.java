@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.bean.JTValueBean;
 import com.ixratia.investment.module.web.view.WebViewActivity;
-import com.ixratia.investment.utils.RoleUtils;
+import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.TextViewUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -179,7 +179,7 @@ public class CompanyInfoView extends RelativeLayout {
             // Kept invisible while the line count decides whether to collapse, then shown.
             tv_info.setVisibility(INVISIBLE);
             // The lines are counted against the screen width less ViewUtils.dp(32).
-            int screenWidth = RoleUtils.getScreenWidth(getContext()) - ViewUtils.dp(32);
+            int screenWidth = AppUtils.getScreenWidth(getContext()) - ViewUtils.dp(32);
             int lines = TextViewUtils.getTextViewLines(tv_info, screenWidth);
             // Collapse to four lines with a "more" toggle when the text is long
             if (lines < 5) {

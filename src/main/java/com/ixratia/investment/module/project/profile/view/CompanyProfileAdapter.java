@@ -24,8 +24,8 @@ import com.ixratia.investment.module.project.profile.view.holder.RecLabelViewHol
 import com.ixratia.investment.module.project.profile.view.holder.ReportViewHolder;
 import com.ixratia.investment.module.project.profile.view.holder.SameProjectViewHolder;
 import com.ixratia.investment.module.project.profile.view.holder.SingleStringIntroViewHolder;
-import com.ixratia.investment.utils.PreferenceUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,21 +204,21 @@ public class CompanyProfileAdapter extends BaseListAdapter {
             if (!TextUtils.isEmpty(profile.intro)) {
                 dataMap.put(TYPE_INTRO_FULL, profile.intro);
             }
-            if (!StringUtils.isEmpty(profile.teams)) {
+            if (!CollectionUtils.isEmpty(profile.teams)) {
                 dataMap.put(TYPE_TEAM, profile.teams);
             }
-            if (!StringUtils.isEmpty(profile.past_invest)) {
+            if (!CollectionUtils.isEmpty(profile.past_invest)) {
                 dataMap.put(TYPE_PAST_INVESTOR, profile.past_invest);
             }
             // Links are shown if any one of website, weixin or android_link is non-empty; the
             // section gets the whole profile.
-            if (!StringUtils.isAllEmpty(profile.website, profile.weixin, profile.android_link)) {
+            if (!CollectionUtils.isAllEmpty(profile.website, profile.weixin, profile.android_link)) {
                 dataMap.put(TYPE_LINKS, profile);
             }
-            if (!StringUtils.isEmpty(profile.report)) {
+            if (!CollectionUtils.isEmpty(profile.report)) {
                 dataMap.put(TYPE_REPORT, profile.report);
             }
-            if (!StringUtils.isEmpty(profile.contactedByWorkmate)) {
+            if (!CollectionUtils.isEmpty(profile.contactedByWorkmate)) {
                 dataMap.put(TYPE_CONTACTED, profile.contactedByWorkmate);
             }
             dataMap.put(TYPE_BASIC_INFO, profile);
@@ -230,11 +230,11 @@ public class CompanyProfileAdapter extends BaseListAdapter {
      * An empty list leaves any earlier labels in place and does not rebuild.
      */
     public void setRecommendLabel(List<SearchTagInfo> labels) {
-        if (!StringUtils.isEmpty(labels)) {
+        if (!CollectionUtils.isEmpty(labels)) {
             dataMap.put(TYPE_REC_LABEL, labels);
             // Each label's followed state is saved under its id, with one commit per label.
             for (SearchTagInfo searchTagInfo : labels) {
-                PreferenceUtils.get("FOCUS_TAGS_LIST").put(searchTagInfo.id + "", searchTagInfo
+                PreferenceHelper.get("FOCUS_TAGS_LIST").put(searchTagInfo.id + "", searchTagInfo
                         .followed).commit();
             }
             rebuildItems();
@@ -242,14 +242,14 @@ public class CompanyProfileAdapter extends BaseListAdapter {
     }
 
     public void setCompanySimilar(List<CompanySimilar> list) {
-        if (!StringUtils.isEmpty(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             dataMap.put(TYPE_SAME_PROJECT, list);
             rebuildItems();
         }
     }
 
     public void setProSet(List<ProSet> proSets) {
-        if (!StringUtils.isEmpty(proSets)) {
+        if (!CollectionUtils.isEmpty(proSets)) {
             dataMap.put(TYPE_PROJECT_SET, proSets);
             rebuildItems();
         }

@@ -1,8 +1,8 @@
 package com.ixratia.investment.module.project.profile.view;
 
-import lib.stream.api.Stream;
-import lib.stream.api.function.Consumer;
-import lib.log.api.Logger;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
+import com.orhanobut.logger.Logger;
 
 import android.Manifest;
 import android.animation.Animator;
@@ -58,10 +58,10 @@ import com.ixratia.investment.config.imageloder.BlurTransformation;
 import com.ixratia.investment.config.imageloder.RoundCornerTransform;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.common.event.BusEvent;
-import com.ixratia.investment.common.track.AnalyticsTracker;
-import com.ixratia.investment.feature.room.channel.RoomChatManager;
-import com.ixratia.investment.feature.project.contract.ProjectProfileContract;
-import com.ixratia.investment.feature.project.contract.presenter.ProjectProfilePresenter;
+import com.ixratia.investment.tracking.TrackHelper;
+import com.ixratia.investment.live.room.RtmManager;
+import com.ixratia.investment.feature.api2.contract.CompanyDetailContract;
+import com.ixratia.investment.company.detail.CompanyDetailPresenter;
 import com.ixratia.investment.module.correction.CorrectEditActivity;
 import com.ixratia.investment.module.me.startup.blackListBP.BPDebarActivity;
 import com.ixratia.investment.module.profile.base.BasePayActivity;
@@ -72,9 +72,9 @@ import com.ixratia.investment.module.project.startup.view.FinanceRequireFragment
 import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFragment;
 import com.ixratia.investment.module.project.tags.view.NewTagInfoActivity;
 import com.ixratia.investment.utils.FileUtil;
-import com.ixratia.investment.utils.SimpleToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.CustomerServiceUtils;
-import com.ixratia.investment.utils.AppActivityManager;
+import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ScreenUtils;
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.share.ShareManager;
@@ -115,7 +115,7 @@ import org.json.JSONObject;
 import rx.Observable;
 
 @Instrumented
-public class CompanyProfileV2Activity extends BasePayActivity implements ProjectProfileContract.View, View.OnClickListener,
+public class CompanyProfileV2Activity extends BasePayActivity implements CompanyDetailContract.CompanyDetailView, View.OnClickListener,
         ScreenUrlProvider, ScreenAutoTracker, Animator.AnimatorListener {
 
     public static final String EXTRA_TASK_ID = "taskId";
@@ -177,7 +177,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
     private boolean collected;
     private boolean collectRequested;
 
-    private ProjectProfilePresenter presenter;
+    private CompanyDetailPresenter presenter;
     private BaseProjectInfoBean projectInfo;
     private boolean optimizationExpanded;
 
@@ -466,7 +466,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
      */
     @Override
     public int provideLayoutId() {
-        AppActivityManager.get().companyPageOpened = true;
+        ActivityStackManager.get().companyPageOpened = true;
         needChangeTitleSize = true;
         return R.layout.activity_company_profile_v2;
     }
@@ -474,7 +474,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
         super.initOnCreate(savedInstanceState);
-        presenter = new ProjectProfilePresenter();
+        presenter = new CompanyDetailPresenter();
         presenter.attachView(this);
         // The intent must be processed before start() and before presenter.cid is used below.
         presenter.processArguments(getIntent());
@@ -1014,7 +1014,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
             bindOptimizationList();
         } else {
             if (UserManager.getInstance().inRoom()) {
-                RoomChatManager.instance().sendChannelMessage(17, UserManager.getInstance().getUserName() + " 正在了解项目");
+                RtmManager.instance().sendChannelMessage(17, UserManager.getInstance().getUserName() + " 正在了解项目");
             }
         }
 
@@ -1180,7 +1180,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
                 memberView.setOnMemberRootClickListener(v -> {
                     if (v.getTag() != null) {
                         String uidId = (String) v.getTag();
-                        AnalyticsTracker.autoTrackClick(v, getScreenUrl(), "$element_id", "check_team", "current_company_id",
+                        TrackHelper.autoTrackClick(v, getScreenUrl(), "$element_id", "check_team", "current_company_id",
                                 presenter.getCcid(), "consumer_id", uidId);
                         startActivity(UserProfileActivity.getIntent(CompanyProfileV2Activity.this, uidId));
                     }
@@ -1516,7 +1516,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
             // Only tags with an id open the tag page and are tracked.
             if (!TextUtils.isEmpty(tagBean.getTagId())) {
                 startActivity(NewTagInfoActivity.getIntent(CompanyProfileV2Activity.this, tagBean.getTagName(), tagBean.getTagId()));
-                AnalyticsTracker.autoTrackClick(view, getScreenUrl(), "$element_id", "tag_click", "current_tag_id",
+                TrackHelper.autoTrackClick(view, getScreenUrl(), "$element_id", "tag_click", "current_tag_id",
                         tagBean.getTagId(), "current_company_id", presenter.cid);
             }
         });
@@ -1591,7 +1591,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
                     properties.put("current_company_id", presenter.cid);
                     properties.put("consumer_id", teamData.attach_uid);
                     properties.put("$url", getScreenUrl());
-                    AnalyticsTracker.setViewProperties(view, properties);
+                    TrackHelper.setViewProperties(view, properties);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1622,7 +1622,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
 
     @Override
     public void tagEdit(String cid) {
-        AnalyticsTracker.trackClick(getScreenUrl(), "$element_id", "tag_edit", "current_company_id",
+        TrackHelper.trackClick(getScreenUrl(), "$element_id", "tag_edit", "current_company_id",
                 TextUtils.isEmpty(cid) ? "0" : cid);
 
         // Tag editing needs both profiles loaded. businessTags is passed as the current selection.
@@ -1896,7 +1896,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
             collected = true;
             checkCollect.setChecked(true);
             if (collectRequested) {
-                SimpleToast.showMessage("收藏成功");
+                ToastUtils.showMessage("收藏成功");
                 // The count changes only after a collect the user requested, not on the initial
                 // status reply. For example, "12" becomes "13", and an empty label is read as "1".
                 updateCollectCount(String.valueOf(CommonUtils.toInt(TextUtils.isEmpty(tvCollectCount.getText().toString()) ? "1" : tvCollectCount.getText().toString()) + 1));
@@ -1914,7 +1914,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
         if (result) {
             checkCollect.setChecked(false);
             collected = false;
-            SimpleToast.showMessage("取消收藏成功");
+            ToastUtils.showMessage("取消收藏成功");
             // "13" becomes "12". Reaching "0" hides the count and its label through
             // updateCollectCount.
             updateCollectCount(String.valueOf(CommonUtils.toInt(tvCollectCount.getText().toString()) - 1));
@@ -2054,7 +2054,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
             // The floating window is dismissed only when the activity below is RoomLiveActivity.
             // Any exception during back handling is swallowed.
             if (EasyFloat.isShow()) {
-                if (AppActivityManager.get().getSecondActivity() != null && "RoomLiveActivity".equals(AppActivityManager.get().getSecondActivity().getClass().getSimpleName())) {
+                if (ActivityStackManager.get().getSecondActivity() != null && "RoomLiveActivity".equals(ActivityStackManager.get().getSecondActivity().getClass().getSimpleName())) {
                     EasyFloat.dismiss();
                 }
             }
@@ -2081,12 +2081,12 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
                 break;
             case R.id.tv_collect_label:
             case R.id.tv_collect_num:
-                AnalyticsTracker.trackClick(getScreenUrl(), "$element_id", "collectors_click", "current_company_id", presenter.cid);
+                TrackHelper.trackClick(getScreenUrl(), "$element_id", "collectors_click", "current_company_id", presenter.cid);
                 ProjectCollectMemberActivity.startThis(CompanyProfileV2Activity.this, presenter.cid, 0);
                 break;
             case R.id.tv_member_label:
             case R.id.tv_member_num:
-                AnalyticsTracker.trackClick(getScreenUrl(), "$element_id", "members_click", "current_company_id", presenter.cid);
+                TrackHelper.trackClick(getScreenUrl(), "$element_id", "members_click", "current_company_id", presenter.cid);
                 ProjectCollectMemberActivity.startThis(CompanyProfileV2Activity.this, presenter.cid, 1);
                 break;
             case R.id.tv_claim:
@@ -2110,17 +2110,17 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
                 startActivity(CreateProjectInfoActivity.claimInstance(CompanyProfileV2Activity.this, fullName, brief, industry, name, presenter.getCcid()));
                 break;
             case R.id.iv_share:
-                AnalyticsTracker.autoTrackClick(view, getScreenUrl(), "$element_id", "share", "current_company_id", presenter.getCcid());
+                TrackHelper.autoTrackClick(view, getScreenUrl(), "$element_id", "share", "current_company_id", presenter.getCcid());
                 if (dataLoaded) {
                     showShareDialog();
                 }
                 break;
             case R.id.iv_customer:
-                AnalyticsTracker.autoTrackClick(view, getScreenUrl(), "$element_id", "customer_service", "$element_content", "客服");
+                TrackHelper.autoTrackClick(view, getScreenUrl(), "$element_id", "customer_service", "$element_content", "客服");
                 CustomerServiceUtils.startService();
                 break;
             case R.id.iv_back:
-                AnalyticsTracker.autoTrackClick(view, getScreenUrl(), "$element_id", "company_retrun", "current_company_id", presenter.getCcid());
+                TrackHelper.autoTrackClick(view, getScreenUrl(), "$element_id", "company_retrun", "current_company_id", presenter.getCcid());
                 onBackPressed();
                 break;
             case R.id.rl_optimization_intro:
@@ -2135,7 +2135,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
             case R.id.tv_basic_edit:
                 if (!presenter.isMyProject()) return;
                 showLoadDialog();
-                AnalyticsTracker.autoTrackClick(view, getScreenUrl(), "$element_id", "com_info_edit");
+                TrackHelper.autoTrackClick(view, getScreenUrl(), "$element_id", "com_info_edit");
                 presenter.checkEdit("HEADER");
                 break;
 
@@ -2201,7 +2201,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
             JSONObject properties = new JSONObject();
             properties.put("current_company_id", presenter.getCcid());
             properties.put("$element_id", event);
-            AnalyticsTracker.trackClick(getScreenUrl(), properties);
+            TrackHelper.trackClick(getScreenUrl(), properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2248,7 +2248,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
                     properties.put("$element_id", "company_share_friends");
                     properties.put("current_company_id", presenter.getCcid());
                     properties.put("$url", getScreenUrl());
-                    AnalyticsTracker.setViewProperties(v, properties);
+                    TrackHelper.setViewProperties(v, properties);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2323,9 +2323,9 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Project
                 break;
             case R.id.tv_error:
                 if (presenter.isMyProject()) {
-                    AnalyticsTracker.trackClick(getScreenUrl(), "$element_id", "my_tag_correction", "current_company_id", !TextUtils.isEmpty(presenter.cid) ? presenter.cid : "0");
+                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "my_tag_correction", "current_company_id", !TextUtils.isEmpty(presenter.cid) ? presenter.cid : "0");
                 } else {
-                    AnalyticsTracker.trackClick(getScreenUrl(), "$element_id", "tag_correction", "current_company_id", !TextUtils.isEmpty(presenter.cid) ? presenter.cid : "0");
+                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "tag_correction", "current_company_id", !TextUtils.isEmpty(presenter.cid) ? presenter.cid : "0");
                 }
                 openErrorCorrection();
                 break;

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.project.profile.view;
+import com.ixratia.investment.config.rx.ResponseHandler;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,13 +12,13 @@ import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.base.list.LazyBaseRefreshListFragment;
 import com.ixratia.investment.bean.FocusStatusBean;
 import com.ixratia.investment.bean.ProjectCollectUserBean;
-import com.ixratia.investment.config.rx.ResponseFilters;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.support.analytics.AnalyticsTracker;
-import com.ixratia.investment.feature.live.room.RoomManager;
-import com.ixratia.investment.feature.live.room.RoomChatManager;
-import com.ixratia.investment.feature.user.contract.FollowView;
-import com.ixratia.investment.feature.user.contract.presenter.FollowPresenter;
+import com.ixratia.investment.tracking.TrackHelper;
+import com.ixratia.investment.live.room.RoomManager;
+import com.ixratia.investment.live.room.RtmManager;
+import com.ixratia.investment.feature.api2.contract.FollowView;
+import com.ixratia.investment.company.detail.ProjectCollectUserPresenter;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.project.profile.view.adapter.ProjectCollectAdapter;
 import com.ixratia.investment.utils.CommonUtils;
@@ -38,7 +39,7 @@ import org.json.JSONObject;
  * user's profile.
  */
 public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<ProjectCollectUserBean>,
-        ProjectCollectUserBean, FollowPresenter> implements View.OnClickListener, ScreenAutoTracker, FollowView {
+        ProjectCollectUserBean, ProjectCollectUserPresenter> implements View.OnClickListener, ScreenAutoTracker, FollowView {
 
     private String projectId;
 
@@ -91,8 +92,8 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
     }
 
     @Override
-    public FollowPresenter providePresenter() {
-        return new FollowPresenter(this);
+    public ProjectCollectUserPresenter providePresenter() {
+        return new ProjectCollectUserPresenter(this);
     }
 
     /**
@@ -107,7 +108,7 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
     protected void onVisibilityChanged(boolean isVisible) {
         super.onVisibilityChanged(isVisible);
         // A screen view is tracked only when the fragment becomes visible, not when it is hidden.
-        if (isVisible) AnalyticsTracker.trackViewScreen(getScreenUrl());
+        if (isVisible) TrackHelper.trackViewScreen(getScreenUrl());
     }
 
     @Override
@@ -129,7 +130,7 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
                 // ignored.
                 if (v.getTag() instanceof ProjectCollectUserBean) {
                     ProjectCollectUserBean data = (ProjectCollectUserBean) v.getTag();
-                    AnalyticsTracker.trackClick(getScreenUrl(), "$element_id",
+                    TrackHelper.trackClick(getScreenUrl(), "$element_id",
                             "personal_friends_follow", "current_consumer_id", data.userId);
                     // followStatus 0: already followed, ask before unfollowing
                     boolean isSet = data.followStatus == 0;
@@ -181,7 +182,7 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
                 //判断是否在线
                 ApiFactory.getRoomAPI().checkUserOnLine(RoomManager.getInstance().getRoomId(), String.valueOf(user.userId))
                         .compose(RxSchedulers.switchSchedulers())
-                        .map(ResponseFilters.filterResponse())
+                        .map(ResponseHandler.filterResponse())
                         .subscribe(response -> {
 
                             // Messages are sent only if the followed user is online: a direct note
@@ -189,7 +190,7 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
                             // shows the error as a toast.
                             if (response.data.onlineStat) {
                                 RoomManager.getInstance().sendMsgToFollower("follow", String.valueOf(user.userId), UserManager.getInstance().getUserName() + " 关注了你");
-                                RoomChatManager.instance().sendChannelMessage(15, UserManager.getInstance().getUserName() + " 通过直播间认识了新朋友");
+                                RtmManager.instance().sendChannelMessage(15, UserManager.getInstance().getUserName() + " 通过直播间认识了新朋友");
                             }
                         }, throwable -> ToastUtils.showMessage(throwable.getMessage()));
             }

@@ -23,31 +23,31 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.analytics.tracking.AnalyticsTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.app.AppUrls;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.JTResultDataDetail;
 import com.ixratia.investment.config.router.JumpViewUtil;
-import com.ixratia.investment.feature.securities.SecuritiesView;
-import com.ixratia.investment.feature.securities.presenter.SecuritiesPresenter;
+import com.ixratia.investment.companydata.CompanyDataView;
+import com.ixratia.investment.companydata.upload.ReportPresenter;
 import com.ixratia.investment.module.me.investor.speedFinancing.BridgeWebviewActivity;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ReflectUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.web.KrJsBridge;
+import com.ixratia.investment.c.JsBridge;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-public class ProjectSecuritiesFragment extends BaseFragment implements SecuritiesView {
+public class ProjectSecuritiesFragment extends BaseFragment implements CompanyDataView {
     private String pageUrl;
     @BindView(R.id.lb_webview) NestedScrollWebView mWebView;
     @BindView(R.id.web_rl) FrameLayout mWebContentRl;
     private ProgressBar progressBar;
 
     private String legalId;
-    SecuritiesPresenter presenter;
+    ReportPresenter presenter;
 
     public ProjectSecuritiesFragment() {
     }
@@ -72,7 +72,7 @@ public class ProjectSecuritiesFragment extends BaseFragment implements Securitie
         mWebView.requestDisallowInterceptTouchEvent(true);
         // 透明背景
         mWebView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        mWebView.addJavascriptInterface(new KrJsBridge(), "kr36");
+        mWebView.addJavascriptInterface(new JsBridge(), "kr36");
         mWebView.setWebViewClient(new BridgeWebViewClient(mWebView) {
 
             @Override
@@ -170,7 +170,7 @@ public class ProjectSecuritiesFragment extends BaseFragment implements Securitie
                 super.onReceivedTitle(webView, title);
             }
         });
-        AnalyticsTracker.trackWebView(mWebView);
+        TrackHelper.trackWebView(mWebView);
         // 标题栏progressbar
         progressBar = new ProgressBar(getContext());
         ReflectUtils.setFieldValue(progressBar, "mOnlyIndeterminate", false);
@@ -228,7 +228,7 @@ public class ProjectSecuritiesFragment extends BaseFragment implements Securitie
 
     @Override
     protected void initPresenter() {
-        presenter = new SecuritiesPresenter(this);
+        presenter = new ReportPresenter(this);
         presenter.init();
     }
 
@@ -241,7 +241,7 @@ public class ProjectSecuritiesFragment extends BaseFragment implements Securitie
         mWebView.postDelayed(() -> {
             WebView webView = mWebView;
             if (webView == null) return;
-            presenter.footerData.url = webView.getUrl();
+            presenter.dailyReport.url = webView.getUrl();
         }, 1000L);
     }
 

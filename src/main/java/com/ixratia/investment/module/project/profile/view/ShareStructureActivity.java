@@ -24,14 +24,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.analytics.tracking.AnalyticsTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.app.AppUrls;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.config.router.JumpViewUtil;
 import com.ixratia.investment.module.me.investor.speedFinancing.LocalBridgeWebView;
 import com.ixratia.investment.utils.ReflectUtils;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.web.KrJsBridge;
+import com.ixratia.investment.c.JsBridge;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.huawei.agconnect.apms.instrument.AppInstrumentation;
 import com.huawei.agconnect.apms.instrument.Instrumented;
@@ -82,7 +82,7 @@ public class ShareStructureActivity extends BaseActivity implements View.OnClick
 
         // 透明背景
         mWebView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        mWebView.addJavascriptInterface(new KrJsBridge(), "kr36");
+        mWebView.addJavascriptInterface(new JsBridge(), "kr36");
         mWebView.setWebViewClient(new BridgeWebViewClient(mWebView) {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -175,7 +175,7 @@ public class ShareStructureActivity extends BaseActivity implements View.OnClick
                 super.onReceivedTitle(webView, title);
             }
         });
-        AnalyticsTracker.trackWebView(mWebView);
+        TrackHelper.trackWebView(mWebView);
         // 标题栏progressbar
         progressBar = new ProgressBar(this);
         ReflectUtils.setFieldValue(progressBar, "mOnlyIndeterminate", false);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.Team;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class TeamMembersViewHolder extends BaseViewHolder<List<Team>> {
 
     @Override
     public void bind(List<Team> teams) {
-        if (!StringUtils.isEmpty(teams)) {
+        if (!CollectionUtils.isEmpty(teams)) {
             // Rows are added only while the container is empty, so a holder that already shows
             // members keeps those rows on later binds.
             if (ll_container.getChildCount() <= 0) {

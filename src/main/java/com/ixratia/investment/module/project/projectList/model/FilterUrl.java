@@ -2,7 +2,7 @@ package com.ixratia.investment.module.project.projectList.model;
 
 import com.ixratia.investment.config.net.ApiConfig;
 import com.ixratia.investment.service.model.FilterItem;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public enum FilterUrl {
 
     public String getFilterString() {
         // No selection gives null, not an empty label.
-        if (StringUtils.isAllEmpty(crmtags, stages, areas)) {
+        if (CollectionUtils.isAllEmpty(crmtags, stages, areas)) {
             return null;
         }
         StringBuilder builder = new StringBuilder("已选条件: ");
@@ -68,10 +68,10 @@ public enum FilterUrl {
     public String toString() {
         // Every request asks for type=all and 20 items.
         StringBuilder builder = new StringBuilder(ApiConfig.BASE_URL + "api/mobi-investor/company/chosen/v2/list?type=all&size=20");
-        if (StringUtils.isAllEmpty(crmtags, stages, areas)) {
+        if (CollectionUtils.isAllEmpty(crmtags, stages, areas)) {
             return builder.toString();
         }
-        if (!StringUtils.isEmpty(crmtags)) {
+        if (!CollectionUtils.isEmpty(crmtags)) {
             builder.append("&tags=");
             int count = crmtags.size();
             for (int i = 0; i < count; i++){
@@ -83,7 +83,7 @@ public enum FilterUrl {
                 }
             }
         }
-        if (!StringUtils.isEmpty(stages)) {
+        if (!CollectionUtils.isEmpty(stages)) {
             builder.append("&financingStages=");
             int count = stages.size();
             for (int i = 0; i < count; i++) {
@@ -93,7 +93,7 @@ public enum FilterUrl {
                 }
             }
         }
-        if (!StringUtils.isEmpty(areas)) {
+        if (!CollectionUtils.isEmpty(areas)) {
             builder.append("&areas=");
             int count = areas.size();
             for (int i = 0; i < count; i++) {

@@ -3,13 +3,13 @@ package com.ixratia.investment.module.project.projectList.presenter;
 import com.ixratia.investment.bean.Company;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.FilterUrlBean;
-import com.ixratia.investment.config.net.util.NetworkUtils;
+import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.project.projectList.CompanyListContract;
 import com.ixratia.investment.repository.exception.NotResponseException;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.List;
@@ -113,13 +113,13 @@ public class CompanyListPresenter extends CompanyListContract.IPresenter {
      * An empty or null list leaves the current banner untouched.
      */
     private void showBanner2(List banRoundPicsDataList) {
-        if (!StringUtils.isEmpty(banRoundPicsDataList)) {
+        if (!CollectionUtils.isEmpty(banRoundPicsDataList)) {
             getMvpView().showBanner(banRoundPicsDataList);
         }
     }
 
     private static void logError(Throwable throwable) {
-        com.baiiu.library.a_2.e(throwable.toString());
+        com.orhanobut.logger.Logger.e(throwable.toString());
     }
 
     private void loadPage(boolean isRefresh, boolean subscribeColumnFlag) {
@@ -129,7 +129,7 @@ public class CompanyListPresenter extends CompanyListContract.IPresenter {
             subscribeColumn();  //订阅栏目
         }
         addSubscription(repository.loadCompanyList(subscribeColumnFlag, columnId)
-                .map(ResponseExtractor.extractResponse())
+                .map(ResponseHandler.extractResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Subscriber<Company>() {
                     @Override
@@ -138,7 +138,7 @@ public class CompanyListPresenter extends CompanyListContract.IPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.baiiu.library.a_2.e(e.toString());
+                        com.orhanobut.logger.Logger.e(e.toString());
                         // If the first start load fails, it falls back to onRefresh. onRefresh
                         // calls loadPage with isRefresh false, so this fallback cannot repeat
                         // itself.
@@ -185,7 +185,7 @@ public class CompanyListPresenter extends CompanyListContract.IPresenter {
 
     private void showCompanyPage(Company company, boolean refresh) {
         if (refresh) {
-            if (company.data != null && !StringUtils.isEmpty(company.data.data)) {
+            if (company.data != null && !CollectionUtils.isEmpty(company.data.data)) {
                 getMvpView().showTotalCount(company.data.totalCount, hasFilter);
                 getMvpView().showContent(company.data.data, true);
                 // After the first page shows, a full refresh runs 1000 ms later; refreshIfAttached
@@ -198,7 +198,7 @@ public class CompanyListPresenter extends CompanyListContract.IPresenter {
                 CompanyListPresenter.this.onRefresh();
             }
         } else {
-            if (company.data != null && !StringUtils.isEmpty(company.data.data)) {
+            if (company.data != null && !CollectionUtils.isEmpty(company.data.data)) {
                 if (company.data == null) {
                     getMvpView().showContent(null, false);
                 } else {
@@ -230,13 +230,13 @@ public class CompanyListPresenter extends CompanyListContract.IPresenter {
             // Reset on every refresh, so a stale count never carries over.
             pendingNewAdd = -1;
             hasFollowedLabel = company.hasFollowedLabel;
-            if (company.data != null && !StringUtils.isEmpty(company.data.data)) {
+            if (company.data != null && !CollectionUtils.isEmpty(company.data.data)) {
                 List<CompanyDataData> dataList = company.data.data;
                 int newAdd = company.newAdd;
                 if (newAdd > 0) {
                     if (!hasFilter) {
                         getMvpView().showRefreshCount(newAdd);  //显示新增个数
-                        if (!StringUtils.isEmpty(dataList)) {
+                        if (!CollectionUtils.isEmpty(dataList)) {
                             // Inserts a marker row right after the new items. Example: newAdd 8
                             // with 20 rows puts the marker at index 8. With newAdd 3, or 25 on a
                             // 20-row page, no marker is added and pendingNewAdd keeps the count.

@@ -17,7 +17,7 @@ import com.ixratia.investment.module.project.projectList.view.holder.FilterTextV
 import com.ixratia.investment.module.project.projectList.view.holder.FocusCompanyViewHolder;
 import com.ixratia.investment.module.project.projectList.view.holder.NewPublishViewHolder;
 import com.ixratia.investment.module.project.projectList.view.holder.RefreshHintViewHolder;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<CompanyDataDa
      * on this.
      */
     boolean isBannersEmpty() {
-        return StringUtils.isEmpty(banners);
+        return CollectionUtils.isEmpty(banners);
     }
 
     /**
@@ -79,11 +79,11 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<CompanyDataDa
 
     @Override
     public void addToLast(List<CompanyDataData> list) {
-        if (!StringUtils.isEmpty(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             // Company rows come after the filter row, and after the banner row too if there is
             // one. For example, with 10 items and banners present, the new rows start at position
             // 12.
-            int offset = StringUtils.isEmpty(banners) ? 1 : 2;
+            int offset = CollectionUtils.isEmpty(banners) ? 1 : 2;
             notifyItemRangeInserted(items.size() + offset, list.size());
             items.addAll(list);
         }
@@ -143,7 +143,7 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<CompanyDataDa
     protected int getItemViewTypeInner(int position) {
         // The layout is the banner (only when banners exist), then the filter row, then the items.
         // A refreshHit entry marks the "new items" hint row, not a company.
-        if (StringUtils.isEmpty(banners)) {
+        if (CollectionUtils.isEmpty(banners)) {
             if (position == 0) {
                 return TYPE_FILTER_TEXT;
             } else {
@@ -165,7 +165,7 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<CompanyDataDa
         // This adds one row for the filter text and one more when banners exist. For example, 20
         // items with banners give 22 rows.
         if (emptyFocus || !ProjectListFragment.COLUMN_FOCUS.equals(columnId)) {
-            return super.getItemCountInner() + 1 + (StringUtils.isEmpty(banners) ? 0 : 1);
+            return super.getItemCountInner() + 1 + (CollectionUtils.isEmpty(banners) ? 0 : 1);
         } else {
             return 1;
         }
@@ -202,7 +202,7 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<CompanyDataDa
         } else {
             // The index offsets here must match getItemViewTypeInner. A mismatch would bind an
             // item to the filter holder, and the cast would fail.
-            if (StringUtils.isEmpty(banners)) {
+            if (CollectionUtils.isEmpty(banners)) {
                 if (position == 0) {
                     ((FilterTextViewHolder) viewHolder).bind(this.filterText, filterSelected);
                 } else {

@@ -2,10 +2,10 @@ package com.ixratia.investment.module.project.projectList.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,10 +21,10 @@ import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.FilterUrlBean;
 import com.ixratia.investment.bean.RoundPicsData;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.common.filter.LabelFilterFragment;
 import com.ixratia.investment.module.project.companyList.CompanyFragment;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.project.projectList.CompanyListContract;
 import com.ixratia.investment.module.project.projectList.presenter.CompanyListPresenter;
 import com.ixratia.investment.module.project.projectList.view.holder.FilterTextViewHolder;
@@ -33,7 +33,7 @@ import com.ixratia.investment.module.project.projectList.view.holder.NewPublishV
 import com.ixratia.investment.module.project.tags.view.TagsManagerActivity;
 import com.ixratia.investment.utils.AnimationListenerAdapter;
 import com.ixratia.investment.utils.ReadedListUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
@@ -226,7 +226,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
         if (clear) {
             adapter.setList(data);
         } else {
-            if (!StringUtils.isEmpty(data)) {
+            if (!CollectionUtils.isEmpty(data)) {
                 // pendingNewAdd is a position in the combined list, while the adapter still holds
                 // only the old rows. For example, old size 20, a new page of 20 and pendingNewAdd
                 // 25 give insertPosition 5, and 40 > 25 holds. The hint row goes in at index 5 of
@@ -299,7 +299,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
 
     @Override
     public boolean isDataEmpty() {
-        return StringUtils.isEmpty(adapter.getList());
+        return CollectionUtils.isEmpty(adapter.getList());
     }
 
     @Override
@@ -311,26 +311,26 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
                     // tag type, is only logged.
                     NewPublishViewHolder holder = (NewPublishViewHolder) view.getTag();
                     String ccid = holder.company.ccid;
-                    startActivity(CompanyProfileActivity.instance(context, ccid, columnName));
+                    startActivity(CompanyProfileV2Activity.instance(context, ccid, columnName));
                     holder.company.isRead = true;
                     // Redraws the row so its read state shows immediately. The ccid is also
                     // persisted so the read state survives across sessions.
                     adapter.notifyItemChanged(holder.getAdapterPosition());
                     ReadedListUtils.saveToReadedList("readedList", ccid);
                 } catch (Exception e) {
-                    com.baiiu.library.a_2.e(e.toString());
+                    com.orhanobut.logger.Logger.e(e.toString());
                 }
                 break;
             case R.id.holder_company_focus:
                 try {
                     FocusCompanyViewHolder holder = (FocusCompanyViewHolder) view.getTag();
                     String ccid = holder.company.ccid;
-                    startActivity(CompanyProfileActivity.instance(context, ccid, columnName));
+                    startActivity(CompanyProfileV2Activity.instance(context, ccid, columnName));
                     holder.company.isRead = true;
                     adapter.notifyItemChanged(holder.getAdapterPosition());
                     ReadedListUtils.saveToReadedList("readedList", ccid);
                 } catch (Exception e) {
-                    com.baiiu.library.a_2.e(e.toString());
+                    com.orhanobut.logger.Logger.e(e.toString());
                 }
                 break;
             case R.id.iv_close:
@@ -396,7 +396,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
         if (!TextUtils.isEmpty(columnName) && lastVisiblePosition >= 0) {
             // Reports the deepest row position reached in this column, which is the last visible
             // position at the most recent scroll.
-            SensorDataTracker.pageSlidingMax(columnName, lastVisiblePosition);
+            TrackHelper.pageSlidingMax(columnName, lastVisiblePosition);
         }
     }
 }

@@ -2,8 +2,8 @@ package com.ixratia.investment.module.project.startup.companyList;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import butterknife.BindView;
@@ -15,17 +15,17 @@ import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.config.event.EventMessage;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.me.startup.blackListBP.BPDebarActivity;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.project.card.view.CardActivity;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.project.startup.companyList.adapter.ProjectStartUpAdapter;
 import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
 import com.ixratia.investment.module.project.startup.submit.basic.BasicInfoActivity;
 import com.ixratia.investment.module.project.startup.submit.claim.FinanceRequireFragment;
 import com.ixratia.investment.utils.ClickUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.bottomNavigation.MainTabBadgeView;
@@ -62,7 +62,7 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
 
     @Override
     protected void initView() {
-        com.baiiu.tsnackbar.b.paddingContainer(context, toolbar);
+        com.baiiu.tsnackbar.LUtils.paddingContainer(context, toolbar);
         mRecyclerView.setBackgroundColor(ViewUtils.getColor(R.color.color_f2f4f5));
     }
 
@@ -101,7 +101,7 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
     @Override
     public void finance() {
         SubmitUrl.instance().clear();
-        SensorDataTracker.trackClick("create_blank");
+        TrackHelper.trackClick("create_blank");
         startActivity(new Intent(context, BasicInfoActivity.class));
     }
 
@@ -115,13 +115,13 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
             // click() took.
             case R.id.tv_wanted_finance:
                 click();
-                SensorDataTracker.trackClick("funds_blank");
+                TrackHelper.trackClick("funds_blank");
                 break;
             case R.id.tv_contact_secretary:
                 // The secretary id is read with a null default, so ChatActivity receives null when
                 // the preference is absent.
                 startActivity(ChatActivity.getIntent(getContext(),
-                        PreferenceUtils.get().get("customer_service_rongSecretary", null)));
+                        PreferenceHelper.get().get("customer_service_rongSecretary", null)));
                 break;
             case R.id.tv_phase:
                 // The phase button carries its company as tag; any other tag type is ignored.
@@ -133,7 +133,7 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
                     // A company already FINANCING posts event 1030. Any other status opens
                     // FinanceRequireFragment with its cid passed as "rcid".
                     if ("FINANCING".equals(company.status)) {
-                        SensorDataTracker.trackClick("search_edittext_activated");
+                        TrackHelper.trackClick("search_edittext_activated");
                         EventBus.getDefault().post(new EventMessage(1030, "msg_startup"));
                     } else {
                         SubmitUrl.instance().clear();
@@ -141,21 +141,21 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
                         bundle.putString("rcid", company.cid);
                         startActivity(NoBarContainerActivity.newInstance(context,
                                 FinanceRequireFragment.class.getName(), bundle));
-                        SensorDataTracker.trackClick("funds_company");
+                        TrackHelper.trackClick("funds_company");
                     }
                 }
                 break;
             case R.id.holder_project_startup:
                 // The row's tag must be a non-null CompanyDataData.
                 CompanyDataData companyData = (CompanyDataData) v.getTag();
-                startActivity(CompanyProfileActivity.hideBottomContainer(context, companyData.ccid,
+                startActivity(CompanyProfileV2Activity.hideBottomContainer(context, companyData.ccid,
                         "ventureCompany_list"));
                 break;
             case R.id.tv_permission:
                 // The permission button's tag must be the company id as a String.
                 String cid = (String) v.getTag();
                 startActivity(BPDebarActivity.instance(context, cid));
-                SensorDataTracker.trackClick("set_authority");
+                TrackHelper.trackClick("set_authority");
                 break;
             case R.id.iv_showPop:
                 showStartFirstUp();
@@ -164,7 +164,7 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
                 // Rapid repeated taps are dropped so CardActivity opens once.
                 if (!ClickUtils.isFastDoubleClick()) {
                     startActivity(CardActivity.getItent(getContext()));
-                    SensorDataTracker.trackClick("邀请函icon");
+                    TrackHelper.trackClick("邀请函icon");
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.project.startup.companyList;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.project.startup.submit;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -162,17 +162,17 @@ public class SubmitUrl {
     public String checkCreate() {
         //创建项目必填项
         String info = null;
-        if (StringUtils.isEmpty(tags)) {
+        if (CollectionUtils.isEmpty(tags)) {
             return "所属行业不能为空";
-        } else if (StringUtils.isEmpty(startDate)) {
+        } else if (CollectionUtils.isEmpty(startDate)) {
             return "成立时间不能为空";
-        } else if (StringUtils.isEmpty(brief)) {
+        } else if (CollectionUtils.isEmpty(brief)) {
             return "一句话介绍不能为空";
         } else {
             info = checkFinanceRequirement();
-            if (StringUtils.isEmpty(info)) {
+            if (CollectionUtils.isEmpty(info)) {
                 //有融资需求 判断身份认证信息
-                if (StringUtils.isEmpty(contactName)) {
+                if (CollectionUtils.isEmpty(contactName)) {
                     return "真实姓名不能为空";
                 } else {
                     info = checkClaimCertain();
@@ -187,18 +187,18 @@ public class SubmitUrl {
      */
     public String checkBasicInfo() {
         String info = null;
-        if (StringUtils.isEmpty(name)) {
+        if (CollectionUtils.isEmpty(name)) {
             return "项目名称不能为空";
-        } else if (StringUtils.isEmpty(type)) {
+        } else if (CollectionUtils.isEmpty(type)) {
             return "项目类型不能为空";
         } else {
             if ("WECHAT".equals(type)) {
-                if (StringUtils.isEmpty(weixin)) {
+                if (CollectionUtils.isEmpty(weixin)) {
                     return "官方微信不能为空";
                 }
             } else {
                 if (!"IDEA".equals(type)) {
-                    if (StringUtils.isEmpty(url)) {
+                    if (CollectionUtils.isEmpty(url)) {
                         return "项目网址不能为空";
                     }
                 }
@@ -208,13 +208,13 @@ public class SubmitUrl {
     }
 
     public String checkClaimCertain() {
-        if (StringUtils.isEmpty(position)) {
+        if (CollectionUtils.isEmpty(position)) {
             return "职位不能为空";
-        } else if (StringUtils.isEmpty(contactWeixin)) {
+        } else if (CollectionUtils.isEmpty(contactWeixin)) {
             return "联系微信号不能为空";
         } else if (contactWeixin.length() < 6) {
             return "联系微信号最少长度为6位";
-        } else if (StringUtils.isEmpty(cardUrl)) {
+        } else if (CollectionUtils.isEmpty(cardUrl)) {
             return "名片或执照不能为空";
         }
         return null;
@@ -223,11 +223,11 @@ public class SubmitUrl {
     public String checkFinanceRequirement() {
         //融资需求信息必填项
         String info = null;
-        if (StringUtils.isEmpty(phase)) {
+        if (CollectionUtils.isEmpty(phase)) {
             return "融资轮次不能为空";
-        } else if (StringUtils.isEmpty(currencyUnit)) {
+        } else if (CollectionUtils.isEmpty(currencyUnit)) {
             return "融资币种不能为空";
-        } else if (StringUtils.isEmpty(amount)) {
+        } else if (CollectionUtils.isEmpty(amount)) {
             return "融资金额不能为空";
         } else {
             // amount must parse as an int other than 0. A value beyond int range, e.g.
@@ -243,7 +243,7 @@ public class SubmitUrl {
             // this check.
             if (amount.startsWith("0")) {
                 return "融资金额输入不正确";
-            } else if (!StringUtils.isEmpty(bpUrl)) {
+            } else if (!CollectionUtils.isEmpty(bpUrl)) {
                 return info;
             } else {
                 return "商业计划书不能为空";
@@ -254,7 +254,7 @@ public class SubmitUrl {
     // 获取项目名称title
     public String getTypeTitle() {
         String title = "项目网址";
-        if (!StringUtils.isEmpty(type)) {
+        if (!CollectionUtils.isEmpty(type)) {
             if ("WECHAT".equals(type)) {
                 title = "微信公众号";
             } else if ("IDEA".equals(type)) {

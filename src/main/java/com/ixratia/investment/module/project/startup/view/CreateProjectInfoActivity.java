@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.project.startup.view;
+import com.ixratia.investment.utils.ToastUtils;
 
-import util.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.Manifest;
 import android.app.Activity;

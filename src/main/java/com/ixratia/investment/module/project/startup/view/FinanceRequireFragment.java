@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.project.startup.view;
 
-import logging.printer.core.LogPrinter;
+import com.orhanobut.logger.Logger;
 
 import android.Manifest;
 import android.app.Activity;
@@ -31,7 +31,7 @@ import com.ixratia.investment.bean.CurrencyUnit;
 import com.ixratia.investment.bean.FilterItem;
 import com.ixratia.investment.bean.Phase;
 import com.ixratia.investment.bean.SubmitUrl;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.ViewErrorSubscriber;
 import com.ixratia.investment.config.rx.RxSchedulers;
@@ -43,7 +43,7 @@ import com.ixratia.investment.module.project.startup.dialog.PhaseSelectedDialog;
 import com.ixratia.investment.repository.DictRepository;
 import com.ixratia.investment.upload.UploadRepository;
 import com.ixratia.investment.utils.FileUtil;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ToastUtils4;
@@ -348,7 +348,7 @@ public class FinanceRequireFragment extends BaseBindingFragment implements Messa
                     showLoadingIndicator(false);
                     if (response.code == 0) {
                         EventBus.getDefault().post(new CallResult(1058, cid));
-                        PayToast.showMessage("提交成功");
+                        ToastUtils.showMessage("提交成功");
                         // The 1000 ms delay lets the success toast show before the activity
                         // closes. The check skips finish() if the activity is already closing.
                         ResourceUtils.postDelayed(() -> {
@@ -362,7 +362,7 @@ public class FinanceRequireFragment extends BaseBindingFragment implements Messa
                     }
                 }, throwable -> {
                     showLoadingIndicator(false);
-                    LogPrinter.e(throwable.toString());
+                    Logger.e(throwable.toString());
                     // Offline and other failures get different messages. The connectivity check
                     // runs when the error arrives, not when the request was sent.
                     if (!NetworkUtils.hasInternet()) {

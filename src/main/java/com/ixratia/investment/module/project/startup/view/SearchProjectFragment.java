@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.project.startup.view;
+import com.ixratia.investment.utils.ToastUtils;
 
-import app.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.os.Bundle;

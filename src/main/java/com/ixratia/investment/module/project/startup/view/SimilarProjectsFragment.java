@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.project.startup.view;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -10,13 +10,13 @@ import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.ProSetIno;
 import com.ixratia.investment.config.event.EventMessage;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.project.projectList.presenter.CompanyListPresenter;
 import com.ixratia.investment.module.project.tags.ProjectsMvpView;
 import com.ixratia.investment.repository.exception.NotResponseException;
-import com.ixratia.investment.utils.PreferenceUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -83,7 +83,7 @@ public class ProjectsPresenter extends CompanyListPresenter {
     public void start() {
         // idNum is the value saved for this set by the last successful load, or "" on the first
         // visit. It is sent back with the list request.
-        idNum = PreferenceUtils.get("pro_set_idnum").get(subColumnId, "");
+        idNum = PreferenceHelper.get("pro_set_idnum").get(subColumnId, "");
         getMvpView().showLoadingIndicator(true);
         // The info request and the list request run in parallel, so their replies may arrive in
         // either order.
@@ -123,7 +123,7 @@ public class ProjectsPresenter extends CompanyListPresenter {
                         }
                         // The returned idNum is saved for the next start() even when the result is
                         // not valid.
-                        PreferenceUtils.get("pro_set_idnum").put(subColumnId, company.idNum).commit();
+                        PreferenceHelper.get("pro_set_idnum").put(subColumnId, company.idNum).commit();
                         // An invalid result shows the dialog and leaves the list unchanged.
                         ProjectsPresenter.this.getMvpView().showProSetDialog(!company.valid,"");
                         if (company.valid) {
@@ -181,7 +181,7 @@ public class ProjectsPresenter extends CompanyListPresenter {
         } else {
             // A refresh with no rows shows the empty page. totalCount falls back to 0 when data is
             // null.
-            if (company.data != null && !StringUtils.isEmpty(company.data.data)) {
+            if (company.data != null && !CollectionUtils.isEmpty(company.data.data)) {
                 List<CompanyDataData> data = company.data.data;
                 getMvpView().showContent(data, true);
                 getMvpView().showTitleAddedCount(company.data.totalCount, company.newAdd, hasFilter);
@@ -198,7 +198,7 @@ public class ProjectsPresenter extends CompanyListPresenter {
 
     public void pro_set_info() {
         addSubscription(ApiFactory.getCompanyAPI().pro_set_info(subColumnId)
-                .map(ResponseExtractor.<ApiResponse<ProSetIno>>filterResponse())
+                .map(ResponseHandler.<ApiResponse<ProSetIno>>filterResponse())
                 .compose(RxSchedulers.<ApiResponse<ProSetIno>>switchSchedulers())
                 .subscribe(new FragmentSubscriber<ApiResponse<ProSetIno>>(getMvpView()) {
                     @Override

@@ -9,14 +9,14 @@ import com.ixratia.investment.bean.Company;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.config.event.EventMessage;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.project.projectList.presenter.CompanyListPresenter;
 import com.ixratia.investment.module.project.tags.ProjectsMvpView;
 import com.ixratia.investment.repository.exception.NotResponseException;
-import com.ixratia.investment.utils.PreferenceUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
+import com.ixratia.investment.utils.CollectionUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -50,7 +50,7 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
             // Sets the tag on the filter helper before start() runs the first load.
             filterHelper.setTagProfileLabel(tagName);
             String fromSource = arguments.getString("source");
-            SensorDataTracker.pageTagList(tagName, fromSource);
+            TrackHelper.pageTagList(tagName, fromSource);
         }
     }
 
@@ -141,7 +141,7 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
             getMvpView().showContent(company.data == null ? null : company.data.data, false);
         } else {
             // Title count and filter labels are updated only on a refresh that returns rows.
-            if (company.data != null && !StringUtils.isEmpty(company.data.data)) {
+            if (company.data != null && !CollectionUtils.isEmpty(company.data.data)) {
                 List<CompanyDataData> dataList = company.data.data;
                 getMvpView().showContent(dataList, true);
                 getMvpView().showTitleAddedCount(company.data.totalCount, company.newAdd, hasFilter);
@@ -168,7 +168,7 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
         // An empty or "0" id means no id was passed, so the tag is followed by its name.
         Observable<ApiResponse<Object>> mObservable = (TextUtils.isEmpty(tagId) || "0".equals(tagId)) ?
                 ApiFactory.getCompanyAPI().tagNameAdd(tagName) : ApiFactory.getCompanyAPI().tagAdd(tagId);
-        addSubscription(mObservable.map(ResponseExtractor.<Object>filterResponse())
+        addSubscription(mObservable.map(ResponseHandler.<Object>filterResponse())
                 .compose(RxSchedulers.<Object>switchSchedulers())
                 .subscribe(new FragmentSubscriber<ApiResponse<Object>>(getMvpView()) {
                     @Override
@@ -178,7 +178,7 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
                             // An id of "0" passes this check, so the flag is then stored under key
                             // "0".
                             if (!TextUtils.isEmpty(tagId)) {
-                                PreferenceUtils.get("FOCUS_TAGS_LIST").put(tagId + "", true).commit();
+                                PreferenceHelper.get("FOCUS_TAGS_LIST").put(tagId + "", true).commit();
                             }
                             getMvpView().showFocusText(true);
                             getMvpView().showSuccessInfo("已关注");
@@ -198,14 +198,14 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
         Observable<ApiResponse<Object>> mObservable = (TextUtils.isEmpty(tagId) || "0".equals(tagId)) ?
                 ApiFactory.getCompanyAPI().tagNameRemove(tagName) : ApiFactory.getCompanyAPI().tagRemove(tagId);
 
-        addSubscription(mObservable.map(ResponseExtractor.<Object>filterResponse())
+        addSubscription(mObservable.map(ResponseHandler.<Object>filterResponse())
                 .compose(RxSchedulers.<Object>switchSchedulers())
                 .subscribe(new FragmentSubscriber<ApiResponse<Object>>(getMvpView()) {
                     @Override
                     public void onNext(ApiResponse<Object> response) {
                         if (response.code == 0) {
                             if (!TextUtils.isEmpty(tagId)) {
-                                PreferenceUtils.get("FOCUS_TAGS_LIST").put(tagId + "", false).commit();
+                                PreferenceHelper.get("FOCUS_TAGS_LIST").put(tagId + "", false).commit();
                             }
                             getMvpView().showFocusText(false);
                             getMvpView().showSuccessInfo("已取消关注");

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -28,9 +28,9 @@ import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.FilterUrlBean;
 import com.ixratia.investment.bean.RoundPicsData;
-import com.ixratia.investment.callback.WeChatCallback;
+import com.ixratia.investment.c.WeChatCallback;
 import com.ixratia.investment.module.common.filter.LabelFilterFragment;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.project.projectList.view.ProjectListAdapter;
 import com.ixratia.investment.module.project.projectList.view.holder.FocusCompanyViewHolder;
 import com.ixratia.investment.module.project.projectList.view.holder.NewPublishViewHolder;
@@ -38,7 +38,7 @@ import com.ixratia.investment.module.project.tags.ProjectsMvpView;
 import com.ixratia.investment.module.project.tags.presenter.ProjectsPresenter;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ReadedListUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.share.model.ShareContent;
@@ -88,9 +88,9 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
 
     @Override
     protected void initView() {
-        com.baiiu.tsnackbar.b.translucentToStatusBar((Activity) mActivity);
+        com.baiiu.tsnackbar.LUtils.translucentToStatusBar((Activity) mActivity);
         BaseActivity baseActivity = (BaseActivity) this.mActivity;
-        com.baiiu.tsnackbar.b.paddingContainer(mActivity, baseActivity.toolbar);
+        com.baiiu.tsnackbar.LUtils.paddingContainer(mActivity, baseActivity.toolbar);
         // The toolbar's own back view replaces the up arrow. The back and close views are optional
         // in the layout, hence the null checks.
         baseActivity.actionBar.setDisplayHomeAsUpEnabled(false);
@@ -277,7 +277,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
     @Override
     public boolean isDataEmpty() {
         // Read by the presenter's error handler to choose between a full error page and a footer.
-        return StringUtils.isEmpty(mAdapter.getList());
+        return CollectionUtils.isEmpty(mAdapter.getList());
     }
 
     @Override
@@ -288,7 +288,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
             case R.id.holder_company:
                 try {
                     NewPublishViewHolder holder = (NewPublishViewHolder) v.getTag();
-                    startActivity(CompanyProfileActivity.instance(mActivity, holder.company.ccid, mPresenter.fromSource));
+                    startActivity(CompanyProfileV2Activity.instance(mActivity, holder.company.ccid, mPresenter.fromSource));
                     // The row is marked read in memory, redrawn, then saved under "readedList" so
                     // the state persists.
                     holder.company.isRead = true;
@@ -296,18 +296,18 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                     ReadedListUtils.saveToReadedList("readedList", holder.company.ccid);
 
                 } catch (Exception ex) {
-                    com.baiiu.library.a_2.e(ex.toString());
+                    com.orhanobut.logger.Logger.e(ex.toString());
                 }
                 break;
             case R.id.holder_company_focus:
                 try {
                     FocusCompanyViewHolder holder = (FocusCompanyViewHolder) v.getTag();
-                    startActivity(CompanyProfileActivity.instance(mActivity, holder.company.ccid, mPresenter.fromSource));
+                    startActivity(CompanyProfileV2Activity.instance(mActivity, holder.company.ccid, mPresenter.fromSource));
                     holder.company.isRead = true;
                     mAdapter.notifyItemChanged(holder.getAdapterPosition());
                     ReadedListUtils.saveToReadedList("readedList", holder.company.ccid);
                 } catch (Exception ex) {
-                    com.baiiu.library.a_2.e(ex.toString());
+                    com.orhanobut.logger.Logger.e(ex.toString());
                 }
                 break;
             case R.id.tv_filter:
@@ -335,7 +335,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                     passwordDialog.loading(true);
                     mPresenter.onRefresh();
                 } else {
-                    com.baiiu.tsnackbar.e.make(mRecyclerView, "请输入四位数字密码", Prompt.ERROR).show();
+                    com.baiiu.tsnackbar.TSnackbar.make(mRecyclerView, "请输入四位数字密码", Prompt.ERROR).show();
                 }
                 break;
             case R.id.share_rl:
@@ -361,7 +361,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                 if (((ProjectsPresenter) mPresenter).proSetInfo != null) {
                     ShareManager.getInstance()
                             .shareToCopy(AppConfig.BASE_URL + "m/#/find/share/" + ((ProjectsPresenter) mPresenter).proSetInfo.proSetId);
-                    com.baiiu.tsnackbar.e.make(mRecyclerView, "已复制到剪贴板", Prompt.SUCCESS).show();
+                    com.baiiu.tsnackbar.TSnackbar.make(mRecyclerView, "已复制到剪贴板", Prompt.SUCCESS).show();
                 }
                 break;
         }
@@ -402,7 +402,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
             shareDialog = new ShareDialog(getContext(), this);
         }
         if (((ProjectsPresenter) mPresenter).proSetInfo == null) {
-            com.baiiu.tsnackbar.e.make(mRecyclerView, "此项目无法分享", Prompt.ERROR).show();
+            com.baiiu.tsnackbar.TSnackbar.make(mRecyclerView, "此项目无法分享", Prompt.ERROR).show();
         } else {
             shareDialog.show();
         }
@@ -463,7 +463,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
         dismissShareDialog();
         // An empty error message closes the dialog without a prompt.
         if (!TextUtils.isEmpty(error)) {
-            com.baiiu.tsnackbar.e.make(mRecyclerView, error, Prompt.ERROR).show();
+            com.baiiu.tsnackbar.TSnackbar.make(mRecyclerView, error, Prompt.ERROR).show();
         }
     }
 

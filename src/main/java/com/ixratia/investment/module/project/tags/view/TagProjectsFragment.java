@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -30,18 +30,18 @@ import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.FilterUrlBean;
 import com.ixratia.investment.bean.RoundPicsData;
 import com.ixratia.investment.module.common.filter.LabelFilterFragment;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.project.projectList.view.ProjectListAdapter;
 import com.ixratia.investment.module.project.projectList.view.holder.FocusCompanyViewHolder;
 import com.ixratia.investment.module.project.projectList.view.holder.NewPublishViewHolder;
 import com.ixratia.investment.module.project.tags.ProjectsMvpView;
 import com.ixratia.investment.module.project.tags.presenter.TagProjectsPresenterTwo;
 import com.ixratia.investment.utils.ActivityStackManager;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ReadedListUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
@@ -107,9 +107,9 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
     @Override protected void initViews() {
         // The host must be a BaseActivity, because context is cast to it here and in
         // updateToolbarCloseVisibility.
-        com.baiiu.tsnackbar.b.translucentToStatusBar((Activity) context);
+        com.baiiu.tsnackbar.LUtils.translucentToStatusBar((Activity) context);
         BaseActivity base = (BaseActivity) context;
-        com.baiiu.tsnackbar.b.paddingContainer(context, base.toolbar);
+        com.baiiu.tsnackbar.LUtils.paddingContainer(context, base.toolbar);
         // The custom toolbar_back handles back through onClick, so the action bar's own up arrow
         // is turned off.
         base.actionBar.setDisplayHomeAsUpEnabled(false);
@@ -260,7 +260,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
     }
 
     @Override public boolean isDataEmpty() {
-        return StringUtils.isEmpty(adapter.getList());
+        return CollectionUtils.isEmpty(adapter.getList());
     }
 
     @Override public void onClick(View v) {
@@ -271,7 +271,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
                     // logged, so a bad tag cannot crash the click.
                     FocusCompanyViewHolder viewHolder = (FocusCompanyViewHolder) v.getTag();
                     // The profile's source is "TAG" followed by the tag name.
-                    startActivity(CompanyProfileActivity.instance(context, viewHolder.company.ccid, LOG_TAG + ((TagProjectsPresenterTwo) presenter).tagName));
+                    startActivity(CompanyProfileV2Activity.instance(context, viewHolder.company.ccid, LOG_TAG + ((TagProjectsPresenterTwo) presenter).tagName));
                     // 更新阅读状态并存储阅读状态
                     viewHolder.company.isRead = true;
                     // The row is marked read in memory and redrawn, and then its ccid is
@@ -279,29 +279,29 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
                     adapter.notifyItemChanged(viewHolder.getAdapterPosition());
                     ReadedListUtils.saveToReadedList("readedList", viewHolder.company.ccid);
                 } catch (Exception e) {
-                    com.baiiu.library.a_2.e(e.toString());
+                    com.orhanobut.logger.Logger.e(e.toString());
                 }
                 break;
             case R.id.holder_company:
                 try {
                     NewPublishViewHolder viewHolder = (NewPublishViewHolder) v.getTag();
-                    startActivity(CompanyProfileActivity.instance(context, viewHolder.company.ccid, LOG_TAG + ((TagProjectsPresenterTwo) presenter).tagName));
+                    startActivity(CompanyProfileV2Activity.instance(context, viewHolder.company.ccid, LOG_TAG + ((TagProjectsPresenterTwo) presenter).tagName));
                     // 更新阅读状态并存儲阅读状态
                     viewHolder.company.isRead = true;
                     adapter.notifyItemChanged(viewHolder.getAdapterPosition());
                     ReadedListUtils.saveToReadedList("readedList", viewHolder.company.ccid);
                 } catch (Exception e) {
-                    com.baiiu.library.a_2.e(e.toString());
+                    com.orhanobut.logger.Logger.e(e.toString());
                 }
                 break;
             case R.id.menu_focus:
                 // 取消关注
                 if ("取消关注".equals(focusMenuView.getText().toString())) {
                     presenter.notFocus();
-                    SensorDataTracker.subscriberTag("tag_detail_page", ((TagProjectsPresenterTwo) presenter).tagName, false);
+                    TrackHelper.subscriberTag("tag_detail_page", ((TagProjectsPresenterTwo) presenter).tagName, false);
                 } else {
                     presenter.focus();
-                    SensorDataTracker.subscriberTag("tag_detail_page", ((TagProjectsPresenterTwo) presenter).tagName, true);
+                    TrackHelper.subscriberTag("tag_detail_page", ((TagProjectsPresenterTwo) presenter).tagName, true);
                 }
                 break;
             case R.id.toolbar_close:
@@ -367,7 +367,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
         if (presenter != null && !TextUtils.isEmpty(((TagProjectsPresenterTwo) presenter).tagId)) {
             // The follow flag is stored in the "FOCUS_TAGS_LIST" preferences under the tag id as a
             // string, and defaults to false.
-            showFocusText(PreferenceUtils.get("FOCUS_TAGS_LIST").get("" + ((TagProjectsPresenterTwo) presenter).tagId, false));
+            showFocusText(PreferenceHelper.get("FOCUS_TAGS_LIST").get("" + ((TagProjectsPresenterTwo) presenter).tagId, false));
         }
     }
 

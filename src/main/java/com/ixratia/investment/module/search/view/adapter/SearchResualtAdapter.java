@@ -1,14 +1,14 @@
 package com.ixratia.investment.module.search.view.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.bean.SearchEntity;
-import com.ixratia.investment.callback.SearchKeyCallback;
+import com.ixratia.investment.c.SearchEditListener;
 import com.ixratia.investment.module.search.view.adapter.viewholder.SearchResualtViewHolder;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class SearchResualtAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     List<SearchEntity> items = new ArrayList<>();
     FooterViewHolder footerHolder;
-    public SearchKeyCallback callback;
+    public SearchEditListener callback;
 
     public SearchResualtAdapter(Context context) {
         // A single footer holder is created up front and handed out for every footer request. This

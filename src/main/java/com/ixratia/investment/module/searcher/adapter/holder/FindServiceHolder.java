@@ -14,7 +14,7 @@ import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.JzService;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.ViewUtils;
-import com.ixratia.investment.widget.CornerTransform;
+import com.ixratia.investment.config.imageloder.CornerTransform;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -64,7 +64,7 @@ public class FindServiceHolder extends BaseLayoutViewHolder<JzService> {
         // corners are excluded from the rounding.
         CornerTransform transform = new CornerTransform(context, ViewUtils.dp(4));
         transform.setExceptCorner(false, false, true, true);
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.narrow_default)
                 .error(R.drawable.narrow_default)
                 .transform(transform);

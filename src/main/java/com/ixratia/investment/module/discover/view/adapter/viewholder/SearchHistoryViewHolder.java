@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseViewHolder;
 
 /**
  * The row's text and its tag both hold the same history string, and the click listener reads the

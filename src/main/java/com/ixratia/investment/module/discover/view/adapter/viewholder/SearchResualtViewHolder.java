@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.module.discover.model.SearchEntity;
 import com.ixratia.investment.widget.CompanyAvatar;
 

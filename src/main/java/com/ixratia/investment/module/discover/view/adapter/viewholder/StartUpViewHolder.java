@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.BaseViewHolder;
-import com.ixratia.investment.config.imageloader.ImageLoader;
+import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.config.imageloder.ImageLoader;
 import com.ixratia.investment.module.discover.model.StartupStartEntity;
 
 /**

@@ -24,7 +24,7 @@ import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * @description：账户信息中的姓名设置
@@ -132,7 +132,7 @@ public class AccountInfoNameActivity extends BaseActivity implements TextWatcher
 
     @Override public void nameIsEmpty() {
         loadDialog.dismiss();
-        new KrDialog.DialogBuilder().singleShow()
+        new KrDialog.KrDialogBuilder().singleShow()
             .content("真实姓名不能为空")
             .positiveText("确定")
             .build(this)
@@ -141,12 +141,12 @@ public class AccountInfoNameActivity extends BaseActivity implements TextWatcher
 
     @Override public void nameIs2Long() {
         loadDialog.dismiss();
-        e.make(input, "文字超过限制", Prompt.ERROR)
+        TSnackbar.make(input, "文字超过限制", Prompt.ERROR)
             .show();
     }
 
     @Override public void contentNotEmpty() {
-        new KrDialog.DialogBuilder().content("确定放弃此次编辑么?")
+        new KrDialog.KrDialogBuilder().content("确定放弃此次编辑么?")
             .positiveText("确定")
             .negativeText("取消")
             .click((dialog, which) -> {
@@ -165,7 +165,7 @@ public class AccountInfoNameActivity extends BaseActivity implements TextWatcher
 
     @Override public void updateNameFailed(String message) {
         loadDialog.dismiss();
-        e.make(input, message, Prompt.ERROR)
+        TSnackbar.make(input, message, Prompt.ERROR)
             .show();
     }
 
@@ -174,7 +174,7 @@ public class AccountInfoNameActivity extends BaseActivity implements TextWatcher
      * prompt is shown.
      */
     @Override public void updateNameSuccessed(String data) {
-        e.make(input, "更新成功", Prompt.SUCCESS)
+        TSnackbar.make(input, "更新成功", Prompt.SUCCESS)
             .show();
         loadDialog.dismiss();
         input.postDelayed(() -> {

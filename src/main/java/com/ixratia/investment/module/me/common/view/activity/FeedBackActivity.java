@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,10 +26,10 @@ import com.ixratia.investment.module.me.investor.speedFinancing.LocalHtmlZipUtil
 import com.ixratia.investment.module.me.investor.speedFinancing.WBBridgePluginCallback;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.JsonUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.GsonBuilder;
 
@@ -127,7 +127,7 @@ public class FeedBackActivity extends SwipeBackActivity implements View.OnClickL
                 }
                 break;
             case error:
-                e.make(bridge_webview, JsonUtils.parseStrValue(parameter, "message"), Prompt.ERROR).show();
+                TSnackbar.make(bridge_webview, JsonUtils.parseStrValue(parameter, "message"), Prompt.ERROR).show();
                 break;
             default:
                 break;
@@ -147,7 +147,7 @@ public class FeedBackActivity extends SwipeBackActivity implements View.OnClickL
     }
 
     private void showError(String msg) {
-        e.make(bridge_webview, msg, Prompt.ERROR).show();
+        TSnackbar.make(bridge_webview, msg, Prompt.ERROR).show();
     }
 
     /**
@@ -158,11 +158,11 @@ public class FeedBackActivity extends SwipeBackActivity implements View.OnClickL
         if (callback != null) {
             callback.onCallBack(successEntity);
         }
-        if (!StringUtils.isEmpty(JsonUtils.parseStrValue(successEntity, "msg"))) {
+        if (!CollectionUtils.isEmpty(JsonUtils.parseStrValue(successEntity, "msg"))) {
             pendingMessage = JsonUtils.parseStrValue(successEntity, "msg");
         }
         if (JsonUtils.parseIntValue(successEntity, "code") == 1) {
-            e.make(bridge_webview, pendingMessage, Prompt.SUCCESS).show();
+            TSnackbar.make(bridge_webview, pendingMessage, Prompt.SUCCESS).show();
             pendingMessage = null;
         }
     }
@@ -197,7 +197,7 @@ public class FeedBackActivity extends SwipeBackActivity implements View.OnClickL
         // An empty entity means no dialog: pendingMessage is shown and the activity finishes after
         // 1500 ms.
         if (entity.isEmpty()) {
-            e.make(bridge_webview, pendingMessage, Prompt.SUCCESS).show();
+            TSnackbar.make(bridge_webview, pendingMessage, Prompt.SUCCESS).show();
             bridge_webview.postDelayed(this::exitActivity, 1500);
         } else {
             // With exactly one button, every click sends that button's id back, whichever button
@@ -205,7 +205,7 @@ public class FeedBackActivity extends SwipeBackActivity implements View.OnClickL
             if (entity.buttons.size() == 1) {
                 String name = entity.buttons.get(0).name;
                 String id = entity.buttons.get(0).id;
-                new KrDialog.DialogBuilder().singleShow()
+                new KrDialog.KrDialogBuilder().singleShow()
                     .content(entity.text)
                     .title(entity.title)
                     .cancelable(entity.cancel)
@@ -230,7 +230,7 @@ public class FeedBackActivity extends SwipeBackActivity implements View.OnClickL
                 }
                 final String positive = positiveId;
                 final String negative = negativeId;
-                new KrDialog.DialogBuilder().singleShow()
+                new KrDialog.KrDialogBuilder().singleShow()
                     .content(entity.text)
                     .title(entity.title)
                     .cancelable(entity.cancel)

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.me.investor.accountInfo.chooseOrg;
 
-import debug.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BasePresenter2;

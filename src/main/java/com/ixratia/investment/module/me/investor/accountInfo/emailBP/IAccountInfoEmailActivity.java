@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.me.investor.accountInfo.emailBP;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.DialogInterface;
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.me.investor.accountInfo.phone;
+import com.ixratia.investment.utils.ToastUtils;
 
 import android.os.Bundle;
 import android.text.Editable;

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.me.investor.feed.presenter;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListMvpView;
+import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.WorkbenchProjectData;
 import com.ixratia.investment.bean.WorkbenchProjectInfo;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -117,7 +117,7 @@ public class FeedIndustryPresenter extends IRefreshPresenter<List<WorkbenchProje
                 UserManager.getInstance().resetToDoCount(data.totalCount);
             }
         }
-        ((ListMvpView) getMvpView()).showContent(data != null ? data.data : null, refresh);
+        ((ListContentView) getMvpView()).showContent(data != null ? data.data : null, refresh);
     }
 
     /**

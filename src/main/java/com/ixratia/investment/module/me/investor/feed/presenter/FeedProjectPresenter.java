@@ -3,7 +3,7 @@ package com.ixratia.investment.module.me.investor.feed.presenter;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListMvpView;
+import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.FeedInfo;
 import com.ixratia.investment.bean.InitAttention;
 import com.ixratia.investment.bean.InitIndustryFeed;
@@ -192,7 +192,7 @@ public class FeedProjectPresenter extends IRefreshPresenter<List<FeedInfo>> {
 
 	private void showProjectFeed(boolean initial, InitProjectFeed data) {
 		List<FeedInfo> feeds = toProjectFeeds(data);
-		((ListMvpView) getMvpView()).showContent(feeds, initial);
+		((ListContentView) getMvpView()).showContent(feeds, initial);
 	}
 
 	/**
@@ -236,7 +236,7 @@ public class FeedProjectPresenter extends IRefreshPresenter<List<FeedInfo>> {
 
 	private void showIndustryFeed(boolean initial, InitIndustryFeed data) {
 		List<FeedInfo> feeds = toIndustryFeeds(data);
-		((ListMvpView) getMvpView()).showContent(feeds, initial);
+		((ListContentView) getMvpView()).showContent(feeds, initial);
 	}
 
 	private void onIndustryFeedFailure(Throwable error) {
@@ -307,7 +307,7 @@ public class FeedProjectPresenter extends IRefreshPresenter<List<FeedInfo>> {
 				lists.add(feed);
 			}
 		}
-		((ListMvpView) getMvpView()).showContent(lists, false);
+		((ListContentView) getMvpView()).showContent(lists, false);
 		relatedLoading = false;
 	}
 

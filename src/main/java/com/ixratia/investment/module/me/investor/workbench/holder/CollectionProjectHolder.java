@@ -15,7 +15,7 @@ import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.CollectProjectBean;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.SearchHighlightUtils;
+import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.FlowLayout;
 
@@ -116,7 +116,7 @@ public class CollectionProjectHolder extends BaseLayoutViewHolder<CollectProject
         // Marks keyWord inside the name in main_color. Without a keyword the name is set as plain
         // text.
         if (!TextUtils.isEmpty(keyWord)) {
-            SearchHighlightUtils.formatSearchString(tvProjectName, dataObj.getName(), keyWord, R.color.main_color);
+            AppUtils.formatSearchString(tvProjectName, dataObj.getName(), keyWord, R.color.main_color);
         } else {
             tvProjectName.setText(dataObj.getName());
         }

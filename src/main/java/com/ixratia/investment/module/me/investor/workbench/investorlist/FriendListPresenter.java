@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.me.investor.workbench.investorlist;
 
-import lib.stream.core.ListStream;
-import lib.logging.core.Logger;
+import com.annimon.stream.Stream;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
@@ -182,7 +182,7 @@ public class FriendListPresenter extends ListBasePresenter<List<FriendUserBean>>
      */
     static ApiResponse markBrowsed(ApiResponse apiResponse) {
         if (apiResponse != null && apiResponse.data != null && !AppUtils.isListEmpty(((BaseListBean<List<FriendUserBean>>) apiResponse.data).data)) {
-            ListStream.of(((BaseListBean<List<FriendUserBean>>) apiResponse.data).data).forEach(item -> {
+            Stream.of(((BaseListBean<List<FriendUserBean>>) apiResponse.data).data).forEach(item -> {
                 BrowsedUidBean value = KrOrm.INSTANCE.getQueryByValue(BrowsedUidBean.class, "userId", item.followedUid);
                 if (value != null) {
                     item.hasBrowsed = value.hasBrowsed;

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.me.investor.workbench.investorlist;
 
-import lib.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.me.investor.workbench.investorlist;
 
-import a.a.a.p;
+import com.annimon.stream.Stream;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
@@ -41,7 +41,7 @@ public class MyProjectListPresenter extends ListBasePresenter<List<ViewMyProject
         if (response != null) {
             ViewMyProjectStatBean data = response.data;
             if (data != null && data.userList != null && data.userList.data != null) {
-                p.of(data.userList.data).forEach(bean -> {
+                Stream.of(data.userList.data).forEach(bean -> {
                     CommunicateUidBean stored = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId",
                             bean.uid);
                     if (stored != null) {

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.me.investor.workbench.investorlist;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.text.TextUtils;
 
@@ -10,7 +10,7 @@ import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.BaseListBean;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.bean.PackageBean;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.ViewErrorSubscriber;
 import com.ixratia.investment.config.rx.RxSchedulers;
@@ -132,7 +132,7 @@ public class WorkbenchDataPresenter extends RxPresenter<InvestorWorkbenchView> {
                             ? "网络请求失败"
                             : "似乎与互联网断开链接");
                     // The error is logged in addition to being shown to the user.
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }));
     }
 

@@ -17,18 +17,18 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.module.me.common.view.contract.AccountInfoJobView;
+import com.ixratia.investment.mvp.contract.JobUpdateView;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.widget.dialog.KrDialog.DialogBuilder;
+import com.ixratia.investment.widget.dialog.KrDialog.KrDialogBuilder;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * Edit screen for the profile's position text. Cancel and confirm clicks come from the generated
  * binding, and text changes drive the length counter under the field.
  */
-public class AccountInfoJobActivity extends BaseActivity implements TextWatcher, View.OnClickListener, AccountInfoJobView {
+public class AccountInfoJobActivity extends BaseActivity implements TextWatcher, View.OnClickListener, JobUpdateView {
 
     /**
      * Soft limit shown by the counter. Typing past it is still allowed; the counter's digits
@@ -130,7 +130,7 @@ public class AccountInfoJobActivity extends BaseActivity implements TextWatcher,
     @Override
     public void jobIsEmpty() {
         loadDialog.dismiss();
-        new DialogBuilder().singleShow()
+        new KrDialogBuilder().singleShow()
                 .content("职位不能为空")
                 .positiveText("确定")
                 .build(this).show();
@@ -139,14 +139,14 @@ public class AccountInfoJobActivity extends BaseActivity implements TextWatcher,
     @Override
     public void jobIs2Long() {
         loadDialog.dismiss();
-        e.make(input, "文字超过限制", Prompt.ERROR).show();
+        TSnackbar.make(input, "文字超过限制", Prompt.ERROR).show();
     }
 
     @Override
     public void contentNotEmpty() {
         // Only the positive button closes the screen. The negative button just dismisses the
         // dialog and keeps the edit.
-        new DialogBuilder()
+        new KrDialogBuilder()
                 .content("确定放弃此次编辑么?")
                 .positiveText("确定")
                 .negativeText("取消")
@@ -164,12 +164,12 @@ public class AccountInfoJobActivity extends BaseActivity implements TextWatcher,
     @Override
     public void updateJobFailed(String errorMsg) {
         loadDialog.dismiss();
-        e.make(input, errorMsg, Prompt.ERROR).show();
+        TSnackbar.make(input, errorMsg, Prompt.ERROR).show();
     }
 
     @Override
     public void updateJobSuccessed(String msg) {
-        e.make(input, "更新成功", Prompt.SUCCESS).show();
+        TSnackbar.make(input, "更新成功", Prompt.SUCCESS).show();
         loadDialog.dismiss();
         // Close the screen after the success prompt has had time to show
         input.postDelayed(() -> {

@@ -12,16 +12,16 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.config.image.ImageDisplayManager;
+import com.ixratia.investment.config.imageloder.ImageLoader;
 import com.ixratia.investment.module.common.view.activity.PictureActivity;
 import com.ixratia.investment.module.me.presenter.investor.AccountInfoPresenter;
 import com.ixratia.investment.module.me.view.activity.AccountInfoNameActivity;
 import com.ixratia.investment.module.me.view.contract.investor.AccountInfoView;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.UserInfoManager;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TopSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * 个人资料页
@@ -91,7 +91,7 @@ public class IAccountInfoActivity extends BaseActivity implements View.OnClickLi
                 // The picture picker is not opened offline, because the chosen image is uploaded
                 // straight away in onActivityResult.
                 if (!hasInternet) {
-                    TopSnackbar.make(mine_info_icon, "网络异常,请检查网络", SnackbarType.ERROR).show();
+                    TSnackbar.make(mine_info_icon, "网络异常,请检查网络", Prompt.ERROR).show();
                     return;
                 }
                 PictureActivity.startPictureActivity(this, REQUEST_PICTURE);
@@ -118,13 +118,13 @@ public class IAccountInfoActivity extends BaseActivity implements View.OnClickLi
     public void updateAvatar(String url) {
         // Both upload outcomes dismiss the dialog shown for REQUEST_PICTURE in onActivityResult.
         loadDialog.dismiss();
-        ImageDisplayManager.instance().displayImageAvatar(this, url, mine_info_icon);
+        ImageLoader.instance().displayImageAvatar(this, url, mine_info_icon);
     }
 
     @Override
     public void uploadAvatarFail(String message) {
         loadDialog.dismiss();
-        TopSnackbar.make(mine_info_icon, message, SnackbarType.ERROR).show();
+        TSnackbar.make(mine_info_icon, message, Prompt.ERROR).show();
     }
 
     @Override
@@ -135,15 +135,15 @@ public class IAccountInfoActivity extends BaseActivity implements View.OnClickLi
             presenter.setRefreshUser(true);
             switch (requestCode) {
                 case REQUEST_NAME:
-                    String name = UserInfoManager.getInstance().getProfileData().name;
+                    String name = UserManager.getInstance().getProfileData().name;
                     presenter.updateName(name);
                     return;
                 case REQUEST_INTRO:
-                    String intro = UserInfoManager.getInstance().getProfileData().brief;
+                    String intro = UserManager.getInstance().getProfileData().brief;
                     presenter.updateIntro(intro);
                     break;
                 case REQUEST_EMAIL:
-                    String email = UserInfoManager.getInstance().getProfileData().commonEmail;
+                    String email = UserManager.getInstance().getProfileData().commonEmail;
                     presenter.updateEmail(email);
                     break;
                 case REQUEST_PICTURE:

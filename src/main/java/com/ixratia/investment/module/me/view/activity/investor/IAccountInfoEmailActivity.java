@@ -10,18 +10,18 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.module.me.presenter.investor.AccountInfoEmailPresenter;
-import com.ixratia.investment.module.me.view.contract.AccountInfoEmailView;
-import com.ixratia.investment.utils.UserInfoManager;
+import com.ixratia.investment.module.me.investor.accountInfo.emailBP.AccountInfoEmailPresenter;
+import com.ixratia.investment.mvp.contract.EmailUpdateView;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TopSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * Edits the common email. It returns RESULT_CANCELED when cancel is allowed to close it.
  */
-public class IAccountInfoEmailActivity extends BaseActivity implements View.OnClickListener, AccountInfoEmailView {
+public class IAccountInfoEmailActivity extends BaseActivity implements View.OnClickListener, EmailUpdateView {
 
     @BindView(R.id.input) EditText input;
 
@@ -67,7 +67,7 @@ public class IAccountInfoEmailActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void initData() {
-        String email = UserInfoManager.getInstance().getProfileData().commonEmail;
+        String email = UserManager.getInstance().getProfileData().commonEmail;
         // A null or empty email leaves the field blank. Otherwise the cursor is placed after the
         // loaded text.
         if (!TextUtils.isEmpty(email)) {
@@ -80,7 +80,7 @@ public class IAccountInfoEmailActivity extends BaseActivity implements View.OnCl
     @Override
     public void emailIsEmpty() {
         loadDialog.dismiss();
-        new KrDialog.Builder().singleShow().content("邮箱不能为空").positiveText("确定").build(this).show();
+        new KrDialog.KrDialogBuilder().singleShow().content("邮箱不能为空").positiveText("确定").build(this).show();
     }
 
     /**
@@ -88,7 +88,7 @@ public class IAccountInfoEmailActivity extends BaseActivity implements View.OnCl
      */
     @Override
     public void emailNotEmpty() {
-        new KrDialog.Builder().content("确定放弃此次编辑么?")
+        new KrDialog.KrDialogBuilder().content("确定放弃此次编辑么?")
                 .positiveText("确定").negativeText("取消")
                 .click(new IAccountInfoEmailDiscardListener(this))
                 .build(this).show();
@@ -97,18 +97,18 @@ public class IAccountInfoEmailActivity extends BaseActivity implements View.OnCl
     @Override
     public void emailIsIllegal() {
         loadDialog.dismiss();
-        new KrDialog.Builder().content("邮箱格式不正确").singleShow().positiveText("确定").build(this).show();
+        new KrDialog.KrDialogBuilder().content("邮箱格式不正确").singleShow().positiveText("确定").build(this).show();
     }
 
     @Override
     public void updateEmailFailed(String message) {
         loadDialog.dismiss();
-        TopSnackbar.make(input, message, SnackbarType.ERROR).show();
+        TSnackbar.make(input, message, Prompt.ERROR).show();
     }
 
     @Override
     public void updateEmailSuccessed(String email) {
-        TopSnackbar.make(input, "更新成功", SnackbarType.SUCCESS).show();
+        TSnackbar.make(input, "更新成功", Prompt.SUCCESS).show();
         loadDialog.dismiss();
         // The one-second delay keeps the success snackbar visible before the runnable runs.
         input.postDelayed(new IAccountInfoEmailFinishRunnable(this), 1000);

@@ -16,18 +16,18 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.module.me.presenter.investor.AccountInfoIntroPresenter;
-import com.ixratia.investment.module.me.view.contract.AccountInfoIntroView;
-import com.ixratia.investment.utils.UserInfoManager;
+import com.ixratia.investment.module.me.investor.accountInfo.introduce.AccountInfoIntroPresenter;
+import com.ixratia.investment.mvp.contract.IntroUpdateView;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TopSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * Edits the short intro and watches the input to show a live "length/30" counter.
  */
-public class IAccountInfoIntroActivity extends BaseActivity implements TextWatcher, View.OnClickListener, AccountInfoIntroView {
+public class IAccountInfoIntroActivity extends BaseActivity implements TextWatcher, View.OnClickListener, IntroUpdateView {
 
     /**
      * The limit only drives the counter; typing past it is allowed here, and the counter digits
@@ -101,8 +101,8 @@ public class IAccountInfoIntroActivity extends BaseActivity implements TextWatch
         input.addTextChangedListener(this);
         String intro = null;
         // The intro is only read when the user is logged in. Otherwise it counts as empty.
-        if (UserInfoManager.getInstance().isLogin()) {
-            intro = UserInfoManager.getInstance().getProfileData().brief;
+        if (UserManager.getInstance().isLogin()) {
+            intro = UserManager.getInstance().getProfileData().brief;
         }
         if (!TextUtils.isEmpty(intro)) {
             input.setText(intro);
@@ -122,13 +122,13 @@ public class IAccountInfoIntroActivity extends BaseActivity implements TextWatch
     @Override
     public void introIsEmpty() {
         loadDialog.dismiss();
-        new KrDialog.Builder().singleShow().content("简介不能为空").positiveText("确定").build(this).show();
+        new KrDialog.KrDialogBuilder().singleShow().content("简介不能为空").positiveText("确定").build(this).show();
     }
 
     @Override
     public void introIs2Long() {
         loadDialog.dismiss();
-        TopSnackbar.make(input, "文字超过限制", SnackbarType.ERROR).show();
+        TSnackbar.make(input, "文字超过限制", Prompt.ERROR).show();
     }
 
     /**
@@ -136,7 +136,7 @@ public class IAccountInfoIntroActivity extends BaseActivity implements TextWatch
      */
     @Override
     public void introNotEmpty() {
-        new KrDialog.Builder().content("确定放弃此次编辑么?")
+        new KrDialog.KrDialogBuilder().content("确定放弃此次编辑么?")
                 .positiveText("确定").negativeText("取消")
                 .click(new IAccountInfoIntroDiscardListener(this))
                 .build(this).show();
@@ -145,12 +145,12 @@ public class IAccountInfoIntroActivity extends BaseActivity implements TextWatch
     @Override
     public void updateIntroFailed(String message) {
         loadDialog.dismiss();
-        TopSnackbar.make(input, message, SnackbarType.ERROR).show();
+        TSnackbar.make(input, message, Prompt.ERROR).show();
     }
 
     @Override
     public void updateIntroSuccessed(String intro) {
-        TopSnackbar.make(input, "更新成功", SnackbarType.SUCCESS).show();
+        TSnackbar.make(input, "更新成功", Prompt.SUCCESS).show();
         loadDialog.dismiss();
         // The one-second delay keeps the success snackbar visible before the runnable runs.
         input.postDelayed(new IAccountInfoIntroFinishRunnable(this), 1000);

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.me.view.activity.investor;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.ixratia.investment.R;
@@ -44,7 +44,7 @@ public class IBPDetailActivity$$ViewBinder<T extends IBPDetailActivity> extends 
     unbinder.backView = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     // DebouncingListener drops rapid repeat clicks, so a double tap on back calls finish only
     // once.
-    unbinder.backView.setOnClickListener(new DebouncingListener() {
+    unbinder.backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onClick(v);
       }

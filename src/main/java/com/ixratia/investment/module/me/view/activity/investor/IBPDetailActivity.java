@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.me.view.activity.investor;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,11 +11,11 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.callback.BridgeCallback;
-import com.ixratia.investment.module.common.model.BridgeFailJson;
+import com.ixratia.investment.bean.BridgeFailJson;
 import com.ixratia.investment.module.me.presenter.investor.IBPDetailPresenter;
 import com.ixratia.investment.module.me.view.contract.IBPDetailView;
 import com.ixratia.investment.utils.JsonUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.LocalBridgeWebView;
 import com.ixratia.investment.widget.dialog.LoadDataDialog;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
@@ -55,7 +55,7 @@ public class IBPDetailActivity extends BaseActivity implements View.OnClickListe
         // With no "URL" extra there is nothing to load, so the screen closes before the loading
         // dialog is ever created.
         String url = getIntent().getStringExtra("URL");
-        if (StringUtils.isEmpty(url)) {
+        if (CollectionUtils.isEmpty(url)) {
             finish();
             return;
         }

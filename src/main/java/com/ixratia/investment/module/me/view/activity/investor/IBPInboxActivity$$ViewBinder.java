@@ -3,7 +3,7 @@ package com.ixratia.investment.module.me.view.activity.investor;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.ixratia.investment.R;
@@ -44,7 +44,7 @@ public class IBPInboxActivity$$ViewBinder<T extends IBPInboxActivity> extends Ba
     unbinder.backView = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     // DebouncingListener ignores rapid repeat taps, so back triggers finish once per burst of
     // clicks.
-    unbinder.backView.setOnClickListener(new DebouncingListener() {
+    unbinder.backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onClick(v);
       }

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.me.view.activity.investor;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.ixratia.investment.R;
@@ -43,7 +43,7 @@ public class ICollectCompanyActivity$$ViewBinder<T extends ICollectCompanyActivi
     target.srl_collect_company = finder.castView(finder.findRequiredView(source, R.id.srl_collect_company, "field 'srl_collect_company'"), R.id.srl_collect_company, "field 'srl_collect_company'");
     unbinder.backView = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     // DebouncingListener collapses rapid repeat clicks into one call to onClick.
-    unbinder.backView.setOnClickListener(new DebouncingListener() {
+    unbinder.backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onClick(v);
       }

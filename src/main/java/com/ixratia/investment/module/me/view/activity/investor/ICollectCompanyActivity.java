@@ -1,9 +1,9 @@
 package com.ixratia.investment.module.me.view.activity.investor;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -13,12 +13,12 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.module.me.presenter.investor.CollectCompanyPresenter;
 import com.ixratia.investment.module.me.model.CollectCompanySortData;
-import com.ixratia.investment.module.me.view.contract.ICollectCompanyView;
+import com.ixratia.investment.mvp.contract.CollectCompanySortView;
 import com.ixratia.investment.module.me.view.adapter.CollectCompanyAdapter;
 import com.ixratia.investment.widget.LoadFrameLayout;
 import com.ixratia.investment.widget.dialog.LoadDataDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Shows the collected companies in pages. A page number of 1 replaces the list, and any other page
  * appends to it.
  */
-public class ICollectCompanyActivity extends BaseActivity implements View.OnClickListener, ICollectCompanyView {
+public class ICollectCompanyActivity extends BaseActivity implements View.OnClickListener, CollectCompanySortView {
     @BindView(R.id.collect_company)
     RecyclerView collect_company;
 
@@ -84,7 +84,7 @@ public class ICollectCompanyActivity extends BaseActivity implements View.OnClic
         loadDialog.dismiss();
         load_fl.showErrorView();
         srl_collect_company.setRefreshing(false);
-        TSnackbar.make(load_fl, error, SnackbarType.ERROR).show();
+        TSnackbar.make(load_fl, error, Prompt.ERROR).show();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.me.view.activity.investor;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.ixratia.investment.R;
@@ -50,14 +50,14 @@ public class IMyFollowActivity$$ViewBinder<T extends IMyFollowActivity> extends 
     unbinder.cancelView = view;
     // DebouncingListener ignores rapid repeat taps, so cancel and confirm each fire once per
     // burst.
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onClick(v);
       }
     });
     unbinder.confirmView = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
     // A debounced confirm keeps a double tap from sending updateFollowed twice.
-    unbinder.confirmView.setOnClickListener(new DebouncingListener() {
+    unbinder.confirmView.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onClick(v);
       }

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.me.view.activity.investor;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.GridView;
@@ -16,11 +16,11 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.module.me.presenter.investor.MyFollowPresenter;
 import com.ixratia.investment.module.me.model.FollowedEntity;
-import com.ixratia.investment.module.me.view.contract.IMyFollowView;
+import com.ixratia.investment.mvp.contract.FollowedView;
 import com.ixratia.investment.module.me.view.adapter.FollowTagAdapter;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Lets the user pick followed industries from a grid. Confirm sends the selected string through
  * the presenter.
  */
-public class IMyFollowActivity extends BaseActivity implements View.OnClickListener, IMyFollowView {
+public class IMyFollowActivity extends BaseActivity implements View.OnClickListener, FollowedView {
 
 
     @BindView(R.id.follow_tags)
@@ -83,7 +83,7 @@ public class IMyFollowActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 if (adapter == null || emptyFollowed) {
-                    TSnackbar.make(srl_follow_tags, "请选择至少一个行业", SnackbarType.ERROR).show();
+                    TSnackbar.make(srl_follow_tags, "请选择至少一个行业", Prompt.ERROR).show();
                     return;
                 }
 
@@ -113,7 +113,7 @@ public class IMyFollowActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void requestDicFial(String error) {
         srl_follow_tags.setRefreshing(false);
-        TSnackbar.make(srl_follow_tags, error, SnackbarType.ERROR).show();
+        TSnackbar.make(srl_follow_tags, error, Prompt.ERROR).show();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class IMyFollowActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void requestFollowedFail(String error) {
-        TSnackbar.make(srl_follow_tags, error, SnackbarType.ERROR).show();
+        TSnackbar.make(srl_follow_tags, error, Prompt.ERROR).show();
     }
 
     @Override
@@ -136,12 +136,12 @@ public class IMyFollowActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void updateFollowedFail(String error) {
-        TSnackbar.make(srl_follow_tags, error, SnackbarType.ERROR).show();
+        TSnackbar.make(srl_follow_tags, error, Prompt.ERROR).show();
     }
 
     @Override
     public void updatetFollowedSuccess() {
-        TSnackbar.make(srl_follow_tags, "更新成功", SnackbarType.SUCCESS).show();
+        TSnackbar.make(srl_follow_tags, "更新成功", Prompt.SUCCESS).show();
         loadDialog.dismiss();
         // The success snackbar shows first, and MyFollowDismissRunnable runs 1000 ms later so the
         // message has time to be seen.

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.me.view.activity.investor;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.callback.BridgeCallback;
-import com.ixratia.investment.module.common.model.BridgeFailJson;
+import com.ixratia.investment.bean.BridgeFailJson;
 import com.ixratia.investment.module.me.presenter.impl.IBPDetailPresenter;
 import com.ixratia.investment.module.me.view.contract.IBPDetailView;
 import com.ixratia.investment.utils.JsonUtils;

@@ -17,18 +17,18 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.module.me.presenter.startup.AccountInfoJobPresenter;
-import com.ixratia.investment.module.me.view.iview.JobInfoView;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.mvp.contract.JobUpdateView;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * Screen for editing the job title. Cancel and confirm both hand the current text to the
  * presenter, and the presenter's callbacks below drive what the screen shows.
  */
-public class AccountInfoJobActivity extends BaseActivity implements TextWatcher, View.OnClickListener, JobInfoView {
+public class AccountInfoJobActivity extends BaseActivity implements TextWatcher, View.OnClickListener, JobUpdateView {
     public static final int MAX_LENGTH = 10;
     @BindView(R.id.input)
     EditText input;
@@ -102,8 +102,8 @@ public class AccountInfoJobActivity extends BaseActivity implements TextWatcher,
         input.addTextChangedListener(this);
         // 填入数据
         String position = null;
-        if (AccountManager.getInstance().getProfileData() != null) {
-            position = AccountManager.getInstance().getProfileData().positionDetail;
+        if (UserManager.getInstance().getProfileData() != null) {
+            position = UserManager.getInstance().getProfileData().positionDetail;
         }
         if (!TextUtils.isEmpty(position)) {
             input.setText(position);
@@ -136,7 +136,7 @@ public class AccountInfoJobActivity extends BaseActivity implements TextWatcher,
     @Override
     public void jobIs2Long() {
         loadDialog.dismiss();
-        TSnackbar.make(input, "文字超过限制", SnackbarType.ERROR).show();
+        TSnackbar.make(input, "文字超过限制", Prompt.ERROR).show();
     }
 
     @Override
@@ -155,12 +155,12 @@ public class AccountInfoJobActivity extends BaseActivity implements TextWatcher,
     @Override
     public void updateJobFailed(String error) {
         loadDialog.dismiss();
-        TSnackbar.make(input, error, SnackbarType.ERROR).show();
+        TSnackbar.make(input, error, Prompt.ERROR).show();
     }
 
     @Override
     public void updateJobSuccessed(String message) {
-        TSnackbar.make(input, "更新成功", SnackbarType.SUCCESS).show();
+        TSnackbar.make(input, "更新成功", Prompt.SUCCESS).show();
         loadDialog.dismiss();
         // DelayFinishTask runs one second later, so the success snackbar is visible first.
         input.postDelayed(new DelayFinishTask(this), 1000);

@@ -3,8 +3,8 @@ package com.ixratia.investment.module.me.view.activity.startup;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +16,11 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.module.me.model.BpDebarEntity;
 import com.ixratia.investment.module.me.model.BpDebarSearchEntity;
 import com.ixratia.investment.module.me.presenter.startup.BpDebarPresenter;
-import com.ixratia.investment.module.me.view.adapter.BpDebarAdapter;
-import com.ixratia.investment.module.me.view.iview.BpDebarView;
+import com.ixratia.investment.adapter.BpDebarAdapter;
+import com.ixratia.investment.mvp.contract.BpDebarListView;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Lists the BP exclusion entries and lets the user add or remove them. Adding opens
  * BPDebarAddCompanyActivity for a result.
  */
-public class BPDebarActivity extends BaseActivity implements View.OnClickListener, BpDebarView {
+public class BPDebarActivity extends BaseActivity implements View.OnClickListener, BpDebarListView {
     public static final int REQUEST_CODE_ADD = 1001;
     private static final int REFRESH_WHAT = 1;
     @BindView(R.id.bp_recycle)
@@ -123,13 +123,13 @@ public class BPDebarActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void removeFail(String retryTip) {
-        TSnackbar.make(recyclerView, retryTip, SnackbarType.ERROR).show();
+        TSnackbar.make(recyclerView, retryTip, Prompt.ERROR).show();
     }
 
     @Override
     public void removeSuccess(String successTip, String id) {
         adapter.removeData(id);
-        TSnackbar.make(recyclerView, successTip, SnackbarType.SUCCESS).show();
+        TSnackbar.make(recyclerView, successTip, Prompt.SUCCESS).show();
     }
 
 

@@ -18,20 +18,20 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.module.me.model.BpDebarSearchData;
 import com.ixratia.investment.module.me.model.BpDebarSearchEntity;
 import com.ixratia.investment.module.me.presenter.startup.BpDebarAddPresenter;
-import com.ixratia.investment.module.me.view.adapter.BpDebarSearchAdapter;
-import com.ixratia.investment.module.me.view.iview.BpDebarAddView;
+import com.ixratia.investment.adapter.BpDebarSearchAdapter;
+import com.ixratia.investment.mvp.contract.BpDebarSearchView;
 import com.ixratia.investment.utils.Analytics;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.SearchStatusView;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * Search screen for companies to add. Typing searches after a pause and Enter searches at once.
  * Results are paged, and tapping a result adds it.
  */
-public class BPDebarAddCompanyActivity extends BaseActivity implements TextWatcher, View.OnClickListener, View.OnKeyListener, BpDebarAddView, SearchStatusView.SearchStatusCallback {
+public class BPDebarAddCompanyActivity extends BaseActivity implements TextWatcher, View.OnClickListener, View.OnKeyListener, BpDebarSearchView, SearchStatusView.SearchStatusCallback {
     private static final int SEARCH_NOW = 0;
     private static final int SEARCH_DELAY = 1;
     @BindView(R.id.search_input)
@@ -102,7 +102,7 @@ public class BPDebarAddCompanyActivity extends BaseActivity implements TextWatch
 
     @Override
     public void error(String error) {
-        TSnackbar.make(search_input, error, SnackbarType.ERROR).show();
+        TSnackbar.make(search_input, error, Prompt.ERROR).show();
         search_view.error(error);
     }
 
@@ -135,17 +135,17 @@ public class BPDebarAddCompanyActivity extends BaseActivity implements TextWatch
 
     @Override
     public void keyIsEmpty() {
-        TSnackbar.make(search_input, "搜索关键字不能为空", SnackbarType.ERROR).show();
+        TSnackbar.make(search_input, "搜索关键字不能为空", Prompt.ERROR).show();
     }
 
     @Override
     public void addCompanyFail(String error) {
-        TSnackbar.make(search_input, error, SnackbarType.ERROR).show();
+        TSnackbar.make(search_input, error, Prompt.ERROR).show();
     }
 
     @Override
     public void addCompanySuccess(String successTip, BpDebarSearchEntity entity) {
-        TSnackbar.make(search_input, successTip, SnackbarType.SUCCESS).show();
+        TSnackbar.make(search_input, successTip, Prompt.SUCCESS).show();
         // DelayAddCompanyTask runs one second later with the entity. The list screen reads it back
         // as the "entity" extra.
         search_input.postDelayed(new DelayAddCompanyTask(this, entity), 1000);

@@ -13,19 +13,19 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.config.image.ImageLoader;
+import com.ixratia.investment.config.imageloder.ImageLoader;
 import com.ixratia.investment.module.common.view.activity.PictureActivity;
 import com.ixratia.investment.module.me.presenter.account.AccountInfoPresenter;
 import com.ixratia.investment.module.me.view.contract.account.AccountInfoView2;
 import com.ixratia.investment.module.me.view.activity.AccountInfoNameActivity;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.dialog.IdentitySelectDialog;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
-import com.ixratia.investment.widget.tsnackbar.SnackbarType;
-import com.ixratia.investment.widget.tsnackbar.TSnackbar;
+import com.baiiu.tsnackbar.Prompt;
+import com.baiiu.tsnackbar.TSnackbar;
 
 /**
  * Screen for editing the signed-in user's avatar, name, identity and job; its activity result
@@ -77,7 +77,7 @@ public class SAccountInfoActivity extends BaseActivity implements View.OnClickLi
                 // The avatar is uploaded after it is picked, so the picker is not opened without a
                 // network connection.
                 if (!NetworkUtils.hasInternet()) {
-                    TSnackbar.make(mine_info_icon, "网络异常,请检查网络", SnackbarType.ERROR)
+                    TSnackbar.make(mine_info_icon, "网络异常,请检查网络", Prompt.ERROR)
                             .show();
                 } else {
                     PictureActivity.startPictureActivity(this, REQUEST_PICTURE);
@@ -91,14 +91,14 @@ public class SAccountInfoActivity extends BaseActivity implements View.OnClickLi
             // 判断角色
             case R.id.mine_info_identity_rl:
                 new IdentitySelectDialog(this,
-                        new IdentitySelectCallback(this)).show(AccountManager
+                        new IdentitySelectCallback(this)).show(UserManager
                         .getInstance().getProfileData().companyName);
                 break;
             // 选择职位
             case R.id.mine_info_job_rl:
                 // The job screen opens only after the presenter has recorded an identity update.
                 if (!accountInfoPresenter.isIdentityAlreadyUpdate()) {
-                    TSnackbar.make(mine_info_icon, "请先选择您的身份", SnackbarType.ERROR)
+                    TSnackbar.make(mine_info_icon, "请先选择您的身份", Prompt.ERROR)
                             .show();
                 } else {
                     startActivityForResult(getActivityIntent(this,
@@ -129,12 +129,12 @@ public class SAccountInfoActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void updateJob(String job) {
-        mine_info_job.setText(StringUtils.isEmpty(job) ? "未填写" : job);
+        mine_info_job.setText(CollectionUtils.isEmpty(job) ? "未填写" : job);
     }
 
     @Override
     public void updateIdentity(String identity) {
-        mine_info_identity.setText(StringUtils.isEmpty(identity) ? "未填写" : identity);
+        mine_info_identity.setText(CollectionUtils.isEmpty(identity) ? "未填写" : identity);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class SAccountInfoActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void uploadAvatarFail(String msg) {
         loadDialog.dismiss();
-        TSnackbar.make(mine_info_icon, msg, SnackbarType.ERROR).show();
+        TSnackbar.make(mine_info_icon, msg, Prompt.ERROR).show();
     }
 
 

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.module.me.model.BpDebarEntity;
 
 /**

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
-import com.ixratia.investment.config.imageloader.ImageLoader;
+import com.ixratia.investment.config.imageloder.ImageLoader;
 import com.ixratia.investment.module.common.listener.PollingListener;
 import com.ixratia.investment.module.common.model.source.PollingMessageImpl;
 import com.ixratia.investment.module.login.model.ProfileData;
@@ -23,7 +23,7 @@ import com.ixratia.investment.module.me.view.activity.investor.ICollectCompanyAc
 import com.ixratia.investment.module.me.view.activity.investor.IMyFollowActivity;
 import com.ixratia.investment.module.me.view.activity.investor.ISettingActivity;
 import com.ixratia.investment.module.me.view.activity.investor.ISystemMessageActivity;
-import com.ixratia.investment.utils.AccountManager;
+import com.ixratia.investment.utils.UserManager;
 
 /**
  * Investor profile screen: avatar, name, links to the account pages, and a red dot while polling
@@ -55,7 +55,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void displayAvatar() {
-        ProfileData profileData = AccountManager.getInstance().getProfileData();
+        ProfileData profileData = UserManager.getInstance().getProfileData();
         // Without a profile, an empty string is passed in place of the avatar address.
         ImageLoader.instance().displayImageAvatar(this, profileData == null ? "" : profileData.avatar, mMineIcon);
     }
@@ -63,7 +63,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void displayName() {
         if (mMineName != null) {
-            mMineName.setText(AccountManager.getInstance().getProfileData() != null ? AccountManager.getInstance().getProfileData().name : "");
+            mMineName.setText(UserManager.getInstance().getProfileData() != null ? UserManager.getInstance().getProfileData().name : "");
         }
     }
 

@@ -11,15 +11,15 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
-import com.ixratia.investment.config.imageloader.ImageLoader;
+import com.ixratia.investment.config.imageloder.ImageLoader;
 import com.ixratia.investment.module.login.model.ProfileData;
 import com.ixratia.investment.module.me.presenter.impl.ProfilePresenter;
 import com.ixratia.investment.module.me.view.contract.ProfileView;
 import com.ixratia.investment.module.me.view.activity.FeedBackActivity;
 import com.ixratia.investment.module.me.view.activity.startup.BPDebarActivity;
 import com.ixratia.investment.module.me.view.activity.startup.SAccountInfoActivity;
-import com.ixratia.investment.utils.AccountManager;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.UserManager;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 /**
@@ -51,12 +51,12 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
     public void displayAvatar() {
         // Needs AccountManager to hold profile data. This method and displayName have no null
         // fallback.
-        ImageLoader.instance().displayImageAvatar(this, AccountManager.getInstance().getProfileData().avatar, mMineIcon);
+        ImageLoader.instance().displayImageAvatar(this, UserManager.getInstance().getProfileData().avatar, mMineIcon);
     }
 
     @Override
     public void displayName() {
-        mMineName.setText(AccountManager.getInstance().getProfileData().name);
+        mMineName.setText(UserManager.getInstance().getProfileData().name);
     }
 
     @OnClick({R.id.mine_icon, R.id.mine_name, R.id.mine_desc, R.id.mine_bp_shield, R.id.mine_feedback})
@@ -90,10 +90,10 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void displayDesc() {
-        ProfileData profile = AccountManager.getInstance().getProfileData();
+        ProfileData profile = UserManager.getInstance().getProfileData();
         // An empty position detail or a position of 0 counts as an incomplete profile and shows
         // the edit prompt with its icon and 5dp padding.
-        if (StringUtils.isEmpty(profile.positionDetail) || profile.position == 0) {
+        if (CollectionUtils.isEmpty(profile.positionDetail) || profile.position == 0) {
             mMineDesc.setText("点击此处完善资料");
             mMineDesc.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_edit, 0, 0, 0);
             mMineDesc.setCompoundDrawablePadding(ViewUtils.dp(5));

@@ -10,7 +10,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.bean.SchoolBean;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.SearchHighlightUtils;
+import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -45,7 +45,7 @@ public class SchoolSelectAdapter extends BaseQuickAdapter<SchoolBean, BaseViewHo
         // shows it plain.
         if (!TextUtils.isEmpty(keyWord)) {
             TextView view = helper.getView(R.id.tv_name);
-            SearchHighlightUtils.formatSearchString(view, item.name, keyWord, R.color.main_color);
+            AppUtils.formatSearchString(view, item.name, keyWord, R.color.main_color);
         } else {
             helper.setText(R.id.tv_name, item.name);
         }

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.profile.vc.view.holder;
 
-import a.c.a.a.e.l;
-import a.c.a.a.g.b.f;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -60,7 +60,7 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.e_2;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -688,7 +688,7 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
         // 0..size-1 gets half a slot of room at each end.
         chart.getXAxis().setAxisMaximum(industryVOLists.size() - 0.5f);
         chart.getXAxis().setLabelCount(industryVOLists.size(), false);
-        chart.getXAxis().setValueFormatter(new l() {
+        chart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 if (value < 0 || value >= industryVOLists.size()) {
@@ -712,7 +712,7 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
             // - i - 1), so labels and values stay paired.
             yVals.add(new BarEntry(i, (float) industryVOLists.get(industryVOLists.size() - i - 1).value));
         }
-        e_2<BarEntry> set;
+        DataSet<BarEntry> set;
         set = new BarDataSet(yVals, "");
 
         set.setAxisDependency(YAxis.AxisDependency.LEFT);
@@ -725,7 +725,7 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
         data.setValueTextSize(14f);
         data.setBarWidth(0.66f);
 
-        data.setValueFormatter(new l() {
+        data.setValueFormatter(new ValueFormatter() {
 
             @Override
             public String getFormattedValue(float value, Entry entry, int i, ViewPortHandler viewPortHandler) {
@@ -762,7 +762,7 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
 
         chart.getXAxis().setAxisMaximum(investPhaseVOListList.size() - 0.5f);
         chart.getXAxis().setLabelCount(investPhaseVOListList.size(), false);
-        chart.getXAxis().setValueFormatter(new l() {
+        chart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 if (value < 0 || value >= investPhaseVOListList.size()) {
@@ -783,7 +783,7 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
         for (int i = 0; i < investPhaseVOListList.size(); i++) {
             yVals.add(new BarEntry(i, (float) investPhaseVOListList.get(investPhaseVOListList.size() - i - 1).value));
         }
-        e_2<BarEntry> set;
+        DataSet<BarEntry> set;
         set = new BarDataSet(yVals, "");
 
         set.setAxisDependency(YAxis.AxisDependency.LEFT);
@@ -797,7 +797,7 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
         data.setValueTextSize(14f);
         data.setBarWidth(0.7f);
 
-        data.setValueFormatter(new l() {
+        data.setValueFormatter(new ValueFormatter() {
 
             @Override
             public String getFormattedValue(float value, Entry entry, int i, ViewPortHandler viewPortHandler) {
@@ -887,7 +887,7 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
         rightAxis.setDrawLimitLinesBehindData(true);
 
         rightAxis.setEnabled(true);
-        mChart.getXAxis().setValueFormatter(new l() {
+        mChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // Labels are read by truncating x to an index. Positions outside 0..size-1 return
@@ -1232,7 +1232,7 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
         mChart.getAxisRight().setEnabled(false);
 
 
-        mChart.getXAxis().setValueFormatter(new l() {
+        mChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // Values outside the data range fall on the padded edges and get no label.
@@ -1265,7 +1265,7 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
         // Two-decimal left-axis labels are installed only when some point is non-zero. An all-zero
         // series keeps the chart's default formatter.
         if (maxCount != 0) {
-            mChart.getAxisLeft().setValueFormatter(new l() {
+            mChart.getAxisLeft().setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getAxisLabel(float value, AxisBase axis) {
                     return "" + AppUtils.floatFormat(value, 2);
@@ -1314,7 +1314,7 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
             set1.setHighLightColor(ContextCompat.getColor(context, R.color.black_8A97A6));
             set1.setFillColor(ContextCompat.getColor(context, R.color.color_gray_E7F0F4_a35));
 
-            ArrayList<f> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1); // add the datasets
             LineData data = new LineData(dataSets);
             mChart.setData(data);

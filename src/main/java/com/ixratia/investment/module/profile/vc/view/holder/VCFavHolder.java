@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.vc.view.holder;
 
-import a.c.a.a.e.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -40,7 +40,7 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.e_2;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -154,7 +154,7 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
             // slot centred on its index. With 4 items the range is -0.5 to 3.5.
             horizontalBarChart.getXAxis().setAxisMaximum(investIndustryVOList.size() - 0.5f);
             horizontalBarChart.getXAxis().setLabelCount(investIndustryVOList.size(), false);
-            horizontalBarChart.getXAxis().setValueFormatter(new l() {
+            horizontalBarChart.getXAxis().setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getAxisLabel(float value, AxisBase axis) {
                     // The padded axis range can request label positions outside the list, and
@@ -206,7 +206,7 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
             // phase.
             horizontalBarChart.getXAxis().setAxisMaximum(investPhaseVOList.size() - 0.5f);
             horizontalBarChart.getXAxis().setLabelCount(investPhaseVOList.size(), false);
-            horizontalBarChart.getXAxis().setValueFormatter(new l() {
+            horizontalBarChart.getXAxis().setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getAxisLabel(float value, AxisBase axis) {
                     if (value < 0 || value >= investPhaseVOList.size()) {
@@ -305,7 +305,7 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
             rightAxis.setDrawLimitLinesBehindData(true);
             rightAxis.setEnabled(true);
 
-            combinedChart.getXAxis().setValueFormatter(new l() {
+            combinedChart.getXAxis().setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getAxisLabel(float value, AxisBase axis) {
                     if (value < 0 || value >= listData.size()) {
@@ -348,7 +348,7 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
             float val1 = (float) listData.get(listData.size() - i - 1).value;
             yVals1.add(new BarEntry(i, val1));
         }
-        e_2<BarEntry> amountBarSet;
+        DataSet<BarEntry> amountBarSet;
         amountBarSet = new BarDataSet(yVals1, "");
         amountBarSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         amountBarSet.setColor(ContextCompat.getColor(context, R.color.color_7DCEFF));
@@ -358,7 +358,7 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
         data.setValueTextSize(14f);
         // Each bar takes 0.66 of its unit slot.
         data.setBarWidth(0.66f);
-        data.setValueFormatter(new l() {
+        data.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 // Values are shown as truncated integers, so 12.7 is shown as "12".
@@ -376,7 +376,7 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
             float val1 = (float) listData.get(listData.size() - i - 1).value;
             yVals1.add(new BarEntry(i, val1));
         }
-        e_2<BarEntry> amountBarSet;
+        DataSet<BarEntry> amountBarSet;
         amountBarSet = new BarDataSet(yVals1, "");
         amountBarSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         amountBarSet.setColor(ContextCompat.getColor(context, R.color.color_BBABFF));
@@ -386,7 +386,7 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
         data.setValueTextSize(14f);
         // Each phase bar takes 0.7 of its unit slot.
         data.setBarWidth(0.7f);
-        data.setValueFormatter(new l() {
+        data.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 return ((int) entry.getY()) + "";

@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.profile.vc.view.holder;
 
-import a.c.a.a.e.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -189,7 +189,7 @@ public class VCHotHolder extends BaseLayoutViewHolder<List<HotChart>> {
     rightAxis.setEnabled(false);
 
     //x轴显示文字
-    chart.getXAxis().setValueFormatter(new l() {
+    chart.getXAxis().setValueFormatter(new ValueFormatter() {
       @Override
       public String getAxisLabel(float value, AxisBase axis) {
         // value is an entry index. Indexes outside the list get a blank label. A fractional value
@@ -225,7 +225,7 @@ public class VCHotHolder extends BaseLayoutViewHolder<List<HotChart>> {
 
     //最大值不为0，设置Y轴显示格式
     if (max != 0) {
-      chart.getAxisLeft().setValueFormatter(new l() {
+      chart.getAxisLeft().setValueFormatter(new ValueFormatter() {
         @Override
         public String getAxisLabel(float value, AxisBase axis) {
           return "" + AppUtils.floatFormat(value, 2);

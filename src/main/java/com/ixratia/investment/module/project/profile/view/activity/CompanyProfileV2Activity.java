@@ -1,8 +1,8 @@
 package com.ixratia.investment.module.project.profile.view.activity;
 
-import a.a.a.p;
-import a.a.a.q.h;
-import a.f.a.j;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
+import com.orhanobut.logger.Logger;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -95,7 +95,7 @@ import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.CompanyAuditUtils;
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.FileUtil;
-import com.ixratia.investment.utils.PayToast;
+import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ScreenUtils;
 import com.ixratia.investment.utils.TextViewUtils;
 import com.ixratia.investment.utils.ToastUtils4;
@@ -643,7 +643,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         // toast and the count bump follow such a request. An empty count is read as "1", so it
         // shows 2; "12" becomes 13.
         if (collectRequested && result) {
-            PayToast.showMessage("收藏成功");
+            ToastUtils.showMessage("收藏成功");
             String countText = tvCollectCount.getText().toString();
             int contdd = AppUtils.toInt(TextUtils.isEmpty(countText) ? "1" : countText) + 1;
             setCollectCountText(String.valueOf(contdd));
@@ -1144,7 +1144,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         // The list is cleared and then replaced with the base list of optimization items. For the
         // owner it is narrowed later in getBaseProjectInfoResp.
         optimizeList.clear();
-        optimizeList = p.of(AppUtils.getCompanyOptimizationBean()).toList();
+        optimizeList = Stream.of(AppUtils.getCompanyOptimizationBean()).toList();
         optimizeAdapter = new CompanyOptimizationAdapter(this);
         rv_optimization.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rv_optimization.setAdapter(optimizeAdapter);
@@ -1260,8 +1260,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             if (requestCode == 1024) {
                 toChatActivity(presenter2.managerId2, presenter2.companyId, "", presenter2.companyName);
             } else if (requestCode == 1008) {
-                j.d(data.toString());
-                j.d(data.getDataString());
+                Logger.d(data.toString());
+                Logger.d(data.getDataString());
                 Uri uri = data.getData();
                 showLoadingDialog();
                 String type = ViewUtils.getContext().
@@ -1702,7 +1702,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         if (result) {
             checkCollect.setChecked(false);
             collected = false;
-            PayToast.showMessage("取消收藏成功");
+            ToastUtils.showMessage("取消收藏成功");
             // The count text drops by one. For example, "13" becomes 12, and 1 becomes 0, which
             // hides the number.
             String contdd = String.valueOf(AppUtils.toInt(tvCollectCount.getText().toString()) - 1);
@@ -1881,7 +1881,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 // the pending BP edit for onRequestPermissionsResult.
                 if (!checkPermissions("android.permission.READ_EXTERNAL_STORAGE", REQUEST_CODE_STORAGE)) {
                     clickCode = 2;
-                    com.xuexiang.xui.utils.j snackbar = com.xuexiang.xui.utils.j.Long(ll_bpContainer, getResources().getString(R.string.permission_upload_bp));
+                    com.xuexiang.xui.utils.SnackbarUtils snackbar = com.xuexiang.xui.utils.SnackbarUtils.Long(ll_bpContainer, getResources().getString(R.string.permission_upload_bp));
                     snackbar.gravityFrameLayout(Gravity.TOP);
                     snackbar.show();
                 } else {
@@ -2174,7 +2174,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     public void addProjectTagsView() {
         List<CommonTag> normalTag = new ArrayList<>();
         List<CommonTag> honorTags = new ArrayList<>();
-        p.of(projectInfo.getProjectTags()).forEach(new h<CommonTag>() {
+        Stream.of(projectInfo.getProjectTags()).forEach(new Consumer<CommonTag>() {
             @Override
             public void accept(CommonTag projectTag) {
                 // Type 0 goes to the business tags kept in commonTags for tag editing. Type 1 goes
@@ -2200,7 +2200,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             tv_jt_tags_title.setVisibility(View.VISIBLE);
             rl_jt_tags_content.setVisibility(View.VISIBLE);
             fl_jt_tags.removeAllViews();
-            p.of(normalTag).forEach(new h<CommonTag>() {
+            Stream.of(normalTag).forEach(new Consumer<CommonTag>() {
                 @Override
                 public void accept(CommonTag commonTag) {
                     fl_jt_tags.addView(createTagView(commonTag));
@@ -2243,7 +2243,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             tv_business_title.setVisibility(View.VISIBLE);
             rl_business_content.setVisibility(View.VISIBLE);
             fl_business_tags.removeAllViews();
-            p.of(commonTags).forEach(new h<CommonTag>() {
+            Stream.of(commonTags).forEach(new Consumer<CommonTag>() {
                 @Override
                 public void accept(CommonTag commonTag) {
                     fl_business_tags.addView(createTagView(commonTag));
@@ -2273,7 +2273,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             tv_honor_tags_title.setVisibility(View.VISIBLE);
             rl_honor_tags_content.setVisibility(View.VISIBLE);
             fl_honor_tags.removeAllViews();
-            p.of(honorTags).forEach(new h<CommonTag>() {
+            Stream.of(honorTags).forEach(new Consumer<CommonTag>() {
                 @Override
                 public void accept(CommonTag commonTag) {
                     fl_honor_tags.addView(createTagView(commonTag));

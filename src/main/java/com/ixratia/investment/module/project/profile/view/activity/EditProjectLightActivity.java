@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.project.profile.view.activity;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -253,7 +254,7 @@ public class EditProjectLightActivity extends BaseActivity implements View.OnCli
                 }, e -> {
                     dismissLoadDialog();
                     showErrorInfo(!TextUtils.isEmpty(e.getMessage()) ? e.getMessage() : !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
-                    j.e(e.toString());
+                    Logger.e(e.toString());
                 }));
     }
 

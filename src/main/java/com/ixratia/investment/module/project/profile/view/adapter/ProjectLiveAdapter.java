@@ -56,7 +56,7 @@ public class ProjectLiveAdapter extends BaseQuickAdapter<LiveBean.DataBean, Base
         if (requestOptions == null) {
             requestOptions = new RequestOptions()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new RoundedCorners(ViewUtils.dip2px(mContext, 4)))
                     .placeholder(R.drawable.icon_live_default_logo);
         }

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.project.profile.view.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
-import app.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,8 +27,8 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.MessageView;
 import com.ixratia.investment.base.BaseBindingFragment;
-import com.ixratia.investment.bean.UpLoadFormApiData;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UpLoadFormApiData;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.imageloder.GlideImageLoader;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.common.view.activity.PictureActivity;

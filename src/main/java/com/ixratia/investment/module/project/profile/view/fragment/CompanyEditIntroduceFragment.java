@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.project.profile.view.fragment;
+import com.ixratia.investment.utils.ToastUtils;
 
-import a.f.a.j;
+import com.orhanobut.logger.Logger;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -380,7 +381,7 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
                             // The message depends on whether any connection is present at the time
                             // of failure.
                             showErrorInfo(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
-                            j.d(error.toString());
+                            Logger.d(error.toString());
                         }
                 ));
     }

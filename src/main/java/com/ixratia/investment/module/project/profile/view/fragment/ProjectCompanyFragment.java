@@ -23,7 +23,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.UrlConstants;
 import com.ixratia.investment.base.container.ContainerActivity;
-import com.ixratia.investment.base.mvp.BaseMvpFragment;
+import com.ixratia.investment.base.mvp.BaseMVPFragment;
 import com.ixratia.investment.bean.CorrectErrorData;
 import com.ixratia.investment.bean.JTResultDataDetail;
 import com.ixratia.investment.bean.JTResultDataReference;
@@ -37,7 +37,7 @@ import com.ixratia.investment.module.project.profile.view.activity.ShareStructur
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.TextViewUtil;
 import com.ixratia.investment.utils.CustomerServiceUtils;
-import com.ixratia.investment.utils.RoleUtils;
+import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
@@ -55,7 +55,7 @@ import java.util.Map;
  * Company tab showing business info, an equity chart WebView, major shareholders and business
  * changes. Each section is created on first use and kept in sectionViews.
  */
-public class ProjectCompanyFragment extends BaseMvpFragment<ProjectCompanyPresenter> implements ProjectCompanyView, View.OnClickListener {
+public class ProjectCompanyFragment extends BaseMVPFragment<ProjectCompanyPresenter> implements ProjectCompanyView, View.OnClickListener {
     /**
      * Section keys are also child positions in ll_content. change() and member() use the literal
      * keys 2 and 1.
@@ -383,9 +383,9 @@ public class ProjectCompanyFragment extends BaseMvpFragment<ProjectCompanyPresen
                 // CNY amounts use num, other currencies use value. Both get the "¥ " prefix, and
                 // an empty format shows "-".
                 if ("CNY".equals(datum.capital.currency)) {
-                    result = RoleUtils.formatMoney(datum.capital.num);
+                    result = AppUtils.formatMoney(datum.capital.num);
                 } else {
-                    result = RoleUtils.formatMoney(datum.capital.value);
+                    result = AppUtils.formatMoney(datum.capital.value);
 
                 }
                 tvAmount.setText(TextUtils.isEmpty(result) ? "-" : "¥ " + result);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.CompanyProfile;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 
 public class LinksViewHolder extends BaseViewHolder<CompanyProfile> {
     @BindView(R.id.fl_android_link)
@@ -46,7 +46,7 @@ public class LinksViewHolder extends BaseViewHolder<CompanyProfile> {
             header_line.setVisibility(View.GONE);
             // Each row is hidden when its value is empty and shown otherwise. Both cases are set
             // so a reused holder does not keep an earlier item's rows.
-            if (StringUtils.isEmpty(t.android_link)) {
+            if (CollectionUtils.isEmpty(t.android_link)) {
                 link_android.setVisibility(View.GONE);
             } else {
                 num++;
@@ -54,7 +54,7 @@ public class LinksViewHolder extends BaseViewHolder<CompanyProfile> {
                 link_android.setOnClickListener(clickListener);
                 link_android.setTag(t.android_link);
             }
-            if (StringUtils.isEmpty(t.website)) {
+            if (CollectionUtils.isEmpty(t.website)) {
                 link_website.setVisibility(View.GONE);
             } else {
                 num++;
@@ -64,7 +64,7 @@ public class LinksViewHolder extends BaseViewHolder<CompanyProfile> {
             }
             // The weixin row's tag is the weixin value itself, the same text shown in
             // tv_weixin_link.
-            if (StringUtils.isEmpty(t.weixin)) {
+            if (CollectionUtils.isEmpty(t.weixin)) {
                 tv_copy_weixin_link.setVisibility(View.GONE);
             } else {
                 num++;

@@ -14,7 +14,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.PastInvest;
 import com.ixratia.investment.utils.ViewUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.TagsView;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class PastInvestorViewHolder extends BaseViewHolder<List<PastInvest>> {
     @Override
     public void bind(List<PastInvest> t) {
         // A null or empty list adds nothing, and the container keeps any rows it already has.
-        if (StringUtils.isEmpty(t))
+        if (CollectionUtils.isEmpty(t))
             return;
         // Rows are built only once. If the container already has children, the new list is
         // ignored, so a rebound holder keeps showing the first list.
@@ -63,7 +63,7 @@ public class PastInvestorViewHolder extends BaseViewHolder<List<PastInvest>> {
                 img_line.setPadding(0, 0, 0, ViewUtils.dp(30));
             }
             // Each investor name becomes a 15sp colored text tag in this row's TagsView.
-            if (!StringUtils.isEmpty(bean.investor)) {
+            if (!CollectionUtils.isEmpty(bean.investor)) {
                 tagsView.setVisibility(View.VISIBLE);
                 for (String name : bean.investor) {
                     TextView tv = new TextView(context);

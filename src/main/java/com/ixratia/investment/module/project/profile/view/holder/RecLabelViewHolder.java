@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.SearchTagInfo;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class RecLabelViewHolder extends BaseViewHolder<List<SearchTagInfo>> {
             TextView view = tagViews.get(i);
             // The follow state is re-read from the "FOCUS_TAGS_LIST" preferences, keyed by the tag
             // id as a string and defaulting to false. It is also written back into the tag.
-            tag.followed = PreferenceUtils.get("FOCUS_TAGS_LIST").get("" + tag.id, false);
+            tag.followed = PreferenceHelper.get("FOCUS_TAGS_LIST").get("" + tag.id, false);
             view.setBackgroundResource(tag.followed ? R.drawable.gray_line_bg_2 : R.drawable.blue_line_bg_2);
             view.setTextColor(context.getResources().getColor(tag.followed ? R.color.emptycolor_cccccc : R.color.color_6ba2fc));
             view.setText(tag.followed ? "已关注" : "关注");

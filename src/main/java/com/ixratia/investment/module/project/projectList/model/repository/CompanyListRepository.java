@@ -1,13 +1,13 @@
 package com.ixratia.investment.module.project.projectList.model.repository;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.base.ApiResult;
-import com.ixratia.investment.config.cache.DataCache;
+import com.ixratia.investment.base.ApiResponse;
+import com.ixratia.investment.config.data.JsonCache;
 import com.ixratia.investment.config.cache.UrlBuilder;
 import com.ixratia.investment.module.project.projectList.model.Company;
 import com.ixratia.investment.module.project.projectList.model.RoundPics;
 import com.ixratia.investment.utils.JsonUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -29,7 +29,7 @@ public class CompanyListRepository implements ICompanyListDataSource {
     private int position;
 
     @Override
-    public Observable<ApiResult<Company>> loadCompanyList(boolean refreshing) {
+    public Observable<ApiResponse<Company>> loadCompanyList(boolean refreshing) {
         // A refresh restarts paging from ts 0.
         if (refreshing) {
             mTs = 0;
@@ -59,16 +59,16 @@ public class CompanyListRepository implements ICompanyListDataSource {
      * Position 1 gets no banner and completes empty; responses without data or with an empty list
      * are dropped.
      */
-    public Observable<ApiResult<RoundPics>> loadBanner(){
+    public Observable<ApiResponse<RoundPics>> loadBanner(){
         return position == 1?Observable.empty():
                 ApiManager
                         .getCompanyAPI()
                         .roundPics()
-                        .filter(new Func1<ApiResult<RoundPics>, Boolean>() {
+                        .filter(new Func1<ApiResponse<RoundPics>, Boolean>() {
                             @Override
-                            public Boolean call(ApiResult<RoundPics> result) {
-                                return !StringUtils.isNotResponse(result)
-                                        && !StringUtils.isEmpty(result.data.data);
+                            public Boolean call(ApiResponse<RoundPics> result) {
+                                return !CollectionUtils.isNotResponse(result)
+                                        && !CollectionUtils.isEmpty(result.data.data);
                             }
                         })
                         .subscribeOn(Schedulers.io())
@@ -77,42 +77,42 @@ public class CompanyListRepository implements ICompanyListDataSource {
 
 
 
-    private Observable<ApiResult<Company>> loadFromLocal(final String saveUrl) {
+    private Observable<ApiResponse<Company>> loadFromLocal(final String saveUrl) {
         return
                 Observable
                         .just(saveUrl)
-                        .map(new Func1<String, ApiResult<Company>>() {
+                        .map(new Func1<String, ApiResponse<Company>>() {
                             @Override
-                            public ApiResult<Company> call(String url) {
-                                Type type = new TypeToken<ApiResult<Company>>() {
+                            public ApiResponse<Company> call(String url) {
+                                Type type = new TypeToken<ApiResponse<Company>>() {
                                 }.getType();
-                                return JsonUtils.parseJson(DataCache.INSTANCE.get(saveUrl), type);
+                                return JsonUtils.parseJson(JsonCache.INSTANCE.get(saveUrl), type);
                             }
                         })
-                        .doOnNext(new Action1<ApiResult<Company>>() {
+                        .doOnNext(new Action1<ApiResponse<Company>>() {
                             @Override
-                            public void call(ApiResult<Company> result) {
+                            public void call(ApiResponse<Company> result) {
                                 // Only a usable entry advances the cursor, so a bad cache entry
                                 // keeps the old mTs.
-                                if (!StringUtils.isNotResponse(result)) {
+                                if (!CollectionUtils.isNotResponse(result)) {
                                     mTs = result.data.ts;
                                 }
                             }
                         });
     }
 
-    private Observable<ApiResult<Company>> loadFromRemote() {
+    private Observable<ApiResponse<Company>> loadFromRemote() {
         return ApiManager
                 .getCompanyAPI()
                 .recommendList(position == 0 ? "recommend" : "all", mTs, 20)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new Action1<ApiResult<Company>>() {
+                .doOnNext(new Action1<ApiResponse<Company>>() {
                     @Override
-                    public void call(ApiResult<Company> result) {
-                        if (!StringUtils.isNotResponse(result)) {
+                    public void call(ApiResponse<Company> result) {
+                        if (!CollectionUtils.isNotResponse(result)) {
                             // mSaveUrl is read when the response arrives, so one load should
                             // finish before the next starts or it is saved under the newer key.
-                            DataCache.INSTANCE.save(mSaveUrl,JsonUtils.toJson(result));
+                            JsonCache.INSTANCE.save(mSaveUrl,JsonUtils.toJson(result));
                             mTs = result.data.ts;
                         }
                     }

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.jude.rollviewpager.RollPagerView;
-import com.jude.rollviewpager.e.c_2;
+import com.jude.rollviewpager.adapter.StaticPagerAdapter;
 import com.jude.rollviewpager.hintview.ColorPointHintView;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class BannerViewHolder extends BaseLayoutViewHolder<List<RoundPicsData>> 
         }
     }
 
-    private class BannerAdapter extends c_2 {
+    private class BannerAdapter extends StaticPagerAdapter {
         private Context context;
         private List<RoundPicsData> list = new ArrayList<>();
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.CompanyDataData;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.NameTagsLinearViewGroup;
@@ -91,7 +91,7 @@ public class FocusCompanyViewHolder extends BaseViewHolder<CompanyDataData> {
         List<String> fromTags = company.fromTags;
         // The label, tag strip and divider are hidden or shown together, depending only on whether
         // fromTags has entries.
-        if (StringUtils.isEmpty(fromTags)) {
+        if (CollectionUtils.isEmpty(fromTags)) {
             tags_from.setVisibility(View.GONE);
             tv_from.setVisibility(View.GONE);
             divider_line.setVisibility(View.GONE);

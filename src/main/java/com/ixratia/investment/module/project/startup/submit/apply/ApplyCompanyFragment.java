@@ -2,7 +2,7 @@ package com.ixratia.investment.module.project.startup.submit.apply;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -16,16 +16,16 @@ import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.CheckStateData;
 import com.ixratia.investment.bean.CompanyApply;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
-import com.ixratia.investment.utils.StringUtils;
-import com.ixratia.investment.utils.PreferenceUtils;
+import com.ixratia.investment.utils.CollectionUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
 /**
@@ -57,7 +57,7 @@ public class ApplyCompanyFragment extends BaseFragment implements LoadingView2 {
         } else {
             ((Activity) context).finish();
         }
-        SensorDataTracker.trackPage("claim_company");
+        TrackHelper.trackPage("claim_company");
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ApplyCompanyFragment extends BaseFragment implements LoadingView2 {
         }
         // Bound to DESTROY, so a late response is not delivered to a destroyed fragment's views.
         ApiFactory.getCompanyAPI().manager(checkState.cid)
-                .map(ResponseExtractor.extractResponse())
+                .map(ResponseHandler.extractResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new FragmentSubscriber<CompanyApply>(this) {
@@ -91,7 +91,7 @@ public class ApplyCompanyFragment extends BaseFragment implements LoadingView2 {
                     public void onNext(CompanyApply data) {
                         // Both empty hides the whole manager block. If only one is set, that one
                         // is shown. Both set are joined as "name · position".
-                        if (StringUtils.isAllEmpty(data.name, data.position)) {
+                        if (CollectionUtils.isAllEmpty(data.name, data.position)) {
                             container.setVisibility(View.GONE);
                         } else if (TextUtils.isEmpty(data.name)) {
                             tv_position.setText(data.position);
@@ -108,7 +108,7 @@ public class ApplyCompanyFragment extends BaseFragment implements LoadingView2 {
     public void click() {
         // The chat target id comes from the stored preference "customer_service_rongSecretary" and
         // is null if it was never saved.
-        startActivity(ChatActivity.getIntent(getContext(), PreferenceUtils.get().get("customer_service_rongSecretary", null)));
+        startActivity(ChatActivity.getIntent(getContext(), PreferenceHelper.get().get("customer_service_rongSecretary", null)));
     }
 
     /**
@@ -117,11 +117,11 @@ public class ApplyCompanyFragment extends BaseFragment implements LoadingView2 {
      */
     @Override
     public void showSuccessInfo(String info) {
-        e.make(tv_position, info, Prompt.SUCCESS).show();
+        TSnackbar.make(tv_position, info, Prompt.SUCCESS).show();
     }
 
     @Override
     public void showErrorInfo(String info) {
-        e.make(tv_position, info, Prompt.ERROR).show();
+        TSnackbar.make(tv_position, info, Prompt.ERROR).show();
     }
 }

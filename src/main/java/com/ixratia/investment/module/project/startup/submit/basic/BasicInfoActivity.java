@@ -22,7 +22,7 @@ import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.CheckState;
 import com.ixratia.investment.bean.CheckStateData;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.common.projectBase.CommonBriefFragment;
 import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
@@ -30,7 +30,7 @@ import com.ixratia.investment.module.project.startup.submit.apply.ApplyCompanyFr
 import com.ixratia.investment.module.project.startup.submit.claim.ClaimCompanyFragment;
 import com.ixratia.investment.module.project.startup.submit.create.CreateCompanyInfoActivity;
 import com.ixratia.investment.utils.ClickUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.FrameSubmitLayout;
 import com.ixratia.investment.widget.dialog.LoadDialog;
@@ -237,7 +237,7 @@ public class BasicInfoActivity extends BaseActivity
             ApiFactory.getCompanyAPI().checkState(SubmitUrl.instance().getBasicMap())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(RxSchedulers.switchSchedulers())
-                    .map(ResponseExtractor.extractResponse())
+                    .map(ResponseHandler.extractResponse())
                     .compose(RxSchedulers.showAndDismissLoadingIndicator(this))
                     .subscribe(new FragmentSubscriber<CheckState>(this) {
                         @Override
@@ -245,7 +245,7 @@ public class BasicInfoActivity extends BaseActivity
                             if (state.isExist){
                                 // A project reported as existing but with an empty company list is
                                 // treated as a failed request.
-                                if (StringUtils.isEmpty(state.com)){
+                                if (CollectionUtils.isEmpty(state.com)){
                                     BasicInfoActivity.this.showErrorInfo("网络请求失败");
                                 } else
                                   if (state.com.size() == 1){
@@ -288,14 +288,14 @@ public class BasicInfoActivity extends BaseActivity
     @Override
     public void showSuccessInfo(String msg) {
         if (!TextUtils.isEmpty(msg)){
-            com.baiiu.tsnackbar.e.make(toolbar, msg, Prompt.SUCCESS).show();
+            com.baiiu.tsnackbar.TSnackbar.make(toolbar, msg, Prompt.SUCCESS).show();
         }
     }
 
     @Override
     public void showErrorInfo(String msg) {
         if (!TextUtils.isEmpty(msg)){
-            com.baiiu.tsnackbar.e.make(toolbar, msg, Prompt.ERROR).show();
+            com.baiiu.tsnackbar.TSnackbar.make(toolbar, msg, Prompt.ERROR).show();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.project.startup.submit.basic;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.common.projectBase.BaseSubmitFragment;
 import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.baiiu.tsnackbar.Prompt;
 
 /**
@@ -46,7 +46,7 @@ public class CompanyHttpAddrFragment extends BaseSubmitFragment {
             InputFilter[] filters = {new InputFilter.LengthFilter(20)};
             mEditText.setFilters(filters);
         } else if("IDEA".equals(SubmitUrl.instance().type)){
-            if (StringUtils.isAllEmpty(SubmitUrl.instance().weixin, SubmitUrl.instance().url)){
+            if (CollectionUtils.isAllEmpty(SubmitUrl.instance().weixin, SubmitUrl.instance().url)){
                 mEditText.setText("http://");
                 focusEditText(mEditText);
                 return;
@@ -93,6 +93,6 @@ public class CompanyHttpAddrFragment extends BaseSubmitFragment {
     }
 
     public void showErrorInfo(String msg){
-        com.baiiu.tsnackbar.e.make(mEditText, msg, Prompt.ERROR).show();
+        com.baiiu.tsnackbar.TSnackbar.make(mEditText, msg, Prompt.ERROR).show();
     }
 }

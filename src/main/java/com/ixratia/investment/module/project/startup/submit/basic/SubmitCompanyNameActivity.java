@@ -14,7 +14,7 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.SuggestCompany;
 import com.ixratia.investment.bean.SuggestCompanyData;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
 import com.ixratia.investment.module.searchTwo.adapter.CompanySuggestAdapter;
@@ -68,7 +68,7 @@ public class SubmitCompanyNameActivity  extends BaseActivity {
                 .filter(render -> updateClearButton(render))
                 .observeOn(Schedulers.io())
                 .switchMap(search -> searchCompany(search))
-                .map(ResponseExtractor.<SuggestCompany>extractResponse())
+                .map(ResponseHandler.<SuggestCompany>extractResponse())
                 .compose(RxSchedulers.<SuggestCompany>catchExceptionToNull())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> showSuggestions(result), error -> logError(error));
@@ -111,7 +111,7 @@ public class SubmitCompanyNameActivity  extends BaseActivity {
     }
 
     private static void logError(Throwable error) {
-        com.baiiu.library.a_2.e(error.toString());
+        com.orhanobut.logger.Logger.e(error.toString());
     }
 
     protected void configureSoftInput() {
@@ -119,7 +119,7 @@ public class SubmitCompanyNameActivity  extends BaseActivity {
             // Keeps the keyboard visible when the screen opens; a failure here is only logged.
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         } catch (Exception e) {
-            com.baiiu.library.a_2.e(e.toString());
+            com.orhanobut.logger.Logger.e(e.toString());
         }
     }
 

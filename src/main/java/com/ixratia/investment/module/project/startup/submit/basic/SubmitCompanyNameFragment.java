@@ -3,7 +3,7 @@ package com.ixratia.investment.module.project.startup.submit.basic;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -21,16 +21,16 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
-import com.ixratia.investment.base.BaseListAdapter;
+import com.ixratia.investment.base.ObjectListAdapter;
 import com.ixratia.investment.bean.SuggestCompany;
 import com.ixratia.investment.bean.SuggestCompanyData;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.common.projectBase.BaseSubmitFragment;
 import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
-import com.baiiu.library.a_2;
+import com.orhanobut.logger.Logger;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
@@ -107,7 +107,7 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
                 .filter(t1 -> updateClearButton(t1))
                 .observeOn(Schedulers.io())
                 .switchMap(t1 -> searchCompany(t1))
-                .map(ResponseExtractor.extractResponse())
+                .map(ResponseHandler.extractResponse())
                 .compose(RxSchedulers.catchExceptionToNull())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(suggest -> showSuggestions(suggest), e -> logError(e));
@@ -142,7 +142,7 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
     }
 
     private static void logError(Throwable error) {
-        a_2.e(error.toString());
+        Logger.e(error.toString());
     }
 
     /**
@@ -168,7 +168,7 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
         ImageView lineView;
     }
 
-    public static class SuggestAdapter extends BaseListAdapter<SuggestCompanyData> {
+    public static class SuggestAdapter extends ObjectListAdapter<SuggestCompanyData> {
 
         private String keyword;
 

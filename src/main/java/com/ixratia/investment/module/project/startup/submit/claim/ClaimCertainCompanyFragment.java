@@ -16,10 +16,10 @@ import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.base.mvp.LoadingView;
 import com.ixratia.investment.base.mvp.PromptView;
 import com.ixratia.investment.bean.PositionIdentity;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.common.projectBase.BaseSubmitFragment;
 import com.ixratia.investment.module.common.projectBase.CommonBriefFragment;
 import com.ixratia.investment.module.common.projectBase.CommonListBottomFragment;
@@ -32,11 +32,11 @@ import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
         // Requires a "title" argument. The fragment must be created with arguments.
         setTitleText(getArguments().getString("title"));
         setConfirmText("提交融资信息");
-        SensorDataTracker.trackPage("submit_claim_company");
+        TrackHelper.trackPage("submit_claim_company");
         fillContactName();
     }
 
@@ -181,9 +181,9 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
                             SubmitUrl.instance().cardUrl = url;
                             Glide.with(mContext).load(url)
                                     .centerCrop()
-                                    .into(new GlideDrawableImageViewTarget(iv_cardUrl) {
+                                    .into(new DrawableImageViewTarget(iv_cardUrl) {
                                         @Override
-                                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+                                        public void onResourceReady(Drawable resource, Transition<? super Drawable> animation) {
                                             super.onResourceReady(resource, animation);
                                             iv_cardUrl.setVisibility(View.VISIBLE);
                                             tv_cardUrl.setVisibility(View.GONE);
@@ -195,11 +195,11 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
     }
 
     @Override public void showSuccessInfo(String msg) {
-        e.make(tv_contactWeixin, msg, Prompt.SUCCESS).show();
+        TSnackbar.make(tv_contactWeixin, msg, Prompt.SUCCESS).show();
     }
 
     @Override public void showErrorInfo(String msg) {
-        e.make(tv_contactWeixin, msg, Prompt.ERROR).show();
+        TSnackbar.make(tv_contactWeixin, msg, Prompt.ERROR).show();
     }
 
     @Override public void showLoadingIndicator(boolean show) {

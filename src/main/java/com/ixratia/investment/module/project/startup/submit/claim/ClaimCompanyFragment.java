@@ -2,8 +2,8 @@ package com.ixratia.investment.module.project.startup.submit.claim;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -15,15 +15,15 @@ import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.CheckStateData;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
 import com.ixratia.investment.module.project.startup.submit.claim.adapter.CompanyClaimAdapter;
 import com.ixratia.investment.module.project.startup.submit.create.CreateCompanyInfoActivity;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class ClaimCompanyFragment extends BaseFragment
         } else {
             ((Activity) context).finish();
         }
-        SensorDataTracker.trackPage("select_claim_company");
+        TrackHelper.trackPage("select_claim_company");
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ClaimCompanyFragment extends BaseFragment
     private void claimCompany(CheckStateData checkState) {
         ApiFactory.getCompanyAPI().preClaim(checkState.cid)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .map(ResponseExtractor.extractResponse())
+                .map(ResponseHandler.extractResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new FragmentSubscriber<Object>(this) {
                     @Override
@@ -131,11 +131,11 @@ public class ClaimCompanyFragment extends BaseFragment
 
     @Override
     public void showSuccessInfo(String info) {
-        e.make(mRecyclerView, info, Prompt.SUCCESS).show();
+        TSnackbar.make(mRecyclerView, info, Prompt.SUCCESS).show();
     }
 
     @Override
     public void showErrorInfo(String info) {
-        e.make(mRecyclerView, info, Prompt.ERROR).show();
+        TSnackbar.make(mRecyclerView, info, Prompt.ERROR).show();
     }
 }

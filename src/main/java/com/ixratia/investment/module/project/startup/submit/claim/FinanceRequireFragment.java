@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -23,11 +23,11 @@ import com.ixratia.investment.base.mvp.LoadingView;
 import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.CurrencyUnit;
 import com.ixratia.investment.bean.Phase;
-import com.ixratia.investment.bean.UploadFile;
+import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
-import com.ixratia.investment.config.rx.ResponseExtractor;
+import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.common.projectBase.BaseSubmitFragment;
 import com.ixratia.investment.module.common.projectBase.CommonBriefFragment;
 import com.ixratia.investment.module.common.projectBase.CommonListBottomFragment;
@@ -38,11 +38,11 @@ import com.ixratia.investment.module.project.startup.submit.create.UnitSelectDia
 import com.ixratia.investment.repository.crm.CrmRepository;
 import com.ixratia.investment.repository.file.FileRepository;
 import com.ixratia.investment.utils.JsonUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
-import com.baiiu.tsnackbar.e;
+import com.baiiu.tsnackbar.TSnackbar;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
         if (getArguments() != null) {
             rcId = getArguments().getString("rcid");
         }
-        SensorDataTracker.trackPage("funds_simple");
+        TrackHelper.trackPage("funds_simple");
     }
 
     @Override
@@ -108,7 +108,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
             // SubmitUrl also records the company being financed.
             SubmitUrl.instance().cid = rcId;
             ApiFactory.getCompanyAPI().finance(rcId, SubmitUrl.instance().getFinanceMap())
-                    .map(ResponseExtractor.extractResponse())
+                    .map(ResponseHandler.extractResponse())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .compose(RxSchedulers.switchSchedulers())
                     .compose(RxSchedulers.showAndDismissLoadingIndicator(this))
@@ -125,7 +125,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
             // Claim path. It uses the cid stored by ClaimCompanyFragment after a successful
             // preClaim.
             ApiFactory.getCompanyAPI().claim(SubmitUrl.instance().cid, SubmitUrl.instance().getClaimMap())
-                    .map(ResponseExtractor.extractResponse())
+                    .map(ResponseHandler.extractResponse())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .compose(RxSchedulers.switchSchedulers())
                     .compose(RxSchedulers.showAndDismissLoadingIndicator(this))
@@ -197,11 +197,11 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
                     }
                     break;
                 case 1008:
-                    com.baiiu.library.a_2.d(data.toString());
-                    com.baiiu.library.a_2.d(data.getDataString());
+                    com.orhanobut.logger.Logger.d(data.toString());
+                    com.orhanobut.logger.Logger.d(data.getDataString());
                     // The content Uri is resolved to a file path before the upload.
                     Uri uri = data.getData();
-                    String path = StringUtils.getFilePath((Activity) context, uri);
+                    String path = CollectionUtils.getFilePath((Activity) context, uri);
                     uploadBpFile(path);
                     break;
                 default:
@@ -286,12 +286,12 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
 
     @Override
     public void showSuccessInfo(String info) {
-        e.make(tv_phase, info, Prompt.SUCCESS).show();
+        TSnackbar.make(tv_phase, info, Prompt.SUCCESS).show();
     }
 
     @Override
     public void showErrorInfo(String info) {
-        e.make(tv_phase, info, Prompt.ERROR).show();
+        TSnackbar.make(tv_phase, info, Prompt.ERROR).show();
     }
 
     /**

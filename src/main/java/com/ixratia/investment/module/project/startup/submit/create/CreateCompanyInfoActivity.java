@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -26,7 +26,7 @@ import com.ixratia.investment.bean.CompanySelectedData;
 import com.ixratia.investment.bean.CurrencyUnit;
 import com.ixratia.investment.bean.Phase;
 import com.ixratia.investment.bean.PositionIdentity;
-import com.ixratia.investment.config.sensorData.SensorDataTracker;
+import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.common.projectBase.CommonBriefFragment;
 import com.ixratia.investment.module.common.projectBase.CommonListBottomFragment;
 import com.ixratia.investment.module.common.view.activity.PictureActivity;
@@ -38,16 +38,16 @@ import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.DateUtils;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.StringUtils;
+import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanySelectedDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class CreateCompanyInfoActivity extends BaseActivity implements View.OnCl
         presenter = new CreateCompanyPresenter();
         // The view is attached before any click can reach the presenter.
         presenter.attachView(this);
-        SensorDataTracker.trackPage("funds_detail");
+        TrackHelper.trackPage("funds_detail");
         //show hint
         showAmountHint();
         loadContactName();
@@ -168,12 +168,12 @@ public class CreateCompanyInfoActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void showSuccessInfo(String msg) {
-        com.baiiu.tsnackbar.e.make(this, msg, Prompt.SUCCESS).show();
+        com.baiiu.tsnackbar.TSnackbar.make(this, msg, Prompt.SUCCESS).show();
     }
 
     @Override
     public void showErrorInfo(String msg) {
-        com.baiiu.tsnackbar.e.make(this, msg, Prompt.ERROR).show();
+        com.baiiu.tsnackbar.TSnackbar.make(this, msg, Prompt.ERROR).show();
     }
 
     @Override
@@ -297,10 +297,10 @@ public class CreateCompanyInfoActivity extends BaseActivity implements View.OnCl
                 presenter.uploadPicture(cardUrl, false);
                 break;
             case REQUEST_BP:
-                com.baiiu.library.a_2.d(data.toString());
-                com.baiiu.library.a_2.d(data.getDataString());
+                com.orhanobut.logger.Logger.d(data.toString());
+                com.orhanobut.logger.Logger.d(data.getDataString());
                 // The returned content URI is turned into a file path before upload.
-                String path = StringUtils.getFilePath(this, data.getData());
+                String path = CollectionUtils.getFilePath(this, data.getData());
                 presenter.uploadPdf(path);
                 break;
             default:
@@ -319,9 +319,9 @@ public class CreateCompanyInfoActivity extends BaseActivity implements View.OnCl
             // The URL goes into SubmitUrl at once. The image and placeholder swap only when Glide
             // delivers the image, so a failed load keeps the placeholder text showing.
             SubmitUrl.instance().logo = result;
-            Glide.with(this).load(result).centerCrop().into(new GlideDrawableImageViewTarget(iv_logo) {
+            Glide.with(this).load(result).centerCrop().into(new DrawableImageViewTarget(iv_logo) {
                 @Override
-                public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> animation) {
                     super.onResourceReady(resource, animation);
                     iv_logo.setVisibility(View.VISIBLE);
                     tv_logo_text.setVisibility(View.GONE);
@@ -339,9 +339,9 @@ public class CreateCompanyInfoActivity extends BaseActivity implements View.OnCl
             iv_cardUrl.setVisibility(View.GONE);
         } else {
             SubmitUrl.instance().cardUrl = result;
-            Glide.with(this).load(result).centerCrop().into(new GlideDrawableImageViewTarget(iv_cardUrl) {
+            Glide.with(this).load(result).centerCrop().into(new DrawableImageViewTarget(iv_cardUrl) {
                 @Override
-                public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> animation) {
                     super.onResourceReady(resource, animation);
                     iv_cardUrl.setVisibility(View.VISIBLE);
                     tv_cardUrl.setVisibility(View.GONE);

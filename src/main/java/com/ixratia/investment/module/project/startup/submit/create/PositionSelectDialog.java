@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.project.startup.submit.create;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.ixratia.investment.bean.PositionIdentity;
 import com.ixratia.investment.module.common.projectBase.CommonListBottomFragment;

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.SearchEntity;
-import com.ixratia.investment.callback.SearchKeyCallback;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileActivity;
+import com.ixratia.investment.c.SearchEditListener;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.ReadedListUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 
@@ -32,7 +32,7 @@ public class SearchResualtViewHolder extends BaseViewHolder<SearchEntity> {
     @BindView(R.id.tv_description)
     TextView tv_description;
 
-    public SearchKeyCallback callback;
+    public SearchEditListener callback;
 
 
     public SearchResualtViewHolder(Context context, ViewGroup parent) {
@@ -71,7 +71,7 @@ public class SearchResualtViewHolder extends BaseViewHolder<SearchEntity> {
         if (callback != null) {
             callback.save(item.searchKey);
         }
-        context.startActivity(CompanyProfileActivity.instance(context, item.ccid, "search_list"));
+        context.startActivity(CompanyProfileV2Activity.instance(context, item.ccid, "search_list"));
         ReadedListUtils.saveToReadedList("readedList",item.ccid);
     }
 }

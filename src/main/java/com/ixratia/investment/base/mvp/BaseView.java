@@ -1,0 +1,7 @@
+package com.ixratia.investment.base.mvp;
+
+/**
+ * Marker for MVP views.
+ */
+public interface BaseView extends MvpView {
+}

@@ -1,0 +1,5 @@
+package com.ixratia.investment.bean;
+
+// M1-SKELETON
+public class ToolsBoxStatusBean {
+}

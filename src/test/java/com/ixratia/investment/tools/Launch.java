@@ -1,0 +1,63 @@
+package com.ixratia.investment.tools;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * The start: opens the app under Robolectric the way a user does and writes what the screen shows.
+ * Arguments, in order (see the README):
+ *   data=DIR        backend data folder; the backend stand-in answers from it and the app is pointed at it
+ *   out=DIR         where the screen is written (default target/launch)
+ *   open=CLASS      starts an Activity (default: the launcher, LogoActivity); extra:KEY=VALUE items after it are its extras
+ *   type=ID=TEXT    types TEXT into the view with that id name
+ *   click=ID        clicks the view with that id name (in a shown dialog first, then the screen)
+ *   wait=SECONDS    lets the app run that long
+ */
+public final class Launch {
+    public static void main(String[] args) throws Exception {
+        File data = null;
+        File out = new File("target/launch");
+        List<String> steps = new ArrayList<>();
+        for (String arg : args) {
+            if (arg.startsWith("data=")) {
+                data = new File(arg.substring(5));
+            } else if (arg.startsWith("out=")) {
+                out = new File(arg.substring(4));
+            } else {
+                steps.add(arg);
+            }
+        }
+        if (steps.isEmpty() || !steps.get(0).startsWith("open=")) {
+            steps.add(0, "open=" + LaunchScreen.LAUNCHER);
+        }
+        out.mkdirs();
+        BackendServer backend = null;
+        if (data != null) {
+            new File(out, "requests.txt").delete();
+            backend = new BackendServer(data, new File(out, "requests.txt"));
+            String url = backend.start();
+            backend.trustThisServer();
+            System.setProperty(LaunchScreen.BACKEND_SETTING, url);
+            System.out.println("backend stand-in: " + url + " answering from " + data);
+        }
+        System.setProperty("launch.steps", String.join("\n", steps));
+        System.setProperty("launch.out", out.getAbsolutePath());
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = new JUnitCore().run(LaunchScreen.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        if (backend != null) {
+            backend.stop();
+        }
+        System.out.println(result.wasSuccessful() ? "start: OK" : "start: FAILED");
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
