@@ -9,7 +9,7 @@ if [ -f "$T/aapt.stamp" ] && [ -z "$(find "$B/src/main/res" "$B/src/main/Android
 # 1. AAR classes.jar (+libs/*.jar) unzipped into target/classes (main) / target/test-classes (test)
 unpack() { for a in "$1"/*.aar; do [ -f "$a" ] || continue; d=${a%.aar}; rm -rf "$d"; mkdir -p "$d" "$2"
   unzip -qo "$a" -d "$d" classes.jar 'libs/*' 'res/*' AndroidManifest.xml R.txt 2>/dev/null || true
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done; done; return 0; }
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*' >/dev/null 2>&1; done; done; return 0; }
 unpack "$T/aars/main" "$T/classes"; unpack "$T/aars/test" "$T/test-classes"
 # the old support library is on the class path only for the classes SmartRefreshLayout is built on: its resources stay out
 rm -rf "$T"/aars/main/support-*/res

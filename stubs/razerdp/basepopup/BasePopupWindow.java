@@ -3,6 +3,7 @@ package razerdp.basepopup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -48,6 +49,7 @@ public abstract class BasePopupWindow {
     private int overlayStatusbarMode;
     private int maxHeight;
     private int backgroundColor = Color.parseColor("#8f000000");
+    private boolean autoMirror;
 
     private Animation showAnimation;
     private Animation dismissAnimation;
@@ -248,11 +250,33 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    /** Lets the popup flip to the other side of its anchor when the requested side has no room (kept as a flag). */
+    public BasePopupWindow setAutoMirrorEnable(boolean autoMirror) {
+        this.autoMirror = autoMirror;
+        return this;
+    }
+
+    /** The mask drawn behind the content; its alpha sets how far the screen is dimmed. */
+    public Drawable getPopupBackground() {
+        return rootView.getBackground();
+    }
+
     public BasePopupWindow setBackgroundColor(int color) {
         this.backgroundColor = color;
         rootView.setBackgroundColor(color);
         return this;
     }
+
+    /** Measures the content ahead of showing; width/height are layout params (e.g. WRAP_CONTENT). */
+    public void preMeasure(int width, int height) {
+        if (contentView == null) return;
+        contentView.measure(width > 0 ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                height > 0 ? View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    }
+
+    public int getPreMeasureWidth() { return contentView == null ? 0 : contentView.getMeasuredWidth(); }
+
+    public BasePopupWindow setMinHeight(int minHeight) { rootView.setMinimumHeight(minHeight); return this; }
 
     public BasePopupWindow setMaxHeight(int maxHeight) {
         this.maxHeight = maxHeight;
@@ -289,6 +313,22 @@ public abstract class BasePopupWindow {
         popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setClippingEnabled(!overlayStatusbar);
         popupWindow.showAtLocation(decor, Gravity.NO_GRAVITY, 0, 0);
+        startShowAnimation();
+    }
+
+    /** Shows the popup with its top-left corner at screen position (x, y). */
+    public void showPopupWindow(int x, int y) {
+        Activity activity = findActivity(context);
+        if (activity == null || activity.isFinishing() || contentView == null) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        if (!prepareShow(decor, null)) {
+            return;
+        }
+        popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.showAtLocation(decor, Gravity.NO_GRAVITY, x, y);
         startShowAnimation();
     }
 

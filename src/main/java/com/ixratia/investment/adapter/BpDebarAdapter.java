@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.BpDebarEntity;
 import com.ixratia.investment.bean.BpDebarSearchEntity;
 import com.ixratia.investment.module.me.common.view.adapter.viewholder.BpDebarItemViewholder;
 import com.ixratia.investment.module.me.common.view.adapter.viewholder.EmptyViewHolder2;
 import com.ixratia.investment.module.me.common.view.adapter.viewholder.LoadingViewHolder2;
 import com.ixratia.investment.module.me.common.view.adapter.viewholder.RetryViewHolder;
-import com.ixratia.investment.utils.ViewUtil;
+import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * The list has three states. No-use shows one row, empty shows one row, and otherwise a title row
  * comes first with the entities after it. noUseState wins over emptyState.
  */
-public class BpDebarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public class BpDebarAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
     private boolean emptyState = true;
     private List<BpDebarEntity> entities;
     private boolean noUseState = false;
@@ -123,7 +123,7 @@ public class BpDebarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseLayoutViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case TYPE_ITEM:
                 // Shifted by one for the title row, so position 1 binds entities[0].
@@ -139,19 +139,19 @@ public class BpDebarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public BaseLayoutViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (viewType) {
             case TYPE_TITLE:
-                return new EmptyViewHolder2(ViewUtil.inflate(viewGroup.getContext(), R.layout.item_bpdebar_item_title,
+                return new EmptyViewHolder2(ViewUtils.inflate(viewGroup.getContext(), R.layout.item_bpdebar_item_title,
                         viewGroup));
             case TYPE_EMPTY:
-                return new LoadingViewHolder2(ViewUtil.inflate(viewGroup.getContext(), R.layout.item_bpdebar_empty,
+                return new LoadingViewHolder2(ViewUtils.inflate(viewGroup.getContext(), R.layout.item_bpdebar_empty,
                         viewGroup));
             case TYPE_ITEM:
-                return new BpDebarItemViewholder(ViewUtil.inflate(viewGroup.getContext(), R.layout.item_bpdebar_item,
+                return new BpDebarItemViewholder(ViewUtils.inflate(viewGroup.getContext(), R.layout.item_bpdebar_item,
                         viewGroup), clickListener);
             case TYPE_NO_USE:
-                return new RetryViewHolder(ViewUtil.inflate(viewGroup.getContext(), R.layout.item_bpdebar_no_use,
+                return new RetryViewHolder(ViewUtils.inflate(viewGroup.getContext(), R.layout.item_bpdebar_no_use,
                         viewGroup));
         }
         // An unknown view type gets no holder.

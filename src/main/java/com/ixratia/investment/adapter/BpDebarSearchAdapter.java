@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.bean.BpDebarSearchEntity;
 import com.ixratia.investment.module.me.common.view.adapter.viewholder.BpDebarSearchItemViewholder;
-import com.ixratia.investment.utils.ViewUtil;
+import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Search results with one footer row after them. The footer holder is built once here and handed
  * out by footerViewHolder().
  */
-public class BpDebarSearchAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public class BpDebarSearchAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
     private static final int TYPE_FOOTER = 1;
     private static final int TYPE_ITEM = 2;
     private FooterViewHolder footerHolder;
@@ -82,7 +82,7 @@ public class BpDebarSearchAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseLayoutViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case TYPE_ITEM:
                 holder.bind(searchEntities.get(position));
@@ -91,7 +91,7 @@ public class BpDebarSearchAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public BaseLayoutViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (viewType) {
             case TYPE_FOOTER:
                 // The same footer instance is returned every time, so only one footer row can
@@ -99,7 +99,7 @@ public class BpDebarSearchAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 return footerHolder;
 
             case TYPE_ITEM:
-                return new BpDebarSearchItemViewholder(ViewUtil.inflate(viewGroup.getContext(),
+                return new BpDebarSearchItemViewholder(ViewUtils.inflate(viewGroup.getContext(),
                         R.layout.item_bpdebar_item_search, viewGroup), clickListener);
         }
         return null;

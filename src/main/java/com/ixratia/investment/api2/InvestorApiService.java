@@ -399,7 +399,7 @@ public interface InvestorApiService {
      * @param cid 公司id
      */
     @GET("api/mobi-investor/company/{cid}/sendbpemail")
-    Observable<ApiResponse> sendToEmail(@Path("cid") String cid, @Query("bp") String bp, @Query("id_type") String idType);
+    Observable<ApiResponse<Void>> sendToEmail(@Path("cid") String cid, @Query("bp") String bp, @Query("id_type") String idType);
 
 
     /**
@@ -817,7 +817,7 @@ public interface InvestorApiService {
      */
     @FormUrlEncoded
     @POST("api/mobi-investor/v3/company/bpApply")
-    Observable<ApiResponse> applyBPObservable(@Field("ccid") String companyId);
+    Observable<ApiResponse<Void>> applyBPObservable(@Field("ccid") String companyId);
 
     /**
      * Same endpoint, with uid added as a form field. uid is always sent, because an int cannot be
@@ -825,7 +825,7 @@ public interface InvestorApiService {
      */
     @FormUrlEncoded
     @POST("api/mobi-investor/v3/company/bpApply")
-    Observable<ApiResponse> applyBPObservable(@Field("ccid") String companyId, @Field("uid") int uid);
+    Observable<ApiResponse<Void>> applyBPObservable(@Field("ccid") String companyId, @Field("uid") int uid);
 
 
     //下载 bp
@@ -838,7 +838,7 @@ public interface InvestorApiService {
      */
     @FormUrlEncoded
     @POST("api/mobi-investor/v3/company/bpdownload")
-    Observable<ApiResponse> bpdownloadNum(@Field("ccid") String companyId);
+    Observable<ApiResponse<Void>> bpdownloadNum(@Field("ccid") String companyId);
 
     @GET("api/mobi-investor/company/{cid}/manager")
     Observable<ApiResponse<CompanyApply>> manager(@Path("cid") String company);
@@ -886,7 +886,7 @@ public interface InvestorApiService {
     //查询V3点击联系创始人按钮点击数
     @FormUrlEncoded
     @POST("api/mobi-investor/behavior/click_contact_founder")
-    Observable<ApiResponse> click_contact_founder(
+    Observable<ApiResponse<Void>> click_contact_founder(
             @Field("ccid") String cid
     );
 
@@ -1325,7 +1325,7 @@ public interface InvestorApiService {
     Observable<BaseListResponse<String>> searchHotWordsNew(@Url String url);
 
     @GET("api/mobi-investor/search/v2/hot-kw")
-    Observable<BaseListResponse<String>> searchHotWords();
+    Observable<ApiResponse<String[]>> searchHotWords();
 
     @GET("api/mobi-investor/search/hotCompany")
     Observable<ApiResponse<List<HotSearchCompanyBean>>> hotCompany();

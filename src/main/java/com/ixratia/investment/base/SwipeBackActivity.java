@@ -45,7 +45,6 @@ public abstract class SwipeBackActivity extends BaseActivity implements SwipeBac
         }
     }
 
-    @Override
     protected void initActionBar(ActionBar actionBar) {
         actionBar.setDisplayHomeAsUpEnabled(true);
     }

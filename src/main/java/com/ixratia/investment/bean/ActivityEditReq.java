@@ -12,6 +12,7 @@ public class ActivityEditReq {
     public String applyEnd;
     public String applyStart;
     public String actCode;
+    public String actStart;
     public String actEnd;
     public String actIntro;
     public String actName;

@@ -1,5 +1,14 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class AiChatInfoBean {
+import java.io.Serializable;
+
+/**
+ * Response bean the code only names as a type; members are added as callers read them.
+ */
+public class AiChatInfoBean implements Serializable {
+    public String ready;
+
+    public String getReady() {
+        return ready;
+    }
 }

@@ -1,5 +1,10 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class ChartItemBean {
+import java.io.Serializable;
+
+/**
+ * Response bean the code only names as a type; members are added as callers read them.
+ */
+public class ChartItemBean implements Serializable {
+
 }

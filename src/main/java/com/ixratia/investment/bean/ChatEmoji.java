@@ -1,5 +1,22 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class ChatEmoji {
+import java.io.Serializable;
+
+/**
+ * An emoji: its index, drawable resource and name (the text key).
+ */
+public class ChatEmoji implements Serializable {
+
+    public int index;
+    public int drawable;
+    public String name;
+
+    public ChatEmoji() {
+    }
+
+    public ChatEmoji(int index, int drawable, String name) {
+        this.index = index;
+        this.drawable = drawable;
+        this.name = name;
+    }
 }

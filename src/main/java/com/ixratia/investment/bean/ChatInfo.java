@@ -43,6 +43,7 @@ public class ChatInfo implements Serializable {
      */
     @Ignore
     public Extra extra;
+    public UsercardData usercardData;
     /**
      * transient: dropped by Java serialization and null after a round trip.
      */

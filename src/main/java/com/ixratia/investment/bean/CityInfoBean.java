@@ -1,5 +1,13 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class CityInfoBean {
+import java.io.Serializable;
+
+/**
+ * A city.
+ */
+public class CityInfoBean implements Serializable {
+
+    public int id;
+    public int parentId;
+    public String name;
 }

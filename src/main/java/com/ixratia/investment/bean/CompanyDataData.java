@@ -18,6 +18,7 @@ public class CompanyDataData implements Comparable<CompanyDataData> {
     public String tags;
     public int funding;
     public String advantage;
+    public String pubdate;
     public int score;
     public int hot;
     public List<Sign> signs;

@@ -1,5 +1,15 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class ContentItem {
+import java.io.Serializable;
+
+/**
+ * A group setting item whose value is a flag bit.
+ */
+public class ContentItem implements Serializable {
+
+    public int value;
+
+    public int getValue() {
+        return value;
+    }
 }

@@ -25,7 +25,8 @@ public class Extra extends BaseOrm {
 	/**
 	 * Both start at 0, while feedback alone starts at -1.
 	 */
-	public int readType,process;
+	public int readType,process,projectId;
+	public int workflowId;
 	
 	/**
 	 * -1: 无反馈 0：负反馈    1：正反馈

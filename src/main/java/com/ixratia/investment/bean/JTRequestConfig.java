@@ -1,5 +1,22 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class JTRequestConfig {
+import java.io.Serializable;
+
+/**
+ * Request config of a JT list.
+ */
+public class JTRequestConfig implements Serializable {
+
+    public String recordType;
+
+    public JTRequestConfig() {
+    }
+
+    public String getRecordType() {
+        return recordType;
+    }
+
+    public void setRecordType(String recordType) {
+        this.recordType = recordType;
+    }
 }

@@ -87,7 +87,7 @@ public class JTValueBean implements Serializable {
 			return "-";
 		String currency = jtFundBean.currency;
 		String stringValue = "CNY".equals(currency) ? "¥" : "$";
-		long moneyLong = "CNY".equals(currency) ? jtFundBean.value : jtFundBean.value_usd;
+		String moneyLong = "CNY".equals(currency) ? jtFundBean.value : jtFundBean.value_usd;
 		String moneyString = AppUtils.formatMoney(moneyLong, true);
 		stringValue += moneyString;
 		return stringValue;

@@ -1,5 +1,20 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class LiveRecommendBean {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Recommended lives and activities.
+ */
+public class LiveRecommendBean implements Serializable {
+
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /** A recommended live or activity, shown like a banner (image, title, link). */
+    public static class DataBean extends BannerBean {
+    }
 }

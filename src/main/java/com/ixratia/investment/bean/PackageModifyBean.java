@@ -1,5 +1,20 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class PackageModifyBean {
+import java.io.Serializable;
+
+/**
+ * Renaming of a collection package.
+ */
+public class PackageModifyBean implements Serializable {
+
+    public int id;
+    public String name;
+
+    public PackageModifyBean() {
+    }
+
+    public PackageModifyBean(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
 }

@@ -43,6 +43,7 @@ public class ProfileData {
      * Starts at -1, so an audit status that was never filled differs from 0.
      */
     public int serviceOrgAuditStatue = -1;
+    public int room;// 角色: -1 未选择, 0 投资人, 1 创始人 (read by module/login/view/Kr36LoginActivity)
     public int serviceOrgId;
     public int rolesValue;// 用户身份,供前端判断是否弹窗选择
     public String auditInvestorEntityName;//投资人简称

@@ -1,5 +1,15 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class RedressResultBean {
+import java.io.Serializable;
+
+/**
+ * Result of a submitted correction.
+ */
+public class RedressResultBean implements Serializable {
+
+    public int id;
+
+    public int getId() {
+        return id;
+    }
 }

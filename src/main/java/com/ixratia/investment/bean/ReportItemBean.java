@@ -1,5 +1,30 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class ReportItemBean {
+import java.io.Serializable;
+
+/**
+ * An institutional report: id, name, file url and creation time (ms).
+ */
+public class ReportItemBean implements Serializable {
+
+    public String id;
+    public String url;
+    public String name;
+    public long createTime;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
 }

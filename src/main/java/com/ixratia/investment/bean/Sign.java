@@ -1,5 +1,12 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class Sign {
+import java.io.Serializable;
+
+/**
+ * A coloured label: name and colour (#RRGGBB).
+ */
+public class Sign implements Serializable {
+
+    public String name;
+    public String color;
 }

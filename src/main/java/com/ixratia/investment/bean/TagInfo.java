@@ -1,5 +1,12 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TagInfo {
+import java.io.Serializable;
+
+/**
+ * A followed tag: id and name.
+ */
+public class TagInfo implements Serializable {
+
+    public String tagId;
+    public String tagName;
 }

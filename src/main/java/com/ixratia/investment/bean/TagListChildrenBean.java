@@ -1,5 +1,12 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TagListChildrenBean {
+import java.io.Serializable;
+
+/**
+ * A child tag: id and name.
+ */
+public class TagListChildrenBean implements Serializable {
+
+    public String tagId;
+    public String name;
 }

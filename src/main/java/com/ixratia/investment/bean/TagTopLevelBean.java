@@ -1,5 +1,13 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TagTopLevelBean {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A first-level tag with its child tags.
+ */
+public class TagTopLevelBean implements Serializable {
+
+    public String name;
+    public List<TagListChildrenBean> children;
 }

@@ -1,5 +1,14 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TemplateListBean {
+import java.io.Serializable;
+
+/**
+ * An invoice template in the list.
+ */
+public class TemplateListBean implements Serializable {
+
+    public int id;
+    public int invoiceType;
+    public String templateName;
+    public String invoiceTitle;
 }

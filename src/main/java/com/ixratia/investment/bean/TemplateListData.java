@@ -1,5 +1,14 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TemplateListData {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A page of invoice templates.
+ */
+public class TemplateListData implements Serializable {
+
+    public int page;
+    public int totalPages;
+    public List<TemplateListBean> data;
 }

@@ -1,5 +1,11 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class ThemeIcon {
+import java.io.Serializable;
+
+/**
+ * Icon of a theme.
+ */
+public class ThemeIcon implements Serializable {
+
+    public String logoPic;
 }

@@ -1,5 +1,13 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class ThemeInfo {
+import java.io.Serializable;
+
+/**
+ * The theme an entry belongs to.
+ */
+public class ThemeInfo implements Serializable {
+
+    public int id;
+    public String name;
+    public ThemeIcon icon;
 }

@@ -1,5 +1,12 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class ThirdInfo {
+import java.io.Serializable;
+
+/**
+ * Response bean the code only names as a type; members are added as callers read them.
+ */
+public class ThirdInfo implements Serializable {
+    public boolean status;
+    public String name;
+
 }

@@ -1,5 +1,18 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TimeBean {
+import java.io.Serializable;
+
+/**
+ * A time filter entry.
+ */
+public class TimeBean implements Serializable {
+
+    public String time;
+
+    public TimeBean() {
+    }
+
+    public TimeBean(String time) {
+        this.time = time;
+    }
 }

@@ -1,5 +1,16 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TopCompanyData {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Top companies of a tag.
+ */
+public class TopCompanyData implements Serializable {
+
+    public List<IndustryCompany> data;
+    public int totalCount;
+
+    public TopCompanyData() {
+    }
 }

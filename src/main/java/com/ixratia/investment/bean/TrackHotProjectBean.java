@@ -1,5 +1,14 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TrackHotProjectBean {
+import java.io.Serializable;
+
+/**
+ * A hot project of a track.
+ */
+public class TrackHotProjectBean implements Serializable {
+
+    public String id;
+    public String name;
+    public String logo;
+    public String reason;
 }

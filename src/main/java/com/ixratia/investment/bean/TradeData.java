@@ -1,5 +1,13 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TradeData {
+import java.io.Serializable;
+
+/**
+ * Average and median trade amount of a period.
+ */
+public class TradeData implements Serializable {
+
+    public String statDate;
+    public float tradeAverage;
+    public float tradeMedian;
 }

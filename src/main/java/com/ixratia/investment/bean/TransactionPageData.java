@@ -1,5 +1,11 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TransactionPageData {
+import java.io.Serializable;
+
+/**
+ * A page of transactions.
+ */
+public class TransactionPageData extends JTPageBean implements Serializable {
+
+    public TransactionTableData data;
 }

@@ -1,5 +1,11 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class TransactionSearchData {
+import java.io.Serializable;
+
+/**
+ * Transaction search result.
+ */
+public class TransactionSearchData implements Serializable {
+
+    public TransactionPageData result;
 }

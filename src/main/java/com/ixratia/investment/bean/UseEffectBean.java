@@ -1,5 +1,37 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class UseEffectBean {
+import java.io.Serializable;
+
+/**
+ * A row of the service effect list: the header, a title, an empty row or an investor who viewed the project.
+ */
+public class UseEffectBean implements Serializable {
+
+    public int holderType;
+    public ServiceStatusData headerData;
+    public String listTitle;
+    public int uid;
+    public String name;
+    public String avatar;
+    public int userType;
+    public String entityName;
+    public String position;
+    public long viewDate;
+    public boolean isCommunicate;
+
+    public UseEffectBean() {
+    }
+
+    public UseEffectBean(int holderType) {
+        this.holderType = holderType;
+    }
+
+    public UseEffectBean(ServiceStatusData headerData) {
+        this.headerData = headerData;
+    }
+
+    public UseEffectBean(String listTitle, int holderType) {
+        this.listTitle = listTitle;
+        this.holderType = holderType;
+    }
 }

@@ -1,5 +1,17 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class UserAwardVosBean {
+import java.io.Serializable;
+
+/**
+ * An award on a user profile.
+ */
+public class UserAwardVosBean implements Serializable {
+
+    public int id;
+    public String award;
+    public String awardTime;
+    public String source;
+
+    public UserAwardVosBean() {
+    }
 }

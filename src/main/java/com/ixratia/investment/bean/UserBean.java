@@ -1,5 +1,20 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class UserBean {
+import java.io.Serializable;
+
+/**
+ * Sender of a group chat message.
+ */
+public class UserBean implements Serializable {
+
+    public String avatar;
+    public String name;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

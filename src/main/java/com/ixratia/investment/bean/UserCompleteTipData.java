@@ -1,5 +1,31 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class UserCompleteTipData {
+import java.io.Serializable;
+
+/**
+ * A profile-completion hint.
+ */
+public class UserCompleteTipData implements Serializable {
+
+    public int id;
+    public String name;
+    public String reason;
+
+    public UserCompleteTipData() {
+    }
+
+    public UserCompleteTipData setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+    public UserCompleteTipData setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public UserCompleteTipData setReason(String reason) {
+        this.reason = reason;
+        return this;
+    }
 }

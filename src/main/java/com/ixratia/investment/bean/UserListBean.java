@@ -1,5 +1,14 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class UserListBean {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A page of users.
+ */
+public class UserListBean implements Serializable {
+
+    public int page;
+    public int totalPages;
+    public List<ViewMyProjectBean> data;
 }

@@ -1,5 +1,14 @@
 package com.ixratia.investment.bean;
 
-// M1-SKELETON
-public class WXUserInfo {
+import java.io.Serializable;
+
+/**
+ * WeChat user info.
+ */
+public class WXUserInfo implements Serializable {
+
+    public int errcode;
+    public String errmsg;
+    public String headimgurl;
+    public String nickname;
 }

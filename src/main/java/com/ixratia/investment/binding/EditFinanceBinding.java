@@ -22,7 +22,7 @@ public final class EditFinanceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final CommonTitleLayoutBinding commonTitle;
+  public final CommonTitleBinding commonTitle;
 
   @NonNull
   public final TextView tvCurrentPhase;
@@ -64,7 +64,7 @@ public final class EditFinanceBinding implements ViewBinding {
   public final TextView tvTotalTitle;
 
   private EditFinanceBinding(@NonNull LinearLayout rootView,
-      @NonNull CommonTitleLayoutBinding commonTitle, @NonNull TextView tvCurrentPhase,
+      @NonNull CommonTitleBinding commonTitle, @NonNull TextView tvCurrentPhase,
       @NonNull TextView tvCurrentPhaseTitle, @NonNull TextView tvIncomeLastYear,
       @NonNull TextView tvIncomeLastYearTitle, @NonNull TextView tvIncomeThisYear,
       @NonNull TextView tvIncomeThisYearTitle, @NonNull TextView tvProfitLastYear,
@@ -122,14 +122,14 @@ public final class EditFinanceBinding implements ViewBinding {
       id = R.id.common_title;
       name = "commonTitle";
       // Looked up as a plain View because it is the root of an included layout. Its typed children
-      // are reached through CommonTitleLayoutBinding.
+      // are reached through CommonTitleBinding.
       View commonTitle = rootView.findViewById(id);
       if (commonTitle == null) {
         break missingId;
       }
       // The nested bind runs before any later view is checked, so it happens even when this call
       // goes on to throw for a view missing further down.
-      CommonTitleLayoutBinding binding_commonTitle = CommonTitleLayoutBinding.bind(commonTitle);
+      CommonTitleBinding binding_commonTitle = CommonTitleBinding.bind(commonTitle);
 
       // Lookups go in a fixed order. When several views are missing, only the first one in this
       // order is reported.

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import com.ixratia.investment.R;
 
 /**
- * Binding for view_project_company_basic_info1. The root must be a LinearLayout holding all twelve
- * views below. Any one missing makes bind throw.
+ * Binding for view_project_company_basic_info1. The root must be a LinearLayout holding all
+ * twenty-three views below. Any one missing makes bind throw.
  */
 public final class ProjectCompanyBasicInfoBinding implements ViewBinding {
   @NonNull
@@ -56,12 +56,56 @@ public final class ProjectCompanyBasicInfoBinding implements ViewBinding {
   @NonNull
   public final TextView website;
 
+  @NonNull
+  public final LinearLayout fullNameLayout;
+
+  @NonNull
+  public final TextView valuation;
+
+  @NonNull
+  public final LinearLayout createLayout;
+
+  @NonNull
+  public final LinearLayout websiteLayout;
+
+  @NonNull
+  public final LinearLayout capitalLayout;
+
+  @NonNull
+  public final TextView capital;
+
+  @NonNull
+  public final LinearLayout valuationLayout;
+
+  @NonNull
+  public final LinearLayout legalLayout;
+
+  @NonNull
+  public final TextView legalPerson;
+
+  @NonNull
+  public final LinearLayout addressLayout;
+
+  @NonNull
+  public final LinearLayout industryLayout;
+
   private ProjectCompanyBasicInfoBinding(@NonNull LinearLayout root,
       @NonNull LinearLayout companyInfo, @NonNull LinearLayout websiteTitle,
       @NonNull TextView address, @NonNull TextView addressTitle,
       @NonNull TextView companyNameTitle, @NonNull TextView createTime,
       @NonNull TextView fullName, @NonNull TextView industry, @NonNull TextView industryTitle,
-      @NonNull TextView scale, @NonNull TextView status, @NonNull TextView website) {
+      @NonNull TextView scale, @NonNull TextView status, @NonNull TextView website,
+      @NonNull LinearLayout fullNameLayout,
+      @NonNull TextView valuation,
+      @NonNull LinearLayout createLayout,
+      @NonNull LinearLayout websiteLayout,
+      @NonNull LinearLayout capitalLayout,
+      @NonNull TextView capital,
+      @NonNull LinearLayout valuationLayout,
+      @NonNull LinearLayout legalLayout,
+      @NonNull TextView legalPerson,
+      @NonNull LinearLayout addressLayout,
+      @NonNull LinearLayout industryLayout) {
     this.root = root;
     this.companyInfo = companyInfo;
     this.websiteTitle = websiteTitle;
@@ -75,6 +119,17 @@ public final class ProjectCompanyBasicInfoBinding implements ViewBinding {
     this.scale = scale;
     this.status = status;
     this.website = website;
+    this.fullNameLayout = fullNameLayout;
+    this.valuation = valuation;
+    this.createLayout = createLayout;
+    this.websiteLayout = websiteLayout;
+    this.capitalLayout = capitalLayout;
+    this.capital = capital;
+    this.valuationLayout = valuationLayout;
+    this.legalLayout = legalLayout;
+    this.legalPerson = legalPerson;
+    this.addressLayout = addressLayout;
+    this.industryLayout = industryLayout;
   }
 
   @Override
@@ -193,11 +248,88 @@ public final class ProjectCompanyBasicInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_full_name;
+      missingName = "llFullName";
+      LinearLayout fullNameLayout = rootView.findViewById(id);
+      if (fullNameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_valuation;
+      missingName = "tvValuation";
+      TextView valuation = rootView.findViewById(id);
+      if (valuation == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_create;
+      missingName = "llCreate";
+      LinearLayout createLayout = rootView.findViewById(id);
+      if (createLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_website;
+      missingName = "llWebsite";
+      LinearLayout websiteLayout = rootView.findViewById(id);
+      if (websiteLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_capital;
+      missingName = "llCapital";
+      LinearLayout capitalLayout = rootView.findViewById(id);
+      if (capitalLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_capital;
+      missingName = "tvCapital";
+      TextView capital = rootView.findViewById(id);
+      if (capital == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_valuation;
+      missingName = "llValuation";
+      LinearLayout valuationLayout = rootView.findViewById(id);
+      if (valuationLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_legal;
+      missingName = "llLegal";
+      LinearLayout legalLayout = rootView.findViewById(id);
+      if (legalLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_legal_person;
+      missingName = "tvLegalPerson";
+      TextView legalPerson = rootView.findViewById(id);
+      if (legalPerson == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_address;
+      missingName = "llAddress";
+      LinearLayout addressLayout = rootView.findViewById(id);
+      if (addressLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_industry;
+      missingName = "llIndustry";
+      LinearLayout industryLayout = rootView.findViewById(id);
+      if (industryLayout == null) {
+        break missingId;
+      }
+
       // The root cast comes last, so a missing child is reported before a root that is not a
       // LinearLayout.
       return new ProjectCompanyBasicInfoBinding((LinearLayout) rootView, companyInfo, websiteTitle,
           address, addressTitle, companyNameTitle, createTime, fullName, industry, industryTitle,
-          scale, status, website);
+          scale, status, website, fullNameLayout, valuation, createLayout, websiteLayout, capitalLayout, capital, valuationLayout, legalLayout, legalPerson, addressLayout, industryLayout);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingName));
   }

@@ -113,6 +113,9 @@ public final class ToolLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView topSurplusNum;
 
+  @NonNull
+  public final TextView smallText;
+
   /**
    * Private so that instances come only from bind, which has already checked that every view is
    * present.
@@ -131,7 +134,8 @@ public final class ToolLayoutBinding implements ViewBinding {
       @NonNull TextView projectMarkerText, @NonNull TextView projectMarkerStatus,
       @NonNull TextView projectRefreshText, @NonNull TextView projectRefreshStatus,
       @NonNull TextView projectTopText, @NonNull TextView projectTopStatus,
-      @NonNull TextView refreshSurplusNum, @NonNull TextView topSurplusNum) {
+      @NonNull TextView refreshSurplusNum, @NonNull TextView topSurplusNum,
+      @NonNull TextView smallText) {
     this.rootView = rootView;
     this.nextIcon1 = nextIcon1;
     this.nextIcon2 = nextIcon2;
@@ -163,6 +167,7 @@ public final class ToolLayoutBinding implements ViewBinding {
     this.projectTopStatus = projectTopStatus;
     this.refreshSurplusNum = refreshSurplusNum;
     this.topSurplusNum = topSurplusNum;
+    this.smallText = smallText;
   }
 
   @Override
@@ -387,6 +392,12 @@ public final class ToolLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      missingId = "tvSmallText";
+      TextView smallText = rootView.findViewById(R.id.tv_small_text);
+      if (smallText == null) {
+        break missingId;
+      }
+
       // The cast requires the root element of the layout to be a LinearLayout. Any other root type
       // throws ClassCastException here, and only after all child lookups have passed.
       return new ToolLayoutBinding((LinearLayout) rootView, nextIcon1, nextIcon2, nextIcon3,
@@ -395,10 +406,10 @@ public final class ToolLayoutBinding implements ViewBinding {
           projectBpLayout, projectFinanceLayout, projectLightLayout, projectRefreshLayout,
           projectTopLayout, lightSurplusNum, moreInvestor, projectBpText, projectFinanceText,
           projectMarkerText, projectMarkerStatus, projectRefreshText, projectRefreshStatus,
-          projectTopText, projectTopStatus, refreshSurplusNum, topSurplusNum);
+          projectTopText, projectTopStatus, refreshSurplusNum, topSurplusNum, smallText);
     }
     // This line is reached only through a break, so missingId is always set. For example, a layout
-    // without tv_top_surplus_num yields "Missing required view with ID: tvTopSurplusNum".
+    // without tv_small_text yields "Missing required view with ID: tvSmallText".
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

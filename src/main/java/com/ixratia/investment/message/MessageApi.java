@@ -181,7 +181,7 @@ public interface MessageApi {
     Call<BaseBean> noreply(@Field("sid") String sid, @Field("type") String type);
 
     @GET("api/mobi-investor/user/sixinQuickReply")
-    Call<QuickReply> sixinQuickReply();
+    Call<com.ixratia.investment.module.message.model.QuickReply> sixinQuickReply();
 
     @FormUrlEncoded
     @POST("api/mobi-investor/user/sixinQuickReply/add")
@@ -307,7 +307,7 @@ public interface MessageApi {
      */
     @FormUrlEncoded
     @POST("api/mobi-investor/sixin/v3/{ccid}/sendCompanyInfo")
-    Observable<ApiResponse> sendCompanyInfo(@Path("ccid") int ccid, @Field("uid") int uid, @Field("chatIdentity") String chatIdentity);
+    Observable<ApiResponse<Void>> sendCompanyInfo(@Path("ccid") int ccid, @Field("uid") int uid, @Field("chatIdentity") String chatIdentity);
 
     /**
      * Each map entry becomes one form field beside the path id. Retrofit throws

@@ -125,35 +125,35 @@ public interface PaymentApi {
      */
     @FormUrlEncoded
     @POST("api/mobi-investor/user/buyExternalFund")
-    Observable<ApiResponse> buyExternalFund(@Field("orgId") String orgId);
+    Observable<ApiResponse<Object>> buyExternalFund(@Field("orgId") String orgId);
 
     /**
      * 购买内部基金
      */
     @FormUrlEncoded
     @POST("api/mobi-investor/user/buyInternalFund")
-    Observable<ApiResponse> buyInternalFund(@Field("orgId") String orgId);
+    Observable<ApiResponse<Object>> buyInternalFund(@Field("orgId") String orgId);
 
     /**
      * 支付BP订单
      */
     @FormUrlEncoded
     @POST("api/mobi-investor/user/buyBP")
-    Observable<ApiResponse> payBP(@Field("ccid") String ccid);
+    Observable<ApiResponse<Object>> payBP(@Field("ccid") String ccid);
 
     /**
      * 支付联系方式订单
      */
     @FormUrlEncoded
     @POST("api/mobi-investor/user/buyContact")
-    Observable<ApiResponse> payContact(@Field("ccid") String ccid);
+    Observable<ApiResponse<Object>> payContact(@Field("ccid") String ccid);
 
     /**
      * 购买用户联系方式
      */
     @FormUrlEncoded
     @POST("api/mobi-investor/user/buyUserContact")
-    Observable<ApiResponse> buyUserContact(@Field("uid") int uid);
+    Observable<ApiResponse<Object>> buyUserContact(@Field("uid") int uid);
 
     /**
      * 领取投资人奖励

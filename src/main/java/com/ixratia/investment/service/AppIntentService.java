@@ -881,7 +881,7 @@ public class AppIntentService extends JobIntentService {
                     }
                     AppLatestVersion appLatestVersion = response.data.APP_LATEST_VERSION;
                     if (appLatestVersion != null) {
-                        UserManager.getInstance().R = appLatestVersion.android;
+                        UserManager.getInstance().latestVersion = appLatestVersion.android;
                     }
 
                     UserManager.getInstance().setPayInfoData(response.data.payInfo);

@@ -3,6 +3,7 @@ package com.ixratia.investment.service;
 import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
+import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.bean.GrayFrame;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
@@ -27,7 +28,7 @@ public class GrayFrameLoader {
     private void fetchGrayFrame() {
         ApiFactory.getSettingsAPI().grayFrame()
                 .compose(RxSchedulers.switchSchedulers())
-                .map(ResponseHandler.<GrayFrame>filterResponse())
+                .map(ResponseHandler.<ApiResponse<GrayFrame>>filterResponse())
                 .subscribe(grayFrame -> {
                     if (grayFrame == null) return;
                     // Only code 0 updates the stored frame. Any other code keeps the previous

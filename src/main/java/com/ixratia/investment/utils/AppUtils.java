@@ -278,7 +278,7 @@ public class AppUtils {
     /**
      * 添加日历账户
      */
-    private static void addCalendarAccount(Context context) {
+    public static void addCalendarAccount(Context context) {
         if (context == null) {
             return;
         }
@@ -3035,4 +3035,15 @@ public class AppUtils {
         }
     }
 
+    /** Opens the chat with the customer-service secretary whose uid is stored in preferences. */
+    public static void startService() {
+        Context context = ViewUtils.getContext();
+        if (context == null) {
+            return;
+        }
+        Intent intent = com.ixratia.investment.module.message.chat.view.ChatActivity.getIntent(context,
+                PreferenceHelper.get().get("customer_service_rongSecretary", null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -61,6 +61,19 @@ public class CollectionUtils {
         return true;
     }
 
+    /** True only when every collection is empty (or null). */
+    public static boolean isAllEmpty(Collection<?>... collections) {
+        if (collections == null) {
+            return true;
+        }
+        for (Collection<?> c : collections) {
+            if (c != null && !c.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** True when at least one value is empty. */
     public static boolean isOneEmpty(String... values) {
         if (values == null) {

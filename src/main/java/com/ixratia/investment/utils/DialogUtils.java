@@ -36,7 +36,7 @@ public class DialogUtils {
      */
     public static DialogUtils getInstance() {
         if (instance == null) {
-            synchronized (DialogLock.class) {
+            synchronized (DialogUtils.class) {
                 if (instance == null) {
                     instance = new DialogUtils();
                 }

@@ -29,6 +29,19 @@ public class ToastUtils {
     showMessage(content, 0);
   }
 
+  public static void showMessage(final String content, final String type) {
+    showMessage(content);
+  }
+
+  /** The type ("success", "error") does not change the look; duration as in showMessage(String, int). */
+  public static void showMessage(final String content, final String type, final int duration) {
+    showMessage(content, duration);
+  }
+
+  public static void showMessage(Context context, final String content) {
+    showMessage(content);
+  }
+
   public static void showMessage(final int resId) {
     showMessage(resId, 0);
   }

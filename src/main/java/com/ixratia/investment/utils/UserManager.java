@@ -31,6 +31,7 @@ import com.ixratia.investment.bean.OpenmarketConditionData;
 import com.ixratia.investment.bean.PayInfo;
 import com.ixratia.investment.bean.PayInfoData;
 import com.ixratia.investment.bean.ProfileData;
+import com.ixratia.investment.bean.WorkbenchInfo;
 import com.ixratia.investment.bean.TagArray;
 import com.ixratia.investment.bean.TagSelect;
 import com.ixratia.investment.module.login.model.UloginData;
@@ -118,6 +119,17 @@ public class UserManager {
 
     // 是否有被邀请码
     public boolean hasReferrer;
+    public boolean listEmpty;
+    public boolean isForeground;
+    public String latestVersion;
+    public boolean notified;
+    /** Cleared when an inmail detail screen opens (InmailDetailsFragment). */
+    public boolean refreshInmail;
+    /** Workbench stages (id, name) as last loaded from the server (CompanyProfilePresenter). */
+    private List<WorkbenchInfo> workbenchInfoList;
+    public boolean canGoBack;
+    /** Projects in the first workbench stage (set by WorkBenchListPresenter / WorkBenchFragment). */
+    public int toDoCount;
     public String referrer;
     public static final String KEY_METHOD = "method";
     public static final String KEY_PAGE = "page";
@@ -598,6 +610,48 @@ public class UserManager {
             return changedClient;
         }
         return PreferenceHelper.get().get("changeClient", 0);
+    }
+
+    public List<WorkbenchInfo> getWorkbenchInfoList() {
+        return workbenchInfoList;
+    }
+
+    public void setWorkbenchInfoList(List<WorkbenchInfo> workbenchInfoList) {
+        this.workbenchInfoList = workbenchInfoList;
+    }
+
+    public void resetToDoCount(int count) {
+        this.toDoCount = count;
+    }
+
+    /** Name of the workbench stage with this id, or "" when it is not among the loaded stages. */
+    public String workBenchStatusName(int workflowId) {
+        if (workbenchInfoList != null) {
+            for (WorkbenchInfo info : workbenchInfoList) {
+                if (info != null && info.id == workflowId) {
+                    return info.name == null ? "" : info.name;
+                }
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Label of a chat card's workbench button: -1 (project not in the workbench) offers to add it,
+     * any other id shows its current stage, as the chat's meeting card does.
+     */
+    public String workBenchChatMeetStatus(int workflowId) {
+        return workflowId == -1 ? "加入待约见" : "处于" + workBenchStatusName(workflowId);
+    }
+
+    /** True when the app runs as the investor client (changed client 1). */
+    public boolean isInvestorEnd() {
+        return getChangedClient() == 1;
+    }
+
+    /** True when the app runs as the startup client (changed client 2). */
+    public boolean isStartupEnd() {
+        return getChangedClient() == 2;
     }
 
     public String getChatUserId() {

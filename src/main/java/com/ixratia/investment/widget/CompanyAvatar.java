@@ -92,6 +92,23 @@ public class CompanyAvatar extends FrameLayout {
     }
 
     /**
+     * Color for an id given as text (a uid, ccid or cid): a numeric id picks the same color as
+     * getRandomColor(int); any other text is spread by its hash. Null or empty gives entry 0.
+     */
+    public static int getRandomColor(String id) {
+        if (id == null || id.isEmpty()) {
+            return getRandomColor(0);
+        }
+        int index;
+        try {
+            index = Integer.parseInt(id.trim());
+        } catch (NumberFormatException e) {
+            index = id.hashCode();
+        }
+        return getRandomColor((index % 5 + 5) % 5);
+    }
+
+    /**
      * Only the first five colors can be returned. For example, index 7 picks entry 2. A null table
      * returns 0.
      */

@@ -138,7 +138,7 @@ public class CompanySelectedDialog extends DialogFragment implements View.OnClic
       // shows empty text.
       String name = "";
       try {
-        name = list.get(position).name;
+        name = items.get(position).name;
       } catch (Exception e) {
         Logger.e(e.toString());
       }

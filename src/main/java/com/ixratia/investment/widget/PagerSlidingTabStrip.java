@@ -234,7 +234,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         }
         tv.setOnClickListener(new DoubleClickListener() {
             @Override
-            protected void onPreClick(View v) {
+            protected void onBeforeClick(View v) {
                 // A tab click listener replaces the default behaviour completely. The position
                 // goes into the view's tag, the pager is not switched, and neither tracking block
                 // below runs.

@@ -146,7 +146,7 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
 
         Subscription subscription = ApiFactory.getPayAPI().consumeProduct(object)
                 .compose(RxSchedulers.<ApiResponse<ServiceStatusData>>switchSchedulers())
-                .map(ResponseHandler.<ServiceStatusData>filterResponse())
+                .map(ResponseHandler.<ApiResponse<ServiceStatusData>>filterResponse())
                 .subscribe(new Action1<ApiResponse<ServiceStatusData>>() {
                     @Override
                     public void call(ApiResponse<ServiceStatusData> response) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.EmptyViewHolder;
 import com.ixratia.investment.base.list.holder.ErrorViewHolder;
 import com.ixratia.investment.base.list.holder.LoadingViewHolder;
@@ -14,7 +14,7 @@ import com.ixratia.investment.module.project.profile.callbacks.OnTouchClickListe
 /**
  * @describe RecyclerView
  */
-public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
 
     /**
      * Negative view types are reserved for the state rows. getItemViewTypeInner should return
@@ -45,8 +45,8 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolde
 
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder holder = null;
+    public BaseLayoutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BaseLayoutViewHolder holder = null;
         switch (viewType) {
             case LOADING_TYPE:
                 holder = new LoadingViewHolder(context, parent);
@@ -64,7 +64,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolde
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseLayoutViewHolder holder, int position) {
         // Empty and error rows show the shared message. Only the error row gets the retry
         // listener.
         if (holder instanceof EmptyViewHolder || holder instanceof ErrorViewHolder) {
@@ -91,9 +91,9 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolde
         return (hasEmpty || hasError || loading) ? 1 : getItemCountInner();
     }
 
-    protected abstract BaseViewHolder createViewHolderInner(ViewGroup parent, int viewType);
+    protected abstract BaseLayoutViewHolder createViewHolderInner(ViewGroup parent, int viewType);
 
-    protected abstract void onBindViewHolderInner(BaseViewHolder holder, int position);
+    protected abstract void onBindViewHolderInner(BaseLayoutViewHolder holder, int position);
 
     protected abstract int getItemViewTypeInner(int position);
 

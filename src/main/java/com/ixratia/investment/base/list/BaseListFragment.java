@@ -35,6 +35,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
 
     /** Presenter for loading data */
     protected P presenter2;
+    protected P presenter;
 
     /** Adapter of the list */
     protected BaseRefreshLoadMoreAdapter<E> adapter;
@@ -151,7 +152,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
         super.onCreate(savedInstanceState);
         // onPrepare runs before the presenter is created and attached.
         onPrepare();
-        presenter2 = providePresenter();
+        presenter = presenter2 = providePresenter();
         presenter2.attachView(this);
     }
 
@@ -198,7 +199,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
     }
     @Override
     public void showContent(C content, boolean clean) {
-        UserManager.getInstance().y = false;
+        UserManager.getInstance().listEmpty = false;
         showLoadingIndicator(false);
         if (clean) {
             adapter.setList((List<E>) content);
@@ -222,7 +223,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
         }
         dismissLoadDialog();
         showLoadingIndicator(false);
-        UserManager.getInstance().y = true;
+        UserManager.getInstance().listEmpty = true;
         if (TextUtils.isEmpty(msg)) msg = "抱歉，没有找到您想要的内容";
         // Clears the items, sets empty on and error off, then notifies once after all state
         // changes.

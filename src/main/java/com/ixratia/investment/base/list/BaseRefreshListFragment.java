@@ -24,6 +24,7 @@ import java.util.List;
 public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<C>>
         extends BaseBindingFragment implements ListContentView<C> {
     protected P presenter3;
+    protected P presenter;
     protected BaseRefreshLoadMoreAdapter<E> adapter;
     @BindView(R.id.recyclerView)
     protected RecyclerView mRecyclerView;
@@ -124,7 +125,7 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
         // Read from the subclass before any page arrives; showFooter compares each page against
         // it.
         pageSize = setPageSize();
-        presenter3 = providePresenter();
+        presenter = presenter3 = providePresenter();
         presenter3.attachView(this);
         adapter = createAdapter();
     }
@@ -150,7 +151,7 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
 
     @Override
     public void showContent(C content, boolean clean) {
-        UserManager.getInstance().y = false;
+        UserManager.getInstance().listEmpty = false;
         showLoadingIndicator(false);
         if (clean) {
             adapter.setList((List<E>) content);
@@ -172,7 +173,7 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
         }
         dismissLoadDialog();
         showLoadingIndicator(false);
-        UserManager.getInstance().y = true;
+        UserManager.getInstance().listEmpty = true;
         if (TextUtils.isEmpty(msg)) msg = "抱歉，没有找到您想要的内容";
         adapter.clear();
         adapter.setEmpty(true, msg);

@@ -32,6 +32,7 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
     protected BaseRefreshLoadMoreAdapter<E> adapter;
     protected boolean noLoadMore;
     protected P presenter4;
+    protected P presenter;
     @BindView(R.id.smartRefreshLayout)
     protected SmartRefreshLayout mRefreshLayout;
     protected WrapContentLinearLayoutManager layoutManager;
@@ -118,7 +119,7 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
         // adapter exists.
         isParentInvisible();
         pageSize = setPageSize();
-        presenter4 = providePresenter();
+        presenter = presenter4 = providePresenter();
         presenter4.attachView(this);
         adapter = createAdapter();
     }

@@ -9,7 +9,7 @@ import com.ixratia.investment.base.BaseBindingFragment;
  */
 public abstract class MvpActivity<P extends RxPresenter> extends BaseBindingFragment implements MvpView {
 
-    protected P presenter6;
+    protected P presenter;
 
     /**
      * Must not return null: onCreate calls attachView on the result straight away.
@@ -20,8 +20,8 @@ public abstract class MvpActivity<P extends RxPresenter> extends BaseBindingFrag
         super.onCreate(savedInstanceState);
 
         // The presenter is created and attached before initData2, so subclasses can use it there.
-        presenter6 = providePresenter();
-        presenter6.attachView(this);
+        presenter = providePresenter();
+        presenter.attachView(this);
         initData2(savedInstanceState);
     }
 
@@ -31,7 +31,7 @@ public abstract class MvpActivity<P extends RxPresenter> extends BaseBindingFrag
 
     @Override public void onDestroy() {
         // Detaches before super.onDestroy so subscriptions end while the fragment is still valid.
-        presenter6.detachView();
+        presenter.detachView();
         super.onDestroy();
     }
 }

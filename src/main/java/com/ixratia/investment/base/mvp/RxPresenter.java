@@ -53,7 +53,7 @@ public abstract class RxPresenter<T extends MvpView> extends BaseMVPPresenter<T>
      * Creates the container lazily, so subscriptions added before attachView or after detachView
      * are still tracked.
      */
-    protected void addSubscription(Subscription subscription) {
+    public void addSubscription(Subscription subscription) {
         if (subscriptions == null) {
             subscriptions = new CompositeSubscription();
         }

@@ -65,7 +65,7 @@ public class ProjectCollectUserPresenter extends BaseListPresenter<List<ProjectC
         addSubscription(
                 ApiFactory.getProfileAPI().getProjectCollectUser(jsonObject)
                         .compose(RxSchedulers.switchSchedulers())
-                        .map(ResponseCheckFunc.INSTANCE)
+                        .map(ProjectCollectUserPresenter::attachBrowseStatus)
                         .subscribe(resp -> {
                             if (resp.code != 0) {
                                 getMvpView().showErrorPage(resp.msg);
@@ -151,7 +151,7 @@ public class ProjectCollectUserPresenter extends BaseListPresenter<List<ProjectC
      * Copies only hasBrowsed from local rows matched by userId. A null response, data or list is
      * returned untouched.
      */
-    static ApiResponse<BaseListBean<List<ProjectCollectUserBean>>> attachBrowseStatus(ApiResponse<BaseListBean<List<ProjectCollectUserBean>>> response) {
+    static ApiResponse<BaseListBean<ProjectCollectUserBean>> attachBrowseStatus(ApiResponse<BaseListBean<ProjectCollectUserBean>> response) {
         if (response != null && response.data != null && response.data.list != null) {
             Stream.of(response.data.list).forEach(projectCollectUserBean -> {
                 BrowsedUidBean browsedUidBean = KrOrm.INSTANCE

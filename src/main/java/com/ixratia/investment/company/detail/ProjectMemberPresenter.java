@@ -47,7 +47,7 @@ public class ProjectMemberPresenter extends BaseListPresenter<List<ProjectCollec
 
         addSubscription(
                 ApiFactory.getProfileAPI().getProjectMember(jsonObject)
-                        .map(ProjectMemberAttachFunc.INSTANCE)
+                        .map(ProjectMemberPresenter::attachUserStatus)
                         .compose(RxSchedulers.switchSchedulers())
                         .subscribe(resp -> {
                             if (resp.code != 0) {
@@ -105,7 +105,7 @@ public class ProjectMemberPresenter extends BaseListPresenter<List<ProjectCollec
      * stored row keep the values from the response. A null response, data or list is returned
      * untouched.
      */
-    static ApiResponse<BaseListBean<List<ProjectCollectUserBean>>> attachUserStatus(ApiResponse<BaseListBean<List<ProjectCollectUserBean>>> response) {
+    static ApiResponse<BaseListBean<ProjectCollectUserBean>> attachUserStatus(ApiResponse<BaseListBean<ProjectCollectUserBean>> response) {
         if (response != null && response.data != null && response.data.list != null) {
             Stream.of(response.data.list).forEach(projectCollectUserBean -> {
                 CommunicateUidBean communicateUidBean = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", projectCollectUserBean.userId);

@@ -40,7 +40,7 @@ public class ProjectNewsPresenter extends RxPresenter<ProjectNewsView> {
     public void loadMore(boolean isRefresh) {
         addSubscription(
                 ApiFactory.getProfileAPI().getCompanyNews(companyId, currentPage, 10)
-                        .map(ResponseHandler.<ProjectMoreNewsListBean>filterResponse())
+                        .map(ResponseHandler.<ApiResponse<ProjectMoreNewsListBean>>filterResponse())
                         .compose(RxSchedulers.<ApiResponse<ProjectMoreNewsListBean>>switchSchedulers())
                         .filter(apiResponse -> {
                             // On a nonzero code, code4032 runs first. The toast and error page

@@ -21,7 +21,7 @@ public final class ResponseCheckFunc implements Func1 {
 
     @Override
     public Object call(Object o) {
-        ApiResponse<BaseListBean<List<ProjectCollectUserBean>>> resp = (ApiResponse<BaseListBean<List<ProjectCollectUserBean>>>) o;
+        ApiResponse<BaseListBean<ProjectCollectUserBean>> resp = (ApiResponse<BaseListBean<ProjectCollectUserBean>>) o;
         ProjectCollectUserPresenter.attachBrowseStatus(resp);
         return resp;
     }

@@ -1,8 +1,8 @@
 package com.ixratia.investment.company.tag;
 
-import com.ixratia.investment.company.list.CompanyListContract;
+import com.ixratia.investment.module.project.projectList.CompanyListContract;
 
-public interface TagFilterView extends CompanyListContract.View {
+public interface TagFilterView extends CompanyListContract.CompanyListView {
     void showTitleAddedCount(int i, int scytpe, boolean finance);
 
     void showFocusText(boolean follow);

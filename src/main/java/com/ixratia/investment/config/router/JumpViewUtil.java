@@ -23,7 +23,7 @@ import com.ixratia.investment.bean.SubmitUrl;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.config.xg.model.CustomContentInfo;
-import com.ixratia.investment.data.event.BusEvent;
+import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.activities.view.ActivityDetailActivity;
 import com.ixratia.investment.module.chance.EntrustFundsActivity;
@@ -53,7 +53,7 @@ import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.profile.serviceorg.FindServiceFragment;
 import com.ixratia.investment.module.profile.serviceorg.LPProfileActivity;
 import com.ixratia.investment.module.profile.serviceorg.ServiceOrgProfileActivity;
-import com.ixratia.investment.module.project.profile.view.CompanyProfileV2Activity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.project.startup.view.BasicInfoActivity;
 import com.ixratia.investment.module.project.startup.view.CreateProjectInfoActivity;
 import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFragment;
@@ -63,7 +63,7 @@ import com.ixratia.investment.module.ranking.activity.RankingListActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.service.AppIntentService;
 import com.ixratia.investment.service.ProfileSyncService;
-import com.ixratia.investment.utils.CustomerServiceUtils;
+import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.CommonUtils;
@@ -232,7 +232,7 @@ public class JumpViewUtil {
                             new CustomContentInfo("router", route.replace(schemePrefix, ""))));
             return;
         }
-        EventBus.getDefault().post(new BusEvent(1020, new KTTagInfo(tag, ccid, toType)));
+        EventBus.getDefault().post(new CallResult(1020, new KTTagInfo(tag, ccid, toType)));
     }
 
     public static boolean appTou(Context context, String url) {
@@ -272,7 +272,7 @@ public class JumpViewUtil {
             Intent intent = CompanyProfileV2Activity.instance(context, url, "banner");
             context.startActivity(intent);
         } else if (columnListKey.equals(type)) {
-            EventBus.getDefault().post(new BusEvent(1022, url));
+            EventBus.getDefault().post(new CallResult(1022, url));
         } else if (tagListKey.equals(type)) {
             postTagRoute(context, type + "/" + url);
         } else if (companySetListKey.equals(type)) {
@@ -326,7 +326,7 @@ public class JumpViewUtil {
             String[] ss = info.parameter.split("/");
             String mergeId = ss.length > 1 ? ss[1] : "";
             mActivity.startActivityForResult(ChatGroupActivity.getIntent(mActivity, Integer.parseInt(mergeId), null), requestCode);
-            EventBus.getDefault().post(new BusEvent(1006, "MESSAGETAB"));
+            EventBus.getDefault().post(new CallResult(1006, "MESSAGETAB"));
         }
         if ("inmail".equals(info.type)) {
             if ("activity".equals(info.role)) {
@@ -340,10 +340,10 @@ public class JumpViewUtil {
                 mActivity.startActivity(ActivityAssistantActivity.getInstance(mActivity, mergeId));
             } else {
                 mActivity.startActivityForResult(ChatActivity.getIntent(mActivity, info.parameter), requestCode);
-                EventBus.getDefault().post(new BusEvent(1006, "MESSAGETAB"));
+                EventBus.getDefault().post(new CallResult(1006, "MESSAGETAB"));
             }
         } else if ("inmailList".equals(info.type)) { // 消息列表
-            EventBus.getDefault().post(new BusEvent(1063));
+            EventBus.getDefault().post(new CallResult(1063));
         } else if (info.type.equals("router")) {
             if (TextUtils.isEmpty(info.parameter)) return;
             if (info.parameter.startsWith(schemePrefix)) {
@@ -361,7 +361,7 @@ public class JumpViewUtil {
                 }
             } else if (info.parameter.startsWith(identityExpiredKey)) {
                 ProfileSyncService.start();
-                EventBus.getDefault().post(new BusEvent(-101));
+                EventBus.getDefault().post(new CallResult(-101));
             } else if (info.parameter.startsWith("udeskRedress")) {
                 String[] infos = info.parameter.split("/");
                 int type = -1, reason = 1;
@@ -404,7 +404,7 @@ public class JumpViewUtil {
                     if (TextUtils.isEmpty(url)) return;
                     if (!url.startsWith("http") && !url.startsWith("https")) url = "http://" + url;
                     ViewUtils.postDelayed(() -> {
-                        EventBus.getDefault().post(new BusEvent(1018, "0"));
+                        EventBus.getDefault().post(new CallResult(1018, "0"));
                     }, 500);
                     mActivity.startActivity(WebViewActivity.getActivityIntent(mActivity, url));
                 } else if (openLinkKey.equals(mJumpInfo[0])) {
@@ -437,7 +437,7 @@ public class JumpViewUtil {
                         mActivity.startActivity(intent);
                     }
                 } else if (columnListKey.equals(mJumpInfo[0])) {
-                    EventBus.getDefault().post(new BusEvent(1019, mJumpInfo[1]));
+                    EventBus.getDefault().post(new CallResult(1019, mJumpInfo[1]));
                 } else if (tagListKey.equals(mJumpInfo[0])) {
                     postTagRoute(mActivity, info.parameter);
                 } else if (companySetListKey.equals(mJumpInfo[0])) {
@@ -445,11 +445,11 @@ public class JumpViewUtil {
                     mActivity.startActivity(WebViewActivity.getActivityIntent(mActivity,
                             AppUrls.WEB_BASE_URL + "m/#/demos/" + mJumpInfo[1] + "?type=projects"));
                 } else if ("tab".equals(mJumpInfo[0])) {
-                    EventBus.getDefault().post(new BusEvent(1018, mJumpInfo[1]));
+                    EventBus.getDefault().post(new CallResult(1018, mJumpInfo[1]));
                 } else if ("navTab".equals(mJumpInfo[0])) {
-                    EventBus.getDefault().post(new BusEvent(1030, mJumpInfo[1]));
+                    EventBus.getDefault().post(new CallResult(1030, mJumpInfo[1]));
                 } else if (workbenchKey.equals(mJumpInfo[0])) {
-                    EventBus.getDefault().post(new BusEvent(1041, mJumpInfo[1]));
+                    EventBus.getDefault().post(new CallResult(1041, mJumpInfo[1]));
                 }
             }
         }
@@ -497,7 +497,7 @@ public class JumpViewUtil {
             if (url.startsWith(tabPrefix)) { //跳转tab
                 ActivityStackManager.get().finishActs(false);
                 String tabId = uri.getLastPathSegment();
-                EventBus.getDefault().post(new BusEvent(1018, tabId));
+                EventBus.getDefault().post(new CallResult(1018, tabId));
                 return true;
             }
             if (url.startsWith(liveSubscribeLinkUrl) || url.startsWith(liveSubscribeUrl)) {
@@ -549,7 +549,7 @@ public class JumpViewUtil {
                 return true;
             }
             if (url.startsWith(inmailListRoute)) {
-                BusEvent event = new BusEvent(1030, "msg_investor");
+                CallResult event = new CallResult(1030, "msg_investor");
                 EventBus.getDefault().post(event);
                 return true;
             }
@@ -560,7 +560,7 @@ public class JumpViewUtil {
                 ((BaseActivity) activity).needLogin();
                 return true;
             } else if (url.startsWith(customerServiceUrl)) {
-                CustomerServiceUtils.startService();
+                CommonUtils.startService();
                 return true;
             } else if (url.startsWith(billboardUrl)) { // 跳转榜单
                 activity.startActivity(WebViewActivity.getActivityIntent(activity, AppUrls.WEB_BASE_URL +
@@ -582,8 +582,8 @@ public class JumpViewUtil {
                 activity.startActivity(intent);
                 return true;
             } else if (url.startsWith(expressUrl)) {
-                EventBus.getDefault().post(new BusEvent(1135, 1));
-                EventBus.getDefault().post(new BusEvent(1018, "1"));
+                EventBus.getDefault().post(new CallResult(1135, 1));
+                EventBus.getDefault().post(new CallResult(1018, "1"));
                 return true;
             } else if (url.startsWith(afterMarketUrl)) {
                 return true;
@@ -593,34 +593,34 @@ public class JumpViewUtil {
             } else if (url.startsWith(backPrefix)) {// 返回按钮
                 String type = uri.getLastPathSegment();
                 if ("0".equals(type)) {
-                    EventBus.getDefault().post(new BusEvent(1201, false));
+                    EventBus.getDefault().post(new CallResult(1201, false));
                 } else if ("1".equals(type)) {
-                    EventBus.getDefault().post(new BusEvent(1201, true));
+                    EventBus.getDefault().post(new CallResult(1201, true));
                 }
                 return true;
             } else if (url.startsWith(userAuthUrl)) {
-                EventBus.getDefault().post(new BusEvent(1137));
+                EventBus.getDefault().post(new CallResult(1137));
             } else if (url.startsWith(viewMyProjectUrl)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("trace_url", url);
                 activity.startActivity(LookMyProjectCountActivity.instance(activity));
                 return true;
             } else if (url.startsWith(weChatShareFriendUrl)) {
-                EventBus.getDefault().post(new BusEvent(1049));
+                EventBus.getDefault().post(new CallResult(1049));
                 return true;
             } else if (url.startsWith(skipPrefix)) {
                 String type = uri.getLastPathSegment();
                 if ("0".equals(type)) {
-                    EventBus.getDefault().post(new BusEvent(1133, false));
+                    EventBus.getDefault().post(new CallResult(1133, false));
                 } else if ("1".equals(type)) {
-                    EventBus.getDefault().post(new BusEvent(1133, true));
+                    EventBus.getDefault().post(new CallResult(1133, true));
                 }
                 return true;
             } else if (url.startsWith(loadWeixinShareUrl)) {
-                EventBus.getDefault().post(new BusEvent(1111));
+                EventBus.getDefault().post(new CallResult(1111));
                 return true;
             } else if (url.startsWith(weChatShareMomentsUrl)) {
-                EventBus.getDefault().post(new BusEvent(1050));
+                EventBus.getDefault().post(new CallResult(1050));
                 return true;
             } else if (url.startsWith(allOrgUrl)) { // 活跃机构
                 Intent intent = ActiveOrgActivity.getIntent(activity);
@@ -653,7 +653,7 @@ public class JumpViewUtil {
             } else if (url.startsWith(weChatShareUrl)) { // 微信分享
                 String params = uri.getLastPathSegment();
                 if (!TextUtils.isEmpty(params)) {
-                    EventBus.getDefault().post(new BusEvent(1048, params));
+                    EventBus.getDefault().post(new CallResult(1048, params));
                 }
                 return true;
             } else if (url.startsWith(signUpUrl)) {
@@ -760,7 +760,7 @@ public class JumpViewUtil {
             } else if (url.startsWith(bottomViewPrefix)) { // 网页底部视图
                 String mergeLink = uri.getLastPathSegment();
                 if (!TextUtils.isEmpty(mergeLink)) {
-                    EventBus.getDefault().post(new BusEvent(1026, mergeLink));
+                    EventBus.getDefault().post(new CallResult(1026, mergeLink));
                 }
                 return true;
             } else if (url.startsWith(companySetListPrefix)) { // 项目合集页
@@ -785,7 +785,7 @@ public class JumpViewUtil {
                                 .putExtra("INFO",
                                         new CustomContentInfo("router", columnListKey + "/" + columnId)));
                     } else {
-                        EventBus.getDefault().post(new BusEvent(1022, columnId));
+                        EventBus.getDefault().post(new CallResult(1022, columnId));
                     }
                 }
                 return true;
@@ -853,8 +853,8 @@ public class JumpViewUtil {
                     }
                 } catch (Exception e) {
                 }
-                UserManager.getInstance().returnToReferrer = isShare == 1;
-                UserManager.getInstance().referrerUrl = fromUrl;
+                UserManager.getInstance().hasReferrer = isShare == 1;
+                UserManager.getInstance().referrer = fromUrl;
             } else if (url.startsWith(claimProjectPrefix)) {
                 uri.getLastPathSegment();
                 if (!url.contains("companyName=")) return true;
@@ -868,8 +868,8 @@ public class JumpViewUtil {
                     name = name.substring(0, name.indexOf("&"));
                 }
                 String finalName = name;
-                boolean returnToNext = UserManager.getInstance().returnToReferrer;
-                String formUrl = UserManager.getInstance().referrerUrl;
+                boolean returnToNext = UserManager.getInstance().hasReferrer;
+                String formUrl = UserManager.getInstance().referrer;
                 SubmitUrl.instance().clear();
                 SubmitUrl.instance().name = finalName;
                 ApiFactory.getCompanyAPI().checkState(SubmitUrl.instance().getBasicMap())
@@ -882,7 +882,7 @@ public class JumpViewUtil {
                             }
 
                             if (companys.code != 0) {
-                                EventBus.getDefault().post(new BusEvent(1100, companys.msg));
+                                EventBus.getDefault().post(new CallResult(1100, companys.msg));
                                 return;
                             }
 
@@ -939,36 +939,36 @@ public class JumpViewUtil {
                 Intent intent = ContainerActivity.newInstance(activity, "我的项目", ProjectStartUpListFragment.class.getName(), bundle);
                 activity.startActivity(intent);
             } else if (url.startsWith(closeWebViewUrl)) {
-                BusEvent mBusEvent = new BusEvent(1206);
+                CallResult mBusEvent = new CallResult(1206);
                 EventBus.getDefault().post(mBusEvent);
             } else if (url.startsWith(entrustBuyFundUrl)) {
-                BusEvent mBusEvent = new BusEvent(1206);
+                CallResult mBusEvent = new CallResult(1206);
                 EventBus.getDefault().post(mBusEvent);
                 activity.startActivity(new Intent(activity, EntrustFundsActivity.class));
             } else if (url.startsWith(pushFundUrl)) {
-                BusEvent mBusEvent = new BusEvent(1206);
+                CallResult mBusEvent = new CallResult(1206);
                 EventBus.getDefault().post(mBusEvent);
                 activity.startActivity(new Intent(activity, PushFundsActivity.class));
             } else if (url.startsWith(investProjectUrl)) {
                 FindProjectFragment.startActivity(activity);
             } else if (url.startsWith(investFundUrl)) {
-                BusEvent mBusEvent = new BusEvent(1206);
+                CallResult mBusEvent = new CallResult(1206);
                 EventBus.getDefault().post(mBusEvent);
                 activity.startActivity(NoBarContainerActivity.newInstance(activity, FundFragment.class.getName()));
             } else if (url.startsWith(activityPageUrl)) {
                 activity.startActivity(WebViewActivity.getActivityIntent(activity, AppUrls.ACTIVITY_PAGE_URL));
             } else if (url.startsWith(changeBackItemUrl)) {
-                BusEvent mBusEvent = new BusEvent(1220);
+                CallResult mBusEvent = new CallResult(1220);
                 EventBus.getDefault().post(mBusEvent);
             } else if (url.startsWith(creditHistoryUrl)) {
-                BusEvent mBusEvent = new BusEvent(1206);
+                CallResult mBusEvent = new CallResult(1206);
                 EventBus.getDefault().post(mBusEvent);
                 activity.startActivity(WebViewActivity.getActivityIntent(activity, AppUrls.IDENTITY_URL));
             } else if (url.startsWith(changeTitleUrl)) {
-                BusEvent mBusEvent = new BusEvent(1228);
+                CallResult mBusEvent = new CallResult(1228);
                 EventBus.getDefault().post(mBusEvent);
             } else if (url.startsWith(displayCreateProtocolUrl)) {
-                BusEvent mBusEvent = new BusEvent(1230);
+                CallResult mBusEvent = new CallResult(1230);
                 EventBus.getDefault().post(mBusEvent);
             } else if (url.startsWith(redressUrl)) {
                 String redressId = uri.getLastPathSegment();
@@ -1024,7 +1024,7 @@ public class JumpViewUtil {
             if (!TextUtils.isEmpty(qType) && qType.equals("login")) {
                 String token = CommonUtils.getQueryParamValue("token", value);
                 if (!TextUtils.isEmpty(token)) {
-                    EventBus.getDefault().post(new BusEvent(1239, token));
+                    EventBus.getDefault().post(new CallResult(1239, token));
                 }
             } else {
                 String ccid = CommonUtils.getQueryParamValue("ccid", value);
@@ -1103,7 +1103,7 @@ public class JumpViewUtil {
 
             if (!url.startsWith("http") && !url.startsWith("https")) url = "http://" + url;
             ViewUtils.postDelayed(() -> {
-                EventBus.getDefault().post(new BusEvent(1018, "0"));
+                EventBus.getDefault().post(new CallResult(1018, "0"));
             }, 500);
 
             activity.startActivity(WebViewActivity.getActivityIntent(activity, url));

@@ -103,7 +103,7 @@ public enum SensorDataManager {
         json.put("app_name", "sampleapp-Android-Tou");
         json.put("app_version", ClickUtils.getAPPVersionName(ViewUtils.getContext()));
         json.put("is_entrepreneur", UserManager.getInstance().isStartupEnd());
-        json.put("is_investor", UserManager.getInstance().isInverstor());
+        json.put("is_investor", UserManager.getInstance().hasInverstorRole());
         json.put("is_login", UserManager.getInstance().isLogin());
     }
 

@@ -57,7 +57,7 @@ public class XgReceiver extends XGPushBaseReceiver {
                 contentInfo.type = "OPENAPP";
                 info.contentInfo = contentInfo;
             }
-            NotificationHelper.getInstance().notification(info);
+            PushNotificationHelper.getInstance().notification(info);
         }
     }
 

@@ -18,7 +18,7 @@ public class InvestorAdapter extends BaseRefreshLoadMoreAdapter<InvestorListBean
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Every view type gets an InvestorHolder, and all of them share the listener passed to the
         // constructor.
         return new InvestorHolder(context,parent, emptyListener);

@@ -153,7 +153,7 @@ public interface LiveApi {
      * 提交评论
      */
     @POST("api/mobi-investor/v1/liveRoom/updateTalk")
-    Observable<ApiResponse> updateComment(@Body JSONObject jsonObject);
+    Observable<ApiResponse<Object>> updateComment(@Body JSONObject jsonObject);
 
     /**
      * cc获取系统类型
@@ -242,7 +242,7 @@ public interface LiveApi {
      * 邀请嘉宾
      */
     @POST("api/mobi-investor/v1/liveRoomUser/invitedOther")
-    Observable<ApiResponse> invitedOther(@Body JSONObject jsonObject);
+    Observable<ApiResponse<Object>> invitedOther(@Body JSONObject jsonObject);
 
     /**
      * 通过上麦申请
@@ -260,13 +260,13 @@ public interface LiveApi {
      * 创建直播
      */
     @POST("api/mobi-investor/v1/liveRoom")
-    Observable<ApiResponse> startLive(@Body StartLiveReq startLiveReq);
+    Observable<ApiResponse<Object>> startLive(@Body StartLiveReq startLiveReq);
 
     /**
      * 更新直播
      */
     @PUT("api/mobi-investor/v1/liveRoom")
-    Observable<ApiResponse> updateLiveInfo(@Body StartLiveReq startLiveReq);
+    Observable<ApiResponse<Object>> updateLiveInfo(@Body StartLiveReq startLiveReq);
 
     /**
      * 普通用户进入或离开房间上报

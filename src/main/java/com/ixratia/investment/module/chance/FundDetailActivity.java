@@ -29,6 +29,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.ApiResponse;
+import com.ixratia.investment.bean.EntrustResultBean;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.AuthorizeFundStatus;
 import com.ixratia.investment.bean.FundDetailBean;
@@ -334,10 +335,10 @@ public class FundDetailActivity extends BaseActivity implements View.OnClickList
         SubscriptionUtils.addSubscription(this.subscriptions,
                 ApiFactory.getCompanyAPI()
                         .purchaseEntrust(fundId)
-                        .compose(RxSchedulers.<ApiResponse<String>>switchSchedulers())
-                        .map(ResponseHandler.<String>filterResponse())
-                        .subscribe(new Action1<ApiResponse<String>>() {
-                            @Override public void call(ApiResponse<String> response) {
+                        .compose(RxSchedulers.<ApiResponse<EntrustResultBean>>switchSchedulers())
+                        .map(ResponseHandler.<ApiResponse<EntrustResultBean>>filterResponse())
+                        .subscribe(new Action1<ApiResponse<EntrustResultBean>>() {
+                            @Override public void call(ApiResponse<EntrustResultBean> response) {
                                 // On success the page is replaced by the entrust result page for
                                 // this fund, and this activity finishes.
                                 if (response.code == 0 && response.data != null) {
@@ -444,7 +445,7 @@ public class FundDetailActivity extends BaseActivity implements View.OnClickList
                 ApiFactory.getCompanyAPI()
                         .getAuthorizeStatus()
                         .compose(RxSchedulers.<ApiResponse<AuthorizeFundStatus>>switchSchedulers())
-                        .map(ResponseHandler.<AuthorizeFundStatus>filterResponse())
+                        .map(ResponseHandler.<ApiResponse<AuthorizeFundStatus>>filterResponse())
                         .subscribe(new Action1<ApiResponse<AuthorizeFundStatus>>() {
                             @Override public void call(ApiResponse<AuthorizeFundStatus> response) {
                                 if (response.code == 0 && null != response.data) {
@@ -486,7 +487,7 @@ public class FundDetailActivity extends BaseActivity implements View.OnClickList
                 ApiFactory.getCompanyAPI()
                         .fundDetailInfo(id)
                         .compose(RxSchedulers.<ApiResponse<FundDetailBean>>switchSchedulers())
-                        .map(ResponseHandler.<FundDetailBean>filterResponse())
+                        .map(ResponseHandler.<ApiResponse<FundDetailBean>>filterResponse())
                         .subscribe(new Action1<ApiResponse<FundDetailBean>>() {
                             @Override public void call(ApiResponse<FundDetailBean> response) {
                                 if (response.code == 0 && null != response.data) {

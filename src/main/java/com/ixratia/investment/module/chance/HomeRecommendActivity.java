@@ -142,9 +142,9 @@ public class HomeRecommendActivity extends BaseActivity implements RecommendView
 
     private void initData() {
         if (isHistory) {
-            // presenter.historyTime is assigned inside the call. This has to happen before
+            // presenter.lastTime is assigned inside the call. This has to happen before
             // getRecommendList below, which runs in history mode.
-            tvDay.setText(TimeUtils.parseTimedd(presenter.historyTime = selectedTime));
+            tvDay.setText(TimeUtils.parseTimedd(presenter.lastTime = selectedTime));
             tvMonth.setText(TimeUtils.parseTimeMM(selectedTime));
             tvTip.setText(ViewUtils.getString(R.string.home_recommend_header_tip_history));
             tvTitle.setText("历史推荐");

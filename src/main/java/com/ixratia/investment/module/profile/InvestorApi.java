@@ -321,7 +321,7 @@ public interface InvestorApi {
     Observable<JTApiResponse<HotTrackListResultDataReference>> queryHotTrackList(@Url String url, @Body JTRequest jtRequest);
 
     @POST
-    Observable<PagedTextBean> deleteReport(@Url String url, @Body JTRequest requestBody);
+    Observable<ApiResponse<Integer>> deleteReport(@Url String url, @Body JTRequest requestBody);
 
     // 投资动向
     @POST

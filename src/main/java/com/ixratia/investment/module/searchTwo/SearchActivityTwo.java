@@ -22,6 +22,7 @@ import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseActivity;
+import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.SearchHistory;
 import com.ixratia.investment.bean.SuggestKeyWord;
@@ -29,9 +30,9 @@ import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.module.searchTwo.adapter.SuggestKeyWordAdapter;
+import com.ixratia.investment.module.searcher.adapter.SuggestWordsAdapter;
 import com.ixratia.investment.module.searchTwo.view.HistoryFragment;
-import com.ixratia.investment.module.searchTwo.view.ResultFragment;
+import com.ixratia.investment.module.searcher.view.ResultFragment;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.baiiu.tsnackbar.Prompt;
@@ -67,7 +68,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	private HistoryFragment historyFragment;
 	private ResultFragment resultFragment;
 
-	private SuggestKeyWordAdapter suggestAdapter;
+	private SuggestWordsAdapter suggestAdapter;
 
 	public static Intent newInstance(Context context) {
 		Intent intent = new Intent(context, SearchActivityTwo.class);
@@ -109,7 +110,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	 */
 	private void setupSearch() {
 		//adapter
-		suggestAdapter = new SuggestKeyWordAdapter(null, this, this);
+		suggestAdapter = new SuggestWordsAdapter(null, this, this);
 		mListView.setAdapter(suggestAdapter);
 
 		//点击事件
@@ -145,13 +146,13 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	 * in history and tracking.
 	 */
 	final void onSuggestionClick(AdapterView parent, View view, int position, long id) {
-		resultFragment.selectedPosition = 0;
-		SuggestKeyWord selectedWork = ((SuggestKeyWordAdapter) parent.getAdapter()).getItem(position);
+		resultFragment.selectPosition = 0;
+		SuggestKeyWord selectedWork = ((SuggestWordsAdapter) parent.getAdapter()).getItem(position);
 		if (selectedWork == null || TextUtils.isEmpty(selectedWork.name)) {
 			return;
 		}
 		toSearchOne(selectedWork.name);
-		resultFragment.selectedPosition = 0;
+		resultFragment.selectPosition = 0;
 		resultFragment.setSelectPosition();
 		saveWord(selectedWork.name);
 		TrackHelper.searchWords(selectedWork.name);
@@ -182,7 +183,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 
 	//搜索联想
 	private void showSuggestions(List suggestKeyWords) {
-		setLoading(false);
+		showLoadingIndicator(false);
 		if (suggestKeyWords != null) {
 			//adapter添加 搜索联想
 			suggestAdapter.setList(suggestKeyWords);
@@ -193,7 +194,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 
 	private void onSuggestionFailure(Throwable throwable) {
 		com.orhanobut.logger.Logger.e(throwable.toString());
-		setLoading(false);
+		showLoadingIndicator(false);
 	}
 
 	//检查搜索条件
@@ -222,7 +223,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 		} else {
 			//显示or隐藏加载框&清除bt
 			if (hasValue) {
-				setLoading(true);
+				showLoadingIndicator(true);
 			} else {
 				// Empty text hides both the progress bar and the clear button.
 				hideLoading();
@@ -233,7 +234,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	}
 
 	//请求联想
-	private static Observable requestSuggestions(CharSequence query) {
+	private static Observable<ApiResponse<List<SuggestKeyWord>>> requestSuggestions(CharSequence query) {
 		String apiQuery = query.toString();
 		return ApiFactory.getCompanyAPI()
 				.suggestKeyWord(apiQuery);
@@ -242,7 +243,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	//显示搜索联想
 	private void showSuggestionList(List suggestKeyWords) {
 		// A null list leaves the suggestion list and the visible fragment as they are.
-		setLoading(false);
+		showLoadingIndicator(false);
 		if (suggestKeyWords != null) {
 			//添加
 			suggestAdapter.setList(suggestKeyWords);
@@ -253,7 +254,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 
 	private void onSuggestionError(Throwable throwable) {
 		com.orhanobut.logger.Logger.e(throwable.toString());
-		setLoading(false);
+		showLoadingIndicator(false);
 	}
 
 	@OnClick({R.id.tv_cancel, R.id.iv_clear})
@@ -360,7 +361,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	/**
 	 * 显示or隐藏加载框&bt
 	 */
-	private void setLoading(boolean isLoading) {
+	public void showLoadingIndicator(boolean isLoading) {
 		// While loading, the progress bar takes the clear button's place. When loading stops, the
 		// clear button shows again.
 		pb_load.setVisibility(isLoading ? View.VISIBLE : View.GONE);
@@ -380,7 +381,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 				SuggestKeyWord clickWord = (SuggestKeyWord) v.getTag();
 				String searchType = (String) v.getTag(R.id.tv_keyword);
 				// The tab index comes from the row's search type instead of being reset to 0.
-				resultFragment.selectedPosition = ClickUtils.formatSearchType(searchType);
+				resultFragment.selectPosition = ClickUtils.formatSearchType(searchType);
 				if (clickWord != null) {
 					toSearchOne(clickWord.name);
 					resultFragment.setSelectPosition();
@@ -414,7 +415,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 
 	public void def_list() {
 		if (resultFragment != null) {
-			resultFragment.selectedPosition = 0;
+			resultFragment.selectPosition = 0;
 			resultFragment.setSelectPosition();
 		}
 	}
@@ -430,7 +431,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 			}
 			TrackHelper.searchWords(key);
 			toSearchOne(key);
-			resultFragment.selectedPosition = 0;
+			resultFragment.selectPosition = 0;
 			resultFragment.setSelectPosition();
 			saveWord(key);
 			return true;

@@ -45,7 +45,7 @@ public class PayRepository {
     public void buyExternalFund(final PayContract.PayResultView view, String fundId) {
         Subscription subscription = ApiFactory.getPayAPI()
                 .buyExternalFund(fundId)
-                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<Object>>() {
                     @Override
                     public void call(ApiResponse<Object> response) {
@@ -79,7 +79,7 @@ public class PayRepository {
     public void buyInternalFund(final PayContract.PayResultView view, String fundId) {
         Subscription subscription = ApiFactory.getPayAPI()
                 .buyInternalFund(fundId)
-                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<Object>>() {
                     @Override
                     public void call(ApiResponse<Object> response) {
@@ -110,7 +110,7 @@ public class PayRepository {
         // contact was bought.
         Subscription subscription = ApiFactory.getPayAPI()
                 .buyUserContact(contactId)
-                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<Object>>() {
                     @Override
                     public void call(ApiResponse<Object> response) {
@@ -148,7 +148,7 @@ public class PayRepository {
     public void payContact(final PayContract.PayResultView view, String orderId) {
         Subscription subscription = ApiFactory.getPayAPI()
                 .payContact(orderId)
-                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<Object>>() {
                     @Override
                     public void call(ApiResponse<Object> response) {
@@ -178,7 +178,7 @@ public class PayRepository {
     public void payBp(final PayContract.PayResultView view, String orderId) {
         Subscription subscription = ApiFactory.getPayAPI()
                 .payBP(orderId)
-                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<Object>>() {
                     @Override
                     public void call(ApiResponse<Object> response) {

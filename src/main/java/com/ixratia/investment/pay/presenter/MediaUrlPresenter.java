@@ -28,7 +28,7 @@ public class MediaUrlPresenter extends RxPresenter<MediaUrlView> {
         addSubscription(ApiFactory.getPayAPI()
                 .getMediaUrl()
                 .compose(RxSchedulers.<ApiResponse<String>>switchSchedulers())
-                .map(ResponseHandler.<String>filterResponse())
+                .map(ResponseHandler.filterResponse())
                 .subscribe(new Action1<ApiResponse<String>>() {
                     @Override
                     public void call(ApiResponse<String> response) {

@@ -46,11 +46,11 @@ public class ProductProjectPresenter extends RxPresenter<ProjectUsageView> {
     public void getServiceUsedDay(final String serviceTypeEnum, final HighlightProjectBean project) {
         // The project is passed back to the view together with its usage data.
         addSubscription(ApiFactory.getPayAPI().getServiceUsedDay(serviceTypeEnum, project.id)
-                .compose(RxSchedulers.<List<ServiceStatusData>>switchSchedulers())
-                .map(ResponseHandler.<List<ServiceStatusData>>filterResponse())
-                .subscribe(new Action1<ApiResponse<List<ServiceStatusData>>>() {
+                .compose(RxSchedulers.switchSchedulers())
+                .map(ResponseHandler.filterResponse())
+                .subscribe(new Action1<ApiResponse<List<String>>>() {
                     @Override
-                    public void call(ApiResponse<List<ServiceStatusData>> apiResponse) {
+                    public void call(ApiResponse<List<String>> apiResponse) {
                         if (apiResponse.code != 0 || apiResponse.data == null) {
                             getMvpView().showErrorInfo(apiResponse.msg);
                             return;
@@ -76,8 +76,8 @@ public class ProductProjectPresenter extends RxPresenter<ProjectUsageView> {
      */
     public void getServicePriceByType(String serviceTypeEnum) {
         addSubscription(ApiFactory.getPayAPI().getServicePriceByType(serviceTypeEnum)
-                .compose(RxSchedulers.<ServiceProductBean>switchSchedulers())
-                .map(ResponseHandler.<ServiceProductBean>filterResponse())
+                .compose(RxSchedulers.switchSchedulers())
+                .map(ResponseHandler.filterResponse())
                 .subscribe(new Action1<ApiResponse<ServiceProductBean>>() {
                     @Override
                     public void call(ApiResponse<ServiceProductBean> apiResponse) {
@@ -109,7 +109,7 @@ public class ProductProjectPresenter extends RxPresenter<ProjectUsageView> {
         map.put("payProductEnum", type);
         map.put("ccid", String.valueOf(projectId));
         addSubscription(ApiFactory.getPayAPI().checkBuyDate(map)
-                .compose(RxSchedulers.<ServiceCanBuyStatus>switchSchedulers())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<ServiceCanBuyStatus>>() {
                     @Override
                     public void call(ApiResponse<ServiceCanBuyStatus> apiResponse) {
@@ -136,8 +136,8 @@ public class ProductProjectPresenter extends RxPresenter<ProjectUsageView> {
     public void initProjectData(final String type, final int projectId) {
         getMvpView().showLoadingDialog(true);
         addSubscription(ApiFactory.getCompanyAPI().lightWordProject()
-                .map(ResponseHandler.<List<HighlightProjectBean>>throughResponse())
-                .compose(RxSchedulers.<List<HighlightProjectBean>>switchSchedulers())
+                .map(ResponseHandler.throughResponse())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<List<HighlightProjectBean>>>() {
                     @Override
                     public void call(ApiResponse<List<HighlightProjectBean>> apiResponse) {

@@ -42,7 +42,7 @@ public class SearchTopPresenter extends RxPresenter<ProjectBuyView> {
         // usage data.
         addSubscription(ApiFactory.getCompanyAPI().getSearchTopProjectTag(project.id)
                 .map(ResponseHandler.filterResponse())
-                .compose(RxSchedulers.<SearchTopSelectTagResp>switchSchedulers())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<SearchTopSelectTagResp>>() {
                     @Override
                     public void call(ApiResponse<SearchTopSelectTagResp> apiResponse) {
@@ -75,8 +75,8 @@ public class SearchTopPresenter extends RxPresenter<ProjectBuyView> {
     public void initProjectData() {
         getMvpView().showLoadingDialog(true);
         addSubscription(ApiFactory.getCompanyAPI().lightWordProject()
-                .map(ResponseHandler.<List<HighlightProjectBean>>throughResponse())
-                .compose(RxSchedulers.<List<HighlightProjectBean>>switchSchedulers())
+                .map(ResponseHandler.throughResponse())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<List<HighlightProjectBean>>>() {
                     @Override
                     public void call(ApiResponse<List<HighlightProjectBean>> apiResponse) {
@@ -112,11 +112,11 @@ public class SearchTopPresenter extends RxPresenter<ProjectBuyView> {
         final SearchTopSelectTagResp tagResp) {
         // The service type is fixed to PAY_TOP on this screen.
         addSubscription(ApiFactory.getPayAPI().getServiceUsedDay("PAY_TOP", bean.id)
-                .compose(RxSchedulers.<List<ServiceStatusData>>switchSchedulers())
-                .map(ResponseHandler.<List<ServiceStatusData>>filterResponse())
-                .subscribe(new Action1<ApiResponse<List<ServiceStatusData>>>() {
+                .compose(RxSchedulers.switchSchedulers())
+                .map(ResponseHandler.filterResponse())
+                .subscribe(new Action1<ApiResponse<List<String>>>() {
                     @Override
-                    public void call(ApiResponse<List<ServiceStatusData>> apiResponse) {
+                    public void call(ApiResponse<List<String>> apiResponse) {
                         if (apiResponse.code != 0 || apiResponse.data == null) {
                             getMvpView().showErrorInfo(apiResponse.msg);
                             return;
@@ -143,8 +143,8 @@ public class SearchTopPresenter extends RxPresenter<ProjectBuyView> {
      */
     public void getServicePriceByType(String serviceTypeEnum) {
         addSubscription(ApiFactory.getPayAPI().getServicePriceByType(serviceTypeEnum)
-                .compose(RxSchedulers.<ServiceProductBean>switchSchedulers())
-                .map(ResponseHandler.<ServiceProductBean>filterResponse())
+                .compose(RxSchedulers.switchSchedulers())
+                .map(ResponseHandler.filterResponse())
                 .subscribe(new Action1<ApiResponse<ServiceProductBean>>() {
                     @Override
                     public void call(ApiResponse<ServiceProductBean> apiResponse) {
@@ -176,7 +176,7 @@ public class SearchTopPresenter extends RxPresenter<ProjectBuyView> {
         map.put("payProductEnum", "PAY_TOP");
         map.put("ccid", String.valueOf(projectId));
         addSubscription(ApiFactory.getPayAPI().checkBuyDate(map)
-                .compose(RxSchedulers.<ServiceCanBuyStatus>switchSchedulers())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<ServiceCanBuyStatus>>() {
                     @Override
                     public void call(ApiResponse<ServiceCanBuyStatus> apiResponse) {

@@ -29,8 +29,8 @@ public class ServicePricePresenter extends RxPresenter<ServicePriceView> {
      */
     public void getServicePriceByType(String serviceTypeEnum) {
         addSubscription(ApiFactory.getPayAPI().getServicePriceByType(serviceTypeEnum)
-            .compose(RxSchedulers.<ServiceProductBean>switchSchedulers())
-            .map(ResponseHandler.<ServiceProductBean>filterResponse())
+            .compose(RxSchedulers.switchSchedulers())
+            .map(ResponseHandler.filterResponse())
             .subscribe(new Action1<ApiResponse<ServiceProductBean>>() {
                 @Override
                 public void call(ApiResponse<ServiceProductBean> apiResponse) {

@@ -31,8 +31,8 @@ public class ToolsBoxPresenter extends RxPresenter<CommitStatusView> {
      */
     public void getToolsBoxStatus() {
         addSubscription(ApiFactory.getUserProfileAPI().getToolsBoxStatus()
-                .compose(RxSchedulers.<List<ToolsBoxStatusBean>>switchSchedulers())
-                .map(ResponseHandler.<List<ToolsBoxStatusBean>>filterResponse())
+                .compose(RxSchedulers.switchSchedulers())
+                .map(ResponseHandler.filterResponse())
                 .subscribe(new Action1<ApiResponse<List<ToolsBoxStatusBean>>>() {
                     @Override
                     public void call(ApiResponse<List<ToolsBoxStatusBean>> apiResponse) {

@@ -166,7 +166,7 @@ public class UseEffectPresenter extends BaseListPresenter<List<UseEffectBean>> {
         addSubscription(ApiFactory.getPayAPI().getRefreshInvestorList(productId, pageIndex + 1, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map(ResponseHandler.<UseEffectInvestorData>throughResponse())
+            .map(ResponseHandler.throughResponse())
             .subscribe(new Action1<ApiResponse<UseEffectInvestorData>>() {
                 @Override
                 public void call(ApiResponse<UseEffectInvestorData> apiResponse) {

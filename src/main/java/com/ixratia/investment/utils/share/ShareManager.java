@@ -200,6 +200,10 @@ public class ShareManager {
      *
      * @param mWeChatCallBack 登录回调
      */
+    public boolean isWXAppInstalled() {
+        return mIwxapi.isWXAppInstalled();
+    }
+
     public void wXlogin(WeChatCallback mWeChatCallBack) {
         this.mWeChatCallBack = mWeChatCallBack;
         if (!mIwxapi.isWXAppInstalled()) {
@@ -427,6 +431,11 @@ public class ShareManager {
      * @param shareInfo
      * @param mWeChatCallBack
      */
+
+    /** Same as shareToFriends (the name some callers use). */
+    public void shareToriends(ShareInfo shareInfo, WeChatCallback mWeChatCallBack) {
+        shareToFriends(shareInfo, mWeChatCallBack);
+    }
 
     public void shareToCircle(ShareInfo shareInfo, WeChatCallback mWeChatCallBack) {
         this.mWeChatCallBack = mWeChatCallBack;

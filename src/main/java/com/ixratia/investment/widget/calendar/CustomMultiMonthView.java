@@ -35,33 +35,33 @@ public class CustomMultiMonthView extends MultiMonthView {
     @Override
     protected void onPreviewHook() {
         // 设置月Item字体大小
-        k.setTextSize(TypedValue
+        mSelectTextPaint.setTextSize(TypedValue
                 .applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, context.getResources().getDisplayMetrics()));
     }
 
     @Override
     protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baselineY = y + r;
-        int cx = x + q / 2;
+        float baselineY = y + mTextBaseLine;
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
             // In every branch, a day for which b_2.isNextDay is true shows "明天" instead of its day
             // number.
             canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    k);
+                    mSelectTextPaint);
         } else if (hasScheme) {
             canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    b_2.isNextDay(calendar) ? l : j);
+                    b_2.isNextDay(calendar) ? mCurDayTextPaint : mSchemeTextPaint);
 
         } else {
             // Plain days use l for the next day, b when isWithin30Days is true, and c otherwise.
             canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    b_2.isNextDay(calendar) ? l :( isWithin30Days(calendar) ? b : c));
+                    b_2.isNextDay(calendar) ? mCurDayTextPaint :( isWithin30Days(calendar) ? mCurMonthTextPaint : mOtherMonthTextPaint));
         }
     }
 
@@ -104,16 +104,16 @@ public class CustomMultiMonthView extends MultiMonthView {
         // ends, so neighbouring cells touch: with q=100 and x=200 a middle day spans 200..300 and
         // the next starts at 300.
         int top = y + 10;
-        int bottom = y + p - 10;
+        int bottom = y + mItemHeight - 10;
         // 更新圆角矩形区域
         if (isSelect) {
             selectedRect.left = x + 10;
-            selectedRect.right = x + q - 10;
+            selectedRect.right = x + mItemWidth - 10;
             selectedRect.top = top;
             selectedRect.bottom = bottom;
         } else {
             unselectedRect.left = x + 10;
-            unselectedRect.right = x + q - 10;
+            unselectedRect.right = x + mItemWidth - 10;
             unselectedRect.top = top;
             unselectedRect.bottom = bottom;
         }
@@ -124,11 +124,11 @@ public class CustomMultiMonthView extends MultiMonthView {
                 // A Saturday closes its row, so its right end is rounded. A Sunday opens a row, so
                 // its left end is rounded. Other middle days fill the whole cell width.
                 if (b_2.isSaturday(calendar)) {
-                    drawRightRoundBackground(canvas, x, top, x + q - 10, bottom, isSelect);
+                    drawRightRoundBackground(canvas, x, top, x + mItemWidth - 10, bottom, isSelect);
                 } else if (b_2.isSunday(calendar)) {
-                    drawLeftRoundBackground(canvas, x, top, x + q, bottom, isSelect);
+                    drawLeftRoundBackground(canvas, x, top, x + mItemWidth, bottom, isSelect);
                 } else {
-                    canvas.drawRect(x, top, x + q, bottom, isSelect ? i : h);
+                    canvas.drawRect(x, top, x + mItemWidth, bottom, isSelect ? mSelectedPaint : mSchemePaint);
                 }
             } else {
                 // Last day of a run. On a Sunday it has no run neighbour in its row, so it becomes
@@ -139,9 +139,9 @@ public class CustomMultiMonthView extends MultiMonthView {
                             .drawRoundRect(isSelect ? selectedRect : unselectedRect,
                                     ViewUtils.dp(12),
                                     ViewUtils.dp(12),
-                                    isSelect ? i : h);
+                                    isSelect ? mSelectedPaint : mSchemePaint);
                 } else {
-                    drawRightRoundBackground(canvas, x, top, x + q - 10, bottom, isSelect);
+                    drawRightRoundBackground(canvas, x, top, x + mItemWidth - 10, bottom, isSelect);
                 }
             }
         } else if (isSelectedNext) {
@@ -152,16 +152,16 @@ public class CustomMultiMonthView extends MultiMonthView {
                         .drawRoundRect(isSelect ? selectedRect : unselectedRect,
                                 ViewUtils.dp(12),
                                 ViewUtils.dp(12),
-                                isSelect ? i : h);
+                                isSelect ? mSelectedPaint : mSchemePaint);
             } else {
-                drawLeftRoundBackground(canvas, x, top, x + q, bottom, isSelect);
+                drawLeftRoundBackground(canvas, x, top, x + mItemWidth, bottom, isSelect);
             }
         } else {
             canvas
                     .drawRoundRect(isSelect ? selectedRect : unselectedRect,
                             ViewUtils.dp(12),
                             ViewUtils.dp(12),
-                            isSelect ? i : h);
+                            isSelect ? mSelectedPaint : mSchemePaint);
         }
     }
 

@@ -33,20 +33,20 @@ public class SingleMonthView extends MonthView {
         // The block is inset 10 px at each side, 7 px from the top and 15 px from the bottom, so
         // it sits above the cell centre. With p=120 it spans y+7..y+105.
         selectedRect.left = x + 10;
-        selectedRect.right = x + q - 10;
+        selectedRect.right = x + mItemWidth - 10;
         selectedRect.top = y + 7;
-        selectedRect.bottom = y + p - 15;
-        canvas.drawRoundRect(selectedRect, ViewUtils.dp(12), ViewUtils.dp(12), i);
+        selectedRect.bottom = y + mItemHeight - 15;
+        canvas.drawRoundRect(selectedRect, ViewUtils.dp(12), ViewUtils.dp(12), mSelectedPaint);
         return true;
     }
 
     @Override
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         unselectedRect.left = x + 10;
-        unselectedRect.right = x + q - 10;
+        unselectedRect.right = x + mItemWidth - 10;
         unselectedRect.top = y + 7;
-        unselectedRect.bottom = y + p - 15;
-        canvas.drawRoundRect(unselectedRect, ViewUtils.dp(12), ViewUtils.dp(12), h);
+        unselectedRect.bottom = y + mItemHeight - 15;
+        canvas.drawRoundRect(unselectedRect, ViewUtils.dp(12), ViewUtils.dp(12), mSchemePaint);
     }
 
     @Override
@@ -60,33 +60,33 @@ public class SingleMonthView extends MonthView {
     @Override
     protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // The baseline is raised 2 dp above the one in CustomMultiMonthView.
-        float baselineY = y + r - dpToPx(getContext(), 2);
-        int cx = x + q / 2;
+        float baselineY = y + mTextBaseLine - dpToPx(getContext(), 2);
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
             canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    k);
+                    mSelectTextPaint);
 
         } else if (hasScheme) {
             canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    b_2.isNextDay(calendar) ? l : j);
+                    b_2.isNextDay(calendar) ? mCurDayTextPaint : mSchemeTextPaint);
 
         } else {
             // Same label rule as the range view, but the b/c split uses the 14-day check.
             canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    b_2.isNextDay(calendar) ? l : (isWithin14Days(calendar) ? b : c));
+                    b_2.isNextDay(calendar) ? mCurDayTextPaint : (isWithin14Days(calendar) ? mCurMonthTextPaint : mOtherMonthTextPaint));
         }
     }
 
     @Override
     protected void onPreviewHook() {
         // 设置月Item字体大小
-        k.setTextSize(TypedValue
+        mSelectTextPaint.setTextSize(TypedValue
                 .applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, context.getResources().getDisplayMetrics()));
     }
 

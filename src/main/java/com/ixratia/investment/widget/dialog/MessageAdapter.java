@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.BaseAdapter;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.ContentItemBean;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public class MessageAdapter extends BaseAdapter<ContentItemBean> {
 
 
     @Override
-    public void bindItemData(BaseViewHolder holder, int position) {
+    public void bindItemData(BaseLayoutViewHolder holder, int position) {
         // Guards binding while the list is empty.
         if (items.size() == 0) {
             return;

@@ -37,6 +37,8 @@ public class MessageDialog {
     public String confirmString;
     public String contentString;
     public String title;
+    /** Set by callers that give the dialog a title; the title row shows whenever title is non-empty. */
+    public boolean hasTitle;
     public Object buttonTag;
     public boolean weChatVisible;
     public DialogInterface.OnDismissListener onDismissListener;

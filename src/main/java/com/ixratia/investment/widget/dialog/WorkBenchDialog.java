@@ -36,7 +36,7 @@ import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
-import com.ixratia.investment.module.filter.adapter.GridSpacingItemDecoration;
+import com.ixratia.investment.module.filter.adapter.SpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class WorkBenchDialog extends BaseDialogFragment implements View.OnClickL
         GridLayoutManager gm = new GridLayoutManager(getContext(), 3);
         recycler_view.setLayoutManager(gm);
         // Three columns with 15dp spacing, matching the three-column layout manager above.
-        recycler_view.addItemDecoration(new GridSpacingItemDecoration(3, ViewUtils.dp(15), true));
+        recycler_view.addItemDecoration(new SpacingItemDecoration(3, ViewUtils.dp(15), true));
         if (builder.infos != null && builder.infos.size() > 0) {
             // -1 means the project has no stage yet, so the default is item 1 when
             // needDefStatusMeet is set and item 0 otherwise. Any other id is used as a list index,
@@ -169,7 +169,7 @@ public class WorkBenchDialog extends BaseDialogFragment implements View.OnClickL
                 if (builder.needHttp) {
                     // Confirm is hidden while the request runs, so it cannot be sent twice.
                     showLoading(false);
-                    Observable<ApiResponse> observable;
+                    Observable<ApiResponse<Object>> observable;
 
                     // In the workbench list the project is moved by projectInfo's id. Elsewhere,
                     // an existing stage with a positive projectId is moved, and anything else is

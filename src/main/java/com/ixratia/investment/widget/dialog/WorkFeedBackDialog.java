@@ -87,7 +87,7 @@ public class WorkFeedBackDialog extends BaseDialogFragment implements View.OnCli
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         builder = getArguments().getParcelable("builder");
-        centered = true;
+        fullScreen = true;
     }
 
 

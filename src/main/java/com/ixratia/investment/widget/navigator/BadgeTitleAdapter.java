@@ -116,8 +116,9 @@ public class BadgeTitleAdapter<T> extends CommonNavigatorAdapter {
         }
 
 
-        public Builder<T> setTitleData(List<T> titleData) {
-            this.titleData = titleData;
+        @SuppressWarnings("unchecked")
+        public Builder<T> setTitleData(List<? extends T> titleData) {
+            this.titleData = (List<T>) titleData;
             return this;
         }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.utils.UiUtils;
+import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -392,7 +392,7 @@ public class CollectionProjectNavigator extends FrameLayout implements net.lucod
                     layoutParams.gravity = Gravity.CENTER_VERTICAL;
                     // The spacing is added as a right margin on every title, including the last
                     // one.
-                    layoutParams.setMargins(0, 0, UiUtils.dp(itemSpacing), 0);
+                    layoutParams.setMargins(0, 0, ViewUtils.dp(itemSpacing), 0);
                 }
                 titleContainer.addView(view, layoutParams);
             }

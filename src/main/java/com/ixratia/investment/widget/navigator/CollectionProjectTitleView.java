@@ -10,7 +10,7 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.utils.UiUtils;
+import com.ixratia.investment.utils.ViewUtils;
 
 /**
  * Single-line tab title that marks selection with a background drawable and a text colour.
@@ -36,7 +36,7 @@ public class CollectionProjectTitleView extends AppCompatTextView
         setEllipsize(TextUtils.TruncateAt.END);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
         // The 10dp/8dp padding keeps the text clear of the selection background's edges.
-        setPadding(UiUtils.dp(10),UiUtils.dp(8),UiUtils.dp(10),UiUtils.dp(8));
+        setPadding(ViewUtils.dp(10),ViewUtils.dp(8),ViewUtils.dp(10),ViewUtils.dp(8));
     }
 
     @Override
@@ -52,13 +52,13 @@ public class CollectionProjectTitleView extends AppCompatTextView
         setTextColor(selectedColor);
         // The background is swapped on each selection change, and the two drawables are the only
         // selection state.
-        setBackground(UiUtils.getDrawable(R.drawable.bg_collection_project_select));
+        setBackground(ViewUtils.getDrawable(R.drawable.bg_collection_project_select));
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
         setTextColor(normalColor);
-        setBackground(UiUtils.getDrawable(R.drawable.bg_collection_project_unselect));
+        setBackground(ViewUtils.getDrawable(R.drawable.bg_collection_project_unselect));
     }
 
     @Override

@@ -91,11 +91,11 @@ public class HotTrackFragment extends BaseListFragment<List<HotTrackTableBean>, 
         if (moreMode) {
             mRefreshLayout.setEnabled(false);
             setUnNeedLoadMore(true);
-            loadMoreEnabled = false;
+            unNeedLoadMore = true;
         }
         super.onViewInflated();
         JTRequest jtRequest = buildRequest();
-        mPresenter.setReq(jtRequest);
+        presenter.setReq(jtRequest);
         // Both tab listeners change the one jtRequest shared with the presenter. Each tab
         // overwrites orders and the module id, and an unchecked button is only tracked.
         rbTopOne.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -106,8 +106,8 @@ public class HotTrackFragment extends BaseListFragment<List<HotTrackTableBean>, 
                 // object.
                 jtRequest.setOrders(null);
                 jtRequest.setModuleInfoId("InsightIndustryTrack");//一级市场热点
-                mPresenter.setReq(jtRequest);
-                mPresenter.loadMoreHotTrackList(true);
+                presenter.setReq(jtRequest);
+                presenter.loadMoreHotTrackList(true);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
         });
@@ -118,8 +118,8 @@ public class HotTrackFragment extends BaseListFragment<List<HotTrackTableBean>, 
                 // Sorted by differ_range, descending (asc "false").
                 jtRequest.setOrders(Collections.singletonList(new FiltersBean().setFieldName("differ_range").setAsc("false")));
                 jtRequest.setModuleInfoId("InsightSecondaryMarketHot");//二级市场热点
-                mPresenter.setReq(jtRequest);
-                mPresenter.loadMoreHotTrackList(true);
+                presenter.setReq(jtRequest);
+                presenter.loadMoreHotTrackList(true);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
         });
@@ -240,7 +240,7 @@ public class HotTrackFragment extends BaseListFragment<List<HotTrackTableBean>, 
     @Override
     public void showContent(List<HotTrackTableBean> list, boolean isLoadMore) {
         // The footer's login flag is set before the list is shown.
-        adapter.getFooterHolder().isNotLogin = !UserManager.getInstance().isLogin();
+        adapter.getFooterHolder().needLogin = !UserManager.getInstance().isLogin();
         super.showContent(list, isLoadMore);
         // Fewer than 20 rows selects footer 1. In moreMode the page size is 5, so at most 5 rows
         // come back and footer 1 is always chosen.

@@ -118,7 +118,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
     }
 
     @Override
-    protected String resetVisibilityFlags() {
+    protected String getSaveName() {
         // Returns an empty string until the presenter exists.
         return presenter25 != null ? presenter25.companyId : "";
     }

@@ -75,7 +75,7 @@ public class MainEntrepreneurProjectCutDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView3() {
         adapter = new ProjectSelectAdapter(context,this);
         MaxCountLinearLayoutManager linearLayoutManager = new MaxCountLinearLayoutManager(context);
         linearLayoutManager.setMaxCount(3);

@@ -214,7 +214,7 @@ public class SearchIndustryFragment extends BaseListFragment<List<JTTableData>, 
                 mRefreshLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
-        adapter.unusedFlag = true;
+        adapter.extraFlag = true;
         adapter.setLoading(false);
     }
 
@@ -340,7 +340,7 @@ public class SearchIndustryFragment extends BaseListFragment<List<JTTableData>, 
         super.onActivityCreated(savedInstanceState);
         // Set after super, before the arguments are read.
         presenter.filterMode = true;
-        refreshEnabled = false;
+        refreshDisabled = true;
         if (getArguments() != null) {
             selectedIndustries = (List<IndustryMapThirdBean>) getArguments().getSerializable("list_info");
             companyId = getArguments().getString("id");

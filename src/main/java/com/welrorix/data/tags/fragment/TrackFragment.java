@@ -106,8 +106,8 @@ public class TrackFragment extends MvpActivity<IndustryHotPresenter> implements 
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    protected void b() {
-        super.b();
+    protected void onViewInflated() {
+        super.onViewInflated();
         if (getArguments() != null) {
             fromDataTab = getArguments().getBoolean("isDataTab", false);
         }
@@ -127,8 +127,8 @@ public class TrackFragment extends MvpActivity<IndustryHotPresenter> implements 
     }
 
     @Override
-    protected void a(boolean visible) {
-        super.a(visible);
+    protected void setVisibleState(boolean visible) {
+        super.setVisibleState(visible);
         // Data is fetched every time this runs with visible true, not only the first time.
         if (visible) {
             getIndustryData();

@@ -148,7 +148,7 @@ public class HotTrackPresenter extends RxPresenter<HotTrackView> {
     public void loadMoreHotTrackList(boolean initPageLoad,JTRequest request){
         addSubscription(ApiFactory.getProfileAPI()
                 .<HotTrackListResultDataReference>queryHotTrackList(AppConstants.LAYOUT_DATA_LIST_URL,request)
-                .map(ResponseHandler.<HotTrackListResultDataReference>filterResponseJT())
+                .map(ResponseHandler.<JTApiResponse<HotTrackListResultDataReference>>filterResponseJT())
                 .compose(RxSchedulers.<JTApiResponse<HotTrackListResultDataReference>>switchSchedulers())
                 .map(new Func1<JTApiResponse<HotTrackListResultDataReference>, HotTrackListResultDataReference>() {
                     @Override

@@ -72,8 +72,8 @@ public class IndustryAtlasPresenter extends RxPresenter<IndustryAtlasView> {
         JSONObject params = new JSONObject();
         params.put("tags", thirdBeans);
         addSubscription(ApiFactory.getProfileAPI().industryEdit(type, params)
-                .map(ResponseHandler.<ApiResponse<String>>filterResponse())
-                .compose(RxSchedulers.<ApiResponse<String>>switchSchedulers())
+                .map(ResponseHandler.<ApiResponse<Object>>filterResponse())
+                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
                 .subscribe(response -> {
                     // A failure toasts 提交失败！ plus msg when a response exists, then returns before
                     // commitSuccess; success toasts msg first.

@@ -90,7 +90,7 @@ public class ThemePresenter extends RxPresenter<ThemeTypeView> {
         addSubscription(ApiFactory.getCompanyAPI()
                 .subscribeThemes(page + 1)
                 .compose(RxSchedulers.switchSchedulers())
-                .map(ResponseHandler.<BaseListBean<ThemeTypeBean>>filterResponse())
+                .map(ResponseHandler.<ApiResponse<BaseListBean<ThemeTypeBean>>>filterResponse())
                 .subscribe(subscribeBean -> {
                     if (subscribeBean.code == 0) {
                         for (ThemeTypeBean bean : subscribeBean.data.data) {

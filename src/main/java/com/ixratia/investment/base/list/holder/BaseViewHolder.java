@@ -18,20 +18,16 @@ import java.lang.ref.SoftReference;
  * Base holder for list rows. Subclasses implement bind, and ButterKnife fills their annotated view
  * fields from the item view.
  */
-public abstract class BaseViewHolder<E> extends RecyclerView.ViewHolder {
-    public Context                              context;
+public abstract class BaseViewHolder<E> extends BaseLayoutViewHolder<E> {
     public View.OnClickListener                 clickListener;
     private SparseArray<SoftReference<View>>    viewCache;
 
     public BaseViewHolder(View view) {
         super(view);
-        ButterKnife.bind(this, view);
     }
 
     public BaseViewHolder(Context context, View view) {
-        super(view);
-        this.context = context;
-        ButterKnife.bind(this, view);
+        super(context, view);
     }
 
     public BaseViewHolder(Context context, @LayoutRes int layoutRes, ViewGroup parent) {
@@ -47,14 +43,9 @@ public abstract class BaseViewHolder<E> extends RecyclerView.ViewHolder {
      * when hasClick is true. A null listener leaves both unset.
      */
     public BaseViewHolder(Context context, @LayoutRes int layoutRes, ViewGroup parent, View.OnClickListener listener, boolean hasClick) {
-        super(ViewUtils.inflate(context, layoutRes, parent, false));
-        this.context = context;
-        ButterKnife.bind(this, itemView);
+        super(context, layoutRes, parent, listener, hasClick);
         if (listener != null) {
             this.clickListener = listener;
-            if (hasClick){
-                itemView.setOnClickListener(listener);
-            }
         }
     }
 

@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * @description 空页面
  */
-public class EmptyViewHolder extends BaseLayoutViewHolder<Object> {
+public class EmptyViewHolder extends BaseViewHolder<Object> {
 
     /**
      * This is the only value setGravity reacts to; any other value leaves the layout unchanged.

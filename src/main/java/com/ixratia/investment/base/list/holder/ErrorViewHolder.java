@@ -17,7 +17,7 @@ import com.ixratia.investment.utils.ViewUtils;
 /**
  * @description 加载错误
  */
-public class ErrorViewHolder extends BaseLayoutViewHolder<String> {
+public class ErrorViewHolder extends BaseViewHolder<String> {
 
     public static final int GRAVITY_CENTER = 1;
 

@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  * Footer row for a list; the bound Integer selects which of the loading, no-more, error or login
  * panels is shown.
  */
-public class FooterViewHolder extends BaseLayoutViewHolder<Integer> {
+public class FooterViewHolder extends BaseViewHolder<Integer> {
 
   /**
    * Any value other than LOADING, NO_MORE or ERROR leaves all three panels invisible; none of

@@ -11,7 +11,7 @@ import com.ixratia.investment.utils.ViewUtils;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class LoadingViewHolder extends BaseLayoutViewHolder<String> {
+public class LoadingViewHolder extends BaseViewHolder<String> {
 
   public static final int VIEW_TYPE_LOADING = 1;
 

@@ -14,7 +14,7 @@ public class NetWorkReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // 刷新网络连接状态
-        if (NetworkUtils.setConnected()) {
+        if (NetworkUtils.isConnected()) {
         }
     }
 }

@@ -62,7 +62,7 @@ public class CompanyDetailContract {
         /**
          * Gets the whole response, since its payload type is Void.
          */
-        void getStartScoreResp(ApiResponse<Void> data);
+        void getStartScoreResp(ApiResponse<?> data);
 
         void bpClick();
 

@@ -22,7 +22,7 @@ public class ActivityListAdapter extends BaseRefreshLoadMoreAdapter<ActivityVo> 
     }
 
     @Override
-    protected BaseLayoutViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // type is read when a holder is created, so setType only affects rows created after the
         // call.
         return new ActivityListHolder(context, type, parent, emptyListener);

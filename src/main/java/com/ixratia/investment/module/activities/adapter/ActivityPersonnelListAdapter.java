@@ -26,7 +26,7 @@ public class ActivityPersonnelListAdapter extends BaseRefreshLoadMoreAdapter<Act
     }
 
     @Override
-    protected BaseLayoutViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // The same type is passed to every holder.
         return new ActivityPersonnelListHolder(context, parent, emptyListener, type);
     }

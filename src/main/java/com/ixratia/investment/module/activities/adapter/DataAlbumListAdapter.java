@@ -20,7 +20,7 @@ public class DataAlbumListAdapter extends BaseRefreshLoadMoreAdapter<DataAlbumBe
     }
 
     @Override
-    protected BaseLayoutViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new DataAlbumListHolder(context, parent, emptyListener);
     }
 

@@ -22,7 +22,7 @@ public class MyActivityListAdapter extends BaseRefreshLoadMoreAdapter<ActivityVo
     }
 
     @Override
-    protected BaseLayoutViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new MyActivityListHolder(context, parent, emptyListener);
     }
 

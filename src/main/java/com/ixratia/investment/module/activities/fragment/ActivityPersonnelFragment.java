@@ -126,8 +126,8 @@ public class ActivityPersonnelFragment extends BaseListFragment<List<ActivityApp
     }
 
     @Override
-    protected void onVisibilityChanged(boolean visibile) {
-        super.onVisibilityChanged(visibile);
+    protected void setVisibleState(boolean visibile) {
+        super.setVisibleState(visibile);
         if (visibile) {
             TrackHelper.trackViewScreen(getScreenUrl());
         }

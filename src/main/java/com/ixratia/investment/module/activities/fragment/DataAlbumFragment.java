@@ -58,8 +58,8 @@ public class DataAlbumFragment extends LazyListFragment<List<DataAlbumBean>, Dat
   }
 
   @Override
-  protected void onViewInflated() {
-    super.onViewInflated();
+  protected void initExtraViews() {
+    super.initExtraViews();
   }
 
   @Override

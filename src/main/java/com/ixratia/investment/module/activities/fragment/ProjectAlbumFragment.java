@@ -513,10 +513,10 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
         // current URL matches it, then from a fixed default line.
         if (share != null && !TextUtils.isEmpty(share.shareDesc)) {
             shareText = share.shareDesc;
-        } else if (!TextUtils.isEmpty(albumPresenter.pageInfo.url)&&
-                !TextUtils.isEmpty(albumPresenter.pageInfo.title)&&
-                mWebView.getUrl().equals(albumPresenter.pageInfo.url)){
-            shareText =albumPresenter.pageInfo.brief;
+        } else if (!TextUtils.isEmpty(albumPresenter.dailyReport.url)&&
+                !TextUtils.isEmpty(albumPresenter.dailyReport.title)&&
+                mWebView.getUrl().equals(albumPresenter.dailyReport.url)){
+            shareText =albumPresenter.dailyReport.brief;
         }else{
             shareText = "来云帆，看更多一级市场行业动态";
         }
@@ -531,10 +531,10 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
             shareTitle = share.shareTitle;
         } else if (!TextUtils.isEmpty(pageTitle)) {
             shareTitle += pageTitle;
-        }else if (!TextUtils.isEmpty(albumPresenter.pageInfo.url)&&
-                !TextUtils.isEmpty(albumPresenter.pageInfo.title)&&
-                mWebView.getUrl().equals(albumPresenter.pageInfo.url)){
-            shareTitle =albumPresenter.pageInfo.title;
+        }else if (!TextUtils.isEmpty(albumPresenter.dailyReport.url)&&
+                !TextUtils.isEmpty(albumPresenter.dailyReport.title)&&
+                mWebView.getUrl().equals(albumPresenter.dailyReport.url)){
+            shareTitle =albumPresenter.dailyReport.title;
         }
         return shareTitle;
     }

@@ -56,7 +56,7 @@ public class ChanceHomeAdapter extends BaseRefreshLoadMoreAdapter2 {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
                 // Each new header holder replaces the stored one, so updateRedDotStatus acts on

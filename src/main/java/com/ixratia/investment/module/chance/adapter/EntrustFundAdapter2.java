@@ -16,7 +16,7 @@ public class EntrustFundAdapter2 extends BaseRefreshLoadMoreAdapter<EntrustFundB
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Every row is a ProjectViewHolder, whatever the viewType, and each one gets the base
         // class's emptyListener.
         return new ProjectViewHolder(context, parent, this.emptyListener);

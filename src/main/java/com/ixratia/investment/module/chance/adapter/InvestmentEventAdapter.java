@@ -19,7 +19,7 @@ public class InvestmentEventAdapter extends BaseRefreshLoadMoreAdapter<Investmen
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // compactMode is fixed at construction and handed to every holder this adapter creates.
         return new InvestmentEventHolder(context, parent, emptyListener, compactMode);
     }

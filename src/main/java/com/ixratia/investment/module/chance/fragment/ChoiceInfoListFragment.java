@@ -303,7 +303,7 @@ public class ChoiceInfoListFragment extends BaseListFragment<List<HotTrackTableB
             }
         });
         // Flags the footer for users not logged in before the first load arrives.
-        adapter.getFooterHolder().notLoggedIn = !UserManager.getInstance().isLogin();
+        adapter.getFooterHolder().needLogin = !UserManager.getInstance().isLogin();
         initFilterOptions();
     }
 

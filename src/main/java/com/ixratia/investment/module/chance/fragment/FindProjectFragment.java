@@ -1,4 +1,9 @@
 package com.ixratia.investment.module.chance.fragment;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import android.os.Bundle;
+import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.config.rx.SubscriptionUtils;
 
 import android.app.Activity;
@@ -40,7 +45,7 @@ import com.ixratia.investment.bean.JTResultDataReference;
 import com.ixratia.investment.config.router.JumpViewUtil;
 import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.support.eventbus.BusEvent;
+import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.filter.view.util.FilterUtils;
 import com.ixratia.investment.module.filter.view.FilterFragment;
@@ -165,8 +170,9 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         if (getArguments()!=null)
             phases = getArguments().getString(PHASES_ARG);
 
@@ -385,9 +391,8 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
         context.startActivity(NoBarContainerActivity.newInstance(context, FindProjectFragment.class.getName()));
     }
 
-    @Override
-    public void eventBusListener(BusEvent event) {
-        super.eventBusListener(event);
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventBusListener(CallResult event) {
         // Event 1014 reloads the preference tags that feed the industry filter list.
         if (event.code == 1014) {
             loadInvestorPreference();
@@ -460,7 +465,7 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        if (needLogin()) {
+        if (((BaseActivity) getActivity()).needLogin()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
@@ -509,6 +514,7 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
         filterSelected.clear();
         filtersByTab.clear();
         SubscriptionUtils.unSubscribe(subscriptions);
+        EventBus.getDefault().unregister(this);
     }
 
     private Fragment createFinancingFragment() {

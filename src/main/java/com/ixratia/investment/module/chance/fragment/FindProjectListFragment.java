@@ -52,8 +52,8 @@ public class FindProjectListFragment extends LazyBaseRefreshListFragment<List<Ma
         super.initView2(savedInstanceState);
         // The tab values are copied again here, so the presenter carries the values current at
         // view creation, not only those set in providePresenter.
-        presenter.tabId = tabId;
-        presenter.tabName = tabName;
+        presenter4.tabId = tabId;
+        presenter4.tabName = tabName;
         ViewUtils.homeTabRecyclerViewListener(mRecyclerView);
     }
 
@@ -153,7 +153,7 @@ public class FindProjectListFragment extends LazyBaseRefreshListFragment<List<Ma
     public void showContent(List<MainProjectDataBean> data, boolean isRefresh) {
         // Set before the content is applied, so the footer tip follows the current login state. It
         // is shown only when logged out.
-        adapter.getFooterHolder().showTip = !UserManager.getInstance().isLogin();
+        adapter.getFooterHolder().needLogin = !UserManager.getInstance().isLogin();
         super.showContent(data, isRefresh);
         // A one-shot flag, cleared below so the jump happens on one load only.
         if (UserManager.getInstance().getScrollMainInvestor()) {

@@ -100,9 +100,9 @@ public class IndustryProjectListFragment extends LazyBaseRefreshListFragment<Lis
         super.initView2(savedInstanceState);
         // The presenter needs these before loading. type takes tabPosition, which providePresenter
         // does not set.
-        presenter.trackId = tabId;
-        presenter.tabName = tabName;
-        presenter.type = tabPosition;
+        presenter4.trackId = tabId;
+        presenter4.tabName = tabName;
+        presenter4.type = tabPosition;
         ViewUtils.homeTabRecyclerViewListener(mRecyclerView);
     }
 
@@ -142,7 +142,7 @@ public class IndustryProjectListFragment extends LazyBaseRefreshListFragment<Lis
             ((MainProjectAdapter) adapter).changeFilterState(!isClear);
         }
         // The presenter gets a freshly built condition after every filter change.
-        presenter.setSearchCondition(buildSearchJson());
+        presenter4.setSearchCondition(buildSearchJson());
     }
 
 
@@ -208,7 +208,7 @@ public class IndustryProjectListFragment extends LazyBaseRefreshListFragment<Lis
     @Override
     public void showContent(List<MainProjectDataBean> data, boolean isRefresh) {
         // Applied before super.showContent, so the footer tip appears only for logged-out users.
-        adapter.getFooterHolder().showTip = !UserManager.getInstance().isLogin();
+        adapter.getFooterHolder().needLogin = !UserManager.getInstance().isLogin();
         super.showContent(data, isRefresh);
     }
 

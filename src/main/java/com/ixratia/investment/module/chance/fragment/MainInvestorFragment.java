@@ -34,7 +34,7 @@ import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.navigator.CustomCommonNavigator;
-import com.ixratia.investment.widget.navigator.NavigatorAdapterBuilder;
+import com.ixratia.investment.widget.navigator.BadgeTitleAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -77,7 +77,7 @@ public class MainInvestorFragment extends LazyMvpFragment<TrackListPresenter> im
     TextView tv_new_dot;
 
     private CustomCommonNavigator commonNavigator;
-    private NavigatorAdapterBuilder navigatorAdapter;
+    private BadgeTitleAdapter navigatorAdapter;
 
     private InvestorNavPagerAdapter pagerAdapter;
 
@@ -392,7 +392,7 @@ public class MainInvestorFragment extends LazyMvpFragment<TrackListPresenter> im
                     }
                 }).toList();
         commonNavigator = new CustomCommonNavigator(getActivity());
-        navigatorAdapter = new NavigatorAdapterBuilder.Builder<>().setContext(getActivity()).setTitleData(titles).setOnClickListener(
+        navigatorAdapter = new BadgeTitleAdapter.Builder<>().setContext(getActivity()).setTitleData(titles).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented

@@ -58,8 +58,8 @@ public class RecommendListFragment extends
      * providePresenter gave it.
      */
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    protected void initView2(Bundle savedInstanceState) {
+        super.initView2(savedInstanceState);
         ((ChanceProjectPresenter) presenter4).tabId = tabId;
         ((ChanceProjectPresenter) presenter4).tabName = tabName;
         ViewUtils.homeTabRecyclerViewListener(mRecyclerView);
@@ -167,7 +167,7 @@ public class RecommendListFragment extends
     public void showContent(List<MainProjectDataBean> data, boolean refresh) {
         // The footer is set before the base class renders, so logged-out users see the list as
         // already ended.
-        adapter.getFooterHolder().isLoadEnd = !UserManager.getInstance().isLogin();
+        adapter.getFooterHolder().needLogin = !UserManager.getInstance().isLogin();
         super.showContent(data, refresh);
         // This is a one-shot scroll. It jumps to row 7 if the tag-edit tip is shown, otherwise to
         // row 6, and only when the list has more than 6 items. The flag is then cleared so later

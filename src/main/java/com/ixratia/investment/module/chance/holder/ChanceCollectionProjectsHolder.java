@@ -54,7 +54,7 @@ public class ChanceCollectionProjectsHolder extends BaseLayoutViewHolder<List<Fe
         if (recyclerView == null) {
             return;
         }
-        recyclerView.slide = isSlide;
+        recyclerView.allowVerticalSlide = isSlide;
     }
 
 

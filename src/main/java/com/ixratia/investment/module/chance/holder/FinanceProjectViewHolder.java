@@ -93,7 +93,7 @@ public class FinanceProjectViewHolder extends BaseLayoutViewHolder<CollectProjec
         else tvLabel.setVisibility(View.GONE);
         rootView.setTag(data);
         rootView.setOnClickListener(itemClickListener);
-        ivLogo.setAvatar(true, !TextUtils.isEmpty(data.getLogo()), data.getLogo(), data.getName(), AppUtils.toInt(data.getCcid()), false, 0);
+        ivLogo.setAvatar(true, !TextUtils.isEmpty(data.getLogo()) ? 1 : 0, data.getLogo(), data.getName(), AppUtils.toInt(data.getCcid()), false, 0);
         tvName.setText(data.getName());
         tvBrief.setText(data.getBrief());
         // Returns before the tags are rebuilt. After switching compact mode off, the item must be

@@ -5,6 +5,7 @@ import com.orhanobut.logger.Logger;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.ApiResponse;
+import com.ixratia.investment.base.BaseListResponse;
 import com.ixratia.investment.base.JTApiResponse;
 import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.bean.ChoiceInfoQueryInfo;
@@ -51,7 +52,7 @@ public class ChanceFeedPresenter extends ListBasePresenter<List<HotTrackTableBea
     private void loadAdProjects() {
         adIndex = 0;
         addSubscription(ApiFactory.getCompanyAPI().searchAdProject(6)
-                .compose(RxSchedulers.<ApiResponse<List<CollectProjectBean>>>switchSchedulers())
+                .compose(RxSchedulers.<BaseListResponse<CollectProjectBean>>switchSchedulers())
                 .subscribe(response -> {
                     if (response.getCode() == 0) {
                         if (response.getData().size() > 0) {
@@ -80,7 +81,7 @@ public class ChanceFeedPresenter extends ListBasePresenter<List<HotTrackTableBea
                                 if (data.code == 0) {
                                     ObserCompanyService.start("com.ixratia.investment.service.action.obserdeletecompany", item.data.ccid);
                                     item.attention = false;
-                                    EventBus.getDefault().post(new CallResult<Boolean>(1060, false));
+                                    EventBus.getDefault().post(new CallResult(1060, false));
                                 } else {
                                     getMvpView().showErrorInfo(data.msg);
                                 }
@@ -101,7 +102,7 @@ public class ChanceFeedPresenter extends ListBasePresenter<List<HotTrackTableBea
                                 if (data.code == 0) {
                                     item.attention = true;
                                     ObserCompanyService.start("com.ixratia.investment.service.action.obseraddcompany", String.valueOf(item.data.ccid));
-                                    EventBus.getDefault().post(new CallResult<Boolean>(1060, true));
+                                    EventBus.getDefault().post(new CallResult(1060, true));
                                 } else {
                                     getMvpView().showErrorInfo(data.msg);
                                 }
@@ -152,7 +153,7 @@ public class ChanceFeedPresenter extends ListBasePresenter<List<HotTrackTableBea
         addSubscription(ApiFactory.getProfileAPI()
                 .queryHotTrackList(AppConstants.LAYOUT_DATA_LIST_URL, params)
                 .compose(RxSchedulers.<JTApiResponse<HotTrackListResultDataReference>>switchSchedulers())
-                .map(ResponseHandler.<HotTrackListResultDataReference>filterResponseJT())
+                .map(ResponseHandler.<JTApiResponse<HotTrackListResultDataReference>>filterResponseJT())
                 .subscribe(data -> {
                     // A table is shown when result.data.tableData is present. Otherwise codes 0
                     // and 400000003 produce no message, and showContent(null, refresh) still runs
@@ -186,7 +187,7 @@ public class ChanceFeedPresenter extends ListBasePresenter<List<HotTrackTableBea
         queryInfo.type = "0";
         addSubscription(ApiFactory.getChanceAPI()
                 .chanceFeed(queryInfo.getQueryMap())
-                .map(ResponseHandler.<FeedData>filterResponse())
+                .map(ResponseHandler.<ApiResponse<FeedData>>filterResponse())
                 .compose(RxSchedulers.<ApiResponse<FeedData>>switchSchedulers())
                 .subscribe(data -> {
                     if (data.data == null || data.code != 0) {

@@ -5,7 +5,7 @@ import com.ixratia.investment.base.ApiResponse;
 import rx.functions.Func1;
 
 /**
- * Map step: runs TrackProjectPresenter.processResponse on the response, then returns that same
+ * Map step: runs TrackProjectPresenter.fillBrowsedState on the response, then returns that same
  * object.
  */
 public final class ChanceResponseFunc implements Func1 {
@@ -17,7 +17,7 @@ public final class ChanceResponseFunc implements Func1 {
     @Override
     public final Object call(Object o) {
         ApiResponse response = (ApiResponse) o;
-        TrackProjectPresenter.processResponse(response);
+        TrackProjectPresenter.fillBrowsedState(response);
         return response;
     }
 }

@@ -97,7 +97,7 @@ public class ProjectListPresenter extends BaseListPresenter<List<MainProjectData
         addSubscription(ApiFactory.getChanceAPI()
                 .findProject(requestParams)
                 .compose(RxSchedulers.<ApiResponse<MainProjectData>>switchSchedulers())
-                .map(ResponseHandler.<MainProjectData>filterResponse())
+                .map(ResponseHandler.<ApiResponse<MainProjectData>>filterResponse())
                 .map(ProjectListPresenter::fillBrowsedState)
                 .subscribe(mainProjectDataApiResponse -> {
                     // Set before the payload is checked, so refreshData is not held back by an
@@ -172,7 +172,7 @@ public class ProjectListPresenter extends BaseListPresenter<List<MainProjectData
         }
         addSubscription(ApiFactory.getCompanyAPI().banner(-12)
                 .compose(RxSchedulers.<ApiResponse<BannerData>>switchSchedulers())
-                .map(ResponseHandler.<BannerData>filterResponse())
+                .map(ResponseHandler.<ApiResponse<BannerData>>filterResponse())
                 .subscribe(data -> {
                     // A failed banner request still counts as loaded, so the other sections can
                     // appear without banners.
@@ -195,7 +195,7 @@ public class ProjectListPresenter extends BaseListPresenter<List<MainProjectData
     public void getRecommendData() {
         addSubscription(ApiFactory.getChanceAPI().recommendProjects(11)
                 .compose(RxSchedulers.<ApiResponse<List<RecommendProjectBean>>>switchSchedulers())
-                .map(ResponseHandler.<List<RecommendProjectBean>>filterResponse())
+                .map(ResponseHandler.<ApiResponse<List<RecommendProjectBean>>>filterResponse())
                 .map(ProjectListPresenter::fillRecommendBrowsedState)
                 .subscribe(listApiResponse -> {
                     // An empty or missing list keeps the previous recommendProjects.

@@ -5,7 +5,7 @@ import com.ixratia.investment.base.ApiResponse;
 import rx.functions.Func1;
 
 /**
- * Map step: runs ProjectListPresenter.markBrowsed on the response, then returns that same object.
+ * Map step: runs ProjectListPresenter.fillRecommendBrowsedState on the response, then returns that same object.
  */
 public final class RecommendResponseFunc implements Func1 {
     public static final RecommendResponseFunc INSTANCE = new RecommendResponseFunc();
@@ -16,7 +16,7 @@ public final class RecommendResponseFunc implements Func1 {
     @Override
     public final Object call(Object o) {
         ApiResponse response = (ApiResponse) o;
-        ProjectListPresenter.markBrowsed(response);
+        ProjectListPresenter.fillRecommendBrowsedState(response);
         return response;
     }
 }

@@ -85,7 +85,7 @@ public class TrackProjectPresenter extends BaseListPresenter<List<MainProjectDat
         addSubscription(ApiFactory.getChanceAPI()
                 .findProject(apiReq)
                 .compose(RxSchedulers.<ApiResponse<MainProjectData>>switchSchedulers())
-                .map(ResponseHandler.<MainProjectData>filterResponse())
+                .map(ResponseHandler.<ApiResponse<MainProjectData>>filterResponse())
                 .map(TrackProjectPresenter::fillBrowsedState)
                 .subscribe(mainProjectDataApiResponse -> {
                     dataLoaded = true;
@@ -152,7 +152,7 @@ public class TrackProjectPresenter extends BaseListPresenter<List<MainProjectDat
 
         addSubscription(ApiFactory.getChanceAPI().findHotProject(apiReq)
                 .compose(RxSchedulers.<ApiResponse<List<TrackHotProjectBean>>>switchSchedulers())
-                .map(ResponseHandler.<List<TrackHotProjectBean>>filterResponse())
+                .map(ResponseHandler.<ApiResponse<List<TrackHotProjectBean>>>filterResponse())
                 .subscribe(listApiResponse -> {
                     if (listApiResponse != null) {
                         if (listApiResponse.data != null) {

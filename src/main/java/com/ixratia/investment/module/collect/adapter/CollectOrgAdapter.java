@@ -14,6 +14,7 @@ import com.ixratia.investment.module.collect.viewholder.CollectOrgViewHolder;
  * holder.
  */
 public class CollectOrgAdapter extends BaseRefreshLoadMoreAdapter<FavoriteOrgBean> {
+    private View.OnClickListener clickListener;
 
     public CollectOrgAdapter(Context context, View.OnClickListener clickListener) {
         super(context, true);

@@ -41,7 +41,7 @@ public class CollectOrgViewHolder extends BaseLayoutViewHolder<FavoriteOrgBean> 
     ivAvatar.setAvatar(!TextUtils.isEmpty(orgBean.logo) ? 1 : 0,orgBean.logo,orgBean.name,orgBean.id,false);
     tvTitle.setText(orgBean.name);
     rlLayout.setTag(orgBean);
-    rlLayout.setOnClickListener(onClickListener);
+    rlLayout.setOnClickListener(itemClickListener);
 
   }
 }

@@ -106,7 +106,7 @@ public abstract class CommonListBottomFragment<T> extends DialogFragment {
                     textView.setTextSize(20);
                     textView.setTextColor(Color.BLACK);
                     textView.setPadding(0, ViewUtils.dp(15), 0, ViewUtils.dp(15));
-                    T item = list.get(position);
+                    T item = items.get(position);
                     textView.setText(provideText(item));
                     return textView;
                 }

@@ -22,4 +22,8 @@ public interface DiscoverCallApi {
 
     @GET("api/mobi-investor/discover/search")
     Call<SearchDataData> search(@Query("page") int page, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
+
+    /** The same search read into the bean copy (bean.SearchEntity also carries ccid), for module/search. */
+    @GET("api/mobi-investor/discover/search")
+    Call<com.ixratia.investment.bean.SearchDataData> searchEntities(@Query("page") int page, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
 }

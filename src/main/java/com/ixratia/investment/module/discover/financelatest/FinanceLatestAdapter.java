@@ -20,7 +20,7 @@ public class FinanceLatestAdapter extends BaseRefreshLoadMoreAdapter<FinanceLate
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_HEADER:
                 return new FinanceTitleViewHolder(context, parent);

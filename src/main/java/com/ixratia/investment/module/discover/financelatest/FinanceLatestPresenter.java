@@ -50,21 +50,21 @@ public class FinanceLatestPresenter extends ListPagePresenter<ApiResponse<Financ
         pageTimestamp = page.timestamp;
 
         // The footer shows once the server reports there is no next page.
-        getMvpView().showFooter(!page.isHasNext);
+        getMvpView().showFooter(!page.isHasNext ? 1 : 0);
 
         // No groups on a refresh shows the empty page. On a load-more it just forces the footer.
         if (CollectionUtils.isEmpty(page.group)) {
             if (isRefresh) {
                 getMvpView().showEmptyPage("抱歉，没有找到您想要的内容");
             } else {
-                getMvpView().showFooter(true);
+                getMvpView().showFooter(1);
             }
         } else {
-            List<Group<FinanceLatest>> groups = page.group;
+            List<Group> groups = page.group;
             List<FinanceLatest> resListWithHeader = new ArrayList<>();
             if (groups != null) {
                 // Each non-empty group gets a header row followed by its items
-                for (Group<FinanceLatest> group : groups) {
+                for (Group group : groups) {
                     List<FinanceLatest> itemList = group.beans;
                     if (CollectionUtils.isEmpty(itemList)) {
                         continue;

@@ -27,7 +27,7 @@ public class NearActivityPresenter extends ListPagePresenter<ApiResponse<NearAct
     }
 
     @Override
-    protected boolean isEndReached(ApiResponse<NearActivityPage> listApiResponse, boolean isRefresh) {
+    protected boolean interceptResponse(ApiResponse<NearActivityPage> listApiResponse, boolean isRefresh) {
         // Never reports an end, so loading continues for as long as more pages are requested.
         return false;
     }

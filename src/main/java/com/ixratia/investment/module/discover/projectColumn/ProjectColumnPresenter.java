@@ -54,7 +54,7 @@ class ProjectColumnPresenter extends ListPagePresenter<ApiResponse<ProjectColumn
     }
 
     @Override
-    protected boolean isEndReached(ApiResponse<ProjectColumn> listApiResponse, boolean isRefresh) {
+    protected boolean interceptResponse(ApiResponse<ProjectColumn> listApiResponse, boolean isRefresh) {
         return false;
     }
 }

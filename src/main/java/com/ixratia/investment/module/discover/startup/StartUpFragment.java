@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.StartupStartEntity;
 
 import java.util.List;
@@ -21,12 +21,12 @@ public class StartUpFragment extends BaseListFragment<List<StartupStartEntity>, 
     }
     @Override
     protected BaseRefreshLoadMoreAdapter<StartupStartEntity> createAdapter() {
-        return new BaseRefreshLoadMoreAdapter<StartupStartEntity>(context) {
+        return new BaseRefreshLoadMoreAdapter<StartupStartEntity>(getContext()) {
             @Override
-            protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+            protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
                 // viewType is ignored, so every row gets the same holder, sharing the fragment's
                 // visibleNotified.
-                return new StartUpViewHolder(visibleNotified, parent);
+                return new StartUpViewHolder(getContext(), parent);
             }
         };
     }

@@ -27,7 +27,7 @@ public class ThemeDetailAdapter<C extends ThemeItem> extends BaseRefreshLoadMore
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_COUNT) {
             return new ThemeCountViewHolder(context, parent, emptyListener);
         } else if (viewType == TYPE_REPORT) {

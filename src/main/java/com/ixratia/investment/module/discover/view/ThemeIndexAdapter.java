@@ -24,7 +24,7 @@ public class ThemeIndexAdapter<C> extends BaseRefreshLoadMoreAdapter<ThemeItem> 
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 99) {
             return new ThemeCountViewHolder(context, parent, emptyListener);
         } else if (viewType == 98) {

@@ -81,7 +81,7 @@ public class QuitRatioViewHolder extends BaseLayoutViewHolder<AnalysisCombineBea
         // The grid is filled even when there is no chart data.
         adapter.addList(data.getFormBeans());
         adapter.notifyDataSetChanged();
-        final List<QuitCompanyData> dataList = data.getAlterData();
+        final List<QuitCompanyData> dataList = (List<QuitCompanyData>) data.getAlterData();
         // With no chart data, both the chart and the year toggle are hidden and the toggle
         // listeners are not set.
         if (data.getAlterData() == null) {

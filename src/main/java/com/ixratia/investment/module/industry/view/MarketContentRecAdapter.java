@@ -157,7 +157,7 @@ public class MarketContentRecAdapter extends BaseRefreshLoadMoreAdapter<Openmark
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ContentViewHolder(context, parent, emptyListener);
     }
 

@@ -21,7 +21,7 @@ import com.ixratia.investment.module.project.tags.holder.SubItemViewHolder;
 import com.ixratia.investment.module.project.tags.holder.SubTitleViewHolder;
 import com.ixratia.investment.module.project.tags.holder.TagItemViewHolder;
 import com.ixratia.investment.module.project.tags.holder.TagTitleViewHolder;
-import com.ixratia.investment.utils.ConditionManager;
+import com.ixratia.investment.utils.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,9 +204,9 @@ class MarketFilterAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
 
         // Without loaded condition data every market list stays empty and its count 0, so those
         // four sections are not shown.
-        if (ConditionManager.getInstance().isNullconditionData())
+        if (UserManager.getInstance().isNullconditionData())
             return;
-        for (OpenmarketConditionData openmarketConditionData : ConditionManager.getInstance().getConditionDatas()) {
+        for (OpenmarketConditionData openmarketConditionData : UserManager.getInstance().getConditionDatas()) {
             if (openmarketConditionData.data != null && openmarketConditionData.data.size() != 0) {
                 if (NET_PROFIT_KEY.equals(openmarketConditionData.type)) {
                     // Server entries get a running number from 1. The preselected 全部 entry added
@@ -862,9 +862,9 @@ class MarketFilterAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
         // lookup uses that name.
         for (TagSelect tagSelect1 : tagList) {
             if (tagSelect1.isSelected) {
-                List<TagSelect> subList = ConditionManager.getInstance().getSubList(tagSelect1.name);
+                List<TagSelect> subList = UserManager.getInstance().getSubList(tagSelect1.name);
                 // Copying into a fresh list keeps setSubList's 全部 insertion out of the list
-                // ConditionManager returned.
+                // UserManager returned.
                 resultList.addAll(subList);
                 break;
             }

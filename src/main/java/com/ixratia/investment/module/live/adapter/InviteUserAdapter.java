@@ -29,7 +29,7 @@ public class InviteUserAdapter extends BaseRefreshLoadMoreAdapter<InviteUsersLis
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new InviteUserHolder(context, parent, listener);
     }
 

@@ -28,7 +28,7 @@ public class LiveCommentReviewAdapter extends BaseRefreshLoadMoreAdapter<Comment
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Holders keep the list given to the constructor. No later setter changes it.
         return new LiveCommentReviewHolder(context, parent, listener, comments);
     }

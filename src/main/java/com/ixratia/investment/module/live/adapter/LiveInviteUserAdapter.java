@@ -29,7 +29,7 @@ public class LiveInviteUserAdapter extends BaseRefreshLoadMoreAdapter<InviteUser
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new LiveInviteUserHolder(context, parent, listener, selectedUsers);
     }
 

@@ -25,7 +25,7 @@ public class PosterTemplateAdapter extends BaseRefreshLoadMoreAdapter2 {
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
         // The holder gets the list reference present when it is created. setSelectPosters swaps
         // the reference, so existing holders keep the older list.
         return new PosterTemplateHolder(context, parent, listener, posters);

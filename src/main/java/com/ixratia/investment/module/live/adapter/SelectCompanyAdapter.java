@@ -28,7 +28,7 @@ public class SelectCompanyAdapter extends BaseRefreshLoadMoreAdapter2 {
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
         // Passes true, where SelectCompanyLoadMoreAdapter passes false for the same holder.
         return new SelectCompanyHolder(context, parent, listener, true);
     }

@@ -28,7 +28,7 @@ public class SelectCompanyLoadMoreAdapter extends BaseRefreshLoadMoreAdapter<Sel
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Passes false, where SelectCompanyAdapter passes true for the same holder.
         return new SelectCompanyHolder(context, parent, listener, false);
     }

@@ -87,9 +87,9 @@ public class ProjectSetListViewHolder extends BaseLayoutViewHolder<ProjectSetRes
         // The bean travels as the view tag, so the shared mOnClickListener can recover it. The
         // root view and the play button are told apart by which view was clicked.
         tv_play_or_stop.setTag(bean);
-        tv_play_or_stop.setOnClickListener(mOnClickListener);
+        tv_play_or_stop.setOnClickListener(itemClickListener);
         project_set_item_root_view.setTag(bean);
-        project_set_item_root_view.setOnClickListener(mOnClickListener);
+        project_set_item_root_view.setOnClickListener(itemClickListener);
         // Both branches set visibility, margins, text colour and size for the same views. A
         // recycled row can switch type, so anything set in only one branch would carry over.
         if (bean.isProjectResource) {

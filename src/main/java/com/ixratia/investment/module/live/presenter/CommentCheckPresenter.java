@@ -80,7 +80,7 @@ public class CommentCheckPresenter extends RxPresenter<CommentView> {
         // Toggles the selected state: 0 becomes 1, and any other value becomes 0.
         int type = bean.getSelected() == 0 ? 1 : 0;
         addSubscription(ApiFactory.getRoomAPI().updateComment(RoomManager.getInstance().getCommentSelectParam(bean.getId(), type))
-                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<Object>>() {
                     @Override
                     public void call(ApiResponse<Object> response) {

@@ -116,7 +116,7 @@ public class CommentListPresenter extends ListBasePresenter<List<CommentBean>> {
         dialogView.showLoadingDialog(true);
         // Deletion is sent as the select-state update with value 0.
         addSubscription(ApiFactory.getRoomAPI().updateComment(RoomManager.getInstance().getCommentSelectParam(id,
-                0)).compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
+                0)).compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<Object>>() {
                     @Override
                     public void call(ApiResponse<Object> response) {
@@ -150,7 +150,7 @@ public class CommentListPresenter extends ListBasePresenter<List<CommentBean>> {
         dialogView.showLoadingDialog(true);
         // Result handling is the same as in commentDelete.
         addSubscription(ApiFactory.getRoomAPI().updateComment(RoomManager.getInstance().getCommentInWallParam(id, wallType))
-                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
+                .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new Action1<ApiResponse<Object>>() {
                     @Override
                     public void call(ApiResponse<Object> response) {

@@ -125,7 +125,7 @@ public class MutualFocusPresenter extends RxPresenter<MutualFocusView> {
         // The id list is sent under the key "invitediIds" exactly as spelled here.
         params.put("invitediIds", invitedIds);
         addSubscription(ApiFactory.getRoomAPI().invitedOther(params)
-                .map(ResponseHandler.<Object>filterCode())
+                .map(ResponseHandler.filterCode())
                 .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
                 .subscribe(new Action1<ApiResponse<Object>>() {
                     @Override
@@ -133,9 +133,9 @@ public class MutualFocusPresenter extends RxPresenter<MutualFocusView> {
                         // Code 0 reports success; any other code reports failure with the server
                         // message.
                         if (result.code == 0) {
-                            mvpView.submit(true, result.msg);
+                            getMvpView().submit(true, result.msg);
                         } else {
-                            mvpView.submit(false, result.msg);
+                            getMvpView().submit(false, result.msg);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -143,7 +143,7 @@ public class MutualFocusPresenter extends RxPresenter<MutualFocusView> {
                     public void call(Throwable throwable) {
                         // Throwable.getMessage() can be null, so the view may receive a null
                         // message.
-                        mvpView.submit(false, throwable.getMessage());
+                        getMvpView().submit(false, throwable.getMessage());
                     }
                 }));
     }

@@ -63,7 +63,7 @@ public class ChooseIdentityActivity extends BaseActivity {
         // rejected), and the first match wins. If none matches, the startup-end check below still
         // runs.
         if (UserManager.getInstance().isInvestorEnd()) {
-            if (UserManager.getInstance().not_apply()) {
+            if (UserManager.getInstance().notApply()) {
                 if (fragmentShown)
                     return true;
                 // Set before opening the page, so a repeat call before onResume returns early
@@ -80,12 +80,12 @@ public class ChooseIdentityActivity extends BaseActivity {
                         .replace(android.R.id.content, new VerifyingFragment(), VerifyingFragment.class.getName())
                         .commitAllowingStateLoss();
                 return true;
-            } else if (UserManager.getInstance().isInverstorRole()) {
+            } else if (UserManager.getInstance().hasInverstorRole()) {
                 getSupportFragmentManager().beginTransaction()
                         .replace(android.R.id.content, new VerifyOKFragment(), VerifyOKFragment.class.getName())
                         .commitAllowingStateLoss();
                 return true;
-            } else if (UserManager.getInstance().not_through()) {
+            } else if (UserManager.getInstance().notThrough()) {
                 getSupportFragmentManager().beginTransaction()
                         .replace(android.R.id.content, new ReplyRejectFragment(), ReplyRejectFragment.class.getName())
                         .commitAllowingStateLoss();
@@ -93,7 +93,7 @@ public class ChooseIdentityActivity extends BaseActivity {
             }
         }
         if (UserManager.getInstance().isStartupEnd()) {
-            startActivity(MainActivity.instance(this));
+            startActivity(new Intent(this, MainActivity.class));
             // Finished so that going back from MainActivity does not return here.
             finish();
             return true;
@@ -106,9 +106,8 @@ public class ChooseIdentityActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public void onUserEvent(EventMessage message) {
-        super.onUserEvent(message);
         if (message == null)
             return;
         // Both event types re-run initView, so the shown screen follows the updated user state.

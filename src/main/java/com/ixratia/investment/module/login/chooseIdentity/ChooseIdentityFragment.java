@@ -114,7 +114,7 @@ public class ChooseIdentityFragment extends BaseFragment implements LoadingView,
         // just closes without a server call. Investor needs both investor end and investor role.
         if (UserManager.getInstance().canGoBack) {
             if (is_investor){
-                if (UserManager.getInstance().isInvestorEnd()&&UserManager.getInstance().isInverstorRole()){
+                if (UserManager.getInstance().isInvestorEnd()&&UserManager.getInstance().hasInverstorRole()){
                     getActivity().finish();
                     return;
                 }
@@ -201,9 +201,9 @@ public class ChooseIdentityFragment extends BaseFragment implements LoadingView,
         // Saved and persisted before routing, so later UserManager checks see the new profile.
         UserManager.getInstance().setProfileData(profileData);
         UserManager.getInstance().saveUloginData();
-        ActivityStackManager.get().finishActsWithMain();
-        if (!fromApply && (UserManager.getInstance().isStartupEnd() || UserManager.getInstance().isInverstorRole())) {
-            startActivity(MainActivity.instance(context));
+        ActivityStackManager.get().finishActs(true);
+        if (!fromApply && (UserManager.getInstance().isStartupEnd() || UserManager.getInstance().hasInverstorRole())) {
+            startActivity(new Intent(context, MainActivity.class));
             if (!getActivity().isFinishing())
                 getActivity().finish();
         } else {

@@ -97,7 +97,7 @@ public class VerifyingFragment extends BaseFragment {
         UserManager.getInstance().setProfileData(profileData);
         // 更新缓存信息
         UserManager.getInstance().saveUloginData();
-        ActivityStackManager.get().finishActsWithMain();
+        ActivityStackManager.get().finishActs(true);
 
         // 0 means pending, -1 means rejected, and any other value counts as approved. Case 0 puts
         // in a fresh copy of this fragment.

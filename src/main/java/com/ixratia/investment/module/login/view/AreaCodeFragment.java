@@ -46,8 +46,8 @@ public class AreaCodeFragment extends BaseListFragment<List<ZoneNumberEntity>, Z
     @Override
     protected BaseRefreshLoadMoreAdapter<ZoneNumberEntity> createAdapter() {
         AreaCodeAdapter adapter = new AreaCodeAdapter(getContext(), this);
-        mAdapter = adapter;
-        adapter.unNeedLoadMore = unNeedLoadMore;
+        this.adapter = adapter;
+        adapter.loadMoreEnabled = !unNeedLoadMore;
         return adapter;
     }
 

@@ -1,5 +1,6 @@
 package com.ixratia.investment.module.login.view;
 
+import com.ixratia.investment.geetest.GeetestVerifier;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -71,6 +72,7 @@ public class AssociatedActivity extends LoginBaseActivity implements LoginView, 
     RelativeLayout parentContent;
 
     private LoginPresenter presenter;
+    private final GeetestVerifier captchaHelper = new GeetestVerifier();
     private ZoneNumberDialog.OnZoneSelectedListener zoneListener;
 
     // 键盘高度，首次弹出时记录
@@ -130,7 +132,7 @@ public class AssociatedActivity extends LoginBaseActivity implements LoginView, 
     /** 发起手机号验证 */
     @Override
     public void gt() {
-        CaptchaHelper.customVerity("86+" + loginPhoneEdit.getText().toString());
+        captchaHelper.customVerity("86+" + loginPhoneEdit.getText().toString());
     }
 
     @Override
@@ -230,10 +232,10 @@ public class AssociatedActivity extends LoginBaseActivity implements LoginView, 
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
-        // The presenter must exist before CaptchaHelper.init, which is given it.
+        // The presenter must exist before captchaHelper.init, which is given it.
         presenter = new LoginPresenter(this, this);
         presenter.init();
-        CaptchaHelper.init(this, presenter);
+        captchaHelper.init(this, presenter);
         presenter.getWeChatUserInfo();
     }
 
@@ -421,7 +423,7 @@ public class AssociatedActivity extends LoginBaseActivity implements LoginView, 
     /** 带参数发起手机号验证 */
     @Override
     public void gt(String phoneString) {
-        CaptchaHelper.customVerity("86+" + loginPhoneEdit.getText().toString(), phoneString);
+        captchaHelper.customVerity("86+" + loginPhoneEdit.getText().toString(), phoneString);
     }
 
     /**

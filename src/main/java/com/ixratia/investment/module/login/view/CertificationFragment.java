@@ -46,7 +46,7 @@ public class CertificationFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initView() {
         presenter = new CertificationPresenter(getContext(), this);
         // Listeners are attached after init, so a tap cannot reach the presenter before it is set
         // up.

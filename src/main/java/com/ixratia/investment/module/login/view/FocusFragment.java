@@ -14,7 +14,7 @@ import com.ixratia.investment.bean.FollowedEntity;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.mvp.contract.FollowedView;
 import com.ixratia.investment.module.me.investor.industryFollowed.FollowPresenter;
-import com.ixratia.investment.module.me.investor.industryFollowed.FollowTagAdapter;
+import com.ixratia.investment.module.me.view.adapter.FollowTagAdapter;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.PreferenceHelper;

@@ -1,4 +1,5 @@
 package com.ixratia.investment.module.login.view;
+import com.ixratia.investment.geetest.GeetestVerifier;
 import com.ixratia.investment.utils.ToastUtils;
 
 import android.animation.ValueAnimator;
@@ -76,6 +77,7 @@ public class ForgotActivity extends LoginBaseActivity implements ForgotView, Vie
     RelativeLayout parentContent;
 
     private ForgotPresenter presenter;
+    private final GeetestVerifier captchaHelper = new GeetestVerifier();
 
     /**
      * Base panel height in pixels, set once in onCreate. Keyboard animations grow from it and
@@ -104,7 +106,7 @@ public class ForgotActivity extends LoginBaseActivity implements ForgotView, Vie
     protected void initOnCreate(Bundle savedInstanceState) {
         presenter = new ForgotPresenter(this);
         presenter.init();
-        CaptchaHelper.init(this, presenter);
+        captchaHelper.init(this, presenter);
     }
 
     @Override
@@ -325,12 +327,12 @@ public class ForgotActivity extends LoginBaseActivity implements ForgotView, Vie
     @Override
     public void gt() {
         // The fixed prefix "86" is joined to the raw field text with no trimming or checks.
-        CaptchaHelper.customVerity("86" + loginPhoneEdit.getText().toString());
+        captchaHelper.customVerity("86" + loginPhoneEdit.getText().toString());
     }
 
     @Override
     public void gt(String captchaType) {
-        CaptchaHelper.customVerity("86" + loginPhoneEdit.getText().toString(), captchaType);
+        captchaHelper.customVerity("86" + loginPhoneEdit.getText().toString(), captchaType);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ClickUtils;
-import com.ixratia.investment.utils.EventTracker;
+import com.ixratia.investment.utils.Analytics;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.ixratia.investment.widget.dialog.NotStartupMessageDialog;
@@ -234,22 +234,22 @@ public class Kr36LoginActivity extends SwipeBackActivity implements View.OnClick
         // Back does not reach login.
         if (profileData.room == -1) { /// 没选择角色的时候，跳转创建角色
             startActivity(new Intent(this, ChooseIdentityActivity.class));
-            ActivityStackManager.get().finishActs(false, true);
+            ActivityStackManager.get().finishActs(false);
         } else if (profileData.room == 0) {///投资人
             UserManager.getInstance().getProfileData().room = 0;
             // An investor with the investor role goes to the main page. Otherwise they go to
             // certification.
-            if (UserManager.getInstance().isInverstorRole()) { ///投资人展示主页
+            if (UserManager.getInstance().hasInverstorRole()) { ///投资人展示主页
                 startActivity(new Intent(this, MainActivity.class));
-                ActivityStackManager.get().finishActs(false, true);
+                ActivityStackManager.get().finishActs(false);
             } else {/// 跳转投资人认证
                 startActivity(ChooseIdentityActivity.instance(this));
-                ActivityStackManager.get().finishActs(false, true);
+                ActivityStackManager.get().finishActs(false);
             }
         } else if (profileData.room == 1) {///创始人
             UserManager.getInstance().getProfileData().room = 1;///存入创始人标记
             startActivity(new Intent(this, MainActivity.class));
-            ActivityStackManager.get().finishActs(false, true);
+            ActivityStackManager.get().finishActs(false);
         } else {/// 跳转网页
             // Any other room opens the web page, and this is the only branch that leaves login on
             // the stack.
@@ -294,7 +294,7 @@ public class Kr36LoginActivity extends SwipeBackActivity implements View.OnClick
                 loginPresenter.deletePass();
                 break;
             case R.id.login_36kr_forgot_pass:// 忘记密码
-                EventTracker.onEvent(this, "login_forgot_click");
+                Analytics.onEvent(this, "login_forgot_click");
                 startActivity(getActivityIntent(this, ForgotActivity.class));
                 break;
             case R.id.login_36kr_go_btn:// 登录

@@ -27,7 +27,7 @@ public class MainProjectAdapter extends BaseRefreshLoadMoreAdapter<MainProjectDa
     }
 
     @Override
-    protected BaseLayoutViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1: {
                 // The banner holder is built once and reused, so changeBannerState can reach it.

@@ -11,7 +11,7 @@ import com.ixratia.investment.module.me.investor.InvestorFragment;
 import com.ixratia.investment.module.me.startup.StartupFragment;
 import com.ixratia.investment.module.message.messages.view.MsgFragment;
 import com.ixratia.investment.module.project.companyList.CompanyFragment;
-import com.ixratia.investment.module.project.startup.companyList.ProjectStartUpListFragment;
+import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFragment;
 
 /**
  * Pager adapter whose tabs depend on isNormal: three tabs when true, four when false. Tab

@@ -31,7 +31,7 @@ public class FundAdapter extends BaseRefreshLoadMoreAdapter<TradeFundBean> {
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Unknown view types fall through to the header holder.
         switch (viewType) {
             case TYPE_HEADER:

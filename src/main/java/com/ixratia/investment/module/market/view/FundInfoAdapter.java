@@ -16,7 +16,7 @@ public class FundInfoAdapter extends BaseRefreshLoadMoreAdapter<TradeFundBean> {
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new FundInfoHolder(context, parent, emptyListener);
     }
 

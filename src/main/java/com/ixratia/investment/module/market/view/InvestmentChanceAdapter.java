@@ -23,7 +23,7 @@ public class InvestmentChanceAdapter extends BaseRefreshLoadMoreAdapter<Investme
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ProjectViewHolder(context, parent, emptyListener);
     }
 }

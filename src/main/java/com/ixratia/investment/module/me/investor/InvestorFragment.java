@@ -26,11 +26,11 @@ import com.ixratia.investment.module.me.common.view.contract.MeView;
 import com.ixratia.investment.module.me.investor.accountInfo.IAccountInfoActivity;
 import com.ixratia.investment.module.me.investor.settings.SettingsActivity;
 import com.ixratia.investment.module.me.investor.speedFinancing.BridgeWebviewActivity;
-import com.ixratia.investment.module.me.investor.speedFinancing.LocalHtmlZipUtil;
+import com.ixratia.investment.utils.LocalUrlUtils;
 import com.ixratia.investment.module.me.investor.workbench.WorkBenchActivity;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.project.tags.view.TagsManagerActivity;
-import com.ixratia.investment.service.PollingService;
+import com.ixratia.investment.service.UnreadService;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.UserManager;
@@ -103,7 +103,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
         Glide.with(context)
                 .load(profileData.avatar)
                 .placeholder(R.drawable.investor_noavatar_bg)
-                .bitmapTransform(new BlurTransformation(context))
+                .transform(new BlurTransformation(context))
                 .into(zoomImageView);
     }
 
@@ -194,7 +194,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
                     break;
                 case R.id.mine_bp:
                     BridgeWebviewActivity.toHere(getActivity(), "极速融资",
-                            LocalHtmlZipUtil.getLocalUrl(LocalHtmlZipUtil.UrlType.bpInbox));
+                            LocalUrlUtils.getLocalUrl(LocalUrlUtils.LocalUrlType.bpInbox));
                     break;
                 case R.id.mine_system_message:
                     updateMessageRedDot(0);
@@ -202,7 +202,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
                             new Intent(getActivity(), BridgeWebviewActivity.class)
                                     .putExtra("title", "系统消息")
                                     .putExtra("URL",
-                                            LocalHtmlZipUtil.getLocalUrl(LocalHtmlZipUtil.UrlType.messageCenter)),
+                                            LocalUrlUtils.getLocalUrl(LocalUrlUtils.LocalUrlType.messageCenter)),
                             REQUEST_CODE);
                     break;
                 case R.id.mine_rongsecretary:
@@ -210,7 +210,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
                             PreferenceHelper.get().get("customer_service_rongSecretary", null)));
                     break;
                 case R.id.mine_setting:
-                    startActivity(SettingsActivity.instance(context, 1));
+                    startActivity(SettingsActivity.instance(context));
                     break;
                 case R.id.mine_icon:
                 case R.id.rl_header:
@@ -229,7 +229,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
             presenter.refreshUserInfo();
         }
         if (requestCode == REQUEST_CODE) {
-            PollingService.start();
+            UnreadService.start();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -260,7 +260,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
 
     private void resetFlags() {
         if (work_coll != null) {
-            work_coll.setText(String.format("收藏待处理(%s)", "" + UserManager.getInstance().getCollCount()));
+            work_coll.setText(String.format("收藏待处理(%s)", "" + UserManager.getFocusProjectsCount()));
         }
     }
 

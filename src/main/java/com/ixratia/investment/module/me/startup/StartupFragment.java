@@ -23,7 +23,7 @@ import com.ixratia.investment.module.me.common.presenter.MeCommonPresenter;
 import com.ixratia.investment.module.me.common.view.contract.MeView;
 import com.ixratia.investment.module.me.investor.settings.SettingsActivity;
 import com.ixratia.investment.module.me.investor.speedFinancing.BridgeWebviewActivity;
-import com.ixratia.investment.module.me.investor.speedFinancing.LocalHtmlZipUtil;
+import com.ixratia.investment.utils.LocalUrlUtils;
 import com.ixratia.investment.module.me.startup.accountInfo.SAccountInfoActivity;
 import com.ixratia.investment.module.me.startup.autoReply.AutoReplySettingActivity;
 import com.ixratia.investment.module.me.startup.blackListBP.BPDebarActivity;
@@ -112,7 +112,7 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
 
 //         背景模糊处理
             Glide.with(context).load(data.avatar).placeholder(R.drawable.startup_noavatar_bg)
-                    .bitmapTransform(new BlurTransformation(context))
+                    .transform(new BlurTransformation(context))
                     .into(zoomImageView);
 
         }
@@ -142,7 +142,7 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
                 //系统消息
                 updateSystemMessageBadge(0);
                 // REQUEST_CODE lets a RESULT_OK return refresh the profile.
-                startActivityForResult(new Intent(getActivity(), BridgeWebviewActivity.class).putExtra("title", "系统消息").putExtra("URL", LocalHtmlZipUtil.getLocalUrl(LocalHtmlZipUtil.UrlType.messageCenter)), REQUEST_CODE);
+                startActivityForResult(new Intent(getActivity(), BridgeWebviewActivity.class).putExtra("title", "系统消息").putExtra("URL", LocalUrlUtils.getLocalUrl(LocalUrlUtils.LocalUrlType.messageCenter)), REQUEST_CODE);
                 break;
             }
 
@@ -156,7 +156,7 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
 
             case R.id.mine_setting: {
                 //设置
-                startActivity(SettingsActivity.instance(context, 0));
+                startActivity(SettingsActivity.instance(context));
 
                 break;
             }

@@ -20,7 +20,7 @@ public class SystemMsgAdapter extends BaseRefreshLoadMoreAdapter<SystemMessageLi
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // The view type is the sender id. Sender id 6 rows use the live-helper layout.
         if (viewType == 6) { //小助手
             return new LiveHelperViewHolder(context, parent, emptyListener);

@@ -127,7 +127,7 @@ public class SystemMsgFragment extends BaseRefreshListFragment<List<SystemMessag
                                 dialog.show();
                                 return;
                             }
-                            presenter.startLive(model.extra.liveRoomId);
+                            presenter3.startLive(model.extra.liveRoomId);
                             break;
                         case 4:
                             startActivity(ApplyNameActivity.newInstance(getActivity()));
@@ -137,7 +137,7 @@ public class SystemMsgFragment extends BaseRefreshListFragment<List<SystemMessag
                             if (TextUtils.isEmpty(extra.liveRoomId)) {
                                 ToastUtils4.showMessage("房间Id为空！");
                             } else {
-                                presenter.getLiveType(model.extra.liveRoomId);
+                                presenter3.getLiveType(model.extra.liveRoomId);
                             }
                             break;
                     }

@@ -2,6 +2,7 @@ package com.ixratia.investment.module.message.unfollowedList;
 
 import com.ixratia.investment.base.list.IRefreshPresenter;
 import com.ixratia.investment.base.list.ListContentView;
+import com.ixratia.investment.base.list.LoadMoreScrollListener;
 import com.ixratia.investment.bean.ChatListInfo;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public interface UnFollowedListContract {
 
-  interface UnfollowedListView extends ListContentView<List<ChatListInfo>> {}
+  interface UnfollowedListView extends ListContentView<List<ChatListInfo>>, LoadMoreScrollListener.LoadMoreCallback {}
 
   abstract class IPresenter extends IRefreshPresenter<List<ChatListInfo>> {}
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.module.message.AddQuickView;
-import com.ixratia.investment.module.message.presenter.AddQuickPresenter;
+import com.ixratia.investment.quickreply.edit.ReplyEditView;
+import com.ixratia.investment.quickreply.edit.impl.ReplyEditPresenter;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.widget.dialog.ConfirmDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
@@ -23,7 +23,7 @@ import com.baiiu.tsnackbar.TSnackbar;
  * Screen for adding or editing one quick reply; the save outcome comes back through the
  * AddQuickView callbacks.
  */
-public class AddQuickActivity extends BaseActivity implements View.OnClickListener, AddQuickView {
+public class AddQuickActivity extends BaseActivity implements View.OnClickListener, ReplyEditView {
 
     private TextView backView;
 
@@ -33,7 +33,7 @@ public class AddQuickActivity extends BaseActivity implements View.OnClickListen
 
     TextView numberView;
 
-    AddQuickPresenter presenter;
+    ReplyEditPresenter presenter;
 
     private ConfirmDialog cancelDialog;
 
@@ -49,8 +49,8 @@ public class AddQuickActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void initPresenter(Bundle savedInstanceState) {
-        presenter = new AddQuickPresenter(this);
+    protected void initOnCreate(Bundle savedInstanceState) {
+        presenter = new ReplyEditPresenter(this);
         presenter.init();
     }
 

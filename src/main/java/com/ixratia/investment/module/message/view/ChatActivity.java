@@ -44,6 +44,9 @@ import com.baiiu.tsnackbar.TSnackbar;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Chat screen for one conversation. It acts as the presenter's ChatView and handles clicks, long
  * presses and editor actions from the list, the quick-reply panel and its dialogs.
@@ -101,7 +104,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     }
 
     @Override
-    protected void initPresenter(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         presenter = new MessagePresenter(this);
         presenter.init();
     }
@@ -110,7 +113,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     public void initView() {
         loadDialog = new LoadDialog(this);
         chatDialog = new ChatDialog(this, this);
-        copyDialog = new CopyDialog(this, this);
+        copyDialog = new CopyDialog(this, this, this);
         mChatQuickRv.setVisibility(View.GONE);
         mChatSrl.setColorSchemeResources(R.color.colorPrimaryDark);
         mChatSrl.setOnRefreshListener(this);
@@ -439,7 +442,7 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         if (v.getTag() instanceof ChatInfo) {
             ChatInfo chatInfo = (ChatInfo) v.getTag();
             presenter.setCopyString(chatInfo.content);
-            copyDialog.show();
+            copyDialog.show(true);
         }
         // Returning false leaves the long press unconsumed.
         return false;
@@ -516,9 +519,8 @@ public class ChatActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(NavigationEvent navigationEvent) {
-        super.onUserEvent(navigationEvent);
         if (navigationEvent != null) {
             switch (navigationEvent.code) {
                 case 1002://标记为已读

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.message.view;
 
 import android.content.Intent;
+import android.os.Bundle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -11,10 +12,11 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.callback.ChatListCallback;
 import com.ixratia.investment.config.event.NavigationEvent;
-import com.ixratia.investment.module.message.model.ChatListInfo;
+import com.ixratia.investment.bean.ChatListInfo;
+import com.ixratia.investment.module.message.unfollowedList.view.MessageAdapter;
 import com.ixratia.investment.module.message.MsgView;
 import com.ixratia.investment.module.message.presenter.MsgPresenter;
-import com.ixratia.investment.service.PollingService;
+import com.ixratia.investment.service.UnreadService;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.CollectionUtils;
@@ -39,7 +41,7 @@ public class MsgFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     AutoSwipeRefreshLayout refreshLayout;
     private SwipeMenuRecyclerView recyclerView;
     private ImageView moreButton;
-    private ChatListAdapter adapter;
+    private MessageAdapter adapter;
     private MarkReadDialog markReadDialog;
     private LoadDialog loadDialog;
     private MsgPresenter presenter;
@@ -50,13 +52,15 @@ public class MsgFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     }
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         // The presenter has to exist before initView runs, because initView calls
         // presenter.followed at once.
         presenter = new MsgPresenter(this, context);
         presenter.init();
         // This registration is what lets onUserEvent receive NavigationEvent posts.
         EventBus.getDefault().register(this);
+        initView(rootView);
+        initListener();
     }
 
     @Override
@@ -73,7 +77,7 @@ public class MsgFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         refreshLayout.setColorSchemeResources(R.color.colorPrimaryDark);
         refreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        adapter = new ChatListAdapter(this);
+        adapter = new MessageAdapter(getContext(), this);
         recyclerView.setAdapter(adapter);
         loadDialog = new LoadDialog(getContext());
         // Requests the followed chats straight away. autoRefresh only shows the spinner.
@@ -83,8 +87,8 @@ public class MsgFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
 
     @Override
     public void add(List<ChatListInfo> data, boolean isRefresh) {
-        // Every list delivery, refresh or not, restarts PollingService.
-        PollingService.start();
+        // Every list delivery, refresh or not, restarts UnreadService.
+        UnreadService.start();
         adapter.add(data, isRefresh);
         // Set after add, so the unfollowed-count row shows the AccountManager value at delivery
         // time.
@@ -134,7 +138,7 @@ public class MsgFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     public void resetRed() {
         presenter.followed(true);
         refreshLayout.autoRefresh();
-        PollingService.start();
+        UnreadService.start();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class QuickListActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         presenter = new QuickListPresenter(this);
         presenter.init();
         // The list is requested during initData, without waiting for user action.

@@ -14,7 +14,8 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.callback.ChatListCallback;
 import com.ixratia.investment.module.message.UnfollowView;
-import com.ixratia.investment.module.message.model.ChatListInfo;
+import com.ixratia.investment.bean.ChatListInfo;
+import com.ixratia.investment.module.message.unfollowedList.view.MessageAdapter;
 import com.ixratia.investment.module.message.presenter.UnfollowPresenter;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.AutoSwipeRefreshLayout;
@@ -36,7 +37,7 @@ public class UnfollowActivity extends BaseActivity implements SwipeRefreshLayout
     private AutoSwipeRefreshLayout refreshLayout;
     private SwipeMenuRecyclerView recyclerView;
     private ImageView moreButton;
-    private ChatListAdapter adapter;
+    private MessageAdapter adapter;
     private MarkReadDialog markReadDialog;
     private LoadDialog loadDialog;
     UnfollowPresenter presenter;
@@ -50,7 +51,7 @@ public class UnfollowActivity extends BaseActivity implements SwipeRefreshLayout
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         presenter = new UnfollowPresenter(this);
         presenter.init();
     }
@@ -72,12 +73,12 @@ public class UnfollowActivity extends BaseActivity implements SwipeRefreshLayout
         refreshLayout.setColorSchemeResources(R.color.colorPrimaryDark);
         refreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        adapter = new ChatListAdapter(this);
+        adapter = new MessageAdapter(this, this);
         recyclerView.setAdapter(adapter);
         loadDialog = new LoadDialog(this);
         titleView.setText("未关注人私信");
         // Unread dots are hidden on this list.
-        adapter.showRound = false;
+        adapter.showUnfollow = false;
         backButton.setVisibility(View.VISIBLE);
         // Shows the spinner now. DelayedRefreshTask is posted to run 500 ms later on the refresh
         // layout.

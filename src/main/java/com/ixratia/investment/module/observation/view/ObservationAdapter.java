@@ -43,7 +43,7 @@ public class ObservationAdapter extends BaseRefreshLoadMoreAdapter<ObserCompany>
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_EMPTY:
                 return new ObserEmptyViewHolder(context, parent);

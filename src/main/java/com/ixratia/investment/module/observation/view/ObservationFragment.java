@@ -26,7 +26,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.me.investor.speedFinancing.BridgeWebviewActivity;
 import com.ixratia.investment.module.me.investor.speedFinancing.LocalHtmlZipUtil;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
-import com.ixratia.investment.service.ObserCompanySyncer;
+import com.ixratia.investment.service.ObserCompanyService;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ScreenUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
@@ -308,7 +308,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
                 break;
             case 1074:
                 showLoadingIndicator(true);
-                ObserCompanySyncer.start();
+                ObserCompanyService.start();
                 break;
             case 1072:
                 showLoadingIndicator(false);

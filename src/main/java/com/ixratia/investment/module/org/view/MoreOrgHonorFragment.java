@@ -38,8 +38,8 @@ public class MoreOrgHonorFragment extends BaseRefreshListFragment<List<OrgHonorB
     }
 
     @Override
-    protected void setupFooter(Bundle savedInstanceState) {
-        super.setupFooter(savedInstanceState);
+    protected void onPreViews() {
+        super.onPreViews();
         // This call must follow super, which builds the footer; the footer background is then set
         // transparent.
         adapter.setFooterViewColor(R.color.transparent);

@@ -117,7 +117,7 @@ public class MoreShareHolderFragment extends BaseListFragment<List<ShareHolderLi
         // Hides the indicator turned on in onViewInflated once any result arrives.
         showLoadingIndicator(false);
         // The footer shows state 0 while the presenter reports more pages, and 1 once none remain.
-        adapter.getFooterHolder().bind( listPresenter.hasMore() ? 0 : 1 );
+        adapter.getFooterHolder().bind( presenter.hasMore() ? 0 : 1 );
 
         // The empty message appears only when the adapter holds nothing and this load also brought
         // nothing.

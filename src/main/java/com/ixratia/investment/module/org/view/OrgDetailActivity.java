@@ -192,13 +192,13 @@ public class OrgDetailActivity extends BasePayActivity<OrgProfileBinding> implem
             viewBinding.contentRoot.addView(orgHonorView);
         }
         // The loading overlay is hidden only after every section has been added.
-        viewBinding.loadingLayout.loadingContainer.setVisibility(View.GONE);
+        viewBinding.loadingLayout.loadingLayout.setVisibility(View.GONE);
     }
 
     // Fades the title in while the header scrolls out of view
     private void sendCompanyInfoIfVisible() {
         viewBinding.contentScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, scrollX, scrollY, oldX, oldY) -> {
-            int height = headerBinding.bgCard.getHeight();
+            int height = headerBinding.ivBgCard.getHeight();
             if (scrollY <= height) {
                 // The alpha is the scrolled share of the header height. For example, a 300px card
                 // scrolled 150px gives 0.5.
@@ -222,46 +222,46 @@ public class OrgDetailActivity extends BasePayActivity<OrgProfileBinding> implem
         viewBinding.titleText.setText(data.name);
         // Having a logo is what sends the verified flag, 1, to the avatar. No logo sends 0.
         boolean verifyIdentity = !TextUtils.isEmpty(data.logo);
-        headerBinding.avatar.setAvatar(false, verifyIdentity ? 1 : 0, data.logo, data.name, AppUtils.toInt(data.id), false, 0);
+        headerBinding.ivAvatar.setAvatar(false, verifyIdentity ? 1 : 0, data.logo, data.name, AppUtils.toInt(data.id), false, 0);
         RoundedCornersTransformation cornersTransformation = new RoundedCornersTransformation(Glide.get(this).getBitmapPool(), 8);
         // The logo is blurred first and then given 8-pixel rounded corners to make the header
         // background.
         RequestOptions options = new RequestOptions().dontAnimate().transform(new MultiTransformation<>(new BlurTransformation(this, 20, 5), cornersTransformation));
-        Glide.with(this).load(data.logo).apply(options).into(headerBinding.bgCard);
+        Glide.with(this).load(data.logo).apply(options).into(headerBinding.ivBgCard);
 
-        headerBinding.name.setText(data.name);
-        headerBinding.type.setText(data.orgType);
+        headerBinding.tvName.setText(data.name);
+        headerBinding.tvType.setText(data.orgType);
         headerBinding.investAmount.setText(data.manageScope);
 
         // 底部
         if (TextUtils.isEmpty(data.address) && TextUtils.isEmpty(data.establishDate)) {
-            headerBinding.firstOrgTitle.setVisibility(View.GONE);
+            headerBinding.llFirstOrgTitle.setVisibility(View.GONE);
         } else {
             // The divider is hidden first and shown again only in the branch where both address
             // and establish date are present.
-            headerBinding.orgDivide.setVisibility(View.GONE);
+            headerBinding.ivOrgDivide.setVisibility(View.GONE);
             if (TextUtils.isEmpty(data.address)) {
-                headerBinding.orgTime.setText(data.establishDate);
+                headerBinding.tvOrgTime.setText(data.establishDate);
             } else {
                 if (TextUtils.isEmpty(data.establishDate)) {
-                    headerBinding.orgLocation.setText(data.address);
+                    headerBinding.tvOrgLocation.setText(data.address);
                 } else {
-                    headerBinding.orgDivide.setVisibility(View.VISIBLE);
-                    headerBinding.orgLocation.setText(data.address);
-                    headerBinding.orgTime.setText(data.establishDate);
+                    headerBinding.ivOrgDivide.setVisibility(View.VISIBLE);
+                    headerBinding.tvOrgLocation.setText(data.address);
+                    headerBinding.tvOrgTime.setText(data.establishDate);
                 }
             }
         }
         // This runs after the branch above and decides the divider on its own: the divider is
         // shown only when both address and establish date are non-empty.
-        headerBinding.orgDivide.setVisibility(TextUtils.isEmpty(data.address) || TextUtils.isEmpty(data.establishDate) ? View.GONE : View.VISIBLE);
+        headerBinding.ivOrgDivide.setVisibility(TextUtils.isEmpty(data.address) || TextUtils.isEmpty(data.establishDate) ? View.GONE : View.VISIBLE);
         // A positive member count is shown in the bundled DIN font and opens the member list. Zero
         // or less hides the number and shows the empty label.
         if (data.welroRixMember > 0) {
             Typeface typeFace = Typeface.createFromAsset(getAssets(), "din_alternate_bold.ttf");
-            headerBinding.identityNum.setTypeface(typeFace);
-            headerBinding.identityNum.setText(String.format("%d", data.welroRixMember));
-            headerBinding.moreIdentityMember.setOnClickListener(v -> {
+            headerBinding.tvIdentityNum.setTypeface(typeFace);
+            headerBinding.tvIdentityNum.setText(String.format("%d", data.welroRixMember));
+            headerBinding.llMoreIdentityMember.setOnClickListener(v -> {
                 Bundle bundleFavorType = new Bundle();
                 bundleFavorType.putString("ORG_ID", dataId);
                 bundleFavorType.putInt("type", 2);
@@ -269,42 +269,42 @@ public class OrgDetailActivity extends BasePayActivity<OrgProfileBinding> implem
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         } else {
-            headerBinding.identityNum.setVisibility(View.GONE);
-            headerBinding.identityMember.setText("暂无认证成员");
+            headerBinding.tvIdentityNum.setVisibility(View.GONE);
+            headerBinding.tvIdentityMember.setText("暂无认证成员");
         }
         // The intro card is hidden only when both the intro and the tags are empty.
-        headerBinding.userProfileHeaderTextCard.setVisibility(TextUtils.isEmpty(data.intro) && AppUtils.isListEmpty(data.likeTags) ? View.GONE : View.VISIBLE);
+        headerBinding.llUserProfileHeaderTextCard.setVisibility(TextUtils.isEmpty(data.intro) && AppUtils.isListEmpty(data.likeTags) ? View.GONE : View.VISIBLE);
         // The tag holds the full intro text even after the view is clamped to four lines.
-        headerBinding.briefContent.setTag(data.intro);
+        headerBinding.tvBriefContent.setTag(data.intro);
         if (!TextUtils.isEmpty(data.intro)) {
-            headerBinding.briefContent.setText(data.intro);
+            headerBinding.tvBriefContent.setText(data.intro);
             // The intro stays INVISIBLE rather than GONE while its line count is measured, so it
             // keeps its place in the layout.
-            headerBinding.briefContent.setVisibility(View.INVISIBLE);
+            headerBinding.tvBriefContent.setVisibility(View.INVISIBLE);
             // The intro is measured against the screen width minus 60dp. At five lines or more it
             // is clamped to four and the more button is shown. Fewer than five lines show in full.
-            if (TextViewUtils.getTextViewLines(headerBinding.briefContent, AppUtils.getScreenWidth(this) - ResourceUtils.dp(60)) < 5) {
-                headerBinding.briefMore.setVisibility(View.GONE);
+            if (TextViewUtils.getTextViewLines(headerBinding.tvBriefContent, AppUtils.getScreenWidth(this) - ResourceUtils.dp(60)) < 5) {
+                headerBinding.tvBriefMore.setVisibility(View.GONE);
             } else {
-                headerBinding.briefContent.setMaxLines(4);
-                headerBinding.briefMore.setVisibility(View.VISIBLE);
+                headerBinding.tvBriefContent.setMaxLines(4);
+                headerBinding.tvBriefMore.setVisibility(View.VISIBLE);
             }
-            headerBinding.briefContent.setVisibility(View.VISIBLE);
-            headerBinding.briefMore.setOnClickListener(v -> {
+            headerBinding.tvBriefContent.setVisibility(View.VISIBLE);
+            headerBinding.tvBriefMore.setOnClickListener(v -> {
                 // 9999 lines works as unlimited here, so one tap on more shows the whole intro.
-                headerBinding.briefContent.setMaxLines(9999);
-                headerBinding.briefMore.setVisibility(View.GONE);
+                headerBinding.tvBriefContent.setMaxLines(9999);
+                headerBinding.tvBriefMore.setVisibility(View.GONE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
-            headerBinding.briefContent.setVisibility(View.VISIBLE);
+            headerBinding.tvBriefContent.setVisibility(View.VISIBLE);
         } else {
-            headerBinding.briefContent.setVisibility(View.GONE);
-            headerBinding.briefMore.setVisibility(View.GONE);
+            headerBinding.tvBriefContent.setVisibility(View.GONE);
+            headerBinding.tvBriefMore.setVisibility(View.GONE);
         }
         if (!AppUtils.isListEmpty(data.likeTags)) {
             // Old tags are removed first, so binding the header again does not stack duplicate
             // tags.
-            headerBinding.focusTags.removeAllViews();
+            headerBinding.flFocusTags.removeAllViews();
             for (OrgDetailHeaderData.LikeTags tag : data.likeTags) {
                 TextTagBinding tagBinding = TextTagBinding.inflate(getLayoutInflater());
                 tagBinding.tagText.setText(String.valueOf(tag.name));
@@ -317,38 +317,38 @@ public class OrgDetailActivity extends BasePayActivity<OrgProfileBinding> implem
                     startActivity(NewTagInfoActivity.getIntent(this, tag.name, tag.id));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
-                headerBinding.focusTags.addView(tagBinding.getRoot());
+                headerBinding.flFocusTags.addView(tagBinding.getRoot());
             }
             // The more button appears once the tags wrap past two rows, except after the user has
             // expanded them.
-            headerBinding.focusTags.setOnLayoutChangedListener(rowRount -> {
+            headerBinding.flFocusTags.setOnLayoutChangedListener(rowRount -> {
                 if (rowRount > 2) {
-                    if (headerBinding.focusTags.getMaxRows() == Integer.MAX_VALUE) {
+                    if (headerBinding.flFocusTags.getMaxRows() == Integer.MAX_VALUE) {
                         return;
                     }
-                    headerBinding.focusMore.setVisibility(View.VISIBLE);
+                    headerBinding.tvFocusMore.setVisibility(View.VISIBLE);
                 } else {
-                    headerBinding.focusMore.setVisibility(View.GONE);
+                    headerBinding.tvFocusMore.setVisibility(View.GONE);
                 }
             });
-            headerBinding.focusMore.setOnClickListener(v -> {
+            headerBinding.tvFocusMore.setOnClickListener(v -> {
                 // Integer.MAX_VALUE doubles as the "expanded" marker that the layout listener
                 // checks before it shows the more button again.
-                headerBinding.focusTags.setMaxRows(Integer.MAX_VALUE);
-                headerBinding.focusMore.setVisibility(View.GONE);
+                headerBinding.flFocusTags.setMaxRows(Integer.MAX_VALUE);
+                headerBinding.tvFocusMore.setVisibility(View.GONE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
-            headerBinding.focusTagsContent.setVisibility(View.VISIBLE);
-            headerBinding.focusTagsTitle.setVisibility(View.VISIBLE);
+            headerBinding.rlFocusTagsContent.setVisibility(View.VISIBLE);
+            headerBinding.tvFocusTagsTitle.setVisibility(View.VISIBLE);
         } else {
-            headerBinding.focusTagsContent.setVisibility(View.GONE);
-            headerBinding.focusTagsTitle.setVisibility(View.GONE);
+            headerBinding.rlFocusTagsContent.setVisibility(View.GONE);
+            headerBinding.tvFocusTagsTitle.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void showErrorPage(String message) {
-        viewBinding.loadingLayout.loadingContainer.setVisibility(View.GONE);
+        viewBinding.loadingLayout.loadingLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -80,8 +80,8 @@ public class OrgDynamicFragment extends MvpFragment<OrgDynamicPresenter> impleme
     }
 
     @Override
-    protected void onViewInflated() {
-        super.onViewInflated();
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         // Created before the detail check, so the list always exists, even when no request is
         // made.
         typeList = new ArrayList<>();

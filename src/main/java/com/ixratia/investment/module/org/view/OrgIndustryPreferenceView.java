@@ -89,7 +89,7 @@ public class OrgIndustryPreferenceView extends BaseView<ViewOrgIndustryPreferenc
     public void setOrgIndustryPreferenceData(List<TagInfoBean> data) {
         binding.rootLayout.removeAllViews();
         binding.rootLayout.addView(initLayout());
-        binding.loadingBinding.loadingView.setVisibility(View.VISIBLE);
+        binding.loadingBinding.loadingLayout.setVisibility(View.VISIBLE);
         loadChart(data);
     }
 
@@ -116,7 +116,7 @@ public class OrgIndustryPreferenceView extends BaseView<ViewOrgIndustryPreferenc
             public void onPageFinished(WebView webView, String s) {
                 //当页面加载结束的时候可以进行缓存的连接
                 webView.getSettings().setBlockNetworkImage(false);
-                binding.loadingBinding.loadingView.setVisibility(View.GONE);
+                binding.loadingBinding.loadingLayout.setVisibility(View.GONE);
                 super.onPageFinished(webView, s);
             }
 
@@ -189,7 +189,7 @@ public class OrgIndustryPreferenceView extends BaseView<ViewOrgIndustryPreferenc
         // With no data the WebView is never set up or loaded. Only the empty layout is shown.
         if (AppUtils.isListEmpty(data)) {
             showViews(binding.emptyLayout);
-            hideViews(binding.loadingBinding.loadingView);
+            hideViews(binding.loadingBinding.loadingLayout);
             return;
         }
 

@@ -117,30 +117,30 @@ public class OrgMemberView extends BaseView<OrgMemberBinding> {
         (getContext()));
 
     // An empty avatar becomes "". String.valueOf turns a null name into the text "null".
-    orgMemberHolderBinding.companyAvatar.setAvatar(TextUtils.isEmpty(orgMemberBean.avatar) ? "" :
-            orgMemberBean.avatar, String.valueOf(orgMemberBean.name), orgMemberHolderBinding.companyAvatar.
+    orgMemberHolderBinding.caOrgMember.setAvatar(TextUtils.isEmpty(orgMemberBean.avatar) ? "" :
+            orgMemberBean.avatar, String.valueOf(orgMemberBean.name), orgMemberHolderBinding.caOrgMember.
                     getRolesByUserType(orgMemberBean.userType),
         R.drawable.default_logo_head);
-    orgMemberHolderBinding.companyAvatar.setVipIconSize(ViewUtils.dp(12));
-    orgMemberHolderBinding.nameView.setText(orgMemberBean.name);
+    orgMemberHolderBinding.caOrgMember.setVipIconSize(ViewUtils.dp(12));
+    orgMemberHolderBinding.tvName.setText(orgMemberBean.name);
     if (TextUtils.isEmpty(orgMemberBean.position)) {
-      orgMemberHolderBinding.positionView.setVisibility(GONE);
+      orgMemberHolderBinding.tvPosition.setVisibility(GONE);
     } else {
-      orgMemberHolderBinding.positionView.setText(orgMemberBean.position);
-      orgMemberHolderBinding.positionView.setVisibility(VISIBLE);
+      orgMemberHolderBinding.tvPosition.setText(orgMemberBean.position);
+      orgMemberHolderBinding.tvPosition.setVisibility(VISIBLE);
     }
-    orgMemberHolderBinding.introView.setText(orgMemberBean.intro);
-    orgMemberHolderBinding.introView.setTag(orgMemberBean.intro);
+    orgMemberHolderBinding.tvIntro.setText(orgMemberBean.intro);
+    orgMemberHolderBinding.tvIntro.setTag(orgMemberBean.intro);
 
     // The contact button needs isAuth == 1. It also needs the current user to be in neither
     // service-org category checked here. Otherwise it stays hidden.
     if (orgMemberBean.isAuth == 1) {
       if (UserManager.getInstance().isOnlyServiceOrg()
               || UserManager.getInstance().isServiceOrgNotInWhiteFa()) {
-        orgMemberHolderBinding.contactView.setVisibility(GONE);
+        orgMemberHolderBinding.tvContact.setVisibility(GONE);
       } else {
-        orgMemberHolderBinding.contactView.setVisibility(VISIBLE);
-        orgMemberHolderBinding.contactView.setOnClickListener(v -> {
+        orgMemberHolderBinding.tvContact.setVisibility(VISIBLE);
+        orgMemberHolderBinding.tvContact.setOnClickListener(v -> {
           if (contactListener != null) {
             contactListener.clickContact(orgMemberBean);
           }
@@ -148,65 +148,65 @@ public class OrgMemberView extends BaseView<OrgMemberBinding> {
         });
       }
     } else {
-      orgMemberHolderBinding.contactView.setVisibility(GONE);
+      orgMemberHolderBinding.tvContact.setVisibility(GONE);
     }
 
     // The intro is kept INVISIBLE while its line count is measured at screen width minus 84dp. At
     // three or more lines it is clipped to two and the "more" control is shown. The bottomLine set
     // here is overridden later by the isLast check.
     if (!TextUtils.isEmpty(orgMemberBean.intro)) {
-      orgMemberHolderBinding.bottomLine.setVisibility(VISIBLE);
-      orgMemberHolderBinding.bottomLineItem.setVisibility(GONE);
-      orgMemberHolderBinding.introView.setVisibility(View.INVISIBLE);
-      int lines = TextViewUtils.getTextViewLines(orgMemberHolderBinding.introView, AppUtils.
+      orgMemberHolderBinding.ivBottomLine.setVisibility(VISIBLE);
+      orgMemberHolderBinding.ivBottomLineItem.setVisibility(GONE);
+      orgMemberHolderBinding.tvIntro.setVisibility(View.INVISIBLE);
+      int lines = TextViewUtils.getTextViewLines(orgMemberHolderBinding.tvIntro, AppUtils.
           getScreenWidth(getContext()) - ViewUtils.dp(84));
       if (lines < 3) {
-        orgMemberHolderBinding.introMoreView.setVisibility(View.GONE);
+        orgMemberHolderBinding.tvIntroMore.setVisibility(View.GONE);
       } else {
-        orgMemberHolderBinding.introView.setMaxLines(2);
-        orgMemberHolderBinding.introMoreView.setVisibility(VISIBLE);
+        orgMemberHolderBinding.tvIntro.setMaxLines(2);
+        orgMemberHolderBinding.tvIntroMore.setVisibility(VISIBLE);
       }
-      orgMemberHolderBinding.introView.setVisibility(View.VISIBLE);
+      orgMemberHolderBinding.tvIntro.setVisibility(View.VISIBLE);
 
       // 9999 lines lifts the two-line clip. The "more" control then hides itself, so expanding
       // happens once per row.
-      orgMemberHolderBinding.introMoreView.setOnClickListener((tempView) -> {
-        orgMemberHolderBinding.introView.setMaxLines(9999);
-        orgMemberHolderBinding.introMoreView.setVisibility(View.GONE);
+      orgMemberHolderBinding.tvIntroMore.setOnClickListener((tempView) -> {
+        orgMemberHolderBinding.tvIntro.setMaxLines(9999);
+        orgMemberHolderBinding.tvIntroMore.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(tempView);
       });
-      orgMemberHolderBinding.introView.setVisibility(VISIBLE);
+      orgMemberHolderBinding.tvIntro.setVisibility(VISIBLE);
     } else {
-      orgMemberHolderBinding.introView.setVisibility(GONE);
-      orgMemberHolderBinding.introMoreView.setVisibility(GONE);
+      orgMemberHolderBinding.tvIntro.setVisibility(GONE);
+      orgMemberHolderBinding.tvIntroMore.setVisibility(GONE);
     }
     if (TextUtils.isEmpty(orgMemberBean.getActiveDesc())) {
-      orgMemberHolderBinding.activeStatusView.setVisibility(GONE);
+      orgMemberHolderBinding.tvActiveStatus.setVisibility(GONE);
     } else {
-      orgMemberHolderBinding.activeStatusView.setText(orgMemberBean.getActiveDesc());
-      orgMemberHolderBinding.activeStatusView.setVisibility(VISIBLE);
+      orgMemberHolderBinding.tvActiveStatus.setText(orgMemberBean.getActiveDesc());
+      orgMemberHolderBinding.tvActiveStatus.setVisibility(VISIBLE);
     }
-    orgMemberHolderBinding.communicateView.setVisibility(orgMemberBean.isCommunicated ? VISIBLE : GONE);
-    orgMemberHolderBinding.bottomLine.setVisibility(isLast ? GONE : View.VISIBLE);
+    orgMemberHolderBinding.tvCommunicate.setVisibility(orgMemberBean.isCommunicated ? VISIBLE : GONE);
+    orgMemberHolderBinding.ivBottomLine.setVisibility(isLast ? GONE : View.VISIBLE);
 
     // Only members with an id open a profile. Opening greys the name and position right away,
     // using the same colour that hasBrowsed produces below.
     orgMemberHolderBinding.membersItemRootView.setOnClickListener(v -> {
       if (!TextUtils.isEmpty(orgMemberBean.id)) {
         context.startActivity(UserProfileActivity.getIntent(getContext(), orgMemberBean.id));
-        orgMemberHolderBinding.nameView.setTextColor(
+        orgMemberHolderBinding.tvName.setTextColor(
                 ViewUtils.getColor(R.color.black_alpha_30));
-        orgMemberHolderBinding.positionView.setTextColor(
+        orgMemberHolderBinding.tvPosition.setTextColor(
                 ViewUtils.getColor(R.color.black_alpha_30));
       }
       SensorsDataAutoTrackHelper.trackViewOnClick(v);
     });
 
     // Browsed members use 30% alpha. Others use 85% for the name and 70% for the position.
-    orgMemberHolderBinding.nameView.setTextColor(orgMemberBean.hasBrowsed ?
+    orgMemberHolderBinding.tvName.setTextColor(orgMemberBean.hasBrowsed ?
             ViewUtils.getColor(R.color.black_alpha_30) :
             ViewUtils.getColor(R.color.black_alpha_85));
-    orgMemberHolderBinding.positionView.setTextColor(orgMemberBean.hasBrowsed ?
+    orgMemberHolderBinding.tvPosition.setTextColor(orgMemberBean.hasBrowsed ?
             ViewUtils.getColor(R.color.black_alpha_30) :
             ViewUtils.getColor(R.color.black_alpha_70));
     return orgMemberHolderBinding.getRoot();

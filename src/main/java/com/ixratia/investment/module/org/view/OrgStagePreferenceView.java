@@ -15,7 +15,8 @@ import android.view.ViewParent;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
-import com.ixratia.investment.app.UrlConfig;
+import com.ixratia.investment.app.AppConstants;
+import com.ixratia.investment.app.AppUrls;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.base.BaseView;
 import com.ixratia.investment.bean.TagInfoBean;
@@ -87,7 +88,7 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
     public void setOrgStagePreferenceData(List<TagInfoBean> stages) {
         binding.rootLayout.removeAllViews();
         binding.rootLayout.addView(initLayout());
-        binding.loadingBinding.loadingView.setVisibility(VISIBLE);
+        binding.loadingBinding.loadingLayout.setVisibility(VISIBLE);
         loadChart(stages);
     }
 
@@ -109,7 +110,7 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
             public void onPageFinished(WebView view, String url) {
                 // Network images are re-enabled only once the page has finished.
                 view.getSettings().setBlockNetworkImage(false);
-                binding.loadingBinding.loadingView.setVisibility(GONE);
+                binding.loadingBinding.loadingLayout.setVisibility(GONE);
                 super.onPageFinished(view, url);
             }
 
@@ -138,7 +139,7 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
                     || url.startsWith("https://passport.data-hub.example/"))) { //跳登录
                     ((BaseActivity) context).certifiedInvestor(0);
                     return true;
-                } else if (url.startsWith(UrlConfig.CERTIFY_URL)) {//机构认证
+                } else if (url.startsWith(AppUrls.INVESTOR_CERTIFY_URL)) {//机构认证
                     ((BaseActivity) context).certifiedInvestor();
                     return true;
                 } else if ("about:blank".equals(url)) {
@@ -184,7 +185,7 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
         // With no stages, the empty layout replaces the loader and no page is loaded.
         if (AppUtils.isListEmpty(data)) {
             showViews(binding.emptyLayout);
-            hideViews(binding.loadingBinding.loadingView);
+            hideViews(binding.loadingBinding.loadingLayout);
             return;
         }
         String url;
@@ -232,8 +233,8 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        url = UrlConfig.CHART_URL + "?option=" + encode;
-        binding.preferenceWebView.initUA(UrlConfig.CHART_URL);
+        url = AppConstants.CHARTS_URL + "?option=" + encode;
+        binding.preferenceWebView.initUA(AppConstants.CHARTS_URL);
         binding.preferenceWebView.loadUrl(url);
         JSHookAop.loadUrl(binding.preferenceWebView, url);
     }

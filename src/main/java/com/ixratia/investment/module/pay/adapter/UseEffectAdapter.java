@@ -24,7 +24,7 @@ public class UseEffectAdapter extends BaseRefreshLoadMoreAdapter<UseEffectBean> 
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than 9, 10, 11 or 6 leaves this null, and null is returned as is.
         BaseLayoutViewHolder holder = null;
         switch (viewType) {

@@ -53,7 +53,7 @@ public class CountHolder extends BaseViewHolder<UserOrderHistoryBean> {
     tvMoney.setText(data.moneyCost + "元");
     // The click listener is shared by all rows and gets the bean back from this tag.
     itemView.setTag(data);
-    itemView.setOnClickListener(onClickListener);
+    itemView.setOnClickListener(clickListener);
   }
 
   public CountHolder(Context context, ViewGroup parent, View.OnClickListener listener) {

@@ -12,7 +12,7 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.base.list.TabFragmentAdapter;
 import com.ixratia.investment.binding.MyToolboxBinding;
 import com.ixratia.investment.widget.navigator.CustomCommonNavigator;
-import com.ixratia.investment.widget.navigator.NavigatorAdapterBuilder;
+import com.ixratia.investment.widget.navigator.BadgeTitleAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -40,7 +40,7 @@ public class MyToolBoxActivity extends BaseActivity<MyToolboxBinding> implements
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
         viewBinding.commonTitle.tvBack.setOnClickListener(this);
-        viewBinding.commonTitle.tvTitle.setText("我的融资工具");
+        viewBinding.commonTitle.titleContent.setText("我的融资工具");
         int position = getIntent().getIntExtra("position", 0);
         // Values outside 0 to 2 fall back to the first tab.
         if (position < 0 || position > 2) position = 0;
@@ -63,7 +63,7 @@ public class MyToolBoxActivity extends BaseActivity<MyToolboxBinding> implements
 
     private void initNavigator() {
         CustomCommonNavigator navigator = new CustomCommonNavigator(this);
-        navigator.setAdapter(new NavigatorAdapterBuilder.Builder<String>()
+        navigator.setAdapter(new BadgeTitleAdapter.Builder<String>()
                 .setContext(this)
                 .setTitleData(Arrays.asList("待使用", "使用中", "已使用"))
                 .setOnClickListener(new View.OnClickListener() {

@@ -120,7 +120,7 @@ public class PayHistoryHolder extends BaseViewHolder<UserOrderHistoryBean> {
         break;
     }
     itemView.setTag(data);
-    itemView.setOnClickListener(onClickListener);
+    itemView.setOnClickListener(clickListener);
   }
 
   private void clearMoney(UserOrderHistoryBean data) {

@@ -127,13 +127,13 @@ public class PaymentSuccessActivity extends BaseActivity<PaymentSuccessBinding> 
         // lifecycle methods drive its video.
         switch (payType) {
             case "PAY_PROJECT_REFRESH":
-                viewBinding.successTitle.setText("成功获得项目刷新" + serviceTime + "天");
+                viewBinding.payContentText.setText("成功获得项目刷新" + serviceTime + "天");
                 PaymentSuccessProjectRefreshView projectRefreshView = new PaymentSuccessProjectRefreshView(this);
                 viewBinding.rootLayout.removeAllViews();
                 viewBinding.rootLayout.addView(projectRefreshView);
                 break;
             case "PAY_LIGHT":
-                viewBinding.successTitle.setText("成功获得亮点标记" + serviceTime + "天");
+                viewBinding.payContentText.setText("成功获得亮点标记" + serviceTime + "天");
                 PaymentSuccessHighLightView paymentSuccessHighLightView = new PaymentSuccessHighLightView(this);
                 viewBinding.rootLayout.removeAllViews();
                 viewBinding.rootLayout.addView(paymentSuccessHighLightView);
@@ -142,7 +142,7 @@ public class PaymentSuccessActivity extends BaseActivity<PaymentSuccessBinding> 
                 // The fetch starts before projectTopView exists. mediaUrlResp drops the URL while
                 // that field is still null.
                 presenter.getMediaUrl();
-                viewBinding.successTitle.setText("成功获得搜索置顶" + serviceTime + "天");
+                viewBinding.payContentText.setText("成功获得搜索置顶" + serviceTime + "天");
                 projectTopView = new PaymentSuccessProjectTopView(this);
                 viewBinding.rootLayout.removeAllViews();
                 viewBinding.rootLayout.addView(projectTopView);

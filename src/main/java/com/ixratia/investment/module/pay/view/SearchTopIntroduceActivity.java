@@ -155,12 +155,12 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     ImmersionBar.with(this).statusBarDarkFont(true).init();
     ((SearchTopIntroduceBinding) viewBinding).statusBar.setLayoutParams(
         new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourceUtils.getStatusHeight()));
-    ((SearchTopIntroduceBinding) viewBinding).contentLayout.setPadding(ResourceUtils.dp(16),
+    ((SearchTopIntroduceBinding) viewBinding).llContent.setPadding(ResourceUtils.dp(16),
         ResourceUtils.getStatusHeight() + ResourceUtils.dp(44), ResourceUtils.dp(16), 0);
     ((SearchTopIntroduceBinding) viewBinding).toolbarTitle.setAlpha(0);
-    ((SearchTopIntroduceBinding) viewBinding).background.setAlpha(0);
+    ((SearchTopIntroduceBinding) viewBinding).tvBackground.setAlpha(0);
     int scrollThreshold = ResourceUtils.dp(300);
-    ((SearchTopIntroduceBinding) viewBinding).scrollView.setOnScrollChangeListener(
+    ((SearchTopIntroduceBinding) viewBinding).parentScrollView.setOnScrollChangeListener(
         new NestedScrollView.OnScrollChangeListener() {
           @Override
           public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -169,14 +169,14 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
               // threshold, scrolling 150dp gives alpha 0.5.
               float alpha = (float) scrollY / scrollThreshold;
               ((SearchTopIntroduceBinding) viewBinding).toolbarTitle.setAlpha(alpha);
-              ((SearchTopIntroduceBinding) viewBinding).background.setAlpha(alpha);
+              ((SearchTopIntroduceBinding) viewBinding).tvBackground.setAlpha(alpha);
             } else {
               ((SearchTopIntroduceBinding) viewBinding).toolbarTitle.setAlpha(1);
-              ((SearchTopIntroduceBinding) viewBinding).background.setAlpha(1);
+              ((SearchTopIntroduceBinding) viewBinding).tvBackground.setAlpha(1);
               // Once the page scrolls past the threshold, the floating use bar is hidden. This
               // handler never shows it again.
-              if (((SearchTopIntroduceBinding) viewBinding).scrollLayout.getVisibility() == View.VISIBLE) {
-                ((SearchTopIntroduceBinding) viewBinding).scrollLayout.setVisibility(View.GONE);
+              if (((SearchTopIntroduceBinding) viewBinding).llScroll.getVisibility() == View.VISIBLE) {
+                ((SearchTopIntroduceBinding) viewBinding).llScroll.setVisibility(View.GONE);
               }
             }
             // Any scroll hides the video controls so they do not float over the moving content.
@@ -186,34 +186,34 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
           }
         });
     //等视频封面绘制完成后，将视频容器高度设为封面高度
-    ((SearchTopIntroduceBinding) viewBinding).videoShadow.post(new Runnable() {
+    ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.post(new Runnable() {
       @Override
       public void run() {
         // Runs after layout, so the cover has a real height rather than 0.
-        int height = ((SearchTopIntroduceBinding) viewBinding).videoShadow.getHeight();
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((SearchTopIntroduceBinding) viewBinding).videoParent.getLayoutParams();
+        int height = ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.getHeight();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((SearchTopIntroduceBinding) viewBinding).rlVideoParent.getLayoutParams();
         layoutParams.height = height;
-        ((SearchTopIntroduceBinding) viewBinding).videoParent.setLayoutParams(layoutParams);
+        ((SearchTopIntroduceBinding) viewBinding).rlVideoParent.setLayoutParams(layoutParams);
       }
     });
   }
 
   private void bindListeners() {
     ((SearchTopIntroduceBinding) viewBinding).toolbarClose.setOnClickListener(this);
-    ((SearchTopIntroduceBinding) viewBinding).toBuy.setOnClickListener(this);
-    ((SearchTopIntroduceBinding) viewBinding).toUseLayout.setOnClickListener(this);
-    ((SearchTopIntroduceBinding) viewBinding).scrollToUseLayout.setOnClickListener(this);
-    ((SearchTopIntroduceBinding) viewBinding).top.setOnClickListener(this);
-    ((SearchTopIntroduceBinding) viewBinding).pic1.setOnClickListener(v -> {
-      ((SearchTopIntroduceBinding) viewBinding).introduce.setImageResource(R.drawable.img_search_top_1);
+    ((SearchTopIntroduceBinding) viewBinding).tvToBuy.setOnClickListener(this);
+    ((SearchTopIntroduceBinding) viewBinding).llToUse.setOnClickListener(this);
+    ((SearchTopIntroduceBinding) viewBinding).llScrollToUse.setOnClickListener(this);
+    ((SearchTopIntroduceBinding) viewBinding).tvTop.setOnClickListener(this);
+    ((SearchTopIntroduceBinding) viewBinding).vPic1.setOnClickListener(v -> {
+      ((SearchTopIntroduceBinding) viewBinding).ivIntroduce.setImageResource(R.drawable.img_search_top_1);
     });
-    ((SearchTopIntroduceBinding) viewBinding).pic2.setOnClickListener(v -> {
-      ((SearchTopIntroduceBinding) viewBinding).introduce.setImageResource(R.drawable.img_search_top_2);
+    ((SearchTopIntroduceBinding) viewBinding).vPic2.setOnClickListener(v -> {
+      ((SearchTopIntroduceBinding) viewBinding).ivIntroduce.setImageResource(R.drawable.img_search_top_2);
     });
-    ((SearchTopIntroduceBinding) viewBinding).pic3.setOnClickListener(v -> {
-      ((SearchTopIntroduceBinding) viewBinding).introduce.setImageResource(R.drawable.img_search_top_3);
+    ((SearchTopIntroduceBinding) viewBinding).vPic3.setOnClickListener(v -> {
+      ((SearchTopIntroduceBinding) viewBinding).ivIntroduce.setImageResource(R.drawable.img_search_top_3);
     });
-    ((SearchTopIntroduceBinding) viewBinding).projectLayout.setOnClickListener(new View.OnClickListener() {
+    ((SearchTopIntroduceBinding) viewBinding).llProject.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         //项目不可更改时点击无反应
@@ -245,26 +245,26 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       }
     });
     //立即生效勾选事件
-    ((SearchTopIntroduceBinding) viewBinding).nowButton.setOnCheckedChangeListener(
+    ((SearchTopIntroduceBinding) viewBinding).rbNow.setOnCheckedChangeListener(
         new CompoundButton.OnCheckedChangeListener() {
           @Override
           public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // Immediate start discards any booked date, so none is uploaded. Unchecking does not
             // bring the old date back.
             if (isChecked) {
-              ((SearchTopIntroduceBinding) viewBinding).selectTime.setText("24小时");
-              ((SearchTopIntroduceBinding) viewBinding).selectDate.setVisibility(View.GONE);
+              ((SearchTopIntroduceBinding) viewBinding).tvSelectTime.setText("24小时");
+              ((SearchTopIntroduceBinding) viewBinding).rlSelectDate.setVisibility(View.GONE);
               ((SearchTopIntroduceBinding) viewBinding).layoutLine.getRoot().setVisibility(View.GONE);
               selectedDate = null;
             } else {
-              ((SearchTopIntroduceBinding) viewBinding).selectTime.setText("置顶一天");
-              ((SearchTopIntroduceBinding) viewBinding).selectDate.setVisibility(View.VISIBLE);
+              ((SearchTopIntroduceBinding) viewBinding).tvSelectTime.setText("置顶一天");
+              ((SearchTopIntroduceBinding) viewBinding).rlSelectDate.setVisibility(View.VISIBLE);
               ((SearchTopIntroduceBinding) viewBinding).layoutLine.getRoot().setVisibility(View.VISIBLE);
             }
           }
         });
     //赛道选择监听
-    ((SearchTopIntroduceBinding) viewBinding).track.setOnClickListener(new View.OnClickListener() {
+    ((SearchTopIntroduceBinding) viewBinding).tvTrack.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         TrackHelper.SimpleTrackClick(getScreenUrl(), "change_search_top_industry_click");
@@ -284,18 +284,18 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       }
     });
     //日期选择
-    ((SearchTopIntroduceBinding) viewBinding).selectDateText.setOnClickListener(new View.OnClickListener() {
+    ((SearchTopIntroduceBinding) viewBinding).tvSelectDate.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         showDatePicker();
       }
     });
-    ((SearchTopIntroduceBinding) viewBinding).videoShadow.setOnClickListener(new View.OnClickListener() {
+    ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         TrackHelper.SimpleTrackClick(getScreenUrl(), "play_video");
         ((SearchTopIntroduceBinding) viewBinding).loadingProgress.setVisibility(View.VISIBLE);
-        ((SearchTopIntroduceBinding) viewBinding).videoShadow.setVisibility(View.GONE);
+        ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setVisibility(View.GONE);
         playVideo();
       }
     });
@@ -326,7 +326,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       // Drops the trailing full-width comma. For example, "A，B，" becomes "A，B". If there are no
       // tags, the existing text is left unchanged.
       str = str.substring(0, str.length() - 1);
-      ((SearchTopIntroduceBinding) viewBinding).track.setText(str);
+      ((SearchTopIntroduceBinding) viewBinding).tvTrack.setText(str);
     }
   }
 
@@ -343,13 +343,13 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       }
       case R.id.tv_top: {
         //滚动到底部
-        ((SearchTopIntroduceBinding) viewBinding).scrollView.post(new Runnable() {
+        ((SearchTopIntroduceBinding) viewBinding).parentScrollView.post(new Runnable() {
           @Override
           public void run() {
-            ((SearchTopIntroduceBinding) viewBinding).scrollView.fullScroll(View.FOCUS_DOWN);
+            ((SearchTopIntroduceBinding) viewBinding).parentScrollView.fullScroll(View.FOCUS_DOWN);
           }
         });
-        ((SearchTopIntroduceBinding) viewBinding).scrollLayout.setVisibility(View.GONE);
+        ((SearchTopIntroduceBinding) viewBinding).llScroll.setVisibility(View.GONE);
         break;
       }
       case R.id.ll_to_use:
@@ -376,7 +376,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
           ToastUtils4.showMessage("请选择项目");
           return;
         }
-        if (((SearchTopIntroduceBinding) viewBinding).bookButton.isChecked() && selectedDate == null) {
+        if (((SearchTopIntroduceBinding) viewBinding).rbBook.isChecked() && selectedDate == null) {
           ToastUtils4.showMessage("请选择置顶日期");
           return;
         }
@@ -386,7 +386,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
         }
         // Immediate start is checked with the server first, and checkCanBuyStatus continues the
         // purchase. A booked date goes straight to confirmation.
-        if (((SearchTopIntroduceBinding) viewBinding).nowButton.isChecked()) {
+        if (((SearchTopIntroduceBinding) viewBinding).rbNow.isChecked()) {
           //查看能否置顶
           showLoadDialog();
           presenter.checkBuyDate(selectedProject.id);
@@ -443,35 +443,35 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
    * 刷新按钮状态
    */
   private void refreshButtons() {
-    LinearLayout.LayoutParams paramsLeft = (LinearLayout.LayoutParams) ((SearchTopIntroduceBinding) viewBinding).dynamicArea.getLayoutParams();
-    LinearLayout.LayoutParams paramsRight = (LinearLayout.LayoutParams) ((SearchTopIntroduceBinding) viewBinding).toBuy.getLayoutParams();
+    LinearLayout.LayoutParams paramsLeft = (LinearLayout.LayoutParams) ((SearchTopIntroduceBinding) viewBinding).flDynamicArea.getLayoutParams();
+    LinearLayout.LayoutParams paramsRight = (LinearLayout.LayoutParams) ((SearchTopIntroduceBinding) viewBinding).tvToBuy.getLayoutParams();
     // Either a positive count or the usable flag shows the use button. The use and buy buttons
     // then share the width 1:1. Otherwise, buy is widened to 1:1.3 next to the price.
     if (canUseService || remainingTimes > 0) {
       //显示使用按钮
-      ((SearchTopIntroduceBinding) viewBinding).toUseLayout.setVisibility(View.VISIBLE);
-      ((SearchTopIntroduceBinding) viewBinding).priceLayout.setVisibility(View.GONE);
+      ((SearchTopIntroduceBinding) viewBinding).llToUse.setVisibility(View.VISIBLE);
+      ((SearchTopIntroduceBinding) viewBinding).llPrice.setVisibility(View.GONE);
       paramsLeft.weight = 1;
       paramsRight.weight = 1;
-      ((SearchTopIntroduceBinding) viewBinding).surplusNum.setText(String.format("（剩余%d次）", remainingTimes));
-      ((SearchTopIntroduceBinding) viewBinding).toUseLayout.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_reset));
-      ((SearchTopIntroduceBinding) viewBinding).toBuy.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_confirm));
-      ((SearchTopIntroduceBinding) viewBinding).scrollToUseLayout.setVisibility(View.VISIBLE);
-      ((SearchTopIntroduceBinding) viewBinding).scrollSurplusNum.setText(String.format("（剩余%d次）", remainingTimes));
-      ((SearchTopIntroduceBinding) viewBinding).top.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_confirm));
+      ((SearchTopIntroduceBinding) viewBinding).tvSurplusNum.setText(String.format("（剩余%d次）", remainingTimes));
+      ((SearchTopIntroduceBinding) viewBinding).llToUse.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_reset));
+      ((SearchTopIntroduceBinding) viewBinding).tvToBuy.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_confirm));
+      ((SearchTopIntroduceBinding) viewBinding).llScrollToUse.setVisibility(View.VISIBLE);
+      ((SearchTopIntroduceBinding) viewBinding).tvScrollSurplusNum.setText(String.format("（剩余%d次）", remainingTimes));
+      ((SearchTopIntroduceBinding) viewBinding).tvTop.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_confirm));
     } else {
       //不显示使用按钮
-      ((SearchTopIntroduceBinding) viewBinding).toUseLayout.setVisibility(View.GONE);
-      ((SearchTopIntroduceBinding) viewBinding).priceLayout.setVisibility(View.VISIBLE);
+      ((SearchTopIntroduceBinding) viewBinding).llToUse.setVisibility(View.GONE);
+      ((SearchTopIntroduceBinding) viewBinding).llPrice.setVisibility(View.VISIBLE);
       paramsLeft.weight = 1;
       paramsRight.weight = 1.3f;
-      ((SearchTopIntroduceBinding) viewBinding).dynamicArea.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
-      ((SearchTopIntroduceBinding) viewBinding).toBuy.setBackground(ResourceUtils.getDrawable(R.drawable.bg_main_color_r_22));
-      ((SearchTopIntroduceBinding) viewBinding).scrollToUseLayout.setVisibility(View.GONE);
-      ((SearchTopIntroduceBinding) viewBinding).top.setBackground(ResourceUtils.getDrawable(R.drawable.bg_main_color_r_22));
+      ((SearchTopIntroduceBinding) viewBinding).flDynamicArea.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+      ((SearchTopIntroduceBinding) viewBinding).tvToBuy.setBackground(ResourceUtils.getDrawable(R.drawable.bg_main_color_r_22));
+      ((SearchTopIntroduceBinding) viewBinding).llScrollToUse.setVisibility(View.GONE);
+      ((SearchTopIntroduceBinding) viewBinding).tvTop.setBackground(ResourceUtils.getDrawable(R.drawable.bg_main_color_r_22));
     }
-    ((SearchTopIntroduceBinding) viewBinding).dynamicArea.setLayoutParams(paramsLeft);
-    ((SearchTopIntroduceBinding) viewBinding).toBuy.setLayoutParams(paramsRight);
+    ((SearchTopIntroduceBinding) viewBinding).flDynamicArea.setLayoutParams(paramsLeft);
+    ((SearchTopIntroduceBinding) viewBinding).tvToBuy.setLayoutParams(paramsRight);
   }
 
   @Override
@@ -483,15 +483,15 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       //默认展示第一个套餐
       priceList.get(0).setSelect(true);
       selectedPrice = priceList.get(0);
-      ((SearchTopIntroduceBinding) viewBinding).price.setText(selectedPrice.getPrice());
-      ((SearchTopIntroduceBinding) viewBinding).day.setText(selectedPrice.getDay());
-      ((SearchTopIntroduceBinding) viewBinding).dayPrice.setText(selectedPrice.getIntro());
-      ((SearchTopIntroduceBinding) viewBinding).money.setText(selectedPrice.getPrice());
+      ((SearchTopIntroduceBinding) viewBinding).tvPrice.setText(selectedPrice.getPrice());
+      ((SearchTopIntroduceBinding) viewBinding).tvDay.setText(selectedPrice.getDay());
+      ((SearchTopIntroduceBinding) viewBinding).tvDayPrice.setText(selectedPrice.getIntro());
+      ((SearchTopIntroduceBinding) viewBinding).tvMoney.setText(selectedPrice.getPrice());
       if (TextUtils.isEmpty(selectedPrice.getDiscount())) {
-        ((SearchTopIntroduceBinding) viewBinding).moneyDiscount.setVisibility(View.GONE);
+        ((SearchTopIntroduceBinding) viewBinding).tvMoneyDiscount.setVisibility(View.GONE);
       } else {
-        ((SearchTopIntroduceBinding) viewBinding).moneyDiscount.setVisibility(View.VISIBLE);
-        ((SearchTopIntroduceBinding) viewBinding).moneyDiscount.setText(selectedPrice.getDiscount());
+        ((SearchTopIntroduceBinding) viewBinding).tvMoneyDiscount.setVisibility(View.VISIBLE);
+        ((SearchTopIntroduceBinding) viewBinding).tvMoneyDiscount.setText(selectedPrice.getDiscount());
       }
     }
     remainingTimes = bean.canUse;
@@ -534,25 +534,25 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     if (selectedProject == null) {
       return;
     }
-    ((SearchTopIntroduceBinding) viewBinding).logo.setRadius(6);
-    ((SearchTopIntroduceBinding) viewBinding).logo.setAvatar(false, 1,
+    ((SearchTopIntroduceBinding) viewBinding).ivLogo.setRadius(6);
+    ((SearchTopIntroduceBinding) viewBinding).ivLogo.setAvatar(false, 1,
         selectedProject.logo == null ? null : selectedProject.logo,
         selectedProject.name, AppUtils.toInt(selectedProject.id),
         false, 0, false);
-    ((SearchTopIntroduceBinding) viewBinding).logo.setTextSize(14);
-    ((SearchTopIntroduceBinding) viewBinding).project.setText(selectedProject.name);
-    ResourceUtils.setCompoundDrawRight(((SearchTopIntroduceBinding) viewBinding).project, projectFixed ? 0 : R.drawable.mine_list_icon_arrow);
+    ((SearchTopIntroduceBinding) viewBinding).ivLogo.setTextSize(14);
+    ((SearchTopIntroduceBinding) viewBinding).tvProject.setText(selectedProject.name);
+    ResourceUtils.setCompoundDrawRight(((SearchTopIntroduceBinding) viewBinding).tvProject, projectFixed ? 0 : R.drawable.mine_list_icon_arrow);
     // A new project invalidates any booked date, so the date and its text are cleared.
     selectedDate = null;
-    ((SearchTopIntroduceBinding) viewBinding).selectDateText.setText("");
+    ((SearchTopIntroduceBinding) viewBinding).tvSelectDate.setText("");
   }
 
   private void addTagViews() {
-    ((SearchTopIntroduceBinding) viewBinding).serviceDesLayout.removeAllViews();
+    ((SearchTopIntroduceBinding) viewBinding).llServiceDes.removeAllViews();
     for (String des : AppConstants.TOP_RULES) {
       ServiceDesBinding desBinding = ServiceDesBinding.inflate(getLayoutInflater());
       desBinding.tvDesContent.setText(des);
-      ((SearchTopIntroduceBinding) viewBinding).serviceDesLayout.addView(desBinding.getRoot());
+      ((SearchTopIntroduceBinding) viewBinding).llServiceDes.addView(desBinding.getRoot());
     }
   }
 
@@ -564,7 +564,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       public void onClickData(Calendar calendar) {
         selectedDate = calendar;
         //更新ui
-        ((SearchTopIntroduceBinding) viewBinding).selectDateText.setText(b_2.formatViewDate(selectedDate));
+        ((SearchTopIntroduceBinding) viewBinding).tvSelectDate.setText(b_2.formatViewDate(selectedDate));
       }
     });
     pop.showPopupWindow();
@@ -657,7 +657,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     if (presenter != null)
       presenter.detachView();
     if (viewBinding != null)
-      ((SearchTopIntroduceBinding) viewBinding).video.suspend();
+      ((SearchTopIntroduceBinding) viewBinding).ivVideo.suspend();
   }
 
   @Override
@@ -665,9 +665,9 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     super.onPause();
     // The position is saved only if the video was playing. A paused or finished video keeps
     // whatever value was saved earlier.
-    if (((SearchTopIntroduceBinding) viewBinding).video.isPlaying()) {
-      playbackPosition = ((SearchTopIntroduceBinding) viewBinding).video.getCurrentPosition();
-      ((SearchTopIntroduceBinding) viewBinding).video.pause();
+    if (((SearchTopIntroduceBinding) viewBinding).ivVideo.isPlaying()) {
+      playbackPosition = ((SearchTopIntroduceBinding) viewBinding).ivVideo.getCurrentPosition();
+      ((SearchTopIntroduceBinding) viewBinding).ivVideo.pause();
     }
   }
 
@@ -677,8 +677,8 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     //播放过且播放到半路时才恢复播放
     if (playbackPosition != 0) {
       ((SearchTopIntroduceBinding) viewBinding).loadingProgress.setVisibility(View.VISIBLE);
-      ((SearchTopIntroduceBinding) viewBinding).video.seekTo(playbackPosition);
-      ((SearchTopIntroduceBinding) viewBinding).video.start();
+      ((SearchTopIntroduceBinding) viewBinding).ivVideo.seekTo(playbackPosition);
+      ((SearchTopIntroduceBinding) viewBinding).ivVideo.start();
     }
   }
 
@@ -692,22 +692,22 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     mediaController = new MediaController(this);
     //设置控制器的透明度
     mediaController.setAlpha(0.3f);
-    ((SearchTopIntroduceBinding) viewBinding).video.setMediaController(mediaController);
-    ((SearchTopIntroduceBinding) viewBinding).video.setVideoURI(uri);
+    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setMediaController(mediaController);
+    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setVideoURI(uri);
     //视频播放失败监听
-    ((SearchTopIntroduceBinding) viewBinding).video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setOnErrorListener(new MediaPlayer.OnErrorListener() {
       @Override
       public boolean onError(MediaPlayer mp, int what, int extra) {
         ToastUtils4.showMessage("播放出错,请重试");
         ((SearchTopIntroduceBinding) viewBinding).loadingProgress.setVisibility(View.GONE);
-        ((SearchTopIntroduceBinding) viewBinding).videoShadow.setVisibility(View.VISIBLE);
+        ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setVisibility(View.VISIBLE);
         // Returning true marks the error as handled, so VideoView shows no error dialog of its
         // own. The cover is restored for a retry.
         return true;
       }
     });
     //播放视频加载监听
-    ((SearchTopIntroduceBinding) viewBinding).video.setOnInfoListener(new MediaPlayer.OnInfoListener() {
+    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setOnInfoListener(new MediaPlayer.OnInfoListener() {
       @Override
       public boolean onInfo(MediaPlayer mp, int what, int extra) {
         switch (what) {
@@ -719,18 +719,18 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
         return true;
       }
     });
-    ((SearchTopIntroduceBinding) viewBinding).video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
       // Playback starts automatically once the source is prepared.
       @Override
       public void onPrepared(MediaPlayer mp) {
-        ((SearchTopIntroduceBinding) viewBinding).video.start();
+        ((SearchTopIntroduceBinding) viewBinding).ivVideo.start();
       }
     });
     //播放完成
-    ((SearchTopIntroduceBinding) viewBinding).video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
       @Override
       public void onCompletion(MediaPlayer mp) {
-        ((SearchTopIntroduceBinding) viewBinding).videoShadow.setVisibility(View.VISIBLE);
+        ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setVisibility(View.VISIBLE);
       }
     });
   }

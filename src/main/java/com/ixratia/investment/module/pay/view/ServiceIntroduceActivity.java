@@ -14,7 +14,7 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.base.list.ListDividerDecoration;
 import com.ixratia.investment.bean.ServicePriceBean;
 import com.ixratia.investment.bean.ServiceProductBean;
-import com.ixratia.investment.data.event.MessageEvent;
+import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.databinding.ActivityServiceIntroduceBinding;
 import com.ixratia.investment.databinding.ItemServiceFeatureBinding;
 import com.ixratia.investment.pay.ServicePriceView;
@@ -75,7 +75,7 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventBusListener(MessageEvent event) {
+    public void eventBusListener(CallResult event) {
         // Events are ignored once the activity is finishing, so finish is not repeated. Code 6032
         // closes this page.
         if (event == null || isFinishing()) {
@@ -154,7 +154,7 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
                     return;
                 }
                 // 购买处理，跳转到确认支付页面
-                startActivity(ConfirmPaymentActivity.getIntent(this, serviceType, selectedPrice.getName(), selectedPrice.getDay(), selectedPrice.getPrice())); // 启动确认支付页面
+                startActivity(ConfirmPaymentActivity.getIntent(this, serviceType, selectedPrice.getName(), selectedPrice.getDay(), selectedPrice.getPrice(), 0)); // 启动确认支付页面
                 break;
             case R.id.ll_to_use:
                 MyToolBoxActivity.startThis(this, 0);

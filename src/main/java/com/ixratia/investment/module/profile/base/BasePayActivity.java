@@ -423,7 +423,7 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
                 showLoadingDialog();
                 // Applying for a BP is routed through contactStatus with choice type 4
                 // (TYPE_APPLY_BP). Once bought or chatted, that reaches presenter.applyBp.
-                presenter.contactStatus((int) presenter.projectUid, presenter.chatText, 4);
+                presenter.contactStatus((int) presenter.managerId, presenter.chatText, 4);
                 break;
             default:
                 break;

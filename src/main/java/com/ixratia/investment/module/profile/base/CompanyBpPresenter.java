@@ -283,7 +283,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
         }
 
         addSubscription(indexDataObservable.compose(RxSchedulers.<ApiResponse<Void>>switchSchedulers())
-                .map(ResponseHandler.<Void>filterResponse())
+                .map(ResponseHandler.<ApiResponse<Void>>filterResponse())
                 .subscribe(new Action1<ApiResponse<Void>>() {
                     @Override
                     public void call(ApiResponse<Void> data) {
@@ -504,7 +504,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
         addSubscription(ApiFactory.getCompanyAPI()
                 .userProjectPrivilege(UserManager.getInstance().getUID(), 1)
                 .compose(RxSchedulers.<ApiResponse<List<CompanyUserPrivilegeBean>>>switchSchedulers())
-                .map(ResponseHandler.<List<CompanyUserPrivilegeBean>>throughResponse())
+                .map(ResponseHandler.<ApiResponse<List<CompanyUserPrivilegeBean>>>throughResponse())
                 .subscribe(new Action1<ApiResponse<List<CompanyUserPrivilegeBean>>>() {
                     @Override
                     public void call(ApiResponse<List<CompanyUserPrivilegeBean>> response) {
@@ -525,7 +525,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
         addSubscription(ApiFactory.getMessageAPI()
                 .sendCompanyInfo(userId,projectId,chatIdentity)
                 .compose(RxSchedulers.<ApiResponse<Void>>switchSchedulers())
-                .map(ResponseHandler.<Void>filterResponse())
+                .map(ResponseHandler.<ApiResponse<Void>>filterResponse())
                 .subscribe(new Action1<ApiResponse<Void>>() {
                     @Override
                     public void call(ApiResponse<Void> response) {
@@ -552,11 +552,11 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
 
     public void sendBp(final int fundsId,CompanyUserPrivilegeBean item, String msg){
         addSubscription(ApiFactory.getMessageAPI().sendCardBP(item.ccid, String.valueOf(fundsId),msg)
-                .map(ResponseHandler.<String>throughResponse())
-                .compose(RxSchedulers.<ApiResponse<String>>switchSchedulers())
-                .subscribe(new Action1<ApiResponse<String>>() {
+                .map(ResponseHandler.<ApiResponse<Object>>throughResponse())
+                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
+                .subscribe(new Action1<ApiResponse<Object>>() {
                     @Override
-                    public void call(ApiResponse<String> response) {
+                    public void call(ApiResponse<Object> response) {
                         if (response.code == 0) {
                             ToastUtils4.showMessage(response.msg, "success");
                             // The live-room notice is sent only when the server reply text equals
@@ -586,7 +586,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
     public void sendCompanyForBP(final int fundsId,final CompanyUserPrivilegeBean item, final String msg){
         ApiFactory.getMessageAPI().sendCompanyInfo(item.ccid,fundsId,chatIdentity)
                 .compose(RxSchedulers.<ApiResponse<Void>>switchSchedulers())
-                .map(ResponseHandler.<Void>filterResponse())
+                .map(ResponseHandler.<ApiResponse<Void>>filterResponse())
                 .subscribe(new Action1<ApiResponse<Void>>() {
                     @Override
                     public void call(ApiResponse<Void> response) {
@@ -640,7 +640,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
         }
         addSubscription(ApiFactory.getCompanyAPI().isInWhiteList(Long.parseLong(ccid))
                 .compose(RxSchedulers.<ApiResponse<SingleBean>>switchSchedulers())
-                .map(ResponseHandler.<SingleBean>filterResponse())
+                .map(ResponseHandler.<ApiResponse<SingleBean>>filterResponse())
                 .subscribe(new Action1<ApiResponse<SingleBean>>() {
                     @Override
                     public void call(ApiResponse<SingleBean> response) {
@@ -678,7 +678,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
             // to contactUid when enterpriserUid is 0. For example, useBpPush false, enterpriserUid
             // 0 and contactUid 57 sends 57.
             return ApiFactory.getCompanyAPI().getBPAndPush(ccid,useBpPush?0:(enterpriserUid==0? contactUid:enterpriserUid))
-                    .map(ResponseHandler.<BPReal>filterResponse())
+                    .map(ResponseHandler.<ApiResponse<BPReal>>filterResponse())
                     .map(new Func1<ApiResponse<BPReal>, String>() {
                         @Override
                         public String call(ApiResponse<BPReal> response) {
@@ -703,7 +703,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                 public Observable<ApiResponse<BPData>> call(String s) {
                     return ApiFactory.getCompanyAPI().getBPUrl(s);
                 }
-            }).map(ResponseHandler.<BPData>filterResponse()).map(new Func1<ApiResponse<BPData>, String>() {
+            }).map(ResponseHandler.<ApiResponse<BPData>>filterResponse()).map(new Func1<ApiResponse<BPData>, String>() {
                 @Override
                 public String call(ApiResponse<BPData> response) {
                     if (CollectionUtils.isNotResponse(response)) {

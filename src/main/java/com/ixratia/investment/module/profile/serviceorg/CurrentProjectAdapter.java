@@ -20,7 +20,7 @@ public class CurrentProjectAdapter extends BaseRefreshLoadMoreAdapter<CurrentPro
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ServiceOrgMoreCurrentProjectsHolder(context, parent,emptyListener);
     }
 

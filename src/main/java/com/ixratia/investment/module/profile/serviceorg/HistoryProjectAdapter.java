@@ -20,7 +20,7 @@ public class HistoryProjectAdapter extends BaseRefreshLoadMoreAdapter<HistoryPro
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new HistoryProjectViewHolder(context, parent,emptyListener);
     }
 

@@ -46,7 +46,7 @@ public class LPInvestAdapter extends BaseRefreshLoadMoreAdapter<LPInvestVO> {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_TITLE) {
             return new LPDetailsTitleHolder(context, parent);
         } else {

@@ -41,7 +41,7 @@ public class LPProfileAdapter extends BaseRefreshLoadMoreAdapter2 {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
         BaseLayoutViewHolder holder = null;
         switch (viewType) {
             case TYPE_BASE:
@@ -87,7 +87,7 @@ public class LPProfileAdapter extends BaseRefreshLoadMoreAdapter2 {
         // Clears the base adapter's empty, refresh and loading flags before redrawing, so the rows
         // show instead of those states.
         showEmpty = false;
-        isReadyRefresh = false;
+        hasError = false;
         loading = false;
         notifyDataSetChanged();
     }

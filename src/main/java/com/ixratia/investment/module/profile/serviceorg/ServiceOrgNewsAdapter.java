@@ -13,6 +13,7 @@ import com.ixratia.investment.bean.ServiceOrgNewsInfo;
  * here, and rows pass their item through the view tag.
  */
 public class ServiceOrgNewsAdapter extends BaseRefreshLoadMoreAdapter<ServiceOrgNewsInfo> {
+    private View.OnClickListener clickListener;
     public ServiceOrgNewsAdapter(Context context, View.OnClickListener listener) {
         super(context);
         this.clickListener = listener;

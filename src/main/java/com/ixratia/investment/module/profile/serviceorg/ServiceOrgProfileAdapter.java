@@ -59,7 +59,7 @@ public class ServiceOrgProfileAdapter extends BaseRefreshLoadMoreAdapter2 {
         notifyDataSetChanged();
     }
 
-    @Override protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    @Override protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
         // Reports have their own holder. All other types share ServiceOrgBasicViewHolder, which
         // receives the viewType.
         if (viewType == VIEW_TYPE_REPORT) {

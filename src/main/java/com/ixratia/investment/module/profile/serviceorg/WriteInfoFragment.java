@@ -140,7 +140,7 @@ public class WriteInfoFragment extends BaseSubmitFragment implements MessageView
                 .positiveText("确定").negativeText("取消")
                 .click((dialog, which) -> {
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        finishPage();
+                        resetVisibilityFlags();
                     }
                     SensorsDataAutoTrackHelper.trackDialog(dialog,which);
                 })
@@ -244,7 +244,7 @@ public class WriteInfoFragment extends BaseSubmitFragment implements MessageView
     
                             startActivity(ContainerActivity.newInstance(getContext(), "纠错/反馈", ApplyServiceOrgFragment.class.getName(), bundle));
     
-                            finishPage();
+                            resetVisibilityFlags();
                         } else {
                             // The name is free, so return it the same way clickConfirm would.
                             finishWithResult(new Intent().putExtra("content", agencyName));

@@ -19,7 +19,7 @@ public class NewTagAboutOrgAdapter extends BaseRefreshLoadMoreAdapter<NewTagAbou
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new NewTagAboutOrgHolder(context, parent, emptyListener);
     }
 

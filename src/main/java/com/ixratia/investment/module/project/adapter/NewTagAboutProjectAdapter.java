@@ -19,7 +19,7 @@ public class NewTagAboutProjectAdapter extends BaseRefreshLoadMoreAdapter<JTTabl
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new NewTagAboutProjectHolder(context, parent, emptyListener);
     }
 

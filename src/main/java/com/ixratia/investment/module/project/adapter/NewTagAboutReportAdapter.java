@@ -23,7 +23,7 @@ public class NewTagAboutReportAdapter extends BaseRefreshLoadMoreAdapter<JTTable
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new NewTagAboutReportViewHolder(context, parent, emptyListener);
     }
 

@@ -15,7 +15,7 @@ public class ProjectControlAdapter extends BaseRefreshLoadMoreAdapter<JTTableDat
     }
 
     @Override
-    protected BaseLayoutViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // The keyword is passed at creation and set again on each bind, so a recycled holder
         // created under an older keyword is updated.
         return new ProjectControlHolder(context, parent, emptyListener, keyword);

@@ -27,6 +27,7 @@ import butterknife.Unbinder;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
+import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.CompanyUserPrivilegeBean;
 import com.ixratia.investment.bean.MainEntrepreneurInvestorListData;
@@ -105,8 +106,8 @@ public class ChoiceBpProjectDialogFragment extends RxDialogFragment implements V
     private void loadUserPrivileges() {
         addSubscription(ApiFactory.getCompanyAPI()
                 .userProjectPrivilege(user.id, 1)
-                .map(ResponseHandler.<List<CompanyUserPrivilegeBean>>throughResponse())
-                .compose(RxSchedulers.<List<CompanyUserPrivilegeBean>>switchSchedulers())
+                .map(ResponseHandler.<ApiResponse<List<CompanyUserPrivilegeBean>>>throughResponse())
+                .compose(RxSchedulers.<ApiResponse<List<CompanyUserPrivilegeBean>>>switchSchedulers())
                 .subscribe(response -> {
                     dismissLoading();
                     if (response.code != 0) {

@@ -38,7 +38,7 @@ public class ChoiceProjectAdapter extends BaseRefreshLoadMoreAdapter2 {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup viewGroup, int viewType) {
         return new ChoiceProjectHolder(context, viewGroup, this.clickListener,enabled);
     }
 

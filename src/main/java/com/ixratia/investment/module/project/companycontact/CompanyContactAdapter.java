@@ -29,7 +29,7 @@ public class CompanyContactAdapter extends BaseRefreshLoadMoreAdapter2 {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup viewGroup, int viewType) {
         return new CompanyContactViewHolder(context,viewGroup,clickListener);
     }
 

@@ -17,7 +17,7 @@ import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.CompanyContact;
 import com.ixratia.investment.bean.CompanyContactData;
-import com.ixratia.investment.utils.EventTracker;
+import com.ixratia.investment.utils.Analytics;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.orhanobut.logger.Logger;
@@ -39,7 +39,7 @@ public class CompanyContactFragment extends BaseFragment implements View.OnClick
     @BindView(R.id.recyclerView_company_contact)
     RecyclerView mRecyclerView;
 
-    private CompanycontactAdapter adapter;
+    private CompanyContactAdapter adapter;
 
     @Override
     public int provideLayoutId() {
@@ -49,7 +49,7 @@ public class CompanyContactFragment extends BaseFragment implements View.OnClick
     @Override
     protected void initView() {
         mRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
-        adapter = new CompanycontactAdapter(context, this);
+        adapter = new CompanyContactAdapter(context, this);
         mRecyclerView.setAdapter(adapter);
         // Without arguments no request is made and the list keeps its initial state.
         Bundle args = getArguments();
@@ -103,7 +103,7 @@ public class CompanyContactFragment extends BaseFragment implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventTracker.onEvent(getContext(), "project_look_contact_type");
+        Analytics.onEvent(getContext(), "project_look_contact_type");
     }
 
     @Override

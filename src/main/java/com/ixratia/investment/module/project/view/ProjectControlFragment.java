@@ -211,8 +211,8 @@ public class ProjectControlFragment extends BaseListFragment<List<JTTableData>, 
     }
 
     @Override
-    protected void initListeners() {
-        super.initListeners();
+    protected void onSetupViews() {
+        super.onSetupViews();
     }
 
     private void showIndustryPopup() {

@@ -9,6 +9,7 @@ import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.ProjectTableBean;
 
 public class RankingProjectAdapter extends BaseRefreshLoadMoreAdapter<ProjectTableBean> {
+    private View.OnClickListener clickListener;
 
     public RankingProjectAdapter(Context context, View.OnClickListener clickListener) {
         // The base constructor does not take the listener, so it is stored here for the holders.

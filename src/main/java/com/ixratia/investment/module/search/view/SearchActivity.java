@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.c.SearchEditListener;
+import com.ixratia.investment.callback.SearchKeyCallback;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.SearchKeyInputView;
 import com.baiiu.tsnackbar.LUtils;
@@ -21,9 +21,9 @@ import com.baiiu.tsnackbar.ScreenUtil;
 
 /**
  * Hosts the search box and swaps the history and result fragments inside one container. Both
- * fragments report back through this activity as their SearchEditListener.
+ * fragments report back through this activity as their SearchKeyCallback.
  */
-public class SearchActivity extends BaseActivity implements SearchEditListener{
+public class SearchActivity extends BaseActivity implements SearchKeyCallback{
     @BindView(R.id.search_key_input)
     SearchKeyInputView searchKeyInputView;
     SearchHistoryFragment historyFragment;

@@ -12,8 +12,9 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.base.BaseRecyclerAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
-import com.ixratia.investment.c.SearchEditListener;
+import com.ixratia.investment.callback.SearchKeyCallback;
 import com.ixratia.investment.module.search.view.adapter.viewholder.ClearHistoryViewHolder;
 import com.ixratia.investment.module.search.view.adapter.viewholder.SearchHistoryViewHolder;
 import com.ixratia.investment.utils.JsonUtils;
@@ -38,7 +39,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
     SearchHistoryAdapter adapter;
     List<String> history = new ArrayList<>();
 
-    SearchEditListener keyCallback;
+    SearchKeyCallback keyCallback;
 
     @Override
     public int provideLayoutId() {
@@ -73,11 +74,11 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            // If the activity isn't a SearchEditListener, keyCallback stays null and the failed
+            // If the activity isn't a SearchKeyCallback, keyCallback stays null and the failed
             // cast is only logged.
-            keyCallback = (SearchEditListener) activity;
+            keyCallback = (SearchKeyCallback) activity;
         } catch (Exception e) {
-            com.orhanobut.logger.Logger.e("activity is not SearchEditListener");
+            com.orhanobut.logger.Logger.e("activity is not SearchKeyCallback");
         }
     }
 
@@ -150,7 +151,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
         }
 
         @Override
-        public void onBindViewHolder(BaseViewHolder<String> holder, int position) {
+        public void onBindViewHolder(BaseLayoutViewHolder<String> holder, int position) {
             // The clear row has no key to bind.
             if (getItemViewType(position) != 0) {
                 holder.bind(history.get(position));

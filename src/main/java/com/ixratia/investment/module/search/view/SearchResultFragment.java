@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.bean.SearchEntity;
-import com.ixratia.investment.c.SearchEditListener;
+import com.ixratia.investment.callback.SearchKeyCallback;
 import com.ixratia.investment.module.search.presenter.SearchResultView;
 import com.ixratia.investment.module.search.presenter.SearchPresenter;
 import com.ixratia.investment.module.search.view.adapter.SearchResualtAdapter;
@@ -28,7 +28,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     SearchStatusView search_view;
     SearchPresenter presenter;
     SearchResualtAdapter adapter;
-    SearchEditListener keyCallback;
+    SearchKeyCallback keyCallback;
 
     @Override
     public int provideLayoutId() {
@@ -46,7 +46,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
         adapter.callback = keyCallback;
     }
 
-    public void setSearchKeyCallback(SearchEditListener keyCallback) {
+    public void setSearchKeyCallback(SearchKeyCallback keyCallback) {
         this.keyCallback = keyCallback;
     }
 

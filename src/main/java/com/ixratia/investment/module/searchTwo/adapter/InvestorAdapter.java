@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.SearchInvestorInfo;
 import com.ixratia.investment.module.searchTwo.adapter.holder.InvestorHolder;
@@ -24,12 +25,12 @@ public class InvestorAdapter extends BaseRefreshLoadMoreAdapter<SearchInvestorIn
     }
 
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new InvestorHolder(context, parent, clickListener);
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, SearchInvestorInfo data, int position) {
+    public void bindData(BaseLayoutViewHolder holder, SearchInvestorInfo data, int position) {
         if (holder instanceof InvestorHolder) {
             ((InvestorHolder) holder).keyWord = keyWord;
         }

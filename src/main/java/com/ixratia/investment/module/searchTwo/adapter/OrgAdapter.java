@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.SearchOrgsInfo;
 import com.ixratia.investment.module.searchTwo.adapter.holder.OrgHolder;
@@ -23,12 +24,12 @@ public class OrgAdapter extends BaseRefreshLoadMoreAdapter<SearchOrgsInfo> {
     }
 
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new OrgHolder(context, parent, clickListener);
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, SearchOrgsInfo data, int position) {
+    public void bindData(BaseLayoutViewHolder holder, SearchOrgsInfo data, int position) {
         if (holder instanceof OrgHolder) {
             ((OrgHolder) holder).keyWord = keyWord;
         }

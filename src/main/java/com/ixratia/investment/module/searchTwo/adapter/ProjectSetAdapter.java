@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.SearchProSetInfo;
 import com.ixratia.investment.module.searchTwo.adapter.holder.ProjectSetHolder;
@@ -23,12 +24,12 @@ public class ProjectSetAdapter extends BaseRefreshLoadMoreAdapter<SearchProSetIn
     }
 
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ProjectSetHolder(context, parent, clickListener);
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, SearchProSetInfo data, int position) {
+    public void bindData(BaseLayoutViewHolder holder, SearchProSetInfo data, int position) {
         if (holder instanceof ProjectSetHolder) {
             ((ProjectSetHolder) holder).keyWord = keyWord;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.SearchProjectInfo;
 import com.ixratia.investment.module.searchTwo.adapter.holder.ProjectHolder;
@@ -23,12 +24,12 @@ public class ProjectsAdapter extends BaseRefreshLoadMoreAdapter<SearchProjectInf
     }
 
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ProjectHolder(context, parent, clickListener);
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, SearchProjectInfo data, int position) {
+    public void bindData(BaseLayoutViewHolder holder, SearchProjectInfo data, int position) {
         if (holder instanceof ProjectHolder) {
             ((ProjectHolder) holder).keyWord = keyWord;
         }

@@ -10,7 +10,7 @@ import com.ixratia.investment.module.searchTwo.view.InvestorFragment;
 import com.ixratia.investment.module.searchTwo.view.OrgFragment;
 import com.ixratia.investment.module.searchTwo.view.ProjectSetFragment;
 import com.ixratia.investment.module.searchTwo.view.ProjectsFragment;
-import com.ixratia.investment.module.searchTwo.view.TagsFragment;
+import com.ixratia.investment.module.searcher.view.TagsFragment;
 
 import org.greenrobot.eventbus.EventBus;
 

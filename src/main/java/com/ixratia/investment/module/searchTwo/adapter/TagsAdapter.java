@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.SearchTagsInfo;
 import com.ixratia.investment.module.searchTwo.adapter.holder.TagsHolder;
@@ -23,12 +24,12 @@ public class TagsAdapter extends BaseRefreshLoadMoreAdapter<SearchTagsInfo> {
     }
 
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new TagsHolder(context, parent, clickListener);
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, SearchTagsInfo data, int position) {
+    public void bindData(BaseLayoutViewHolder holder, SearchTagsInfo data, int position) {
         if (holder instanceof TagsHolder) {
             ((TagsHolder) holder).keyword = keyWord;
         }

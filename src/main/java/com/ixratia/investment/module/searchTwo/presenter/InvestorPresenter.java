@@ -2,8 +2,8 @@ package com.ixratia.investment.module.searchTwo.presenter;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListContentView;
+import com.ixratia.investment.base.list.ListBasePresenter;
+import com.ixratia.investment.base.list.LazyListView;
 import com.ixratia.investment.bean.SearchInvestorData;
 import com.ixratia.investment.bean.SearchInvestorInfo;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -14,7 +14,7 @@ import java.util.List;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class InvestorPresenter extends IRefreshPresenter<List<SearchInvestorInfo>>{
+public class InvestorPresenter extends ListBasePresenter<List<SearchInvestorInfo>>{
     public String keyword;
     /**
      * Page number last reported by the server. Load-more asks for page + 1; refresh always asks
@@ -77,7 +77,7 @@ public class InvestorPresenter extends IRefreshPresenter<List<SearchInvestorInfo
     final void showData(boolean isRefresh, SearchInvestorData data) {
         // Only a successful load moves page, so a failed load-more asks for the same page again.
         page = data.page;
-        ((ListContentView) getMvpView()).showContent(data.data, isRefresh);
+        ((LazyListView) getMvpView()).showContent(data.data, isRefresh);
     }
 
     private void onLoadError(Throwable t) {

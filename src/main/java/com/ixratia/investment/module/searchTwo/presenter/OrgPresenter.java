@@ -2,8 +2,8 @@ package com.ixratia.investment.module.searchTwo.presenter;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListContentView;
+import com.ixratia.investment.base.list.ListBasePresenter;
+import com.ixratia.investment.base.list.LazyListView;
 import com.ixratia.investment.bean.SearchOrgsData;
 import com.ixratia.investment.bean.SearchOrgsInfo;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -14,7 +14,7 @@ import java.util.List;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class OrgPresenter extends IRefreshPresenter<List<SearchOrgsInfo>>{
+public class OrgPresenter extends ListBasePresenter<List<SearchOrgsInfo>>{
     public String keyword;
     /**
      * Server-reported page. Refresh requests 0, load-more requests page + 1, at 20 items each.
@@ -77,7 +77,7 @@ public class OrgPresenter extends IRefreshPresenter<List<SearchOrgsInfo>>{
         // page changes only here, so a failed load-more leaves it as it was and the next try
         // repeats that page.
         page = data.page;
-        ((ListContentView) getMvpView()).showContent(data.data, isRefresh);
+        ((LazyListView) getMvpView()).showContent(data.data, isRefresh);
     }
 
     private void onLoadError(Throwable t) {

@@ -2,8 +2,8 @@ package com.ixratia.investment.module.searchTwo.presenter;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListContentView;
+import com.ixratia.investment.base.list.ListBasePresenter;
+import com.ixratia.investment.base.list.LazyListView;
 import com.ixratia.investment.bean.SearchProSetData;
 import com.ixratia.investment.bean.SearchProSetInfo;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -14,7 +14,7 @@ import java.util.List;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class ProjectSetPresenter extends IRefreshPresenter<List<SearchProSetInfo>>{
+public class ProjectSetPresenter extends ListBasePresenter<List<SearchProSetInfo>>{
     public String keyword;
     /**
      * Last page number the server returned. Refresh requests 0; load-more requests page + 1, with
@@ -78,7 +78,7 @@ public class ProjectSetPresenter extends IRefreshPresenter<List<SearchProSetInfo
         // Updated only on success, so an error leaves page unchanged and load-more retries the
         // same page.
         page = data.page;
-        ((ListContentView) getMvpView()).showContent(data.data, isRefresh);
+        ((LazyListView) getMvpView()).showContent(data.data, isRefresh);
     }
 
     private void onLoadError(Throwable t) {

@@ -2,8 +2,8 @@ package com.ixratia.investment.module.searchTwo.presenter;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.base.list.IRefreshPresenter;
-import com.ixratia.investment.base.list.ListContentView;
+import com.ixratia.investment.base.list.ListBasePresenter;
+import com.ixratia.investment.base.list.LazyListView;
 import com.ixratia.investment.bean.SearchProjectData;
 import com.ixratia.investment.bean.SearchProjectInfo;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -14,7 +14,7 @@ import java.util.List;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class ProjectsPresenter extends IRefreshPresenter<List<SearchProjectInfo>>{
+public class ProjectsPresenter extends ListBasePresenter<List<SearchProjectInfo>>{
     public String keyword;
     /**
      * Page last returned by the server. Refresh always starts from 0; load-more requests page + 1,
@@ -41,7 +41,7 @@ public class ProjectsPresenter extends IRefreshPresenter<List<SearchProjectInfo>
         // observeOn precedes filter so checkResponse runs on the main thread and can call the
         // view.
         addSubscription(ApiFactory.getCompanyAPI()
-                .searchCompany(keyword, isRefresh ? 0 : page + 1,20)
+                .searchCompany(keyword, isRefresh ? 0 : page + 1,20, null, null, null, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(this::checkResponse)
@@ -78,7 +78,7 @@ public class ProjectsPresenter extends IRefreshPresenter<List<SearchProjectInfo>
         // Set only when data arrives, so after a failed load-more the next attempt asks for the
         // same page.
         page = data.page;
-        ((ListContentView) getMvpView()).showContent(data.data, isRefresh);
+        ((LazyListView) getMvpView()).showContent(data.data, isRefresh);
     }
 
     private void onLoadError(Throwable t) {

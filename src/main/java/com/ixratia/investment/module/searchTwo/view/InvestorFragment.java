@@ -94,11 +94,11 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
         if (adapter.getItemCount() == 0 && (data == null || data.size() == 0)) {
             adapter.setEmpty(true, "抱歉，没有找到对应的内容");
             adapter.notifyDataSetChanged();
-            if (visibleToUser) {
+            if (isFragmentVisible()) {
                 TrackHelper.searchList(4, 1);
             }
         } else {
-            if (visibleToUser) {
+            if (isFragmentVisible()) {
                 TrackHelper.searchList(4, 0);
             }
         }
@@ -124,9 +124,9 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
     }
 
     @Override
-    protected void initData(Bundle bundle) {
+    protected void initData3(Bundle bundle) {
         // The keyword reaches the adapter only after the base initData has run.
-        super.initData(bundle);
+        super.initData3(bundle);
         ((InvestorAdapter) adapter).keyWord = keyWord;
     }
 }

@@ -94,11 +94,11 @@ public class OrgFragment extends BaseListFragment<List<SearchOrgsInfo>, SearchOr
         if (adapter.getItemCount() == 0 && (data == null || data.size() == 0)) {
             adapter.setEmpty(true, "抱歉，没有找到对应的内容");
             adapter.notifyDataSetChanged();
-            if (visibleToUser) {
+            if (isFragmentVisible()) {
                 TrackHelper.searchList(3, 1);
             }
         } else {
-            if (visibleToUser) {
+            if (isFragmentVisible()) {
                 TrackHelper.searchList(3, 0);
             }
         }
@@ -124,9 +124,9 @@ public class OrgFragment extends BaseListFragment<List<SearchOrgsInfo>, SearchOr
     }
 
     @Override
-    protected void initData(Bundle bundle) {
+    protected void initData3(Bundle bundle) {
         // The keyword reaches the adapter only after the base initData has run.
-        super.initData(bundle);
+        super.initData3(bundle);
         ((OrgAdapter) adapter).keyWord = keyWord;
     }
 }

@@ -65,7 +65,7 @@ public class ProjectSetFragment extends BaseListFragment<List<SearchProSetInfo>,
                 // For example, id 12 gives baseUrl + "m/#/demos/12?type=projects".
                 String url = AppConfig.baseUrl + "m/#/demos/" + data.id + "?type=projects";
 
-                startActivity(WebViewActivity.getActivityIntent(context, url));
+                startActivity(WebViewActivity.getActivityIntent(getContext(), url));
 
                 // The same URL that was opened is also reported to the tracker.
                 TrackHelper.profilePage("project_collection_profile", url,
@@ -101,11 +101,11 @@ public class ProjectSetFragment extends BaseListFragment<List<SearchProSetInfo>,
         if (adapter.getItemCount() == 0 && (data == null || data.size() == 0)) {
             adapter.setEmpty(true, "抱歉，没有找到对应的内容");
             adapter.notifyDataSetChanged();
-            if (visibleToUser) {
+            if (isFragmentVisible()) {
                 TrackHelper.searchList(2, 1);
             }
         } else {
-            if (visibleToUser) {
+            if (isFragmentVisible()) {
                 TrackHelper.searchList(2, 0);
             }
         }
@@ -131,9 +131,9 @@ public class ProjectSetFragment extends BaseListFragment<List<SearchProSetInfo>,
     }
 
     @Override
-    protected void initData(Bundle bundle) {
+    protected void initData3(Bundle bundle) {
         // The keyword reaches the adapter only after the base initData has run.
-        super.initData(bundle);
+        super.initData3(bundle);
         ((ProjectSetAdapter) adapter).keyWord = keyWord;
     }
 }

@@ -62,7 +62,7 @@ public class ProjectsFragment extends BaseListFragment<List<SearchProjectInfo>, 
                 // becomes "42".
                 if (!(v.getTag() instanceof Integer)) return;
                 int id = (int) v.getTag();
-                context.startActivity(CompanyProfileV2Activity.instance(context, id + "", "ventureCompany_list"));
+                getContext().startActivity(CompanyProfileV2Activity.instance(getContext(), id + "", "ventureCompany_list"));
                 break;
         }
     }
@@ -92,11 +92,11 @@ public class ProjectsFragment extends BaseListFragment<List<SearchProjectInfo>, 
         if (adapter.getItemCount() == 0 && (data == null || data.size() == 0)) {
             adapter.setEmpty(true, "抱歉，没有找到对应的内容");
             adapter.notifyDataSetChanged();
-            if (visibleToUser) {
+            if (isFragmentVisible()) {
                 TrackHelper.searchList(0, 1);
             }
         } else {
-            if (visibleToUser) {
+            if (isFragmentVisible()) {
                 TrackHelper.searchList(0, 0);
             }
         }
@@ -122,9 +122,9 @@ public class ProjectsFragment extends BaseListFragment<List<SearchProjectInfo>, 
     }
 
     @Override
-    protected void initData(Bundle bundle) {
+    protected void initData3(Bundle bundle) {
         // The keyword reaches the adapter only after the base initData has run.
-        super.initData(bundle);
+        super.initData3(bundle);
         ((ProjectsAdapter) adapter).keyWord = keyWord;
     }
 }

@@ -22,7 +22,7 @@ public class CompanyAdapter extends BaseRefreshLoadMoreAdapter<CompanyTableBean>
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new CompanyHolder(context, parent, emptyListener);
     }
 

@@ -26,7 +26,7 @@ public class FinancingProjectAdapter extends BaseRefreshLoadMoreAdapter<ProjectT
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new FinancingProjectHolder(context, parent, emptyListener);
     }
 

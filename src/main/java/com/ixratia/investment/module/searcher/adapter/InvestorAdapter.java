@@ -22,7 +22,7 @@ public class InvestorAdapter extends BaseRefreshLoadMoreAdapter<SearchInvestorIn
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new InvestorHolder(context, parent, emptyListener);
     }
 

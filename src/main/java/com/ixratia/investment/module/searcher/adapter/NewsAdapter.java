@@ -22,7 +22,7 @@ public class NewsAdapter extends BaseRefreshLoadMoreAdapter<SearchNewsInfo> {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new NewsViewHolder(context, parent, emptyListener);
     }
 

@@ -22,7 +22,7 @@ public class OrgAdapter extends BaseRefreshLoadMoreAdapter<OrgTableBean> {
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new OrgHolder(context, parent, emptyListener);
     }
 

@@ -31,7 +31,7 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<ProjectTableB
 
     // Banner and industry header holders are created once and reused
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 if (bannerHolder == null) {

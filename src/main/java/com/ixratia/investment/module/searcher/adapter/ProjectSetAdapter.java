@@ -22,7 +22,7 @@ public class ProjectSetAdapter extends BaseRefreshLoadMoreAdapter<SearchProSetIn
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ProjectSetHolder(context, parent, emptyListener);
     }
 

@@ -24,7 +24,7 @@ public class ProjectsNewAdapter extends BaseRefreshLoadMoreAdapter<JTTableData> 
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ProjectHolderNew(context, parent, emptyListener);
     }
 

@@ -22,7 +22,7 @@ public class ReportsAdapter extends BaseRefreshLoadMoreAdapter<ReportTableBean> 
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ReportHolder(context, parent, emptyListener);
     }
 

@@ -53,7 +53,7 @@ public class SearchAllAdapter extends BaseRefreshLoadMoreAdapter<Object> {
 
     // Table list, company page and project set types have no holder here
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup viewGroup, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         switch (viewType) {
             case TYPE_REFERENCE:
                 return new SearchAllProjectsHolder(context, viewGroup, emptyListener);

@@ -21,7 +21,7 @@ public class SearchLPAdapter extends BaseRefreshLoadMoreAdapter<SearchLPInfo> {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new SearchLPHolder(context, parent, emptyListener);
     }
 

@@ -22,7 +22,7 @@ public class SearchLPListAdapter extends BaseRefreshLoadMoreAdapter<SearchLPInfo
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new SearchLPHolder(context, parent, emptyListener);
     }
 

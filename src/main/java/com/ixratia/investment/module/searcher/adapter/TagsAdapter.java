@@ -24,7 +24,7 @@ public class TagsAdapter extends BaseRefreshLoadMoreAdapter<JTTableData> {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // A tagType of 0 uses the holder's plain constructor; any other value is passed through to
         // the holder.
         if (tagType == 0) {

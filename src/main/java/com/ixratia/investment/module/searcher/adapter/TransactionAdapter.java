@@ -22,7 +22,7 @@ public class TransactionAdapter extends BaseRefreshLoadMoreAdapter<TransactionTa
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new TransactionHolder(context, parent, emptyListener);
     }
 

@@ -26,7 +26,6 @@ import com.ixratia.investment.bean.SearchServiceOrgInfo;
 import com.ixratia.investment.bean.SearchTagsData;
 import com.ixratia.investment.bean.SearchTagsInfo;
 import com.ixratia.investment.event.CallResult;
-import com.ixratia.investment.module.discover.view.ThemeDetailFragment;
 import com.ixratia.investment.module.org.view.OrgDetailActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.profile.serviceorg.ServiceOrgProfileActivity;
@@ -74,7 +73,7 @@ public class AllSearchInfoFragment extends BaseListFragment<List<Object>, Object
         ((SearchAllAdapter) adapter).keyword = keyWord;
         // Runs after super.initData3 so the adapter field is used only after the base setup has
         // run.
-        adapter.unusedFlag=true;
+        adapter.extraFlag=true;
     }
 
     @Override
@@ -305,7 +304,7 @@ public class AllSearchInfoFragment extends BaseListFragment<List<Object>, Object
                         keyWord,
                         "theme_id",
                         id);
-                    startActivity(NoBarContainerActivity.newInstance(getContext(), ThemeDetailFragment.class.getName(), bundle2));
+                    startActivity(NoBarContainerActivity.newInstance(getContext(), "com.ixratia.investment.module.discover.view.ThemeDetailFragment", bundle2));
                 }
                 break;
             case R.id.tv_title:

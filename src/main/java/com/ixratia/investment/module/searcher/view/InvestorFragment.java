@@ -48,7 +48,7 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
         // The adapter is read right after super.initData3, so it must already exist by then.
         super.initData3(bundle);
         ((InvestorAdapter) adapter).keyword = keyWord;
-        adapter.hasNetwork = true;
+        adapter.extraFlag = true;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
             // code throws here.
             String str = (String) ev.values;
             ((InvestorAdapter) adapter).keyword = str;
-            ((InvestorSearchPresenter) presenter2).keyWord = str;
+            ((InvestorSearchPresenter) presenter2).keyword = str;
             keyWord = str;
             // The list goes into its loading state before the presenter reruns the query with the
             // new keyword.
@@ -164,7 +164,7 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
     @Override
     public InvestorSearchPresenter providePresenter() {
         InvestorSearchPresenter presenter = new InvestorSearchPresenter();
-        presenter.keyWord = keyWord;
+        presenter.keyword = keyWord;
         return presenter;
     }
 

@@ -17,7 +17,6 @@ import com.ixratia.investment.bean.SearchNewsInfo;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.InsightTracker;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.module.discover.view.ThemeDetailFragment;
 import com.ixratia.investment.module.org.view.OrgDetailActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.profile.serviceorg.LPProfileActivity;
@@ -65,7 +64,7 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
         if (ev.code == 1032) {
             String str = (String) ev.values;
             ((NewsAdapter) adapter).keyWord = str;
-            ((SearchNewsPresenter) presenter2).keyWord = str;
+            ((SearchNewsPresenter) presenter2).keyword = str;
             keyWord = str;
             adapter.setLoading();
             presenter2.start();
@@ -180,7 +179,7 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
                             "key_word", keyWord,
                             "theme_id", id);
                     startActivity(
-                            NoBarContainerActivity.newInstance(getContext(), ThemeDetailFragment.class.getName(),
+                            NoBarContainerActivity.newInstance(getContext(), "com.ixratia.investment.module.discover.view.ThemeDetailFragment",
                                     bundle1));
                 }
                 break;
@@ -261,7 +260,7 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
     @Override
     public SearchNewsPresenter providePresenter() {
         SearchNewsPresenter presenter = new SearchNewsPresenter();
-        presenter.keyWord = keyWord;
+        presenter.keyword = keyWord;
         return presenter;
     }
 
@@ -279,7 +278,7 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
     protected void initData3(Bundle bundle) {
         super.initData3(bundle);
         ((NewsAdapter) adapter).keyWord = keyWord;
-        adapter.hasNetwork = true;
+        adapter.extraFlag = true;
     }
 
     private CorrectDialog feedbackDialog;

@@ -54,7 +54,7 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
         ((OrgAdapter) adapter).keyword = keyWord;
         // In picker mode, hasNetwork is left at the adapter's own value.
         if (!callBackData) {
-            adapter.hasNetwork = true;
+            adapter.extraFlag = true;
         }
     }
 
@@ -73,7 +73,7 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
         if (ev.code == 1032) {
             String str = (String) ev.values;
             ((OrgAdapter) adapter).keyword = str;
-            ((OrgSearchPresenter) presenter2).keyWord = str;
+            ((OrgSearchPresenter) presenter2).keyword = str;
             keyWord = str;
             adapter.setLoading();
             presenter2.start();
@@ -182,7 +182,7 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
             ((OrgAdapter) adapter).keyword = key;
             // Unlike the event path, this also sets backText to the keyword.
             adapter.backText = keyWord;
-            ((OrgSearchPresenter) presenter2).keyWord = keyWord;
+            ((OrgSearchPresenter) presenter2).keyword = keyWord;
             showLoadingIndicator(true);
             presenter2.start();
         }
@@ -206,7 +206,7 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
         OrgSearchPresenter orgSearchPresenter = new OrgSearchPresenter();
         // The keyword is copied once here, so setKeyWord must run before the presenter is created
         // to affect the first search.
-        orgSearchPresenter.keyWord = keyWord;
+        orgSearchPresenter.keyword = keyWord;
         return orgSearchPresenter;
     }
 

@@ -48,7 +48,7 @@ public class ProjectSetFragment extends BaseListFragment<List<SearchProSetInfo>,
     protected void initData3(Bundle savedInstanceState) {
         super.initData3(savedInstanceState);
         ((ProjectSetAdapter) adapter).keyword = keyWord;
-        adapter.unusedFlag = true;
+        adapter.extraFlag = true;
     }
 
     @Override

@@ -302,7 +302,7 @@ public class ProjectsFragment extends BaseListFragment<List<ProjectTableBean>, P
         ((ProjectListAdapter) adapter).keyword = keyWord;
         // In callback mode unusedFlag is left untouched.
         if (!callBackData) {
-            adapter.unusedFlag = true;
+            adapter.extraFlag = true;
         }
     }
 

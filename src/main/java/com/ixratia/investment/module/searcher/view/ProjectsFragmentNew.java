@@ -305,7 +305,7 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
         super.initData3(savedInstanceState);
         ((ProjectsNewAdapter) adapter).keyWord = keyWord;
         if (!pickMode) {
-            adapter.unusedFlag = true;
+            adapter.extraFlag = true;
         }
     }
 

@@ -14,7 +14,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.searcher.adapter.SearchPagerAdapter;
 import com.ixratia.investment.widget.navigator.CustomCommonNavigator;
-import com.ixratia.investment.widget.navigator.NavigatorAdapterBuilder;
+import com.ixratia.investment.widget.navigator.BadgeTitleAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -196,7 +196,7 @@ public class ResultFragment extends BaseBindingFragment implements ViewPager.OnP
     private void resetVisibilityFlags() {
 
         CustomCommonNavigator commonNavigator = new CustomCommonNavigator(getActivity());
-        commonNavigator.setAdapter(new NavigatorAdapterBuilder.Builder<String>()
+        commonNavigator.setAdapter(new BadgeTitleAdapter.Builder<String>()
                 .setContext(getActivity())
                 .setTitleData(Arrays.asList("综合", "项目", "标签", "投资机构", "用户", "新闻", "服务机构"))
                 .setOnClickListener(new View.OnClickListener() {

@@ -198,7 +198,7 @@ public class SearchLPFragment extends BaseListFragment<List<SearchLPInfo>, Searc
     protected void initData3(Bundle state) {
         super.initData3(state);
         ((SearchLPAdapter) adapter).keyWord = keyWord;
-        adapter.unusedFlag = true;
+        adapter.extraFlag = true;
         showLoadingIndicator(true);
     }
 

@@ -58,7 +58,7 @@ public class SearchServiceOrgFragment extends BaseListFragment<List<SearchLPInfo
         ((SearchLPListAdapter) adapter).keyWord = keyWord;
         // In picker mode unusedFlag is left at the adapter's default.
         if (!callBack) {
-            adapter.unusedFlag = true;
+            adapter.extraFlag = true;
         }
     }
 

@@ -55,7 +55,7 @@ public class TagsFragment extends BaseListFragment<List<JTTableData>, JTTableDat
     protected void initData3(Bundle state) {
         super.initData3(state);
         ((TagsAdapter) adapter).keyWord = keyWord;
-        adapter.unusedFlag = true;
+        adapter.extraFlag = true;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class IndustryChartAdapter extends BaseRefreshLoadMoreAdapter2 {
      * returned for every TYPE_INDUSTRY row, so only one such row can be on screen.
      */
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
         if (allIndustryViewHolder == null) {
             allIndustryViewHolder = new AllIndustryViewHolder(context, parent, clickListener);
             if (items.size() > 0 && items.get(items.size() - 1) instanceof List && ((List) items.get(items.size() - 1)).get(0) instanceof AllIndustry) {

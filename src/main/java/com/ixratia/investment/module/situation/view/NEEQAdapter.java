@@ -30,7 +30,7 @@ public class NEEQAdapter extends BaseRefreshLoadMoreAdapter2 {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
         BaseLayoutViewHolder holder;
         switch (viewType) {
             case TYPE_VALUE:

@@ -204,6 +204,10 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
         return intent;
     }
 
+    public static Intent getActivityIntent(Context context, Class<?> zClass, String url) {
+        return getActivityIntent(context, url);
+    }
+
     /**
      * @param showShare 是否显示分享的标志
      */

@@ -23,7 +23,7 @@ public class ProjectSetAdapter extends BaseRefreshLoadMoreAdapter<ProjectSet> {
         feed = true;
     }
 
-    @Override protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    @Override protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             // Item types 1, 3 and 5 are info rows. Every other type, such as 0, 2 or 4, is built
             // as a title row.

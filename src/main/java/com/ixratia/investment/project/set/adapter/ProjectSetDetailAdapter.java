@@ -25,7 +25,7 @@ public class ProjectSetDetailAdapter extends BaseRefreshLoadMoreAdapter<CompanyI
         feed = true;
     }
 
-    @Override protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    @Override protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:         // header
                 return new ProjectSetDetailHeaderViewHolder(context, parent, emptyListener);

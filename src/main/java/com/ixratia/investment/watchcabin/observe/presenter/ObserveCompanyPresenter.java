@@ -10,7 +10,7 @@ import com.ixratia.investment.bean.ObserCompany;
 import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.watchcabin.observe.view.ObserveCompanyView;
-import com.ixratia.investment.service.ObserCompanySyncer;
+import com.ixratia.investment.service.ObserCompanyService;
 import com.ixratia.investment.utils.PreferenceHelper;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for followed companies. The list comes from the local database, and ObserCompanySyncer
+ * Presenter for followed companies. The list comes from the local database, and ObserCompanyService
  * refreshes it in the background.
  */
 public class ObserveCompanyPresenter extends ListBasePresenter<List<ObserCompany>> {
@@ -47,7 +47,7 @@ public class ObserveCompanyPresenter extends ListBasePresenter<List<ObserCompany
 
     @Override
     public void start() {
-        ObserCompanySyncer.start();
+        ObserCompanyService.start();
     }
 
     /**
@@ -108,7 +108,7 @@ public class ObserveCompanyPresenter extends ListBasePresenter<List<ObserCompany
                         // The company is saved locally only after the server accepts the read, and
                         // the syncer then pulls fresh state.
                         KrOrm.INSTANCE.save(company);
-                        ObserCompanySyncer.start();
+                        ObserCompanyService.start();
                     }, throwable -> Logger.e(throwable.toString()));
         }
     }
@@ -117,7 +117,7 @@ public class ObserveCompanyPresenter extends ListBasePresenter<List<ObserCompany
     public void onRefresh() {
         // A pull-to-refresh only restarts the syncer. The new list arrives once initList() reads
         // the database again.
-        ObserCompanySyncer.start();
+        ObserCompanyService.start();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.ixratia.investment.feature.project.contract.impl;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
-import com.ixratia.investment.base.mvp.RxPresenter;
+import com.ixratia.investment.base.mvp.MVPPresenter;
 import com.ixratia.investment.bean.FiltersBean;
 import com.ixratia.investment.bean.JTRequest;
 import com.ixratia.investment.config.rx.RxSchedulers;
@@ -16,7 +16,7 @@ import java.util.List;
  * Loads the main shareholders of the company with legalId, then its business changes; each
  * section goes to the view as it arrives.
  */
-public class ProjectCompanyPresenter extends RxPresenter<ProjectCompanyView> {
+public class ProjectCompanyPresenter extends MVPPresenter<ProjectCompanyView> {
 
     public int pageSize = 5;
     public int pageNo = 1;

@@ -39,7 +39,8 @@ public class NearActivityActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
+        initView();
         loadingDialog = new LoadDataDialog(this);
         presenter = new NearActivityPresenter(this);
         presenter.init();
@@ -65,7 +66,6 @@ public class NearActivityActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    @Override
     public void initView() {
         adapter = new NearActivityAdapter2(this);
         near_activity.setLayoutManager(new LinearLayoutManager(this));

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.c.SearchEditListener;
+import com.ixratia.investment.callback.SearchKeyCallback;
 import com.ixratia.investment.module.discover.view.fragment.SearchHistoryFragment;
 import com.ixratia.investment.module.discover.view.fragment.SearchResultFragment;
 import com.ixratia.investment.widget.SearchKeyInputView;
@@ -16,7 +16,7 @@ import com.ixratia.investment.widget.SearchKeyInputView;
  * Switches between the search history and the result fragments inside one container as the key is
  * entered or cleared.
  */
-public class SearchActivity extends BaseActivity implements SearchEditListener {
+public class SearchActivity extends BaseActivity implements SearchKeyCallback {
     @BindView(R.id.search_key_input)
     SearchKeyInputView searchKeyInputView;
     SearchHistoryFragment historyFragment;
@@ -28,7 +28,7 @@ public class SearchActivity extends BaseActivity implements SearchEditListener {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         searchKeyInputView.setSearchKeyCallback(this);
         // Fragments the manager already holds are reused, for example after recreation, so none is
         // added twice.

@@ -39,7 +39,8 @@ public class StartupActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
+        initView();
         loadingDialog = new LoadDataDialog(this);
         presenter = new StartupPresenter(this);
         presenter.init();
@@ -65,7 +66,6 @@ public class StartupActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    @Override
     public void initView() {
         adapter = new StartupAdapter2(this);
         start_up.setLayoutManager(new LinearLayoutManager(this));

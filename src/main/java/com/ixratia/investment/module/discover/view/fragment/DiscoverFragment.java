@@ -1,5 +1,6 @@
 package com.ixratia.investment.module.discover.view.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    protected void setUp() {
+    protected void initData(Bundle savedInstanceState) {
         presenter = new DiscoverPresenter(this);
         presenter.init();
     }
@@ -96,7 +97,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void initView() {
         // The header plays the bundled discovery image as an animated GIF.
-        Glide.with(this).load(R.mipmap.discovery).asGif().into(gif);
+        Glide.with(this).asGif().load(R.mipmap.discovery).into(gif);
     }
 
     @Override

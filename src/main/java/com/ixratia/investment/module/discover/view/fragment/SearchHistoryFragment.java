@@ -12,9 +12,10 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.base.BaseRecyclerAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
-import com.ixratia.investment.c.SearchEditListener;
-import com.ixratia.investment.module.discover.view.adapter.viewholder.ClearHistoryViewHolder;
+import com.ixratia.investment.callback.SearchKeyCallback;
+import com.ixratia.investment.module.search.view.adapter.viewholder.ClearHistoryViewHolder;
 import com.ixratia.investment.module.discover.view.adapter.viewholder.SearchHistoryViewHolder;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
@@ -36,7 +37,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
 
     SearchHistoryAdapter adapter;
 
-    SearchEditListener callback;
+    SearchKeyCallback callback;
 
     /**
      * Search keys with the most recent first. They are stored as JSON under the "history" key.
@@ -49,7 +50,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    protected void setUp() {
+    protected void initView() {
         adapter = new SearchHistoryAdapter(getActivity(), this);
         search_key.setLayoutManager(new LinearLayoutManager(getActivity()));
         search_key.setAdapter(adapter);
@@ -74,9 +75,9 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
         super.onAttach(activity);
         try {
             // A failed cast is only logged, and callback then stays null.
-            callback = (SearchEditListener) activity;
+            callback = (SearchKeyCallback) activity;
         } catch (Exception e) {
-            LogUtils.e("activity is not SearchEditListener");
+            LogUtils.e("activity is not SearchKeyCallback");
         }
     }
 
@@ -118,7 +119,7 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
 
         public SearchHistoryAdapter(Context context, View.OnClickListener listener) {
             super(context);
-            this.listener = listener;
+            this.clickListener = listener;
         }
 
         public void saveKey() {
@@ -132,18 +133,18 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
             switch (viewType) {
                 case 1:
                     holder = new SearchHistoryViewHolder(
-                            ViewUtils.inflate(parent.getContext(), R.layout.item_search_history, parent), listener);
+                            ViewUtils.inflate(parent.getContext(), R.layout.item_search_history, parent), clickListener);
                     break;
                 case 0:
                     holder = new ClearHistoryViewHolder(
-                            ViewUtils.inflate(parent.getContext(), R.layout.item_search_history_clear, parent), listener);
+                            ViewUtils.inflate(parent.getContext(), R.layout.item_search_history_clear, parent), clickListener);
                     break;
             }
             return holder;
         }
 
         @Override
-        public void onBindViewHolder(BaseViewHolder<String> holder, int position) {
+        public void onBindViewHolder(BaseLayoutViewHolder<String> holder, int position) {
             // The clear row has no key to bind.
             if (getItemViewType(position) != 0) {
                 holder.bind(history.get(position));

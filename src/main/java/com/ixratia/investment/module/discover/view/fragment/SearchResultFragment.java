@@ -34,7 +34,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     }
 
     @Override
-    protected void setUp() {
+    protected void initView() {
         presenter = new SearchResultPresenter(this);
         presenter.init();
         adapter = new SearchResualtAdapter(getActivity());
@@ -106,5 +106,9 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     @Override
     public void retryCallback() {
         startSearch(presenter.getPage(),presenter.getKey());
+    }
+
+    @Override
+    public void onScroll() {
     }
 }

@@ -166,6 +166,7 @@ import udesk.core.utils.UdeskUtils;
 public class RoomLiveActivity extends BasePayActivity implements RoomManager.RtcJoinListener, RoomManager.RtmJoinListener, RoomManager.RtcConnectListener, RoomManager.RtmConnectListener, View.OnClickListener, RoomManager.WhiteBoardJoinListener, WhiteBoardManager.RoomStateListener, WeChatCallback, RoomView, FloatingWindowManager.CloseClickListener, FloatingWindowManager.WindowClickListener, ProjectSetDialogFragment.OnSelectDoneListener, ScreenAutoTracker {
 
     private static final String TAG = "RoomLiveActivity";
+    public boolean startUpWithoutInfo;
 
     @BindView(R.id.appbar_layout)
     AppBarLayout appbar_layout;

@@ -21,7 +21,7 @@ public class LiveCommentAdapter extends BaseRefreshLoadMoreAdapter<CommentBean> 
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Only view type 1 builds a header. Every other value builds a comment row.
         if (viewType == 1) {
             return new LiveCommentHeaderHolder(context, parent);
@@ -34,6 +34,6 @@ public class LiveCommentAdapter extends BaseRefreshLoadMoreAdapter<CommentBean> 
     protected int getItemViewTypeInner(int position) {
         // isHeader() is used directly as the view type, so its header value must stay 1 to match
         // createHolder.
-        return dataList.get(position).isHeader();
+        return items.get(position).isHeader();
     }
 }

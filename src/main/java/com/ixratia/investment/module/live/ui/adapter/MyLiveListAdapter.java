@@ -27,7 +27,7 @@ public class MyLiveListAdapter extends BaseRefreshLoadMoreAdapter<LiveBean.DataB
     }
 
     @Override
-    protected BaseLayoutViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Every view type gets the same holder; viewType is ignored.
         return new MyLiveListHolder(context, parent, emptyListener, roomId);
     }

@@ -187,7 +187,7 @@ public class AskQuestionDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void initDialogViews() {
+    protected void initView3() {
         setupViews();
     }
 

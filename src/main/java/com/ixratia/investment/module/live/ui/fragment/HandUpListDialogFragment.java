@@ -138,7 +138,7 @@ public class HandUpListDialogFragment extends BaseDialogFragment {
 
 
     @Override
-    protected void initDialogViews() {
+    protected void initView3() {
         // The switch state and its listener come later, when the room detail arrives.
         loadRoomDetail();
         hand_up_top_view.setOnClickListener(v -> {

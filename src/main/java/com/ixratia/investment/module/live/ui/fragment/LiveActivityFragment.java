@@ -26,7 +26,7 @@ import com.ixratia.investment.module.live.presenter.LiveRecommendPresenter;
 import com.ixratia.investment.module.live.ui.adapter.LiveRecommendAdapter;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.widget.navigator.CustomCommonNavigator;
-import com.ixratia.investment.widget.navigator.NavigatorAdapterBuilder;
+import com.ixratia.investment.widget.navigator.BadgeTitleAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -232,7 +232,7 @@ public class LiveActivityFragment extends LazyMvpFragment<LiveRecommendPresenter
 
     private void initNavigator(List<String> titles) {
         CustomCommonNavigator commonNavigator = new CustomCommonNavigator(getActivity());
-        commonNavigator.setAdapter(new NavigatorAdapterBuilder.Builder<>()
+        commonNavigator.setAdapter(new BadgeTitleAdapter.Builder<>()
                 .setContext(getActivity())
                 .setTitleData(titles)
                 .setOnClickListener(new View.OnClickListener() {

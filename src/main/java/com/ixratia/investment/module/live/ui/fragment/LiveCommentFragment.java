@@ -338,8 +338,8 @@ public class LiveCommentFragment extends
     }
 
     @Override
-    protected void onVisibilityChanged(boolean isVisible) {
-        super.onVisibilityChanged(isVisible);
+    protected void setVisibleState(boolean isVisible) {
+        super.setVisibleState(isVisible);
         if (isVisible) {
             TrackHelper.trackViewScreen(getScreenUrl());
         }

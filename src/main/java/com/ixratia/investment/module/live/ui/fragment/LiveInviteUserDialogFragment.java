@@ -236,7 +236,7 @@ public class LiveInviteUserDialogFragment extends BaseDialogFragment<MutualFocus
     }
 
     @Override
-    protected void initView() {
+    protected void initView3() {
         setBottomTouchDismiss(true);
         // Attached before start so the first results reach this view.
         presenter.attachView(this);

@@ -310,7 +310,7 @@ public class LiveUserDialogFragment extends BaseDialogFragment<LiveUserCardPrese
     }
 
     @Override
-    protected void onInitView() {
+    protected void initView3() {
         initData();
     }
 

@@ -75,7 +75,7 @@ public class MyLiveFragment extends BaseListFragment<List<LiveBean.DataBean>, Li
         super.onViewInflated();
         // listType must be set on the fragment before the view is inflated, because both the
         // presenter and createAdapter read it here.
-        presenter.listType = listType;
+        presenter.liveType = listType;
         scrollListener.setLoading(false);
         showLoadingIndicator(true);
     }

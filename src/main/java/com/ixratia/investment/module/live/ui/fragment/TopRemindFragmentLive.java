@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.mvp.Presenter;
-import com.ixratia.investment.data.event.MessageEvent;
+import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -38,6 +38,8 @@ public class TopRemindFragmentLive extends BaseDialogFragment implements View.On
      * lowers it, so the two calls must stay paired.
      */
     public static int showCount = 0;
+    private boolean touchable, useDefaultLayout = true, customStyle;
+    private int showDuration;
 
     @BindView(R.id.ll_btn)
     LinearLayout ll_btn;
@@ -198,7 +200,7 @@ public class TopRemindFragmentLive extends BaseDialogFragment implements View.On
     }
 
     @Override
-    protected void initView() {
+    protected void initView3() {
         // Buttons are wired before applyContent. The type is registered only once the view exists,
         // which gives onDestroyView's remove a matching add.
         setupButtons(rootView);
@@ -350,9 +352,9 @@ public class TopRemindFragmentLive extends BaseDialogFragment implements View.On
         // event is posted. Otherwise the event carries the type of the most recent banner still
         // open, so the bar matches it.
         if (!hasShow()) {
-            EventBus.getDefault().post(new MessageEvent("EVENT_CHANGE_STATUE_BAR"));
+            EventBus.getDefault().post(new CallResult("EVENT_CHANGE_STATUE_BAR"));
         } else {
-            EventBus.getDefault().post(new MessageEvent("EVENT_CHANGE_STATUE_BAR", Integer.valueOf(getBeforeType())));
+            EventBus.getDefault().post(new CallResult("EVENT_CHANGE_STATUE_BAR", Integer.valueOf(getBeforeType())));
         }
     }
 }

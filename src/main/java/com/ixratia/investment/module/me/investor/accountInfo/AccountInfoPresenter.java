@@ -12,6 +12,7 @@ import com.ixratia.investment.module.web.model.UpLoadFormApiData;
 import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.mvp.contract.ProfileContract;
+import com.ixratia.investment.module.me.common.view.contract.AccountInfoContract;
 import com.ixratia.investment.module.me.model.IMyTransaction;
 import com.ixratia.investment.module.me.model.IUploadPic;
 import com.ixratia.investment.module.me.model.MyTransactionImpl;
@@ -99,6 +100,14 @@ public class AccountInfoPresenter extends BasePresenter2 implements IMyTransacti
 
     public void updateName(String name){
         view.updateName(name);
+    }
+
+    public void updateIntro(String intro) {
+        if (view instanceof AccountInfoContract.AccountInfoView) ((AccountInfoContract.AccountInfoView) view).updateIntro(intro);
+    }
+
+    public void updateEmail(String email) {
+        if (view instanceof AccountInfoContract.AccountInfoView) ((AccountInfoContract.AccountInfoView) view).updateEmail(email);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                 }
                 // The target file is set before the picker opens. All later photo branches write
                 // into this file and upload it.
-                presenter.setFile(ImageUtils.getPhotoFile(this));
+                presenter.setFile(ImageUtils.getPhotoFile());
                 PictureActivity.startPictureActivity(this, REQUEST_PICTURE);
                 break;
             case R.id.mine_info_intro_rl:
@@ -288,7 +288,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                         }
                         // Without cropping, a picked path is not uploaded here. Only the crop
                         // result leads to an upload.
-                        if (presenter.isCrop) {
+                        if (presenter.enabled) {
                             ViewUtils.cropBitmap(this, ImageUtils.getUri(picAddress), CROP_RESULT);
                         }
                         return;
@@ -317,12 +317,12 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                     return;
             }
             if (requestCode == PHOTO_FROM_CAMERA) {
-                if (presenter.imageUri == null) {
+                if (presenter.avatarUri == null) {
                     TSnackbar.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
                     return;
                 }
-                if (presenter.isCrop) {
-                    ViewUtils.cropBitmap(this, presenter.imageUri, CROP_RESULT);
+                if (presenter.enabled) {
+                    ViewUtils.cropBitmap(this, presenter.avatarUri, CROP_RESULT);
                     return;
                 }
                 // This dialog stays up through decode and upload. It is closed by updateAvatar, by
@@ -334,10 +334,10 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                         try {
                             Bitmap bitmap = null;
                             try {
-                                bitmap = ImageUtils.getBitmapFormUri(IAccountInfoActivity.this, presenter.imageUri);
+                                bitmap = ImageUtils.getBitmapFormUri(IAccountInfoActivity.this, presenter.avatarUri);
                                 // Rotates the decoded bitmap by the degree read from the captured
                                 // file.
-                                int degree = ImageUtils.getBitmapDegree(ImageUtils.getFileFromMediaUri(IAccountInfoActivity.this, presenter.imageUri).getPath());
+                                int degree = ImageUtils.getBitmapDegree(ImageUtils.getFileFromMediaUri(IAccountInfoActivity.this, presenter.avatarUri).getPath());
                                 bitmap = ImageUtils.rotateBitmapByDegree(bitmap, degree);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -380,7 +380,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                     TSnackbar.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
                     return;
                 }
-                if (presenter.isCrop) {
+                if (presenter.enabled) {
                     ViewUtils.cropBitmap(this, data.getData(), CROP_RESULT);
                     return;
                 }

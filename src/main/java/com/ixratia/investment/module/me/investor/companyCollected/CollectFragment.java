@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.CollectCompanySortData;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.project.projectList.view.holder.NewPublishViewHolder;
@@ -42,7 +42,7 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
 
   @Override
   public void onVisibleCountLessThanTotalCount() {
-    enableLoadMore();
+    scrollListener.setLoading(true);
   }
 
   @Override
@@ -57,7 +57,7 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
 
     // The decoration reads the adapter's list rather than the argument, so it follows whatever the
     // adapter holds after showContent.
-    groupDecoration.setList(mAdapter.getList());
+    groupDecoration.setList(adapter.getList());
   }
 
   @Override
@@ -66,7 +66,7 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
   }
 
   @Override
-  protected void initDecoration() {
+  protected void onSetupViews() {
     // Starts without a list; showContent supplies one.
     groupDecoration = new GroupItemDecoration(null);
     mRecyclerView.addItemDecoration(groupDecoration);
@@ -75,20 +75,20 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
   @Override
   protected BaseRefreshLoadMoreAdapter<CollectCompanySortData> createAdapter() {
 
-    return new BaseRefreshLoadMoreAdapter<CollectCompanySortData>(mActivity) {
+    return new BaseRefreshLoadMoreAdapter<CollectCompanySortData>(getActivity()) {
       @Override
-      protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+      protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_GROUP) {
-          return new GroupViewHolder(mContext, parent);
+          return new GroupViewHolder(context, parent);
         } else if (viewType == TYPE_ITEM) {
-          return new NewPublishViewHolder(mContext, parent, CollectFragment.this);
+          return new NewPublishViewHolder(context, parent, CollectFragment.this);
         }
         return null;
       }
 
       @Override
-      protected void bindItemView(BaseViewHolder holder, int position) {
-        CollectCompanySortData data = mList.get(position);
+      protected void onBindViewHolderInner(BaseLayoutViewHolder holder, int position) {
+        CollectCompanySortData data = items.get(position);
         if (holder instanceof GroupViewHolder) {
           holder.bind(data.groupStr);
         } else {
@@ -98,7 +98,7 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
 
       @Override
       protected int getItemViewTypeInner(int position) {
-        return mList.get(position).info != null ? TYPE_ITEM : TYPE_GROUP;
+        return items.get(position).info != null ? TYPE_ITEM : TYPE_GROUP;
       }
     };
   }
@@ -110,7 +110,7 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
       // is only logged and nothing opens.
       clickedHolder = (NewPublishViewHolder) v.getTag();
       // Request code 1003 is matched again in onActivityResult.
-      startActivityForResult(CompanyProfileV2Activity.instance(mActivity, clickedHolder.company.ccid, "favorite_list"), 1003);
+      startActivityForResult(CompanyProfileV2Activity.instance(getActivity(), clickedHolder.company.ccid, "favorite_list"), 1003);
     } catch (Exception e) {
       Logger.e(e.toString());
     }
@@ -130,7 +130,7 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
       int adapterPosition = clickedHolder.getAdapterPosition();
       // A negative position means the holder is no longer bound to an adapter row.
       if (adapterPosition >= 0) {
-        List<CollectCompanySortData> dataList = mAdapter.getList();
+        List<CollectCompanySortData> dataList = adapter.getList();
         CollectCompanySortData remove = dataList.remove(adapterPosition);
         String groupStr = remove.groupStr;
         // the group header is left alone, so it goes as well
@@ -141,8 +141,8 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
           // by groupStr.
           int indexOfGroup = dataList.indexOf(groupData);
           dataList.remove(indexOfGroup);
-          mAdapter.notifyItemRemoved(adapterPosition);
-          mAdapter.notifyItemRemoved(indexOfGroup);
+          adapter.notifyItemRemoved(adapterPosition);
+          adapter.notifyItemRemoved(indexOfGroup);
 
           // Removing the last item and its header leaves the list empty, so the empty page is
           // shown.
@@ -150,7 +150,7 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
             showEmptyPage(null);
           }
         } else {
-          mAdapter.notifyItemRemoved(adapterPosition);
+          adapter.notifyItemRemoved(adapterPosition);
         }
       }
     }

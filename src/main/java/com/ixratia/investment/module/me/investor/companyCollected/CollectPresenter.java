@@ -2,7 +2,7 @@ package com.ixratia.investment.module.me.investor.companyCollected;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.base.list.IPageRefreshPresenter;
+import com.ixratia.investment.base.list.ListPagePresenter;
 import com.ixratia.investment.bean.CollectCompanyData;
 import com.ixratia.investment.bean.CollectCompanySortData;
 import com.ixratia.investment.bean.CompanyDataData;
@@ -14,12 +14,12 @@ import java.util.List;
 
 import rx.Observable;
 
-public class CollectPresenter extends IPageRefreshPresenter<ApiResponse<CollectCompanyData>, CollectCompanySortData> {
+public class CollectPresenter extends ListPagePresenter<ApiResponse<CollectCompanyData>, CollectCompanySortData> {
 
   private int page;
 
   @Override
-  protected Observable<ApiResponse<CollectCompanyData>> requestData(boolean refresh) {
+  protected Observable<ApiResponse<CollectCompanyData>> createObservable(boolean refresh) {
     // Refresh restarts at 1, and each later load asks for the next page: refresh, load, load
     // requests 1, 2, 3.
     page = refresh ? 1 : page + 1;
@@ -27,12 +27,12 @@ public class CollectPresenter extends IPageRefreshPresenter<ApiResponse<CollectC
   }
 
   @Override
-  protected List<CollectCompanySortData> parseResponse(ApiResponse<CollectCompanyData> response) {
+  protected List<CollectCompanySortData> extractList(ApiResponse<CollectCompanyData> response) {
     return groupByMonth(response.data);
   }
 
   @Override
-  protected boolean hasNextPage(ApiResponse<CollectCompanyData> response, boolean refresh) {
+  protected boolean interceptResponse(ApiResponse<CollectCompanyData> response, boolean refresh) {
     // Always reports no next page.
     return false;
   }

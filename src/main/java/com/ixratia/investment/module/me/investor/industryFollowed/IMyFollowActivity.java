@@ -16,6 +16,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.FollowedEntity;
 import com.ixratia.investment.mvp.contract.FollowedView;
+import com.ixratia.investment.module.me.view.adapter.FollowTagAdapter;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
 import com.baiiu.tsnackbar.TSnackbar;

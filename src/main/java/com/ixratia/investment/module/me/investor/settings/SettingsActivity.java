@@ -192,11 +192,11 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
 
         // When a newer version is known, the dot preference is committed and event 1108 is posted.
         // The version text is then highlighted and the red dot shown.
-        if (AppUtils.needUpdate(AppUtils.getAPPVersionName(this), UserManager.getInstance().newVersionName)) {
+        if (AppUtils.needUpdate(AppUtils.getAPPVersionName(this), UserManager.getInstance().latestVersion)) {
             PreferenceHelper.get().put("SETTING_DOT_SHOW_CLICK", true).commit();
             EventBus.getDefault().post(new CallResult(1108));
             mTvNewVersion.setTextColor(ContextCompat.getColor(this, R.color.main_color));
-            mTvNewVersion.setText(String.valueOf(UserManager.getInstance().newVersionName));
+            mTvNewVersion.setText(String.valueOf(UserManager.getInstance().latestVersion));
             mNewVersionRedPoint.setVisibility(View.VISIBLE);
         } else {
             mNewVersionRedPoint.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
             case R.id.fl_new_version:// 更新新版本
                 // The version is checked again at click time. Nothing happens when the app is up
                 // to date, the entity is missing, or the url is empty.
-                if (AppUtils.needUpdate(AppUtils.getAPPVersionName(this), UserManager.getInstance().newVersionName)) {
+                if (AppUtils.needUpdate(AppUtils.getAPPVersionName(this), UserManager.getInstance().latestVersion)) {
                     if (UserManager.getInstance().getAppNewVersionEntity() != null) {
                         String url = UserManager.getInstance().getAppNewVersionEntity().url;
                         if (!TextUtils.isEmpty(url)) {

@@ -179,12 +179,12 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
     private void changeEditView() {
         // Toggles between view (1) and edit (2). The edit button is hidden in create mode, so mode
         // 0 never reaches here.
-        mPresenter.mode = mPresenter.mode == 1 ? 2 : 1;
-        tvEdit.setText(mPresenter.mode == 2 ? "删除" : "编辑");
-        tvConfirm.setText(mPresenter.mode == 2 ? "保存" : "创建发票");
-        tvConfirm.setVisibility(mPresenter.mode == 2 ? View.VISIBLE : View.GONE);
+        presenter.mode = presenter.mode == 1 ? 2 : 1;
+        tvEdit.setText(presenter.mode == 2 ? "删除" : "编辑");
+        tvConfirm.setText(presenter.mode == 2 ? "保存" : "创建发票");
+        tvConfirm.setVisibility(presenter.mode == 2 ? View.VISIBLE : View.GONE);
         // View mode passes true, which greys every value through setContentText.
-        initContentTv(mPresenter.mode == 1);
+        initContentTv(presenter.mode == 1);
     }
 
     /**
@@ -219,12 +219,12 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
             // Mode 3 opens from an order: it behaves as view mode, and byOrder keeps the confirm
             // and edit buttons hidden.
             if (mode == 3) {
-                mPresenter.mode = 1;
-                mPresenter.byOrder = true;
+                presenter.mode = 1;
+                presenter.byOrder = true;
             } else {
-                mPresenter.mode = mode;
+                presenter.mode = mode;
             }
-            mPresenter.id = getArguments().getInt(KEY_TEMPLATE_ID);
+            presenter.id = getArguments().getInt(KEY_TEMPLATE_ID);
             // Defaults to true when the key is absent, so the three-argument getIntent opens a
             // common invoice.
             isCommon = getArguments().getBoolean(KEY_IS_COMMON, true);
@@ -237,11 +237,11 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
         });
 
         // The invoice type can be chosen only while creating.
-        radioLayout.setVisibility(mPresenter.mode == 0 ? View.VISIBLE : View.GONE);
+        radioLayout.setVisibility(presenter.mode == 0 ? View.VISIBLE : View.GONE);
 
         setExpanded(isCommon);
 
-        if (mPresenter.mode == 0) {
+        if (presenter.mode == 0) {
             ivBack.setVisibility(View.GONE);
             tvCancel.setVisibility(View.VISIBLE);
             // Stays disabled until resetVisibilityFlags finds every required field filled, for
@@ -251,18 +251,18 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
             ivBack.setVisibility(View.VISIBLE);
             tvCancel.setVisibility(View.GONE);
         }
-        tvTitle.setText(mPresenter.mode == 0 ? "创建发票" : "发票详情");
-        tvConfirm.setText(mPresenter.mode == 2 ? "保存" : "创建发票");
+        tvTitle.setText(presenter.mode == 0 ? "创建发票" : "发票详情");
+        tvConfirm.setText(presenter.mode == 2 ? "保存" : "创建发票");
         // INVISIBLE rather than GONE keeps the button's space in the title bar.
-        tvConfirm.setVisibility(mPresenter.mode == 1 || mPresenter.byOrder ? View.INVISIBLE : View.VISIBLE);
-        tvEdit.setText(mPresenter.mode == 2 ? "删除" : "编辑");
-        tvEdit.setVisibility(mPresenter.mode == 0 || mPresenter.byOrder ? View.INVISIBLE : View.VISIBLE);
+        tvConfirm.setVisibility(presenter.mode == 1 || presenter.byOrder ? View.INVISIBLE : View.VISIBLE);
+        tvEdit.setText(presenter.mode == 2 ? "删除" : "编辑");
+        tvEdit.setVisibility(presenter.mode == 0 || presenter.byOrder ? View.INVISIBLE : View.VISIBLE);
 
         // Only existing templates, addressed by id, are loaded; create mode starts from an empty
         // bean.
-        if (mPresenter.mode != 0) {
+        if (presenter.mode != 0) {
             showLoadDialog();
-            mPresenter.getData();
+            presenter.getData();
         }
     }
 
@@ -309,25 +309,25 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
                 break;
             case R.id.tv_confirm:
                 showLoadDialog();
-                if (mPresenter.mode == 0) {
+                if (presenter.mode == 0) {
 
                     TrackHelper.trackClick(getScreenUrl(), "$element_id", "cjfp");
                     // Stops before creating when any required field is empty.
                     if (required()) {
                         break;
                     }
-                    mPresenter.create(templateBean.getMap());
+                    presenter.create(templateBean.getMap());
                 } else {
                     // Saving in edit mode sends the bean without the required-field check.
-                    mPresenter.save(templateBean.getMap());
+                    presenter.save(templateBean.getMap());
                 }
                 break;
             case R.id.tv_edit:
                 // In edit mode this button is labelled delete and deletes the template instead of
                 // toggling.
-                if (mPresenter.mode == 2) {
+                if (presenter.mode == 2) {
                     showLoadDialog();
-                    mPresenter.deleteTemplate();
+                    presenter.deleteTemplate();
                     break;
                 }
                 changeEditView();
@@ -338,7 +338,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
 
         // View mode never opens the field editor. Every return path records the click once through
         // trackViewOnClick.
-        if (mPresenter.mode == 1) {
+        if (presenter.mode == 1) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
@@ -426,7 +426,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
     @Override
     public String getScreenUrl() {
 
-        if (mPresenter == null && mPresenter.mode != 0) {
+        if (presenter == null && presenter.mode != 0) {
             return "";
         }
         return "welrorix://mine/orderlist/found_invoice";
@@ -468,7 +468,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
 
         // Only in order mode is the invoice type taken from the loaded template; otherwise the
         // type from the arguments stays.
-        if (mPresenter.byOrder && templateBean != null) {
+        if (presenter.byOrder && templateBean != null) {
             setExpanded(templateBean.invoiceType == 1);
         }
 
@@ -476,7 +476,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
         if (templateBean != null) {
             this.templateBean = templateBean;
         }
-        initContentTv(mPresenter.mode == 1);
+        initContentTv(presenter.mode == 1);
     }
 
     private void setContentText(TextView textView, boolean editable, String content, String tips) {

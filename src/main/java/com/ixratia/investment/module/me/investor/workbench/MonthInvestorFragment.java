@@ -41,7 +41,7 @@ public class MonthInvestorFragment
   protected void onViewInflated() {
     super.onViewInflated();
     // Set after super so that load-more stays off whatever the base class set up.
-    isLoadMore = false;
+    unNeedLoadMore = true;
   }
 
   @Override

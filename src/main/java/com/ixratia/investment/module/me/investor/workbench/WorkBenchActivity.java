@@ -110,8 +110,7 @@ public class WorkBenchActivity extends BaseActivity implements ViewPager.OnPageC
         }
     }
 
-    @Override public void onUserEvent(EventMessage eventMessage) {
-        super.onUserEvent(eventMessage);
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN) public void onUserEvent(EventMessage eventMessage) {
         if (eventMessage == null) {
             return;
         }

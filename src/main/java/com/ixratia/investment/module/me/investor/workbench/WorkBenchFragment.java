@@ -148,13 +148,8 @@ public class WorkBenchFragment extends
 
 
     @Override
-    protected void refreshData() {
-        super.refreshData();
-    }
-
-    @Override
-    protected void initList(Bundle savedInstanceState) {
-        super.initList(savedInstanceState);
+    protected void onSetupViews() {
+        super.onSetupViews();
         ((WorkBenchListAdapter) adapter).workId = workId;
         // The listener is created once and kept in a field so that onDestroyView can remove the
         // same instance. Scrolling down posts 1036 and scrolling up posts 1035.
@@ -171,7 +166,7 @@ public class WorkBenchFragment extends
             };
         }
         mRecyclerView.addOnScrollListener(scrollListener);
-        adapter.loadMoreEnabled = true;
+        adapter.extraFlag = true;
         adapter.setErrorRetryListener(this);
     }
 
@@ -195,7 +190,7 @@ public class WorkBenchFragment extends
         boolean b = checkEmpty(true);
         // 1035 is posted only on the first load, only when the list is not empty, and only while
         // the page is visible.
-        if (!b && isFirstLoad && isVisibleToUser) {
+        if (!b && isFirstLoad && visibleState) {
             EventBus.getDefault().post(new EventMessage(1035));
         }
     }
@@ -290,7 +285,7 @@ public class WorkBenchFragment extends
                 break;
             case 1043:
                 // Only the visible page jumps to the top.
-                if (isVisibleToUser) {
+                if (visibleState) {
                     mRecyclerView.scrollToPosition(0);
                 }
                 break;
@@ -386,7 +381,7 @@ public class WorkBenchFragment extends
         // An empty list posts 1036, the same event as scrolling down, but only while this page is
         // visible.
         if (adapter.getListSize() <= 1) {
-            if (isVisibleToUser) {
+            if (visibleState) {
                 EventBus.getDefault().post(new EventMessage(1036));
             }
             adapter.setEmpty(true, "抱歉，没有找到对应的内容");
@@ -398,8 +393,8 @@ public class WorkBenchFragment extends
     }
 
     @Override
-    protected void onVisibleChanged(boolean isVisibleToUser) {
-        super.onVisibleChanged(isVisibleToUser);
+    protected void setVisibleState(boolean isVisibleToUser) {
+        super.setVisibleState(isVisibleToUser);
         if (isVisibleToUser) {
             // Workflow ids 0 to 5 map to page names. Any other id is not tracked.
             switch (workId) {

@@ -44,7 +44,7 @@ import com.baiiu.tsnackbar.Prompt;
  */
 public class WorkNoteActivity extends BaseActivity implements View.OnClickListener, LoadingMoreScrollListener
         .LoadMoreCallback, LoadingMoreScrollListener.VisibleCountCallback, WorkNoteContract.WorkNoteView,
-        AddNoteDialog.AddNoteCallback {
+        AddNoteDialog.DismissCallback {
     public static final String EXTRA_WORK_ID     = "work_id";
     public static final String EXTRA_PROJECT_NAME = "project_name";
     public static final String EXTRA_ADD_NOTE     = "add_note";
@@ -191,8 +191,8 @@ public class WorkNoteActivity extends BaseActivity implements View.OnClickListen
             com.baiiu.tsnackbar.LUtils.paddingContainer(this, toolbar);
             toolbar.setBackgroundColor(Color.TRANSPARENT);
         }
-        if (toolbar_close != null) {
-            toolbar_close.setVisibility(ActivityStackManager.get().showClose ? View.VISIBLE : View.INVISIBLE);
+        if (toolbarClose != null) {
+            toolbarClose.setVisibility(ActivityStackManager.get().exceedsLimit ? View.VISIBLE : View.INVISIBLE);
         }
         this.title.setText(presenter.projectName);
         // 设置适配器
@@ -260,9 +260,8 @@ public class WorkNoteActivity extends BaseActivity implements View.OnClickListen
         if (toolbar != null) toolbar.setBackgroundColor(ViewUtils.getColor(R.color.colorPrimary));
     }
 
-    @Override
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public void onUserEvent(EventMessage eventMessage) {
-        super.onUserEvent(eventMessage);
         if (eventMessage != null) {
             switch (eventMessage.code) {
                 case 1038:

@@ -95,17 +95,10 @@ public class SystemMessageImpl {
         }
     }
 
-    public void commonRequestPut(String url, String tips) {
+    public void commonRequestPut(String url, Map<String, String> params) {
         if (!isLoadingPut) {
             isLoadingPut = true;
-            Call<ResponseBody> stringCall;
-            // With empty tips, the commonPut overload without tips is used. Otherwise tips is sent
-            // with the PUT.
-            if (CollectionUtils.isEmpty(tips)) {
-                stringCall = ApiManager.INSTANCE.getCommentRequestAPI().commonPut(url);
-            } else {
-                stringCall = ApiManager.INSTANCE.getCommentRequestAPI().commonPut(url, tips);
-            }
+            Call<ResponseBody> stringCall = ApiManager.INSTANCE.getCommentRequestAPI().commonPut(url, params);
             stringCall.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

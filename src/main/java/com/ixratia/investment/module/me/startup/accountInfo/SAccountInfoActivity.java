@@ -151,7 +151,7 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                                         UserManager.getInstance().setUloginData(null);
                                         PushRegistrar.getInstance().registerXG();
                                         startActivity(ChooseIdentityActivity.instance(SAccountInfoActivity.this));
-                                        ActivityStackManager.get().reLogin();
+                                        ActivityStackManager.get().finishActs(true);
                                         finish();
                                         break;
                                 }

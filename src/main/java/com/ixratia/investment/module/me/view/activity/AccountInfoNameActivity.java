@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.module.me.presenter.AccountNamePresenter;
-import com.ixratia.investment.module.me.view.contract.AccountNameView;
+import com.ixratia.investment.module.me.common.presenter.AccountNamePresenter;
+import com.ixratia.investment.module.me.common.view.contract.AccountNameView;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.ixratia.investment.widget.dialog.LoadDialog;
@@ -47,7 +47,7 @@ public class AccountInfoNameActivity extends BaseActivity implements TextWatcher
     }
 
     @Override
-    protected void initPresenter(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         presenter = new AccountNamePresenter(this);
         presenter.init();
     }

@@ -54,7 +54,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void initPresenter(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         title.setText("意见反馈");
         bridge_webview.registerUIPlugin(this);
         srl_bridge_webview.setEnabled(false);

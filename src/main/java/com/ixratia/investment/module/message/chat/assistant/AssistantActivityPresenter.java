@@ -36,7 +36,7 @@ public class AssistantActivityPresenter extends BasePresenter2 {
     public void changeMessageState(String id, int position) {
         addSubscription(ApiFactory.getMessageAPI().changeActivityState(id, position)
                 .compose(RxSchedulers.switchSchedulers())
-                .map(ResponseHandler.<String>filterResponse())
+                .map(ResponseHandler.filterResponse())
                 .subscribe(response -> {
                     if (response.code == 0) {
                         view.changeStateSuccess();
@@ -72,7 +72,7 @@ public class AssistantActivityPresenter extends BasePresenter2 {
                 (id, isRefresh ? "" : String.valueOf(lastMessageId), 10,
                         afterId, sort, "", null)
                 .compose(RxSchedulers.<ApiResponse<ActivityDetailBean>>switchSchedulers())
-                .map(ResponseHandler.<ActivityDetailBean>filterResponse())
+                .map(ResponseHandler.filterResponse())
                 .subscribe(response -> {
                     if (response.code == 0) {
                         List<ActivityMessageBean> data = response.data.getData();

@@ -90,7 +90,7 @@ import com.ixratia.investment.widget.dialog.GeneralDialog;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 import com.ixratia.investment.widget.dialog.PermissionTipDialogFragment;
-import com.ixratia.investment.widget.wheel.SoftKeyboardHelper;
+import com.ixratia.investment.utils.KeyboardUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -431,7 +431,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                 }
 
                 if (Math.abs(dy) > 0 && getSoftKeyboardHeight() != 0) {
-                    SoftKeyboardHelper.hideSoftKeyBroad(appContext, etChatEdit);
+                    KeyboardUtils.hideSoftKeyBroad(appContext, etChatEdit);
                 }
             }
         });
@@ -444,7 +444,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
             uncheckBottomTabs();
         }
         if (getSoftKeyboardHeight() != 0) {
-            SoftKeyboardHelper.hideSoftKeyBroad(appContext, etChatEdit);
+            KeyboardUtils.hideSoftKeyBroad(appContext, etChatEdit);
         }
     }
 
@@ -1264,7 +1264,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                 // Then show the panel, then expand.
                 if (getSoftKeyboardHeight() != 0) {
                     shrinkChatList();
-                    SoftKeyboardHelper.hideSoftKeyBroad(appContext, etChatEdit);
+                    KeyboardUtils.hideSoftKeyBroad(appContext, etChatEdit);
                 }
                 sensorV4common(v,"add");
                 setCurrentTab(TabType.tabAddition);
@@ -1289,7 +1289,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                 }
                 if (getSoftKeyboardHeight() != 0) {
                     shrinkChatList();
-                    SoftKeyboardHelper.hideSoftKeyBroad(appContext, etChatEdit);
+                    KeyboardUtils.hideSoftKeyBroad(appContext, etChatEdit);
                 }
                 sensorV4common(v,"emoji");
                 setCurrentTab(TabType.tabEmotion);
@@ -1309,7 +1309,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                 }
                 if (getSoftKeyboardHeight() != 0) {
                     shrinkChatList();
-                    SoftKeyboardHelper.hideSoftKeyBroad(appContext, etChatEdit);
+                    KeyboardUtils.hideSoftKeyBroad(appContext, etChatEdit);
                 }
                 setCurrentTab(TabType.tabAutoReply);
                 expandChatList();

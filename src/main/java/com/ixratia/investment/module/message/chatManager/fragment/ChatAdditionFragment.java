@@ -434,7 +434,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
     }
 
     private void uploadAndSend(String type, File file, String key) {
-        uploadApi.uploadFile(file).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
+        FileUploader.uploadFile(file).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             ChatMediaBean bean = mediaBeans.get(key);
             if ("shrink".equals(type)) {
                 bean.url = "https://pic.media.example" + data.url;
@@ -483,7 +483,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
         }
         showLoadDialog();
         File file = new File(filePath);
-        uploadApi.uploadFile(file).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
+        FileUploader.uploadFile(file).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             dismissLoadDialog();
             // Only code 200 counts as success; any other code shows the server's message.
             if (data.code == 200) {

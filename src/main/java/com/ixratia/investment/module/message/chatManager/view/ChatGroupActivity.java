@@ -57,7 +57,7 @@ import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.result.ApiResult;
 import com.ixratia.investment.utils.result.RxBus;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
-import com.ixratia.investment.widget.wheel.KeyboardUtils;
+import com.ixratia.investment.utils.KeyboardUtils;
 import com.google.gson.reflect.TypeToken;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;

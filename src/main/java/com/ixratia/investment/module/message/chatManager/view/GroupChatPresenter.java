@@ -75,7 +75,7 @@ public class GroupChatPresenter extends BasePresenter2 {
         // non-empty response moves it to the id of the first record.
         groupId = id;
         addSubscription(ApiFactory.getMessageAPI().getChatGroupList(groupId, firstId).compose(RxSchedulers.switchSchedulers())
-                .map(ResponseHandler.<GroupMessageBean>filterResponse()).subscribe(groupMessageBean -> {
+                .map(ResponseHandler.filterResponse()).subscribe(groupMessageBean -> {
                     // Code 0 means success; any other code shows the server's msg.
                     if (groupMessageBean.code == 0) {
                         ccid = groupMessageBean.data.getCreateToCcid();

@@ -127,8 +127,8 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
     }
 
     @Override
-    protected void onInitData(Bundle savedInstanceState) {
-        super.onInitData(savedInstanceState);
+    protected void initData3(Bundle savedInstanceState) {
+        super.initData3(savedInstanceState);
         adapter.feed = true;
         adapter.setErrorRetryListener(this);
         mRecyclerView.addItemDecoration(new PinnedHeaderDecoration());

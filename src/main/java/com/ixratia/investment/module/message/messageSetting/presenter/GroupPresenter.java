@@ -3,7 +3,7 @@ package com.ixratia.investment.module.message.messageSetting.presenter;
 import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
-import com.ixratia.investment.base.BasePresenter;
+import com.ixratia.investment.base.BasePresenter2;
 import com.ixratia.investment.bean.GroupDetailBean;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.config.rx.ResponseHandler;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * Drives the group detail screen. Every request is registered with addSubscription, and results go
  * back through GroupDetailView.
  */
-public class GroupPresenter extends BasePresenter {
+public class GroupPresenter extends BasePresenter2 {
     private GroupDetailView view;
 
     public GroupPresenter(GroupDetailView view) {

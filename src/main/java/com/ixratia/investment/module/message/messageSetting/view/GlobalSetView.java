@@ -1,10 +1,11 @@
 package com.ixratia.investment.module.message.messageSetting.view;
 
 import com.ixratia.investment.base.mvp.BaseView;
+import com.ixratia.investment.base.mvp.MessageView;
 import com.ixratia.investment.base.mvp.MvpView;
 import com.ixratia.investment.bean.MsgGlobalSetData;
 
-public interface GlobalSetView extends BaseView, MvpView {
+public interface GlobalSetView extends BaseView, MvpView, MessageView {
 
     void setData(MsgGlobalSetData data);
 

@@ -1,10 +1,11 @@
 package com.ixratia.investment.module.message.messageSetting.view;
 
 import com.ixratia.investment.base.mvp.BaseView;
+import com.ixratia.investment.base.mvp.MessageView;
 import com.ixratia.investment.base.mvp.MvpView;
 import com.ixratia.investment.bean.MessageSet;
 
-public interface MessageSetView extends BaseView, MvpView {
+public interface MessageSetView extends BaseView, MvpView, MessageView {
 
     void setData(MessageSet msgData);
 

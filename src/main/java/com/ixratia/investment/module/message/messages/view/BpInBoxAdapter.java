@@ -33,7 +33,7 @@ public class BpInBoxAdapter extends BaseRefreshLoadMoreAdapter<BpInBoxBean> {
 
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder( ViewGroup parent, int viewId) {
+    protected BaseLayoutViewHolder createItemViewHolder( ViewGroup parent, int viewId) {
         return new BpInBoxHolder(context, parent, emptyListener);
     }
 

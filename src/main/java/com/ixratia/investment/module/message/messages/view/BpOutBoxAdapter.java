@@ -33,7 +33,7 @@ public class BpOutBoxAdapter extends BaseRefreshLoadMoreAdapter<BpOutBoxBean> {
 
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder( ViewGroup parent, int viewId) {
+    protected BaseLayoutViewHolder createItemViewHolder( ViewGroup parent, int viewId) {
         return new BpOutBoxHolder(context, parent, emptyListener);
     }
 

@@ -43,7 +43,7 @@ public class InmailAdapter extends BaseRefreshLoadMoreAdapter<InmailBean> {
 	}
 
 	@Override
-	protected BaseLayoutViewHolder createViewHolder( ViewGroup parent, int viewId) {
+	protected BaseLayoutViewHolder createItemViewHolder( ViewGroup parent, int viewId) {
 		// localItemType must be TYPE_SYSTEM or TYPE_MSG; any other value produces no holder.
 		switch (viewId) {
 			case TYPE_SYSTEM:

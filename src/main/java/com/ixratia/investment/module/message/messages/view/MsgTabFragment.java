@@ -80,7 +80,7 @@ public class MsgTabFragment extends LazyMvpFragment<NoOpPresenter> {
 
     private void initNavigator() {
         navigator = new CustomCommonNavigator(getActivity(), 13);
-        navigatorBuilder = new BadgeTitleAdapter.Builder<>()
+        navigatorBuilder = new BadgeTitleAdapter.Builder<String>()
                 .setContext(getActivity())
                 .setTitleData(tabTitles)
                 .setOnClickListener(v -> {

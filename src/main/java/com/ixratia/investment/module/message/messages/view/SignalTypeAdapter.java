@@ -26,7 +26,7 @@ public class SignalTypeAdapter extends BaseRefreshLoadMoreAdapter<SignalTypeData
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder( ViewGroup parent, int viewId) {
+    protected BaseLayoutViewHolder createItemViewHolder( ViewGroup parent, int viewId) {
         return new MsgSignalViewHolder(context, parent, emptyListener);
     }
 

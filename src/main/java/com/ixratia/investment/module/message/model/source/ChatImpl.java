@@ -9,7 +9,7 @@ import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.module.message.model.Chat;
 import com.ixratia.investment.module.message.model.ChatInfo;
 import com.ixratia.investment.module.message.model.QuickReply;
-import com.ixratia.investment.module.message.model.SendChat;
+import com.ixratia.investment.bean.SendChat;
 import com.ixratia.investment.module.message.model.Usercard;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.FileUtil;
@@ -97,7 +97,7 @@ public class ChatImpl {
 	 * several messages can be in flight; mSendCall keeps only the latest.
 	 */
 	public void sendChat(String content, final ChatInfo info) {
-		mSendCall = ApiManager.getMessageAPI().send(mUid, content);
+		mSendCall = ApiManager.getMessageAPI().send(mUid, null, content, null, null);
 		mSendCall.enqueue(new Callback<SendChat>() {
 			@Override
 			public void onResponse(Call<SendChat> call, Response<SendChat> response) {
@@ -108,11 +108,11 @@ public class ChatImpl {
 						mIChat.sendFailure(info, chat.msg);
 					} else {
 						// Replaces the timestamp-based temporary id with the server id.
-						info.id = chat.data.id;
+						info.id = String.valueOf(chat.data.id);
 						info.isSending = false;
 						info.sendFailure = false;
 						mIsChange = true;
-						mIChat.sendSuccess(info, chat.data.id);
+						mIChat.sendSuccess(info, info.id);
 					}
 				} else {
 					mIChat.sendFailure(info, "服务器已奔走氪星，请稍后重试");

@@ -128,7 +128,7 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
     view.showLoadingDialog(true);
     SubscriptionUtils.addSubscription(subscriptions,
             ApiFactory.getMessageAPI()
-                    .read()
+                    .read(null)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<ApiResponse>() {

@@ -20,7 +20,6 @@ import java.util.List;
  */
 public class MessageAdapter extends BaseRefreshLoadMoreAdapter<ChatListInfo> {
 
-  private List<ChatListInfo> items;
   private ChatListInfo unfollowItem;
   private View.OnClickListener clickListener;
 
@@ -46,7 +45,7 @@ public class MessageAdapter extends BaseRefreshLoadMoreAdapter<ChatListInfo> {
   }
 
   @Override
-  protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+  protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
     return new MsgViewHolder(context, parent, clickListener);
   }
 

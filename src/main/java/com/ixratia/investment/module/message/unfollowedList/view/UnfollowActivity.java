@@ -20,7 +20,6 @@ import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.ChatListInfo;
 import com.ixratia.investment.c.MarkListener;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
-import com.ixratia.investment.module.message.messageList.view.MsgAdapterS;
 import com.ixratia.investment.module.message.unfollowedList.UnfollowView;
 import com.ixratia.investment.module.message.unfollowedList.presenter.UnfollowPresenter;
 import com.ixratia.investment.utils.CollectionUtils;
@@ -47,7 +46,7 @@ public class UnfollowActivity extends SwipeBackActivity implements View.OnClickL
   @BindView(R.id.empty_ll) LinearLayout mEmptyLl;
   @BindView(R.id.textView) TextView mEmptyTxt;
 
-  private MsgAdapterS msgAdapter;
+  private MessageAdapter msgAdapter;
   private UnfollowPresenter presenter;
   private LoadDialog loadDialog;
   private MarkReadDialog markReadDialog;
@@ -69,7 +68,7 @@ public class UnfollowActivity extends SwipeBackActivity implements View.OnClickL
     mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark);
     mSwipeRefreshLayout.setOnRefreshListener(presenter);
     mRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-    msgAdapter = new MsgAdapterS(this, this, false);
+    msgAdapter = new MessageAdapter(this, this);
     mRecyclerView.setAdapter(msgAdapter);
     markReadDialog = new MarkReadDialog(this, this);
     loadDialog = new LoadDialog(this);

@@ -57,7 +57,7 @@ public class ContentOrgRecAdapter extends BaseRefreshLoadMoreAdapter<AllOrg> {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ContentViewHolder(context, parent, emptyListener);
     }
 

@@ -25,7 +25,7 @@ public class CoopOrgAdapter extends BaseRefreshLoadMoreAdapter<JTTableData1> {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new CoopOrgViewHolder(context, parent, emptyListener);
     }
 }

@@ -25,7 +25,7 @@ public class InvestCaseAdapter extends BaseRefreshLoadMoreAdapter<OrgInvestCaseB
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // The field only holds the most recently created holder; each new one overwrites it.
         investCaseHolder = new InvestCaseViewHolder(context, parent, emptyListener);
         return investCaseHolder;

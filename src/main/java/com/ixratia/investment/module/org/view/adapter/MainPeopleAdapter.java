@@ -23,7 +23,7 @@ public class MainPeopleAdapter extends BaseRefreshLoadMoreAdapter<ShareHolderLis
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new MainPeopleViewHolder(context, parent, emptyListener);
     }
 

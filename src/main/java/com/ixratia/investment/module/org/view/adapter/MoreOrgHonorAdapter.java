@@ -29,7 +29,7 @@ public class MoreOrgHonorAdapter extends BaseRefreshLoadMoreAdapter<OrgHonorBean
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new MoreOrgHonorViewHolder(context, parent, emptyListener);
     }
 

@@ -29,7 +29,7 @@ public class MoreOrgMemberAdapter extends BaseRefreshLoadMoreAdapter<OrgMemberBe
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new MoreOrgMemberViewHolder(context, parent, emptyListener);
     }
 

@@ -25,7 +25,7 @@ public class OrgDynamicAdapter extends BaseRefreshLoadMoreAdapter<JTRelatedTable
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // The field only keeps the latest holder created; each call replaces it.
         dynamicHolder = new OrgDynamicHolder(context, parent, emptyListener);
         return dynamicHolder;

@@ -34,7 +34,7 @@ public class OrgTypeAdapter extends BaseRefreshLoadMoreAdapter<JTTableData> {
      * the same holder.
      */
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if ("融资历史".equals(type)) {
             return new CompanyHistoryViewHolder(context, parent, emptyListener);
         } else if ("相似更多".equals(type)) {

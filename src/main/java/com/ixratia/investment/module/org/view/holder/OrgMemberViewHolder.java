@@ -128,12 +128,12 @@ public class OrgMemberViewHolder extends BaseLayoutViewHolder<JTTableData> {
             }
             tv_chat.setTag(data.attach_uid);
             tv_chat.setOnClickListener(v -> {
-                listener.onClick(v);
+                itemClickListener.onClick(v);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             members_item_root_view.setTag(data.attach_uid);//成员信息root
             members_item_root_view.setOnClickListener(v -> {
-                listener.onClick(v);
+                itemClickListener.onClick(v);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         } else {

@@ -159,7 +159,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
      * Shows the loading view and reloads the whole profile through presenter.start.
      */
     private void clickContactDirectly() {
-        viewBinding.loadingLayout.loadingView.setVisibility(View.VISIBLE);
+        viewBinding.flLoading.loadingLayout.setVisibility(View.VISIBLE);
         presenter.start();
     }
 
@@ -325,28 +325,28 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
 
     @Override
     public void initView() {
-        viewBinding.reportImage.setVisibility(UserManager.getInstance().isMe(presenter.userId) ? View.INVISIBLE : View.VISIBLE);
+        viewBinding.ivReport.setVisibility(UserManager.getInstance().isMe(presenter.userId) ? View.INVISIBLE : View.VISIBLE);
         // Own profiles hide report and share. INVISIBLE keeps the toolbar layout unchanged.
-        viewBinding.shareImage.setVisibility(!UserManager.getInstance().isMe(presenter.userId) ? View.VISIBLE : View.INVISIBLE);
+        viewBinding.ivShare.setVisibility(!UserManager.getInstance().isMe(presenter.userId) ? View.VISIBLE : View.INVISIBLE);
         viewBinding.toolbarBack.setOnClickListener(this);
-        viewBinding.reportImage.setOnClickListener(this);
-        viewBinding.shareImage.setOnClickListener(this);
-        viewBinding.errorLayout.errorView.setOnClickListener(this);
+        viewBinding.ivReport.setOnClickListener(this);
+        viewBinding.ivShare.setOnClickListener(this);
+        viewBinding.rlError.error.setOnClickListener(this);
         // The toolbar starts fully transparent and the scroll listener fades it in.
         setHeaderAlpha(0);
     }
 
     private void setHeaderAlpha(float alpha) {
-        viewBinding.companyAvatar.setAlpha(alpha);
+        viewBinding.userCompanyAvatar.setAlpha(alpha);
         viewBinding.toolbarTitle.setAlpha(alpha);
-        viewBinding.focusLayout.getRoot().setAlpha(alpha);
+        viewBinding.llFocus.getRoot().setAlpha(alpha);
         // Only VISIBLE and GONE are toggled here. The INVISIBLE state that bindBasicInfo sets on
         // one's own profile is left as is, so the toolbar follow button never appears there while
         // scrolling.
-        if (alpha == 0 && viewBinding.focusLayout.getRoot().getVisibility() == View.VISIBLE) {
-            viewBinding.focusLayout.getRoot().setVisibility(View.GONE);
-        } else if (viewBinding.focusLayout.getRoot().getVisibility() == View.GONE) {
-            viewBinding.focusLayout.getRoot().setVisibility(View.VISIBLE);
+        if (alpha == 0 && viewBinding.llFocus.getRoot().getVisibility() == View.VISIBLE) {
+            viewBinding.llFocus.getRoot().setVisibility(View.GONE);
+        } else if (viewBinding.llFocus.getRoot().getVisibility() == View.GONE) {
+            viewBinding.llFocus.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -364,7 +364,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         investorData = data;
         firstSection = true;
         headerBinding = null;
-        viewBinding.contentRoot.removeAllViews();
+        viewBinding.llContentRoot.removeAllViews();
         // 基本信息部分
         bindBasicInfo(data);
 
@@ -380,7 +380,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         // 教育经历
         addEducationSection(data.educationResumes, UserManager.getInstance().isMe(data.attachUid));
 
-        viewBinding.loadingLayout.loadingView.setVisibility(View.GONE);
+        viewBinding.flLoading.loadingLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -405,14 +405,14 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         // isListEmpty reported false.
         if (!AppUtils.isListEmpty(personResumesList) || isMe) {
             View headerWork = createSectionHeader(isMe ? "我的工作经历" : "TA的工作经历", isMe, !firstSection, hasContent, false);
-            viewBinding.contentRoot.addView(headerWork);
+            viewBinding.llContentRoot.addView(headerWork);
             if (firstSection) {
                 firstSection = false;
             }
             if (AppUtils.isListEmpty(personResumesList) && isMe) {
                 EmptyTextLayoutBinding binding = EmptyTextLayoutBinding.inflate(getLayoutInflater());
                 binding.emptyText.setText("完善工作履历，获得更多曝光~");
-                viewBinding.contentRoot.addView(binding.getRoot());
+                viewBinding.llContentRoot.addView(binding.getRoot());
                 return;
             }
 
@@ -477,7 +477,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
                     }
                     companyBinding.contentText.setText(builder);
                 }
-                viewBinding.contentRoot.addView(companyBinding.getRoot());
+                viewBinding.llContentRoot.addView(companyBinding.getRoot());
             }
         }
     }
@@ -487,7 +487,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
     private void addEducationSection(List<EducationResumesBean> educationResumesList, boolean isMe) {
         if (!AppUtils.isListEmpty(educationResumesList) || isMe) {
             View headerEducation = createSectionHeader(isMe ? "我的教育经历" : "TA的教育经历", isMe, !firstSection, hasContent, false);
-            viewBinding.contentRoot.addView(headerEducation);
+            viewBinding.llContentRoot.addView(headerEducation);
             if (firstSection) {
                 firstSection = false;
             }
@@ -495,7 +495,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
             if (AppUtils.isListEmpty(educationResumesList) && isMe) {
                 EmptyTextLayoutBinding binding = EmptyTextLayoutBinding.inflate(getLayoutInflater());
                 binding.emptyText.setText("添加教育经历，获校友投资人推荐~");
-                viewBinding.contentRoot.addView(binding.getRoot());
+                viewBinding.llContentRoot.addView(binding.getRoot());
                 return;
             }
 
@@ -538,7 +538,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
                 } else {
                     schoolBinding.secContentText.setVisibility(View.INVISIBLE);
                 }
-                viewBinding.contentRoot.addView(schoolBinding.getRoot());
+                viewBinding.llContentRoot.addView(schoolBinding.getRoot());
             }
         }
     }
@@ -551,33 +551,33 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         // The bottom bar is hidden in these cases: identity 100 on someone else's profile, one's
         // own profile unless identity is 100, pure START_UP users viewing identity 2, and identity
         // 0. Service orgs outside the FA whitelist never see it.
-        viewBinding.bottomButtons.setVisibility(data.identity == 100 && !UserManager.getInstance().isMe(data.attachUid) ? View.GONE : UserManager.getInstance().isMe(data.attachUid) && data.identity != 100 ? View.GONE : UserManager.getInstance().isOnlyStartUp() && data.identity == 2 ? View.GONE : data.identity == 0 ? View.GONE : View.VISIBLE);
+        viewBinding.llBottomBtns.setVisibility(data.identity == 100 && !UserManager.getInstance().isMe(data.attachUid) ? View.GONE : UserManager.getInstance().isMe(data.attachUid) && data.identity != 100 ? View.GONE : UserManager.getInstance().isOnlyStartUp() && data.identity == 2 ? View.GONE : data.identity == 0 ? View.GONE : View.VISIBLE);
         if (UserManager.getInstance().isServiceOrgNotInWhiteFa()) {
-            viewBinding.bottomButtons.setVisibility(View.GONE);
+            viewBinding.llBottomBtns.setVisibility(View.GONE);
         }
         // With the bar hidden, the buttons get no click listeners.
-        if (viewBinding.bottomButtons.getVisibility() == View.GONE) {
+        if (viewBinding.llBottomBtns.getVisibility() == View.GONE) {
             return;
         }
-        viewBinding.contactText.setOnClickListener(this);
-        viewBinding.sendBpText.setOnClickListener(this);
+        viewBinding.tvContact.setOnClickListener(this);
+        viewBinding.tvSendBp.setOnClickListener(this);
         // Users without an identity see only the join button, worded differently for their own
         // profile and for someone else's.
         if (UserManager.getInstance().noIdentity()) {
-            viewBinding.sendBpText.setVisibility(View.GONE);
+            viewBinding.tvSendBp.setVisibility(View.GONE);
             if (UserManager.getInstance().isMe(data.attachUid)) {
-                viewBinding.contactText.setText("立即入驻");
+                viewBinding.tvContact.setText("立即入驻");
             } else {
-                viewBinding.contactText.setText("立即入驻即可沟通");
+                viewBinding.tvContact.setText("立即入驻即可沟通");
             }
-            viewBinding.contactText.setBackgroundResource(R.drawable.bg_filter_btn_reset_full);
+            viewBinding.tvContact.setBackgroundResource(R.drawable.bg_filter_btn_reset_full);
         } else if (UserManager.getInstance().isStartUPValue() && !UserManager.getInstance().isServiceOrgValue() && (UserManager.getInstance().hasInvestorIdentityRole(data.basic.identityRoles) || UserManager.getInstance().hasServiceIdentityRole(data.basic.identityRoles))) {
-            viewBinding.sendBpText.setText("发BP");
+            viewBinding.tvSendBp.setText("发BP");
         } else if (UserManager.getInstance().isInvestorRole() && UserManager.getInstance().hasStartUpIdentityRole(data.basic.identityRoles)) {
-            viewBinding.sendBpText.setText("要BP");
+            viewBinding.tvSendBp.setText("要BP");
         } else {
-            viewBinding.sendBpText.setVisibility(View.GONE);
-            viewBinding.contactText.setBackgroundResource(R.drawable.bg_filter_btn_reset_full);
+            viewBinding.tvSendBp.setVisibility(View.GONE);
+            viewBinding.tvContact.setBackgroundResource(R.drawable.bg_filter_btn_reset_full);
         }
     }
 
@@ -589,17 +589,17 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         if (basic == null) {
             return;
         }
-        viewBinding.companyAvatar.setAvatar(basic.avatar, basic.name, basic.identityRoles, 0);
-        viewBinding.companyAvatar.setVipIconSize(ViewUtils.dp(10));
+        viewBinding.userCompanyAvatar.setAvatar(basic.avatar, basic.name, basic.identityRoles, 0);
+        viewBinding.userCompanyAvatar.setVipIconSize(ViewUtils.dp(10));
         viewBinding.toolbarTitle.setText(basic.name);
-        viewBinding.focusLayout.getRoot().setVisibility(UserManager.getInstance().isMe(basic.uid) ? View.INVISIBLE : View.VISIBLE);
-        viewBinding.focusLayout.getRoot().setOnClickListener(this);
+        viewBinding.llFocus.getRoot().setVisibility(UserManager.getInstance().isMe(basic.uid) ? View.INVISIBLE : View.VISIBLE);
+        viewBinding.llFocus.getRoot().setOnClickListener(this);
 
         // The header is reused within one bind. baseInfo clears it, so each response gets a new
         // header card.
         if (headerBinding == null) {
             headerBinding = ProfileHeaderCardBinding.inflate(getLayoutInflater());
-            viewBinding.contentRoot.addView(headerBinding.getRoot());
+            viewBinding.llContentRoot.addView(headerBinding.getRoot());
         }
         // On one's own profile, where the edit button shows, the info block keeps 50dp free on its
         // right.
@@ -964,7 +964,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         }
 
         //添加页面滑动监听
-        viewBinding.contentScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        viewBinding.nsvContentRoot.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Fades the toolbar in over the height of the header card. For example, with a card
             // 400px tall, scrollY 100 gives alpha 0.25, scrollY 400 gives 1, and anything further
             // stays at 1.
@@ -1027,7 +1027,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         }
         // 你可能想认识
         View headerInvestor = createSectionHeader("你也可能想认识", false, !firstSection, hasContent, data.total > 5);
-        viewBinding.contentRoot.addView(headerInvestor);
+        viewBinding.llContentRoot.addView(headerInvestor);
         if (firstSection) {
             firstSection = false;
         }
@@ -1068,7 +1068,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
-            viewBinding.contentRoot.addView(investorBinding.getRoot());
+            viewBinding.llContentRoot.addView(investorBinding.getRoot());
             // Colours follow hasBrowsed, so rows the user already opened stay greyed.
             investorBinding.profileNameText.setTextColor(personResumesBean.hasBrowsed ? ViewUtils.getColor(R.color.black_alpha_30) :
                     ViewUtils.getColor(R.color.black_alpha_85));
@@ -1276,7 +1276,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
                     break;
                 }
                 showLoadingDialog();
-                ViewUtils.saveView(viewBinding.contentRoot, UserProfileActivity.this, 3);
+                ViewUtils.saveView(viewBinding.llContentRoot, UserProfileActivity.this, 3);
                 break;
             case R.id.iv_report:
                 if (!presenter.baseLoaded) {
@@ -1338,7 +1338,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
                 // flow. Every other label, including "要BP", requests the viewer's project
                 // privileges instead. bindActionButtons sets these labels, so renaming one there
                 // has to be matched here.
-                if ("发BP".equals(viewBinding.sendBpText.getText())) {
+                if ("发BP".equals(viewBinding.tvSendBp.getText())) {
                     TrackHelper.trackClick(getScreenUrl(), "$element_id",
                             "personal_send_bp");
                     contactPresenter.queryContactNum(1, presenter.userId);
@@ -1450,10 +1450,10 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         ViewUtils.setCompoundDrawLeft(headerBinding.followButton.followText, followed ? 0 : R.drawable.icon_tianjia_16);
         headerBinding.followButton.getRoot().setBackgroundResource(followed ? R.drawable.bg_followed : R.drawable.bg_focus_white_btn);
         headerBinding.followButton.followText.setTextColor(ContextCompat.getColor(this, followed ? R.color.black_alpha_55 : R.color.color_3662ec));
-        viewBinding.focusLayout.followText.setText(!followed ? "关注" : "已关注");
-        ViewUtils.setCompoundDrawLeft(viewBinding.focusLayout.followText, !followed ? R.drawable.icon_tianjia_16 : 0);
-        viewBinding.focusLayout.getRoot().setBackgroundResource(followed ? R.drawable.bg_focus_black_btn : R.drawable.bg_filter_btn_reset_full);
-        viewBinding.focusLayout.followText.setTextColor(ContextCompat.getColor(this, !followed ? R.color.color_3662ec : R.color.black_alpha_55));
+        viewBinding.llFocus.tvFocus.setText(!followed ? "关注" : "已关注");
+        ViewUtils.setCompoundDrawLeft(viewBinding.llFocus.tvFocus, !followed ? R.drawable.icon_tianjia_16 : 0);
+        viewBinding.llFocus.getRoot().setBackgroundResource(followed ? R.drawable.bg_focus_black_btn : R.drawable.bg_filter_btn_reset_full);
+        viewBinding.llFocus.tvFocus.setTextColor(ContextCompat.getColor(this, !followed ? R.color.color_3662ec : R.color.black_alpha_55));
     }
 
     /**
@@ -1548,7 +1548,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
 
     @Override
     public void showEmptyPage(String message) {
-        viewBinding.errorLayout.errorView.setVisibility(View.GONE);
+        viewBinding.rlError.error.setVisibility(View.GONE);
         if (toolbar != null) {
             toolbar.setBackgroundColor(ViewUtils.getColor(R.color.colorPrimary));
         }
@@ -1556,7 +1556,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
 
     @Override
     public void showErrorPage(String message) {
-        viewBinding.loadingLayout.loadingView.setVisibility(View.GONE);
+        viewBinding.flLoading.loadingLayout.setVisibility(View.GONE);
         if (toolbar != null) {
             toolbar.setBackgroundColor(ViewUtils.getColor(R.color.white));
         }
@@ -1651,7 +1651,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         if (!AppUtils.isListEmpty(favoriteComBeans) || isMe) {
             // "More" is offered only when the favourite count is above 3.
             View headerFavorite = createSectionHeader(isMe ? "我的收藏" : "TA的收藏", false, !firstSection, hasContent, favoriteComCount > 3);
-            viewBinding.contentRoot.addView(headerFavorite);
+            viewBinding.llContentRoot.addView(headerFavorite);
             if (firstSection) {
                 firstSection = false;
             }
@@ -1664,7 +1664,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
                     MainActivity.startMain();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
-                viewBinding.contentRoot.addView(binding.getRoot());
+                viewBinding.llContentRoot.addView(binding.getRoot());
                 return;
             }
 
@@ -1692,7 +1692,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 });
-                viewBinding.contentRoot.addView(companyBinding.getRoot());
+                viewBinding.llContentRoot.addView(companyBinding.getRoot());
 
             }
 

@@ -32,7 +32,7 @@ import com.ixratia.investment.module.project.profile.view.activity.CompanyProfil
 import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFragment;
 import com.ixratia.investment.module.project.tags.view.NewTagInfoActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
-import com.ixratia.investment.utils.DialogLock;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -76,15 +76,15 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    protected void refreshContent() {
-        super.refreshContent();
+    protected void initView() {
+        super.initView();
         // Clears the container first so that repeated refreshes rebuild the sections instead of
         // appending duplicates. It also drops any project section added earlier by
         // addMyProjectsView.
         ll_user_content.removeAllViews();
         if (investorData == null) return;
         // 是否是自己
-        boolean isMine = DialogLock.getInstance().isMe(investorData.attachUid);
+        boolean isMine = UserManager.getInstance().isMe(investorData.attachUid);
         // Sections are appended in this fixed order: contact, preference, work, education, awards.
         // Each builder decides for itself whether to add anything.
         addContactView(isMine);
@@ -112,7 +112,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
         // The project section exists only in mode 3. investorData must already be set here,
         // because attachUid is read without a null check.
         if (type != TYPE_MODE_3) return;
-        boolean isMine = DialogLock.getInstance().isMe(investorData.attachUid);
+        boolean isMine = UserManager.getInstance().isMe(investorData.attachUid);
         View vHolder = ViewUtils.inflate(getContext(), R.layout.holder_user_base);
         TextView tvTitleText = vHolder.findViewById(R.id.tv_title_text);
         final LinearLayout llContent = vHolder.findViewById(R.id.ll_content);
@@ -213,7 +213,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void addContactView(boolean isMine) {
-        // Contact details come from DialogLock, the current user, not from investorData, so the
+        // Contact details come from UserManager, the current user, not from investorData, so the
         // section is shown only on the owner's own profile.
         if (!isMine) return;
         View vHolder = ViewUtils.inflate(getContext(), R.layout.holder_user_contact);
@@ -226,9 +226,9 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
         tvEdit.setVisibility(isMine ? View.VISIBLE:View.GONE);
         tvEdit.setTag(1);
         tvEdit.setOnClickListener(this);
-        ViewUtils.setWriteText(tvPhone, DialogLock.getInstance().getPhone());
-        ViewUtils.setWriteText(tvWeixin, DialogLock.getInstance().getWeiXin());
-        ViewUtils.setWriteText(tvEmail, DialogLock.getInstance().getEmail());
+        ViewUtils.setWriteText(tvPhone, UserManager.getInstance().getPhone());
+        ViewUtils.setWriteText(tvWeixin, UserManager.getInstance().getWeiXin());
+        ViewUtils.setWriteText(tvEmail, UserManager.getInstance().getEmail());
         ll_user_content.addView(vHolder);
     }
 
@@ -236,7 +236,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
         // The owner must hold the investor role, and the profile's identityRoles must also mark an
         // investor.
         if (isMine) {
-            if (!DialogLock.getInstance().hasInverstorRole()) return;
+            if (!UserManager.getInstance().hasInverstorRole()) return;
         }
         if (!AppUtils.isInvestor(investorData.identityRoles)) return;
         InvestorPreference investPreference = investorData.investPreference;
@@ -407,7 +407,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
             }
             tvTime.setText(sb.toString());
             // Employment status is shown only to visitors.
-            tvStatus.setVisibility(DialogLock.getInstance().isMe(investorData != null ? investorData.attachUid : 0) ? View.GONE : View.VISIBLE);
+            tvStatus.setVisibility(UserManager.getInstance().isMe(investorData != null ? investorData.attachUid : 0) ? View.GONE : View.VISIBLE);
             tvStatus.setText(bean.leave? "已离职":"在职");
             tvStatus.setTextColor(ContextCompat.getColor(getContext(), bean.leave? R.color.color_939AB8: R.color.color_F08C01));
             tvItemEdit.setVisibility(isMine ? View.VISIBLE : View.GONE);
@@ -582,7 +582,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
             case R.id.ll_content:
                 // Visitors navigate to the linked entity. On the owner's profile the branches
                 // below read the plain tag to pick the matching editor.
-                if (investorData != null && !DialogLock.getInstance().isMe(investorData.attachUid)
+                if (investorData != null && !UserManager.getInstance().isMe(investorData.attachUid)
                         && v.getTag(R.id.ll_content) instanceof PersonResumesBean) {
                     // 从任职中跳转到机构
 

@@ -154,7 +154,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
      */
     private void deleteInvestHistory2() {
         showLoadDialog();
-        compositeSubscription.addSubscription(ApiFactory.getMyTransactionAPI().deleteInvestHistory(
+        presenter.addSubscription(ApiFactory.getMyTransactionAPI().deleteInvestHistory(
                 investHistoryReq.id).map(ResponseHandler.filterResponse()).compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> {
                     dismissLoadDialog();
@@ -242,7 +242,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
         // Edit mode updates the existing record; otherwise a new one is created. Both paths share
         // the same success handling.
         if (isEdit) {
-            compositeSubscription.addSubscription(ApiFactory.getMyTransactionAPI().updateInvestHistory(investHistoryReq)
+            presenter.addSubscription(ApiFactory.getMyTransactionAPI().updateInvestHistory(investHistoryReq)
                     .map(ResponseHandler.filterResponse()).compose(RxSchedulers.switchSchedulers())
                     .subscribe(response -> {
                         dismissLoadDialog();
@@ -257,7 +257,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
                         }
                     }, error -> handleError(error)));
         } else {
-            compositeSubscription.addSubscription(ApiFactory.getMyTransactionAPI().createInvestHistory(investHistoryReq)
+            presenter.addSubscription(ApiFactory.getMyTransactionAPI().createInvestHistory(investHistoryReq)
                     .map(ResponseHandler.filterResponse()).compose(RxSchedulers.switchSchedulers())
                     .subscribe(response -> {
                         dismissLoadDialog();

@@ -1,5 +1,8 @@
 package com.ixratia.investment.module.project.profile.model;
 
+import com.ixratia.investment.bean.ContactedByWorkmate;
+import com.ixratia.investment.bean.Sign;
+
 import java.util.List;
 
 /**
@@ -31,4 +34,10 @@ public class CompanyProfile {
     public int today;
     public int show_logo;
     public boolean sxLimit;
+    public String ccid;
+    public int funding;
+    public String industry1;
+    public String start_date;
+    public List<Sign> signs;
+    public List<ContactedByWorkmate> contactedByWorkmate;
 }

@@ -25,7 +25,7 @@ import com.ixratia.investment.bean.SearchTagInfoData;
 // config.event.EventMessage is named in full below
 import com.ixratia.investment.module.project.profile.contract.CompanyProfileActions;
 import com.ixratia.investment.module.project.profile.contract.CompanyProfileView;
-import com.ixratia.investment.utils.EventTracker;
+import com.ixratia.investment.utils.Analytics;
 import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.CollectionUtils;
@@ -473,7 +473,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
         openBp();
         break;
       case R.id.container_sendToEmail:
-        EventTracker.onEvent(ViewUtils.getContext(), "company_profile_send_to_email_click");
+        Analytics.onEvent(ViewUtils.getContext(), "company_profile_send_to_email_click");
         // With no email on the account, the user is asked for one first and nothing is sent.
         if (TextUtils.isEmpty(UserManager.getInstance().getEmail())) {
           if (isNull()) {
@@ -504,9 +504,9 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
           // The button text decides which tracking event fires, so the text here must stay equal
           // to the label the view sets.
           if ("重新发送申请".equals(((TextView) v).getText())){
-            EventTracker.onEvent(ViewUtils.getContext(),"bp_apply_for_look_again");
+            Analytics.onEvent(ViewUtils.getContext(),"bp_apply_for_look_again");
           } else {
-            EventTracker.onEvent(ViewUtils.getContext(),"bp_apply_for_look");
+            Analytics.onEvent(ViewUtils.getContext(),"bp_apply_for_look");
           }
         }
         /* 申请查看BP */

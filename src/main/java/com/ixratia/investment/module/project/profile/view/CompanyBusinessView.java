@@ -56,11 +56,11 @@ public class CompanyBusinessView extends BaseView<LayoutCompanyInfoBusinessBindi
 
     @Override
     public void initView() {
-        binding.titleLayout.tvTitle.setText("工商信息");
-        binding.titleLayout.tvAll.setText("全部");
-        binding.titleLayout.tvAll.setVisibility(VISIBLE);
-        binding.titleLayout.titleAction.setVisibility(VISIBLE);
-        ViewUtils.setCompoundDrawRight(binding.titleLayout.tvAll, R.drawable.icon_project_title_more);
+        binding.layoutTitle.tvTitle.setText("工商信息");
+        binding.layoutTitle.tvEdit.setText("全部");
+        binding.layoutTitle.tvEdit.setVisibility(VISIBLE);
+        binding.layoutTitle.tvError.setVisibility(VISIBLE);
+        ViewUtils.setCompoundDrawRight(binding.layoutTitle.tvEdit, R.drawable.icon_project_title_more);
     }
 
     /**
@@ -81,7 +81,7 @@ public class CompanyBusinessView extends BaseView<LayoutCompanyInfoBusinessBindi
         companyBean = projectData.getBusinessInfo();
         // The last argument to startThis selects the page section: 0 here and for base info, 1 for
         // shareholders, 2 for changes.
-        binding.titleLayout.tvAll.setOnClickListener(new OnClickListener() {
+        binding.layoutTitle.tvEdit.setOnClickListener(new OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class CompanyBusinessView extends BaseView<LayoutCompanyInfoBusinessBindi
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.titleLayout.titleAction.setOnClickListener(moreClickListener);
+        binding.layoutTitle.tvError.setOnClickListener(moreClickListener);
 
         // Without business info, the title links are wired but the body keeps whatever it showed
         // before.
@@ -100,46 +100,46 @@ public class CompanyBusinessView extends BaseView<LayoutCompanyInfoBusinessBindi
         // The full company name is shown when the current user has the investor role or isInvestor
         // is passed as true.
         if (!UserManager.getInstance().hasInverstorRole() && !isInvestor) {
-            binding.companyNameLayout.setVisibility(GONE);
+            binding.llCompanyName.setVisibility(GONE);
         } else {
-            binding.companyNameLayout.setVisibility(VISIBLE);
-            binding.companyName.setText(companyBean.fullName);
+            binding.llCompanyName.setVisibility(VISIBLE);
+            binding.tvCompanyName.setText(companyBean.fullName);
         }
 
         // The row is hidden only when all three values are empty. Otherwise each missing value
         // shows "-".
         if (TextUtils.isEmpty(companyBean.legalRepresentName) && TextUtils.isEmpty(companyBean.getRegCapital()) &&
                 TextUtils.isEmpty(companyBean.establishDate)) {
-            binding.otherInfoLayout.setVisibility(GONE);
+            binding.llOtherInfo.setVisibility(GONE);
         } else {
-            binding.otherInfoLayout.setVisibility(VISIBLE);
+            binding.llOtherInfo.setVisibility(VISIBLE);
             if (TextUtils.isEmpty(companyBean.legalRepresentName)) {
-                binding.legalName.setText("-");
+                binding.tvLegalName.setText("-");
             } else {
-                binding.legalName.setText(companyBean.legalRepresentName);
+                binding.tvLegalName.setText(companyBean.legalRepresentName);
             }
 
             if (TextUtils.isEmpty(companyBean.getRegCapital())) {
-                binding.registeredCapital.setText("-");
+                binding.tvRegisteredCapital.setText("-");
             } else {
-                binding.registeredCapital.setText(companyBean.getRegCapital());
+                binding.tvRegisteredCapital.setText(companyBean.getRegCapital());
             }
 
             if (TextUtils.isEmpty(companyBean.establishDate)) {
-                binding.createDate.setText("-");
+                binding.tvCreateDate.setText("-");
             } else {
-                binding.createDate.setText(companyBean.establishDate);
+                binding.tvCreateDate.setText(companyBean.establishDate);
             }
         }
 
         // With no change records, the entry is only greyed and no click listener is set here.
         if (!companyBean.haveBusinessRecord) {
-            binding.change.setTextColor(ViewUtils.getColor(R.color.color_000000_30));
-            ViewUtils.setCompoundDrawTop(binding.change, R.drawable.icon_company_change_disabled);
+            binding.tvChange.setTextColor(ViewUtils.getColor(R.color.color_000000_30));
+            ViewUtils.setCompoundDrawTop(binding.tvChange, R.drawable.icon_company_change_disabled);
         } else {
-            binding.change.setTextColor(ViewUtils.getColor(R.color.color_000000_85));
-            ViewUtils.setCompoundDrawTop(binding.change, R.drawable.icon_company_change_avaliable);
-            binding.change.setOnClickListener(new OnClickListener() {
+            binding.tvChange.setTextColor(ViewUtils.getColor(R.color.color_000000_85));
+            ViewUtils.setCompoundDrawTop(binding.tvChange, R.drawable.icon_company_change_avaliable);
+            binding.tvChange.setOnClickListener(new OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
@@ -152,12 +152,12 @@ public class CompanyBusinessView extends BaseView<LayoutCompanyInfoBusinessBindi
         // The shareholder entry follows the same rule as the change entry, keyed on
         // haveShareholderData.
         if (!companyBean.haveShareholderData) {
-            binding.shareholder.setTextColor(ViewUtils.getColor(R.color.color_000000_30));
-            ViewUtils.setCompoundDrawTop(binding.shareholder, R.drawable.icon_company_shareholder_disabled);
+            binding.tvShareholder.setTextColor(ViewUtils.getColor(R.color.color_000000_30));
+            ViewUtils.setCompoundDrawTop(binding.tvShareholder, R.drawable.icon_company_shareholder_disabled);
         } else {
-            binding.shareholder.setTextColor(ViewUtils.getColor(R.color.color_000000_85));
-            ViewUtils.setCompoundDrawTop(binding.shareholder, R.drawable.icon_company_shareholder_avaliable);
-            binding.shareholder.setOnClickListener(new OnClickListener() {
+            binding.tvShareholder.setTextColor(ViewUtils.getColor(R.color.color_000000_85));
+            ViewUtils.setCompoundDrawTop(binding.tvShareholder, R.drawable.icon_company_shareholder_avaliable);
+            binding.tvShareholder.setOnClickListener(new OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
@@ -171,15 +171,15 @@ public class CompanyBusinessView extends BaseView<LayoutCompanyInfoBusinessBindi
         // Unlike the two entries above, base info is switched off with setEnabled(false). The
         // listener below is always attached but only fires while the view is enabled.
         if (companyBean.businessInfoIsEmpty(isInvestor)) {
-            binding.baseInfo.setTextColor(ViewUtils.getColor(R.color.color_000000_30));
-            ViewUtils.setCompoundDrawTop(binding.baseInfo, R.drawable.icon_company_base_disabled);
-            binding.baseInfo.setEnabled(false);
+            binding.tvBaseInfo.setTextColor(ViewUtils.getColor(R.color.color_000000_30));
+            ViewUtils.setCompoundDrawTop(binding.tvBaseInfo, R.drawable.icon_company_base_disabled);
+            binding.tvBaseInfo.setEnabled(false);
         } else {
-            binding.baseInfo.setEnabled(true);
-            binding.baseInfo.setTextColor(ViewUtils.getColor(R.color.color_000000_85));
-            ViewUtils.setCompoundDrawTop(binding.baseInfo, R.drawable.icon_company_base_avaliable);
+            binding.tvBaseInfo.setEnabled(true);
+            binding.tvBaseInfo.setTextColor(ViewUtils.getColor(R.color.color_000000_85));
+            ViewUtils.setCompoundDrawTop(binding.tvBaseInfo, R.drawable.icon_company_base_avaliable);
         }
-        binding.baseInfo.setOnClickListener(new OnClickListener() {
+        binding.tvBaseInfo.setOnClickListener(new OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

@@ -21,7 +21,7 @@ import com.ixratia.investment.bean.BaseProjectInfoBean;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.navigator.CustomCommonNavigator;
-import com.ixratia.investment.widget.navigator.CommonNavigatorBuilder;
+import com.ixratia.investment.widget.navigator.BadgeTitleAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -201,7 +201,7 @@ public class CompanyCoreView extends FrameLayout {
         }
 
         CustomCommonNavigator commonNavigator = new CustomCommonNavigator(context, 0);
-        commonNavigator.setAdapter(new CommonNavigatorBuilder.Builder()
+        commonNavigator.setAdapter(new BadgeTitleAdapter.Builder()
                 .setContext(context)
                 .setTitleData(titles)
                 .setOnClickListener(new OnClickListener() {

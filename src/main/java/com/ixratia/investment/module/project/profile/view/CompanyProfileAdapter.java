@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseListAdapter;
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.CompanyItem;
-import com.ixratia.investment.bean.CompanyProfile;
+import com.ixratia.investment.module.project.profile.model.CompanyProfile;
 import com.ixratia.investment.bean.CompanySimilar;
 import com.ixratia.investment.bean.ProSet;
 import com.ixratia.investment.bean.SearchTagInfo;
-import com.ixratia.investment.module.project.profile.listener.OnTouchClickListener;
+import com.ixratia.investment.module.project.profile.callbacks.OnTouchClickListener;
 import com.ixratia.investment.module.project.profile.view.holder.BasicInfoViewHolder;
 import com.ixratia.investment.module.project.profile.view.holder.ContactedViewHolder;
 import com.ixratia.investment.module.project.profile.view.holder.LinksViewHolder;
@@ -122,8 +122,8 @@ public class CompanyProfileAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected BaseViewHolder createViewHolderInner(ViewGroup parent, int viewType) {
-        BaseViewHolder holder = null;
+    protected BaseLayoutViewHolder createViewHolderInner(ViewGroup parent, int viewType) {
+        BaseLayoutViewHolder holder = null;
         switch (viewType) {
             case TYPE_HEADER:
                 holder = new ProfileHeaderViewHolder(context, parent);
@@ -144,7 +144,7 @@ public class CompanyProfileAdapter extends BaseListAdapter {
                 holder = new LinksViewHolder(context, parent, clickListener);
                 break;
             case TYPE_REPORT:
-                holder = new ReportViewHolder(context, parent);
+                holder = new ReportViewHolder(context, parent, clickListener);
                 break;
             case TYPE_CONTACTED:
                 holder = new ContactedViewHolder(context, parent);
@@ -180,7 +180,7 @@ public class CompanyProfileAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolderInner(BaseViewHolder holder, int position) {
+    public void onBindViewHolderInner(BaseLayoutViewHolder holder, int position) {
         if (items != null) {
             holder.bind(items.get(position).object);
             // On every header bind, the header's image and content views are passed to the touch

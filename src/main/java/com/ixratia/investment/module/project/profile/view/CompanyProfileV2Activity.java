@@ -55,9 +55,9 @@ import com.ixratia.investment.bean.LiveBean;
 import com.ixratia.investment.bean.SubmitUrl;
 import com.ixratia.investment.callback.ScreenUrlProvider;
 import com.ixratia.investment.config.imageloder.BlurTransformation;
-import com.ixratia.investment.config.imageloder.RoundCornerTransform;
+import com.ixratia.investment.config.imageloder.RoundedCornersTransformation;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.common.event.BusEvent;
+import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.live.room.RtmManager;
 import com.ixratia.investment.feature.api2.contract.CompanyDetailContract;
@@ -73,13 +73,13 @@ import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFrag
 import com.ixratia.investment.module.project.tags.view.NewTagInfoActivity;
 import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.CustomerServiceUtils;
+import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ScreenUtils;
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.TextViewUtils;
-import com.ixratia.investment.utils.CompanyStatusUtils;
+import com.ixratia.investment.utils.CompanyAuditUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.UserManager;
@@ -844,7 +844,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
 
         // The logo is blurred, center-cropped and then given 8dp rounded corners for the header
         // background.
-        RoundCornerTransform roundCorner = new RoundCornerTransform(Glide.get(this).getBitmapPool(), ViewUtils.dp(8));
+        RoundedCornersTransformation roundCorner = new RoundedCornersTransformation(Glide.get(this).getBitmapPool(), ViewUtils.dp(8));
         RequestOptions rq = new RequestOptions().dontAnimate()
                 .transform(new MultiTransformation(
                         new BlurTransformation(this, 20, 7),
@@ -1019,7 +1019,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         }
 
         hasProjectManager = presenter.projectHasManager();
-        isDaisy = presenter.isDaisy();
+        daisy = presenter.isDaisy();
         // The bottom bar reads companyProfile, so it must follow the assignment above. The pending
         // action runs last because it clicks buttons whose state the bar has just set.
         updateBottomBar();
@@ -1633,7 +1633,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         // The edit progress passed on defaults to 10 when there is no edit status.
         int progress = 10;
         if (companyProfile.edit != null)
-            progress = CompanyStatusUtils.companyInfoAuditingStatusScore(companyProfile.edit.completeIndustry, companyProfile.edit.completeIntroFullName, companyProfile.edit.completeBP);
+            progress = CompanyAuditUtils.companyInfoAuditingStatusScore(companyProfile.edit.completeIndustry, companyProfile.edit.completeIntroFullName, companyProfile.edit.completeBP);
         startActivity(IndustryEditActivity.getIntent(this, businessTags, cid, progress));
     }
 
@@ -1749,7 +1749,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     }
 
     @Override
-    public void eventBusListener(BusEvent event) {
+    public void eventBusListener(CallResult event) {
         super.eventBusListener(event);
         if (event == null) return;
 
@@ -1759,12 +1759,12 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             case 1257:
             case 1258:
             case 1259:
-                if (!(event.data instanceof String)) return;
-                String msg = (String) event.data;
+                if (!(event.values instanceof String)) return;
+                String msg = (String) event.values;
                 presenter.aduitingSatausChange(event.code, msg);
                 break;
             case 1109:
-                if ((event.data instanceof Integer) && ((int) event.data == presenter.getCcid())) {
+                if ((event.values instanceof Integer) && ((int) event.values == presenter.getCcid())) {
                     presenter.setClaiming();
                     updateBottomBar();
                     return;
@@ -1772,12 +1772,12 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 break;
             case 1128:
                 // The ccid is compared as text with presenter.cid, and a match reloads the page.
-                if ((event.data instanceof ChatBpBean) && (((ChatBpBean) event.data).ccid + "").equals(presenter.cid)) {
+                if ((event.values instanceof ChatBpBean) && (((ChatBpBean) event.values).ccid + "").equals(presenter.cid)) {
                     presenter.start();
                 }
                 break;
             case 1058:
-                if ((event.data instanceof Integer) && (((int) event.data) == presenter.getCcid())) {
+                if ((event.values instanceof Integer) && (((int) event.values) == presenter.getCcid())) {
                     presenter.setFinanceAuditing();
                     updateBottomBar();
                     return;
@@ -1785,8 +1785,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 break;
 
             case 1278:
-                if (!(event.data instanceof Integer)) break;
-                int type = (Integer) event.data;
+                if (!(event.values instanceof Integer)) break;
+                int type = (Integer) event.values;
                 if (type == 0) return;
                 // Types 1 to 5 remove OptimizationItems.CONTENTS entries 0 to 4 in order. Types 6
                 // and 7 both remove entries 5 and 6, because either BP action clears both BP
@@ -1877,7 +1877,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
 
             case 1007:
                 // A share code equal to this cid re-reads the current intent and reloads the page.
-                String shareCode = (String) event.data;
+                String shareCode = (String) event.values;
                 if (!TextUtils.isEmpty(shareCode) && shareCode.equals(presenter.cid)) {
                     presenter.processArguments(getIntent());
                     currentCollectionId = getIntent().getIntExtra(EXTRA_CURRENT_COLLECTION_ID, 0);
@@ -1901,7 +1901,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 // status reply. For example, "12" becomes "13", and an empty label is read as "1".
                 updateCollectCount(String.valueOf(CommonUtils.toInt(TextUtils.isEmpty(tvCollectCount.getText().toString()) ? "1" : tvCollectCount.getText().toString()) + 1));
                 // Event 1221 is broadcast after any collect change so other listeners can refresh.
-                EventBus.getDefault().post(new BusEvent(1221));
+                EventBus.getDefault().post(new CallResult(1221));
             }
         } else {
             checkCollect.setChecked(false);
@@ -1918,7 +1918,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             // "13" becomes "12". Reaching "0" hides the count and its label through
             // updateCollectCount.
             updateCollectCount(String.valueOf(CommonUtils.toInt(tvCollectCount.getText().toString()) - 1));
-            EventBus.getDefault().post(new BusEvent(1221));
+            EventBus.getDefault().post(new CallResult(1221));
         }
     }
 
@@ -2117,7 +2117,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 break;
             case R.id.iv_customer:
                 TrackHelper.autoTrackClick(view, getScreenUrl(), "$element_id", "customer_service", "$element_content", "客服");
-                CustomerServiceUtils.startService();
+                CommonUtils.startService();
                 break;
             case R.id.iv_back:
                 TrackHelper.autoTrackClick(view, getScreenUrl(), "$element_id", "company_retrun", "current_company_id", presenter.getCcid());
@@ -2170,7 +2170,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 // progress, then financing in progress. Only a project that passes all three opens
                 // the finance form.
                 if (!presenter.isComplete()) {
-                    String msg = CompanyStatusUtils.companyInfoAuditingStatusString(presenter.completeIndustryStatus(),
+                    String msg = CompanyAuditUtils.companyInfoAuditingStatusString(presenter.completeIndustryStatus(),
                             presenter.completeIntroFullNameStatus(), presenter.completeBPStatus());
                     MessageDialog.createDialog(this).setContentString(msg)
                             .setNeedConfirm(false)

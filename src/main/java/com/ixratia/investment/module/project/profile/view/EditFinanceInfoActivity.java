@@ -66,7 +66,7 @@ public class EditFinanceInfoActivity extends BaseActivity<EditFinanceBinding> im
         presenter = new EditFinancePresenter();
         presenter.attachView(this);
         viewBinding.commonTitle.tvBack.setImageResource(R.drawable.ic_close);
-        viewBinding.commonTitle.tvTitle.setText("编辑估值/财务信息");
+        viewBinding.commonTitle.titleContent.setText("编辑估值/财务信息");
         viewBinding.commonTitle.getRoot().setBackgroundColor(ViewUtils.getColor(R.color.color_F5F5F5));
 
         // Without a project id or any slot definitions, the screen stays open but no listeners are

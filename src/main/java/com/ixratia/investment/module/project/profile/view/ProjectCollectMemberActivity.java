@@ -15,11 +15,13 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.TabFragmentAdapter;
 import com.ixratia.investment.bean.ProjectCollectUserBean;
-import com.ixratia.investment.support.event.BusEvent;
+import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.profile.base.BasePayActivity;
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.widget.navigator.CustomCommonNavigator;
-import com.ixratia.investment.widget.navigator.NavigatorAdapter;
+import com.ixratia.investment.widget.navigator.BadgeTitleAdapter;
+import com.ixratia.investment.module.project.profile.view.fragment.ProjectCollectFragment;
+import com.ixratia.investment.module.project.profile.view.fragment.ProjectMemberFragment;
 import com.huawei.agconnect.apms.instrument.AppInstrumentation;
 import com.huawei.agconnect.apms.instrument.Instrumented;
 import com.huawei.agconnect.apms.instrument.TraceManager;
@@ -61,7 +63,7 @@ public class ProjectCollectMemberActivity extends BasePayActivity implements Vie
      */
     private void initIndicator() {
         CustomCommonNavigator commonNavigator = new CustomCommonNavigator(this, 16);
-        NavigatorAdapter navigatorAdapter = new NavigatorAdapter.Builder<String>()
+        BadgeTitleAdapter navigatorAdapter = new BadgeTitleAdapter.Builder<String>()
                 .setContext(this)
                 .setTitleData(Arrays.asList("收藏的人", "项目成员"))
                 .setOnClickListener(new View.OnClickListener() {
@@ -95,15 +97,15 @@ public class ProjectCollectMemberActivity extends BasePayActivity implements Vie
     }
 
     @Override
-    public void eventBusListener(BusEvent event) {
+    public void eventBusListener(CallResult event) {
         super.eventBusListener(event);
         if (event == null) return;
-        switch (event.type) {
+        switch (event.code) {
             case 1272:
                 // Ignored once the activity is finishing. Only a user bean with a non-empty id
                 // leads to the chat check.
                 if (isFinishing()) return;
-                Object data = event.data;
+                Object data = event.values;
                 if (data instanceof ProjectCollectUserBean) {
                     ProjectCollectUserBean user = (ProjectCollectUserBean) data;
                     if (!TextUtils.isEmpty(user.userId)) {

@@ -49,7 +49,7 @@ public class StockViewHolder extends BaseViewHolder<Stock> {
         View emptyView = ViewUtils.inflate(context, R.layout.view_company_empty_data);
         TextView tv_empty_invest = emptyView.findViewById(R.id.tv_empty_invest);
         tv_empty_invest.setTag(data);
-        tv_empty_invest.setOnClickListener(listener);
+        tv_empty_invest.setOnClickListener(itemClickListener);
         ll_container.addView(emptyView);
     }
 
@@ -86,14 +86,14 @@ public class StockViewHolder extends BaseViewHolder<Stock> {
             FeedbackDict feedBackDict = UserManager.getInstance().getFeedBackDict("COM_OPENMARKET");
             headerReportErrors.setVisibility(feedBackDict != null && feedBackDict.canCorrect ? View.VISIBLE : View.GONE);
             headerReportErrors.setTag(feedBackDict);
-            headerReportErrors.setOnClickListener(listener);
+            headerReportErrors.setOnClickListener(itemClickListener);
             return;
         }
         headerSource.setText(TextUtils.isEmpty(data.source) ? "" : "来源：" + data.source);
         FeedbackDict feedBackDict = UserManager.getInstance().getFeedBackDict("COM_OPENMARKET");
         headerReportErrors.setVisibility(feedBackDict != null && feedBackDict.canCorrect ? View.VISIBLE : View.GONE);
         headerReportErrors.setTag(feedBackDict);
-        headerReportErrors.setOnClickListener(listener);
+        headerReportErrors.setOnClickListener(itemClickListener);
         ll_container.setVisibility(View.VISIBLE);
         ivEmpty.setVisibility(View.GONE);
         ll_container.removeAllViews();
@@ -160,7 +160,7 @@ public class StockViewHolder extends BaseViewHolder<Stock> {
         tv_stock_profile.setVisibility(TextUtils.isEmpty(data.basicLink) ? View.GONE : View.VISIBLE);
         // The listener reads the link string from the tag. The tag is set even when the view is
         // hidden.
-        tv_stock_profile.setOnClickListener(listener);
+        tv_stock_profile.setOnClickListener(itemClickListener);
         tv_stock_profile.setTag(data.basicLink);
 
         ll_container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

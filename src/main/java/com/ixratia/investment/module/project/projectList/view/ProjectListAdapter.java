@@ -103,7 +103,7 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<CompanyDataDa
 
 
     @Override
-    public BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
         switch (viewType) {
             case TYPE_BANNER:

@@ -122,7 +122,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
     }
 
     @Override
-    protected void initViews() {
+    protected void onSetupViews() {
         mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
                 .drawable(R.drawable.line_divider_left)
                 .size(1)
@@ -164,14 +164,14 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
         filterIcon = (TextView) container_filter_text.findViewById(R.id.tv_filter);
         filterIcon.setOnClickListener(this);
 
-        addedInAnimation = AnimationUtils.loadAnimation(context, R.anim.set_new_added_in);
+        addedInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.set_new_added_in);
         addedInAnimation.setAnimationListener(new AnimationListenerAdapter() {
             @Override
             public void onAnimationStart(Animation animation) {
                 tv_count_added.setVisibility(View.VISIBLE);
             }
         });
-        addedOutAnimation = AnimationUtils.loadAnimation(context, R.anim.set_new_added_out);
+        addedOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.set_new_added_out);
         addedOutAnimation.setAnimationListener(new AnimationListenerAdapter() {
             @Override
             public void onAnimationEnd(Animation animation) {
@@ -202,7 +202,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
 
     @Override
     protected BaseRefreshLoadMoreAdapter<CompanyDataData> createAdapter() {
-        return new ProjectListAdapter(context, this, columnId);
+        return new ProjectListAdapter(getContext(), this, columnId);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
                     // tag type, is only logged.
                     NewPublishViewHolder holder = (NewPublishViewHolder) view.getTag();
                     String ccid = holder.company.ccid;
-                    startActivity(CompanyProfileV2Activity.instance(context, ccid, columnName));
+                    startActivity(CompanyProfileV2Activity.instance(getContext(), ccid, columnName));
                     holder.company.isRead = true;
                     // Redraws the row so its read state shows immediately. The ccid is also
                     // persisted so the read state survives across sessions.
@@ -325,7 +325,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
                 try {
                     FocusCompanyViewHolder holder = (FocusCompanyViewHolder) view.getTag();
                     String ccid = holder.company.ccid;
-                    startActivity(CompanyProfileV2Activity.instance(context, ccid, columnName));
+                    startActivity(CompanyProfileV2Activity.instance(getContext(), ccid, columnName));
                     holder.company.isRead = true;
                     adapter.notifyItemChanged(holder.getAdapterPosition());
                     ReadedListUtils.saveToReadedList("readedList", ccid);
@@ -342,7 +342,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
             case R.id.tv_filter:
                 LabelFilterFragment.instance(presenter.getFilterUrlBean())
                         .setOnFilterDoneListener(this)
-                        .show(((AppCompatActivity) context).getSupportFragmentManager());
+                        .show(((AppCompatActivity) getContext()).getSupportFragmentManager());
                 break;
             case R.id.tv_add_label:
                 toTagsManangerActivity();
@@ -353,7 +353,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
     }
 
     public void toTagsManangerActivity() {
-        startActivityForResult(TagsManagerActivity.instance(context), REQUEST_TAGS);
+        startActivityForResult(TagsManagerActivity.instance(getContext()), REQUEST_TAGS);
     }
 
     @Override

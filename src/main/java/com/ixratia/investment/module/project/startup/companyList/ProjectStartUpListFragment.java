@@ -61,8 +61,8 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
     }
 
     @Override
-    protected void initView() {
-        com.baiiu.tsnackbar.LUtils.paddingContainer(context, toolbar);
+    protected void onSetupViews() {
+        com.baiiu.tsnackbar.LUtils.paddingContainer(getContext(), toolbar);
         mRecyclerView.setBackgroundColor(ViewUtils.getColor(R.color.color_f2f4f5));
     }
 
@@ -81,14 +81,14 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
 
     @Override
     protected BaseRefreshLoadMoreAdapter<CompanyDataData> provideAdapter() {
-        return new ProjectStartUpAdapter(context, this);
+        return new ProjectStartUpAdapter(getContext(), this);
     }
 
     @OnClick(R.id.menu_plus)
     public void click() {
         // Logged-in users choose from ChoiceDialog; everyone else goes straight to finance().
         if (UserManager.getInstance().isLogin) {
-            new ChoiceDialog(context, this).show();
+            new ChoiceDialog(getContext(), this).show();
         } else {
             finance();
         }
@@ -102,7 +102,7 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
     public void finance() {
         SubmitUrl.instance().clear();
         TrackHelper.trackClick("create_blank");
-        startActivity(new Intent(context, BasicInfoActivity.class));
+        startActivity(new Intent(getContext(), BasicInfoActivity.class));
     }
 
     /**
@@ -139,7 +139,7 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
                         SubmitUrl.instance().clear();
                         Bundle bundle = new Bundle();
                         bundle.putString("rcid", company.cid);
-                        startActivity(NoBarContainerActivity.newInstance(context,
+                        startActivity(NoBarContainerActivity.newInstance(getContext(),
                                 FinanceRequireFragment.class.getName(), bundle));
                         TrackHelper.trackClick("funds_company");
                     }
@@ -148,13 +148,13 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
             case R.id.holder_project_startup:
                 // The row's tag must be a non-null CompanyDataData.
                 CompanyDataData companyData = (CompanyDataData) v.getTag();
-                startActivity(CompanyProfileV2Activity.hideBottomContainer(context, companyData.ccid,
+                startActivity(CompanyProfileV2Activity.hideBottomContainer(getContext(), companyData.ccid,
                         "ventureCompany_list"));
                 break;
             case R.id.tv_permission:
                 // The permission button's tag must be the company id as a String.
                 String cid = (String) v.getTag();
-                startActivity(BPDebarActivity.instance(context, cid));
+                startActivity(BPDebarActivity.instance(getContext(), cid));
                 TrackHelper.trackClick("set_authority");
                 break;
             case R.id.iv_showPop:

@@ -235,7 +235,7 @@ public class AddressFilterFragment extends RxDialogFragment implements View.OnCl
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("$url", getScreenUrl());
                     jsonObject.put("$element_id", "finish");
-                    jsonObject.put("tag_list", adapter.tagList);
+                    jsonObject.put("tag_list", adapter.ids);
                     TrackHelper.setViewProperties(v, jsonObject);
                     TrackHelper.trackClick(jsonObject);
                 } catch (JSONException e) {

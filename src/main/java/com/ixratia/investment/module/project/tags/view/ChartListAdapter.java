@@ -37,7 +37,7 @@ public class ChartListAdapter extends BaseRefreshLoadMoreAdapter2 {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_INVEST:
                 return new ChartInvestViewHolder(context, parent, clickListener);

@@ -110,7 +110,7 @@ public class ContentRecAdapter extends BaseRefreshLoadMoreAdapter<IndustryCompan
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ContentViewHolder(context, parent, emptyListener);
     }
 

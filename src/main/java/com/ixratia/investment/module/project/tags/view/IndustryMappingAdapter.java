@@ -33,7 +33,7 @@ public class IndustryMappingAdapter extends BaseRefreshLoadMoreAdapter<Object> {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
             return new MappingTextViewHolder(context, parent);
         } else if (viewType == TYPE_GROUP) {

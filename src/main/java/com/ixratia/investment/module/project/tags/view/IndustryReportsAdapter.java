@@ -24,7 +24,7 @@ public class IndustryReportsAdapter extends BaseRefreshLoadMoreAdapter<IndustryR
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Rows get the same listener as the empty view.
         return new IndustryReportViewHolder(context, parent, emptyListener);
     }

@@ -109,7 +109,7 @@ public class NewTagAboutOrgFragment extends
   public void showErrorInfo(String info) {
     // An error shows nothing before the view exists or while errors are silenced. Otherwise it
     // only stops the loading indicators, and the info text is not displayed.
-    if (!viewInitialized) {
+    if (!visibleState) {
       return;
     }
     if (silentErrors) {

@@ -46,9 +46,9 @@ public class NewTagAboutReportFragment extends
   }
 
   @Override
-  protected void initData2(Bundle savedInstanceState) {
+  protected void initData3(Bundle savedInstanceState) {
     // Loading starts as soon as data initialisation runs, with the loading indicator shown first.
-    super.initData2(savedInstanceState);
+    super.initData3(savedInstanceState);
     adapter.setBottomPadding();
     showLoadingIndicator(true);
     presenter2.start();

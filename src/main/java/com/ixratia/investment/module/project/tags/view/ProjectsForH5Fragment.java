@@ -87,7 +87,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
     }
 
     @Override
-    protected void initView() {
+    protected void onSetupViews() {
         com.baiiu.tsnackbar.LUtils.translucentToStatusBar((Activity) mActivity);
         BaseActivity baseActivity = (BaseActivity) this.mActivity;
         com.baiiu.tsnackbar.LUtils.paddingContainer(mActivity, baseActivity.toolbar);

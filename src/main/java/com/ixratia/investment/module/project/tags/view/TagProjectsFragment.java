@@ -104,12 +104,12 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
         return R.layout.fragment_project_child;
     }
 
-    @Override protected void initViews() {
+    @Override protected void onSetupViews() {
         // The host must be a BaseActivity, because context is cast to it here and in
         // updateToolbarCloseVisibility.
-        com.baiiu.tsnackbar.LUtils.translucentToStatusBar((Activity) context);
-        BaseActivity base = (BaseActivity) context;
-        com.baiiu.tsnackbar.LUtils.paddingContainer(context, base.toolbar);
+        com.baiiu.tsnackbar.LUtils.translucentToStatusBar((Activity) getContext());
+        BaseActivity base = (BaseActivity) getContext();
+        com.baiiu.tsnackbar.LUtils.paddingContainer(getContext(), base.toolbar);
         // The custom toolbar_back handles back through onClick, so the action bar's own up arrow
         // is turned off.
         base.actionBar.setDisplayHomeAsUpEnabled(false);
@@ -123,7 +123,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
             base.toolbar_close.setVisibility(View.INVISIBLE);
         }
         setHasOptionsMenu(true);
-        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).margin(ViewUtils.dp(15), 0)
+        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).margin(ViewUtils.dp(15), 0)
                 .color(ViewUtils.getColor(R.color.dividercolor_e7e7e7)).size(1).showLastDivider(false).build());
         mRecyclerView.addOnScrollListener(scrollListener);
         tvTotalCount = (TextView) container_filter_text.findViewById(R.id.tv_totalCount);
@@ -135,7 +135,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
     }
 
     private void updateToolbarCloseVisibility() {
-        BaseActivity base = (BaseActivity) context;
+        BaseActivity base = (BaseActivity) getContext();
         if (base.toolbar_close != null) {
             //配置之后显示
             int visibility = ActivityStackManager.get().isCloseShown ? View.VISIBLE : View.INVISIBLE;
@@ -153,7 +153,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
     }
 
     @Override protected BaseRefreshLoadMoreAdapter<CompanyDataData> createAdapter() {
-        return new ProjectListAdapter(context, this, "0");
+        return new ProjectListAdapter(getContext(), this, "0");
     }
 
     @Override public void showEmptyFocus(boolean showFocus) {
@@ -271,7 +271,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
                     // logged, so a bad tag cannot crash the click.
                     FocusCompanyViewHolder viewHolder = (FocusCompanyViewHolder) v.getTag();
                     // The profile's source is "TAG" followed by the tag name.
-                    startActivity(CompanyProfileV2Activity.instance(context, viewHolder.company.ccid, LOG_TAG + ((TagProjectsPresenterTwo) presenter).tagName));
+                    startActivity(CompanyProfileV2Activity.instance(getContext(), viewHolder.company.ccid, LOG_TAG + ((TagProjectsPresenterTwo) presenter).tagName));
                     // 更新阅读状态并存储阅读状态
                     viewHolder.company.isRead = true;
                     // The row is marked read in memory and redrawn, and then its ccid is
@@ -285,7 +285,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
             case R.id.holder_company:
                 try {
                     NewPublishViewHolder viewHolder = (NewPublishViewHolder) v.getTag();
-                    startActivity(CompanyProfileV2Activity.instance(context, viewHolder.company.ccid, LOG_TAG + ((TagProjectsPresenterTwo) presenter).tagName));
+                    startActivity(CompanyProfileV2Activity.instance(getContext(), viewHolder.company.ccid, LOG_TAG + ((TagProjectsPresenterTwo) presenter).tagName));
                     // 更新阅读状态并存儲阅读状态
                     viewHolder.company.isRead = true;
                     adapter.notifyItemChanged(viewHolder.getAdapterPosition());
@@ -315,7 +315,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
                 // the result back to the presenter.
                 LabelFilterFragment.instance(presenter.getFilterUrlBean())
                         .setOnFilterDoneListener(this)
-                        .show(((AppCompatActivity) context).getSupportFragmentManager());
+                        .show(((AppCompatActivity) getContext()).getSupportFragmentManager());
                 break;
         }
     }
@@ -334,7 +334,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
         // empty until showFocusText runs.
         MenuItem item = menu.add(0, 0, 0, "关注");
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        focusMenuView = (TextView) ViewUtils.inflate(context, R.layout.layout_textview);
+        focusMenuView = (TextView) ViewUtils.inflate(getContext(), R.layout.layout_textview);
         focusMenuView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         focusMenuView.setText("");

@@ -24,7 +24,7 @@ public class ReportListAdapter2 extends BaseRefreshLoadMoreAdapter<JTTableData> 
 
     @NonNull
     @Override
-    protected BaseLayoutViewHolder onCreateItemViewHolder(@NonNull ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The field keeps only the most recently created holder; each new row replaces it.
         researchReportHolder = new ResearchReportHolder(context, parent, emptyListener);
         return researchReportHolder;

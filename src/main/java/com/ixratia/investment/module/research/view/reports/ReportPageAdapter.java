@@ -24,7 +24,7 @@ public class ReportPageAdapter extends BaseRefreshLoadMoreAdapter<JTTableData> {
 
     @NonNull
     @Override
-    protected BaseLayoutViewHolder onCreateItemViewHolder(@NonNull ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ReportPageListViewHolder(context, parent, emptyListener);
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.bean.SearchEntity;
-import com.ixratia.investment.c.SearchEditListener;
+import com.ixratia.investment.callback.SearchKeyCallback;
 import com.ixratia.investment.module.search.view.adapter.viewholder.SearchResualtViewHolder;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class SearchResualtAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     List<SearchEntity> items = new ArrayList<>();
     FooterViewHolder footerHolder;
-    public SearchEditListener callback;
+    public SearchKeyCallback callback;
 
     public SearchResualtAdapter(Context context) {
         // A single footer holder is created up front and handed out for every footer request. This

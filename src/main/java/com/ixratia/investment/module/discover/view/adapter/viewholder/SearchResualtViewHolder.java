@@ -2,6 +2,7 @@ package com.ixratia.investment.module.discover.view.adapter.viewholder;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public class SearchResualtViewHolder extends BaseViewHolder<SearchEntity> {
                 int color = itemView.getContext().getResources().getColor(R.color.themecolor_36bef1);
                 builder.setSpan(new ForegroundColorSpan(color), index, index + data.searchKey.length(), SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE);
             }
-            iv_avatar.setAvatar(data.logo, data.name, data.getRandomColor(data.cid));
+            iv_avatar.setAvatar(TextUtils.isEmpty(data.logo) ? 0 : 1, data.logo, data.name, data.getRandomColor(data.cid));
             tv_name.setText(builder);
             tv_description.setText(data.brief);
             // A new listener is made on each bind so a recycled row opens the entity it currently

@@ -22,7 +22,7 @@ import com.ixratia.investment.bean.WebDialogEntityButton;
 import com.ixratia.investment.module.me.investor.speedFinancing.BridgeWebviewPresenter;
 import com.ixratia.investment.module.me.investor.speedFinancing.IBWebview;
 import com.ixratia.investment.module.me.investor.speedFinancing.LocalBridgeWebView;
-import com.ixratia.investment.module.me.investor.speedFinancing.LocalHtmlZipUtil;
+import com.ixratia.investment.utils.LocalUrlUtils;
 import com.ixratia.investment.module.me.investor.speedFinancing.WBBridgePluginCallback;
 import com.ixratia.investment.utils.ClickUtils;
 import com.ixratia.investment.utils.JsonUtils;
@@ -171,7 +171,7 @@ public class FeedBackActivity extends SwipeBackActivity implements View.OnClickL
 
     }
 
-    @Override public void refresh() {
+    public void refresh() {
 
     }
 
@@ -179,7 +179,7 @@ public class FeedBackActivity extends SwipeBackActivity implements View.OnClickL
      * Loads the local feedback page and turns off the more button and pull-to-refresh.
      */
     @Override public void init() {
-        loadUrl(LocalHtmlZipUtil.getLocalUrl(LocalHtmlZipUtil.UrlType.feedback));
+        loadUrl(LocalUrlUtils.getLocalUrl(LocalUrlUtils.LocalUrlType.feedback));
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(false);
         }

@@ -103,7 +103,7 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
         initPresenter();
         // New-phone mode sends the phone and code; current-phone mode sends only the code.
         // Response code 0 hands off to resetVisibilityFlags.
-        Observable<ApiResponse<Object>> observable = newPhoneMode ? ApiFactory.getSettingsAPI().checkNewPhone(phone, code)
+        Observable<ApiResponse> observable = newPhoneMode ? ApiFactory.getSettingsAPI().checkNewPhone(phone, code)
                 : ApiFactory.getSettingsAPI().checkCurrentPhone(code);
         Subscription subscription = observable.compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> {
@@ -172,7 +172,7 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
             e.printStackTrace();
         }
         // The captcha starts even if building the JSON throws.
-        startVerification();
+        gt();
     }
 
     class CodeTimer extends CountDownTimer {

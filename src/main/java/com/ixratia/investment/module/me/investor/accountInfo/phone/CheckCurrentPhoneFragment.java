@@ -171,7 +171,7 @@ public class CheckCurrentPhoneFragment extends BaseCheckPhoneFragment implements
                 } else {
                     // Only the captcha starts here. The code is sent from success() after the
                     // captcha passes.
-                    startVerification();
+                    gt();
                 }
                 break;
         }
@@ -225,13 +225,13 @@ public class CheckCurrentPhoneFragment extends BaseCheckPhoneFragment implements
     }
 
     @Override
-    public void startVerification() {
+    public void gt() {
         // The captcha gets "86" with no plus, so phone P becomes "86P".
         captchaHelper.customVerity("86" + getPhone2());
     }
 
     @Override
-    public void startVerification(String dialogInfo) {
+    public void gt(String dialogInfo) {
         captchaHelper.customVerity("86" + getPhone2(), dialogInfo);
     }
 }

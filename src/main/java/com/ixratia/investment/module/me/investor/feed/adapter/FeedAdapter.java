@@ -36,7 +36,7 @@ public class FeedAdapter extends BaseRefreshLoadMoreAdapter<FeedInfo> {
 	}
 
 	@Override
-	protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+	protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 		BaseLayoutViewHolder viewHolder;
 		switch (viewType) {
 			case TYPE_TEXT:

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.FeedInfo;
 import com.ixratia.investment.module.me.investor.feed.holder.FeedCompanyHolder;
 import com.ixratia.investment.module.me.investor.feed.holder.FeedFooterHolder;
@@ -43,7 +44,7 @@ public class FeedInitListAdapter extends BaseRefreshLoadMoreAdapter<FeedInfo> {
     }
 
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
         switch (viewType) {
             case TYPE_UNREAD:
@@ -70,7 +71,7 @@ public class FeedInitListAdapter extends BaseRefreshLoadMoreAdapter<FeedInfo> {
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, FeedInfo info, int position) {
+    public void bindData(BaseLayoutViewHolder holder, FeedInfo info, int position) {
         // Dispatch is by holder class, not by the item's type. A holder type not listed here falls
         // through to the base class.
         if (holder instanceof FeedTextHolder) {
@@ -81,7 +82,7 @@ public class FeedInitListAdapter extends BaseRefreshLoadMoreAdapter<FeedInfo> {
             // text is shown only when the next item has latestFeeds and this item's
             // lastestFeedsCount is at least 5. On the last item, or when the next item is null,
             // setShowTxt is not called at all.
-            if (position + 1 < getDataCount()) {
+            if (position + 1 < getItemCountInner()) {
                 FeedInfo info2 = items.get(position + 1);
                 if (info2 != null) {
                     ((FeedUnreadHolder) holder).setShowTxt(

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.InitProjectLatestFeed;
 import com.ixratia.investment.module.me.investor.feed.holder.FeedTextHolder;
 
@@ -22,14 +23,14 @@ public class FeedListAdapter extends BaseRefreshLoadMoreAdapter<InitProjectLates
 
 
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so any item type gets the same holder, with both flags set to true.
         return new FeedTextHolder(context, parent, clickListener, true, true);
     }
 
 
     @Override
-    public void bindData(BaseViewHolder holder, InitProjectLatestFeed feed, int position) {
+    public void bindData(BaseLayoutViewHolder holder, InitProjectLatestFeed feed, int position) {
         // Only delegates to the base class, so the holder is not given the feed here.
         super.bindData(holder, feed, position);
     }

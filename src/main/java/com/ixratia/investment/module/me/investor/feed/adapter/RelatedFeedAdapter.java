@@ -20,7 +20,7 @@ public class RelatedFeedAdapter extends BaseRefreshLoadMoreAdapter<InitProjectLa
 	}
 
 	@Override
-	protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+	protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 		// viewType is ignored.
 		return new FeedTextHolder(context, parent, emptyListener, true, true);
 	}

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.BaseListAdapter;
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.bean.NoteInfo;
 import com.ixratia.investment.module.me.investor.workbench.holder.WorkNoteHolder;
@@ -72,7 +72,7 @@ public class NoteAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected BaseViewHolder createViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createViewHolderInner(ViewGroup parent, int viewType) {
         switch (viewType) {
             case -4:
                 return getFooterHolder();
@@ -82,7 +82,7 @@ public class NoteAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected void onBindViewHolderInner(BaseViewHolder holder, int position) {
+    protected void onBindViewHolderInner(BaseLayoutViewHolder holder, int position) {
         // Footer rows carry no note, so returning here keeps noteList.get from reading index
         // size().
         if (noteList == null || noteList.size() == 0 || holder instanceof FooterViewHolder) {
@@ -94,7 +94,7 @@ public class NoteAdapter extends BaseListAdapter {
         holder.bind(noteList.get(position));
         // 绘制上方日期
         String lastTime = position - 1 < 0 ? "" : DateUtils.formatCompanyTimeNote(noteList.get(position - 1).createdAt);
-        ((WorkNoteHolder) holder).showDayTime(lastTime);
+        ((WorkNoteHolder) holder).showDayTime(lastTime, false, position);
 
         //绘制虚线
         String nextTime = position + 2 >= getItemCountInner() ? "" : DateUtils.formatCompanyTimeNote(noteList.get(position + 1).createdAt);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.WorkbenchProjectInfo;
 import com.ixratia.investment.module.me.investor.workbench.holder.WorkBenchCollHeadertHolder;
 import com.ixratia.investment.module.me.investor.workbench.holder.WorkBenchProjectHolder;
@@ -18,6 +18,7 @@ public class WorkBenchListAdapter extends BaseRefreshLoadMoreAdapter<WorkbenchPr
     private View.OnClickListener clickListener;
     private View.OnLongClickListener longClickListener;
     public static final int TYPE_COLL_HEADER = 1;
+    public int workId;
 
 
     public WorkBenchListAdapter(Context context, View.OnClickListener clickListener, View.OnLongClickListener longClickListener) {
@@ -27,13 +28,13 @@ public class WorkBenchListAdapter extends BaseRefreshLoadMoreAdapter<WorkbenchPr
     }
 
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
-        BaseViewHolder holder;
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        BaseLayoutViewHolder holder;
         switch (viewType) {
             // The header holder receives workFlowId when it is created, so a later change to that
             // field does not reach existing header holders.
             case TYPE_COLL_HEADER: {
-                holder = new WorkBenchCollHeadertHolder(context, parent, clickListener).setWorkFlowId(workFlowId);
+                holder = new WorkBenchCollHeadertHolder(context, parent, clickListener).setWorkFlowId(workId);
                 break;
             }
             // Any other itemType, including 0, becomes a project row, and only these rows get the
@@ -49,7 +50,7 @@ public class WorkBenchListAdapter extends BaseRefreshLoadMoreAdapter<WorkbenchPr
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, WorkbenchProjectInfo companyFeedBean, int position) {
+    public void bindData(BaseLayoutViewHolder holder, WorkbenchProjectInfo companyFeedBean, int position) {
         super.bindData(holder, companyFeedBean, position);
     }
 
@@ -57,6 +58,6 @@ public class WorkBenchListAdapter extends BaseRefreshLoadMoreAdapter<WorkbenchPr
     protected int getItemViewTypeInner(int position) {
         // position is used directly as a dataList index. A null dataList gives type 0, a project
         // row.
-        return dataList == null ? 0 : dataList.get(position).itemType;
+        return items == null ? 0 : items.get(position).itemType;
     }
 }

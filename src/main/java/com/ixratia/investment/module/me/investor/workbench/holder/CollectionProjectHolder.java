@@ -116,7 +116,7 @@ public class CollectionProjectHolder extends BaseLayoutViewHolder<CollectProject
         // Marks keyWord inside the name in main_color. Without a keyword the name is set as plain
         // text.
         if (!TextUtils.isEmpty(keyWord)) {
-            AppUtils.formatSearchString(tvProjectName, dataObj.getName(), keyWord, R.color.main_color);
+            AppUtils.formatSearchString(tvProjectName, dataObj.getName(), keyWord);
         } else {
             tvProjectName.setText(dataObj.getName());
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -43,10 +44,20 @@ public class WorkBenchProjectHolder extends BaseLayoutViewHolder<WorkbenchProjec
     LinearLayout llWorkProject;
     @BindView(R.id.iv_more)
     ImageView iv_more;
+    /** Long-press popup read by WorkBenchFragment; nothing in this copy builds it, so it stays null. */
+    public PopupWindow popupWindow;
 
     public WorkBenchProjectHolder(Context context, ViewGroup parent, View.OnClickListener itemClickListener) {
         super(context, R.layout.holder_work_project, parent, itemClickListener);
         itemView.setOnClickListener(itemClickListener);
+    }
+
+    public void setOnLongClickListener(View.OnLongClickListener longClickListener) {
+        llWorkProject.setOnLongClickListener(longClickListener);
+    }
+
+    /** Arrow direction of the long-press popup (only called when popupWindow is set). */
+    public void setPopImg(boolean below) {
     }
 
     @Override

@@ -61,6 +61,10 @@ public class WorkNoteHolder extends BaseLayoutViewHolder<NoteInfo> {
 
     }
 
+    /** Dashed line to the next note's day; this layout has no such view, so nothing is drawn. */
+    public void showLine(String nextTime) {
+    }
+
     @Override
     public void bind(NoteInfo data) {
         if (data == null) {

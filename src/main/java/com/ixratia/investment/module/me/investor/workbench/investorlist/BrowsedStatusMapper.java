@@ -12,7 +12,7 @@ import rx.functions.Func1;
  * Stateless map step. It fills hasBrowsed on each user in place from local storage and returns the
  * same response.
  */
-public final class BrowsedStatusMapper implements Func1<ApiResponse<BaseListBean<List<FriendUserBean>>>, ApiResponse<BaseListBean<List<FriendUserBean>>>> {
+public final class BrowsedStatusMapper implements Func1<ApiResponse<BaseListBean<FriendUserBean>>, ApiResponse<BaseListBean<FriendUserBean>>> {
 
     /**
      * One shared instance is enough because the mapper holds no state.
@@ -24,7 +24,7 @@ public final class BrowsedStatusMapper implements Func1<ApiResponse<BaseListBean
     }
 
     @Override
-    public final ApiResponse<BaseListBean<List<FriendUserBean>>> call(ApiResponse<BaseListBean<List<FriendUserBean>>> apiResponse) {
+    public final ApiResponse<BaseListBean<FriendUserBean>> call(ApiResponse<BaseListBean<FriendUserBean>> apiResponse) {
         FriendListPresenter.markBrowsed(apiResponse);
         return apiResponse;
     }

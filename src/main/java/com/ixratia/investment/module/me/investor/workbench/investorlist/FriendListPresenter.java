@@ -181,8 +181,8 @@ public class FriendListPresenter extends ListBasePresenter<List<FriendUserBean>>
      * stored record, matched by followedUid, and leaves the others untouched.
      */
     static ApiResponse markBrowsed(ApiResponse apiResponse) {
-        if (apiResponse != null && apiResponse.data != null && !AppUtils.isListEmpty(((BaseListBean<List<FriendUserBean>>) apiResponse.data).data)) {
-            Stream.of(((BaseListBean<List<FriendUserBean>>) apiResponse.data).data).forEach(item -> {
+        if (apiResponse != null && apiResponse.data != null && !AppUtils.isListEmpty(((BaseListBean<FriendUserBean>) apiResponse.data).data)) {
+            Stream.of(((BaseListBean<FriendUserBean>) apiResponse.data).data).forEach(item -> {
                 BrowsedUidBean value = KrOrm.INSTANCE.getQueryByValue(BrowsedUidBean.class, "userId", item.followedUid);
                 if (value != null) {
                     item.hasBrowsed = value.hasBrowsed;

@@ -19,7 +19,7 @@ public final class ResponseChecker implements Func1 {
     @Override
     public final Object call(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        MyProjectListPresenter.checkResponse(apiResponse);
+        MyProjectListPresenter.markCommunicated(apiResponse);
         return apiResponse;
     }
 }

@@ -2,7 +2,7 @@ package com.ixratia.investment.module.me.investor.workbench.presenter;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.base.list.IRefreshPresenter;
+import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.WorkbenchProjectData;
 import com.ixratia.investment.bean.WorkbenchProjectInfo;
@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
  * Loads one workbench's projects page by page, using the last item's updatedAt as the cursor, and
  * deletes projects.
  */
-public class WorkBenchListPresenter extends IRefreshPresenter<List<WorkbenchProjectInfo>> {
+public class WorkBenchListPresenter extends ListBasePresenter<List<WorkbenchProjectInfo>> {
     private int workId;
     private long lastUpdatedAt;
     private WorkBenchCallBack callBack;

@@ -14,7 +14,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.config.imageloder.ImageLoader;
 import com.ixratia.investment.module.common.view.activity.PictureActivity;
-import com.ixratia.investment.module.me.presenter.investor.AccountInfoPresenter;
+import com.ixratia.investment.module.me.investor.accountInfo.AccountInfoPresenter;
 import com.ixratia.investment.module.me.view.activity.AccountInfoNameActivity;
 import com.ixratia.investment.module.me.view.contract.investor.AccountInfoView;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -22,6 +22,8 @@ import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
 import com.baiiu.tsnackbar.TSnackbar;
+
+import java.io.File;
 
 /**
  * 个人资料页
@@ -55,7 +57,7 @@ public class IAccountInfoActivity extends BaseActivity implements View.OnClickLi
      * both dismiss it.
      */
     @Override
-    protected void initPresenter(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         loadDialog = new LoadDialog(this);
         presenter = new AccountInfoPresenter(this);
         presenter.init();
@@ -152,7 +154,7 @@ public class IAccountInfoActivity extends BaseActivity implements View.OnClickLi
                     // extra.
                     loadDialog.show(true);
                     String path = data.getStringExtra("PICTURE_PATH");
-                    presenter.upLoadPicture(path);
+                    presenter.upLoadPicture(new File(path));
                     break;
             }
         }

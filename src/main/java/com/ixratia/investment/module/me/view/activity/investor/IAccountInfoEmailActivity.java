@@ -34,7 +34,7 @@ public class IAccountInfoEmailActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void initPresenter(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         presenter = new AccountInfoEmailPresenter(this);
         presenter.init();
     }

@@ -47,7 +47,7 @@ public class IAccountInfoIntroActivity extends BaseActivity implements TextWatch
     }
 
     @Override
-    protected void initPresenter(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         presenter = new AccountInfoIntroPresenter(this);
         presenter.init();
     }

@@ -46,7 +46,7 @@ public class IBPDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         presenter = new IBPDetailPresenter(this);
         presenter.init();
         title.setText("BP详情");

@@ -48,7 +48,7 @@ public class IBPInboxActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         presenter = new IBPInboxPresenter(this);
         presenter.init();
         title.setText("BP收件箱");

@@ -46,7 +46,7 @@ public class ICollectCompanyActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         // The dialog is created here because initView shows it, and it must exist by then.
         loadDialog = new LoadDataDialog(this);
         presenter = new CollectCompanyPresenter(this);

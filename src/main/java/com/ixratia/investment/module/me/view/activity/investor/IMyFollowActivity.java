@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.module.me.presenter.investor.MyFollowPresenter;
-import com.ixratia.investment.module.me.model.FollowedEntity;
+import com.ixratia.investment.module.me.investor.industryFollowed.FollowPresenter;
+import com.ixratia.investment.bean.FollowedEntity;
 import com.ixratia.investment.mvp.contract.FollowedView;
 import com.ixratia.investment.module.me.view.adapter.FollowTagAdapter;
 import com.ixratia.investment.widget.dialog.LoadDialog;
@@ -40,7 +40,7 @@ public class IMyFollowActivity extends BaseActivity implements View.OnClickListe
     @BindView(R.id.srl_follow_tags)
     SwipeRefreshLayout srl_follow_tags;
 
-    MyFollowPresenter presenter;
+    FollowPresenter presenter;
     FollowTagAdapter adapter;
     LoadDialog loadDialog;
 
@@ -59,8 +59,8 @@ public class IMyFollowActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
-        presenter = new MyFollowPresenter(this);
+    protected void initOnCreate(Bundle savedInstanceState) {
+        presenter = new FollowPresenter(this);
         presenter.init();
     }
 

@@ -41,7 +41,7 @@ public class IOldSystemMessageActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void initContent(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         // The presenter must exist before the page loads, because the page's first Request action
         // calls presenter.commentRequest.
         presenter = new IBPDetailPresenter(this);

@@ -27,7 +27,7 @@ public class ISettingActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void initContent(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         //获得presenter
         presenter = new SettingPresenter(this);
         presenter.init();

@@ -41,7 +41,7 @@ public class ISystemMessageActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initContent(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         // The presenter must exist before the page loads, because the page's first Request action
         // calls presenter.commentRequest.
         presenter = new IBPDetailPresenter(this);

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.module.me.presenter.startup.AccountInfoJobPresenter;
+import com.ixratia.investment.module.me.startup.accountInfo.position.AccountInfoJobPresenter;
 import com.ixratia.investment.mvp.contract.JobUpdateView;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.KrDialog;
@@ -43,7 +43,7 @@ public class AccountInfoJobActivity extends BaseActivity implements TextWatcher,
     }
 
     @Override
-    protected void initPresenter(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         presenter = new AccountInfoJobPresenter(this);
         presenter.init();
     }

@@ -54,7 +54,7 @@ public class BPDebarActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void initPresenter(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         // Created first because dissmiss() dereferences it.
         loadDialog = new LoadDialog(this);
         presenter = new BpDebarPresenter(this);

@@ -52,7 +52,7 @@ public class BPDebarAddCompanyActivity extends BaseActivity implements TextWatch
     }
 
     @Override
-    protected void initPresenter(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         loadDialog = new LoadDialog(this);
         presenter = new BpDebarAddPresenter(this);
         presenter.init();

@@ -15,7 +15,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.config.imageloder.ImageLoader;
 import com.ixratia.investment.module.common.view.activity.PictureActivity;
-import com.ixratia.investment.module.me.presenter.account.AccountInfoPresenter;
+import com.ixratia.investment.module.me.startup.accountInfo.AccountInfoPresenter;
 import com.ixratia.investment.module.me.view.contract.account.AccountInfoView2;
 import com.ixratia.investment.module.me.view.activity.AccountInfoNameActivity;
 import com.ixratia.investment.utils.UserManager;
@@ -61,7 +61,7 @@ public class SAccountInfoActivity extends BaseActivity implements View.OnClickLi
 
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initOnCreate(Bundle savedInstanceState) {
         loadDialog = new LoadDialog(this);
         accountInfoPresenter = new AccountInfoPresenter(this);
         accountInfoPresenter.init();

@@ -21,7 +21,7 @@ public class BpDebarItemViewholder extends BaseViewHolder implements View.OnClic
 
     public BpDebarItemViewholder(View layoutView, View.OnClickListener listener) {
         super(layoutView);
-        this.listener=listener;
+        this.clickListener=listener;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class BpDebarItemViewholder extends BaseViewHolder implements View.OnClic
             case R.id.tv_remove:
                 // hands the entity's auth id to the listener through the view tag
                 v.setTag(entity.auth_id);
-                listener.onClick(v);
+                clickListener.onClick(v);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseListAdapter;
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.InvestorData;
 import com.ixratia.investment.bean.InvestorInvestmentData;
 import com.ixratia.investment.bean.VCItemData;
@@ -156,9 +156,9 @@ public class InvestorAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected BaseViewHolder createViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createViewHolderInner(ViewGroup parent, int viewType) {
 
-        BaseViewHolder holder = null;
+        BaseLayoutViewHolder holder = null;
         // An unknown view type yields a null holder.
         switch (viewType) {
             case TYPE_BASE:
@@ -181,7 +181,7 @@ public class InvestorAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected void onBindViewHolderInner(BaseViewHolder holder, final int position) {
+    protected void onBindViewHolderInner(BaseLayoutViewHolder holder, final int position) {
         if (items == null) {
             return;
         }

@@ -64,7 +64,7 @@ public class InvestorProfileAdapter extends BaseRefreshLoadMoreAdapter2 {
     }
 
     @Override
-    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_BASIC:
                 return new InvestorBaseHolder(context, parent, clickListener, editMode);

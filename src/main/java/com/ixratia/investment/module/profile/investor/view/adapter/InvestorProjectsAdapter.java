@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.InvestorInvestmentList;
 import com.ixratia.investment.module.profile.investor.view.holder.InvestorProjectHolder;
@@ -22,7 +23,7 @@ public class InvestorProjectsAdapter extends BaseRefreshLoadMoreAdapter<Investor
         this.clickListener = clickListener;
     }
 
-    @Override protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    @Override protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new InvestorProjectHolder(this.context,parent,clickListener);
     }
 }

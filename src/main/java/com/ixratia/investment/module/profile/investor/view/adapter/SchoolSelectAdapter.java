@@ -45,7 +45,7 @@ public class SchoolSelectAdapter extends BaseQuickAdapter<SchoolBean, BaseViewHo
         // shows it plain.
         if (!TextUtils.isEmpty(keyWord)) {
             TextView view = helper.getView(R.id.tv_name);
-            AppUtils.formatSearchString(view, item.name, keyWord, R.color.main_color);
+            AppUtils.formatSearchString(view, item.name, keyWord);
         } else {
             helper.setText(R.id.tv_name, item.name);
         }

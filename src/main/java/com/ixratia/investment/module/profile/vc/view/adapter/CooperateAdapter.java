@@ -21,7 +21,7 @@ public class CooperateAdapter extends BaseRefreshLoadMoreAdapter<CooperateVOList
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new VCListCooperateHolder(context, parent, emptyListener);
     }
 }

@@ -34,7 +34,7 @@ public class ExternalInvestFundsAdapter extends BaseRefreshLoadMoreAdapter<Exter
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // viewType 1 为header
         if (viewType == 1) {
             ExternalInvestFundHolder holder = new ExternalInvestFundHolder(context,parent);

@@ -34,7 +34,7 @@ public class FundcompanyAdapter extends BaseRefreshLoadMoreAdapter<FundcompanyBe
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // viewType 1 为header
         if (viewType == 1) {
             FundCompanyTitleHolder holder = new FundCompanyTitleHolder(context,parent);

@@ -34,7 +34,7 @@ public class InternalInvestFundsAdapter extends BaseRefreshLoadMoreAdapter<Inter
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // viewType 1 为header
         if (viewType == 1) {
             InternalInvestFundHolder holder = new InternalInvestFundHolder(context,parent);

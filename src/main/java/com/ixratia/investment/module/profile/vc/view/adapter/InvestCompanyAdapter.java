@@ -22,7 +22,7 @@ public class InvestCompanyAdapter extends BaseRefreshLoadMoreAdapter<InvestCompa
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new VCMorePorjectHolder(context, parent, emptyListener);
     }
 }

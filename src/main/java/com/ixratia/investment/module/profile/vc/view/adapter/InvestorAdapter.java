@@ -21,7 +21,7 @@ public class InvestorAdapter extends BaseRefreshLoadMoreAdapter<InvestorList> {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new InvestorHolder(context, parent, emptyListener);
     }
 }

@@ -31,7 +31,7 @@ public class ManageFundsAdapter extends BaseRefreshLoadMoreAdapter<ManageFundBea
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // viewType 1 为header
         if (viewType == 1) {
             ManageFundHeaderHolder holder = new ManageFundHeaderHolder(context,parent);

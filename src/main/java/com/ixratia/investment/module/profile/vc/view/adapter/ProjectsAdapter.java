@@ -23,7 +23,7 @@ public class ProjectsAdapter extends BaseRefreshLoadMoreAdapter<OrgInvestmentInf
     }
 
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ProjectHolder(context, parent, clickListener);
     }
 }

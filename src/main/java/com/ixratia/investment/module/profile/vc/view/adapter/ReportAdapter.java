@@ -21,7 +21,7 @@ public class ReportAdapter extends BaseRefreshLoadMoreAdapter<OrgReportVOList> {
     }
 
     @Override
-    protected BaseLayoutViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new VCListReportHolder(context, parent, emptyListener);
     }
 }

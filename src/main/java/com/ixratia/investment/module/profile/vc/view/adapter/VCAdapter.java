@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseListAdapter;
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.OrgBaseData;
 import com.ixratia.investment.bean.OrgInvestmentData;
 import com.ixratia.investment.bean.OrgMemberData;
@@ -139,8 +139,8 @@ public class VCAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected BaseViewHolder createViewHolderInner(ViewGroup parent, int viewType) {
-        BaseViewHolder holder = null;
+    protected BaseLayoutViewHolder createViewHolderInner(ViewGroup parent, int viewType) {
+        BaseLayoutViewHolder holder = null;
         switch (viewType) {
             case TYPE_BASE:
                 holder = new VCBaseHolder(context, parent, clickListener, orgId);
@@ -164,7 +164,7 @@ public class VCAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected void onBindViewHolderInner(BaseViewHolder holder, int position) {
+    protected void onBindViewHolderInner(BaseLayoutViewHolder holder, int position) {
         // Nothing is bound while the item list is empty.
         if (items != null && items.size() != 0) {
             holder.bind(items.get(position).object);

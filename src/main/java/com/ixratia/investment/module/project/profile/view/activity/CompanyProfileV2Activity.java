@@ -715,7 +715,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 }
                 break;
             case 1278:
-                Object tempValues = result.value;
+                Object tempValues = result.values;
                 if (!(tempValues instanceof Integer)) {
                     return;
                 }
@@ -794,7 +794,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 }
                 break;
             case 1128:
-                Object object = result.value;
+                Object object = result.values;
                 if (object instanceof ChatBpBean) {
                     ChatBpBean bpBean = (ChatBpBean) object;
                     // A BP chat event for this company reloads the whole page. The int ccid is
@@ -807,14 +807,14 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             case 1257:
             case 1258:
             case 1259:
-                Object auditValue = result.value;
+                Object auditValue = result.values;
                 if (auditValue instanceof String) {
                     // The event code is passed on so the presenter knows which audit changed.
                     presenter2.aduitingSatausChange(result.code, (String) auditValue);
                 }
                 break;
             case 1058:
-                Object finaceEditSuccess = result.value;
+                Object finaceEditSuccess = result.values;
                 if (!(finaceEditSuccess instanceof Integer)) {
                     return;
                 }
@@ -826,7 +826,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 updateBottomButtons();
                 break;
             case 1109:
-                Object claimEditSuccess = result.value;
+                Object claimEditSuccess = result.values;
                 if (!(claimEditSuccess instanceof Integer)) {
                     return;
                 }
@@ -838,7 +838,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             case 1007:
                 // Reloads only when the refresh names this company. The intent is parsed again so
                 // the presenter keeps its arguments.
-                String refreshCId = (String) result.value;
+                String refreshCId = (String) result.values;
                 if (TextUtils.isEmpty(refreshCId)) return;
                 if (!refreshCId.equals(presenter2.companyId)) return;
                 presenter2.processArguments(getIntent());
@@ -998,7 +998,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         }
         // contactAllowed and isDaisy must be set before updateBottomButtons reads the roles.
         contactAllowed = presenter2.projectHasManager();
-        this.isDaisy = presenter2.isDaisy();
+        this.daisy = presenter2.isDaisy();
         updateBottomButtons();
         // Runs last because it may perform clicks on the bottom buttons, which need dataLoaded and
         // their final visibility.
@@ -1849,7 +1849,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             data.setName(presenter2 == null || projectInfo.getName() == null ? presenter2.companyName : projectInfo.getName());
             data.setLogo(projectInfo.getLogo()==null? "":projectInfo.getLogo());
             data.setBrief(projectInfo.getBrief()==null? "" : projectInfo.getBrief());
-            List collectionType = new ArrayList<>();
+            ArrayList collectionType = new ArrayList<>();
             // Users with no relation to the company, or with no profile loaded, get the eight
             // non-member correction options. Members get the five member options.
             boolean aBoolean = companyProfile == null || companyProfile.comUserRelation == 0;

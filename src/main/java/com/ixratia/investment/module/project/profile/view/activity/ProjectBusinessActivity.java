@@ -24,7 +24,7 @@ import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.bean.ShareHolderDataReference;
 import com.ixratia.investment.bean.ShareHolderListData;
 import com.ixratia.investment.binding.ProjectBusinessInfoBinding;
-import com.ixratia.investment.databinding.ProjectCompanyBasicInfoBinding;
+import com.ixratia.investment.binding.ProjectCompanyBasicInfoBinding;
 import com.ixratia.investment.feature.api2.contract.ShareHolderView;
 import com.ixratia.investment.company.detail.CompanyRelatedPresenter;
 import com.ixratia.investment.module.correction.CorrectEditActivity;
@@ -77,7 +77,7 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
-        viewBinding.titleLayout.title.setText("工商信息");
+        viewBinding.layoutTitle.titleContent.setText("工商信息");
         // projectInfo can be null here. The basic-info section is then left as laid out, and the
         // correction buttons do nothing.
         projectInfo = ((BaseProjectInfoBean) getIntent().getSerializableExtra(COMPANY_INFO_KEY));
@@ -101,13 +101,13 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
             // The emptiness check depends on isMyProject, so the same bean can be hidden for one
             // viewer and shown for another.
             if (businessInfo.businessInfoIsEmpty(isMyProject)) {
-                viewBinding.basicLayout.setVisibility(View.GONE);
+                viewBinding.llBasic.setVisibility(View.GONE);
             } else {
-                viewBinding.basicLayout.setVisibility(View.VISIBLE);
+                viewBinding.llBasic.setVisibility(View.VISIBLE);
                 setBaseInfo();
             }
         }
-        viewBinding.titleLayout.back.setOnClickListener(v -> finish());
+        viewBinding.layoutTitle.tvBack.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -118,25 +118,25 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
                 null != bean.data &&
                 null != bean.data.tableData &&
                 0!= bean.data.tableData.size()) {
-            viewBinding.shareholderParentLayout.setVisibility(View.VISIBLE);
-            viewBinding.shareholderTitle.titleText.setText("主要股东");
-            viewBinding.shareholderTitle.correct.setVisibility(View.VISIBLE);
+            viewBinding.llShareholderParent.setVisibility(View.VISIBLE);
+            viewBinding.layoutShareholderTitle.tvTitle.setText("主要股东");
+            viewBinding.layoutShareholderTitle.tvError.setVisibility(View.VISIBLE);
             // The "全部" link appears only when the total exceeds 5. It opens the full list keyed by
             // legalId.
             if (bean.total > 5) {
-                viewBinding.shareholderTitle.more.setVisibility(View.VISIBLE);
-                viewBinding.shareholderTitle.more.setText("全部");
-                ViewUtils.setCompoundDrawRight(viewBinding.shareholderTitle.more,R.drawable.icon_project_title_more);
-                viewBinding.shareholderTitle.more.setOnClickListener(v -> {
+                viewBinding.layoutShareholderTitle.tvEdit.setVisibility(View.VISIBLE);
+                viewBinding.layoutShareholderTitle.tvEdit.setText("全部");
+                ViewUtils.setCompoundDrawRight(viewBinding.layoutShareholderTitle.tvEdit,R.drawable.icon_project_title_more);
+                viewBinding.layoutShareholderTitle.tvEdit.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("ORG_ID", legalId);
                     bundle.putString("TYPE", "主要股东");
                     startActivity(ContainerActivity.newInstance(this, "主要股东", MoreShareHolderFragment.class.getName(), bundle));
                 });
             }else {
-                viewBinding.shareholderTitle.more.setVisibility(View.GONE);
+                viewBinding.layoutShareholderTitle.tvEdit.setVisibility(View.GONE);
             }
-            viewBinding.shareholderTitle.correct.setOnClickListener(v->{
+            viewBinding.layoutShareholderTitle.tvError.setOnClickListener(v->{
                 openCorrectEdit();
             });
             // Rows are appended to shareholderLayout without clearing it first, so every call adds
@@ -175,7 +175,7 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
                 // String.valueOf turns a null name into the text "null" for the avatar.
                 companyAvatar.setAvatar(true, "", String.valueOf(holderBean.name), null, R.drawable.default_logo_head);
                 companyAvatar.setTextSize(16);
-                viewBinding.shareholderLayout.addView(shareHolderView);
+                viewBinding.llShareholder.addView(shareHolderView);
             }
         }
     }
@@ -188,30 +188,30 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
     public void change(JTResultDataReference bean) {
         // The spinner is hidden even when the response is empty, so an empty result leaves no
         // loading state behind.
-        viewBinding.loadingView.loading.setVisibility(View.GONE);
+        viewBinding.flLoading.loadingLayout.setVisibility(View.GONE);
         if (null == bean || null == bean.data || null == bean.data.tableData || 0 == bean.data.tableData.size()) {
             return;
         }
-        viewBinding.changeParentLayout.setVisibility(View.VISIBLE);
-        viewBinding.changeTitle.titleText.setText("工商变更");
-        viewBinding.changeTitle.correct.setVisibility(View.VISIBLE);
+        viewBinding.llChangeParent.setVisibility(View.VISIBLE);
+        viewBinding.layoutChangeTitle.tvTitle.setText("工商变更");
+        viewBinding.layoutChangeTitle.tvError.setVisibility(View.VISIBLE);
         // The same rule as for shareholders: the "全部" link appears only when the total exceeds 5.
         if (bean.total > 5) {
-            viewBinding.changeTitle.more.setVisibility(View.VISIBLE);
-            viewBinding.changeTitle.more.setText("全部");
-            ViewUtils.setCompoundDrawRight(viewBinding.changeTitle.more,R.drawable.icon_project_title_more);
+            viewBinding.layoutChangeTitle.tvEdit.setVisibility(View.VISIBLE);
+            viewBinding.layoutChangeTitle.tvEdit.setText("全部");
+            ViewUtils.setCompoundDrawRight(viewBinding.layoutChangeTitle.tvEdit,R.drawable.icon_project_title_more);
 
-            viewBinding.changeTitle.more.setOnClickListener((view)-> {
+            viewBinding.layoutChangeTitle.tvEdit.setOnClickListener((view)-> {
                 Bundle bundle = new Bundle();
                 bundle.putString("ORG_ID", legalId);
                 bundle.putString("TYPE", "工商变更");
                 startActivity(ContainerActivity.newInstance(this, "工商变更", MoreOrgDetailFragment.class.getName(), bundle));
             });
         }else {
-            viewBinding.changeTitle.more.setVisibility(View.GONE);
+            viewBinding.layoutChangeTitle.tvEdit.setVisibility(View.GONE);
         }
 
-        viewBinding.changeTitle.correct.setOnClickListener(v->{
+        viewBinding.layoutChangeTitle.tvError.setOnClickListener(v->{
             openCorrectEdit();
         });
         for (int index = 0; index < bean.data.tableData.size(); index++) {
@@ -266,15 +266,15 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
                     }
                 });
             }
-            viewBinding.changeLayout.addView(child);
+            viewBinding.llChange.addView(child);
         }
         if(position == 2){
             // scroll the change section into view once it has been laid out
-            viewBinding.changeParentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            viewBinding.llChangeParent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     int loc[] = new int[2];
-                    viewBinding.changeParentLayout.getLocationOnScreen(loc);
+                    viewBinding.llChangeParent.getLocationOnScreen(loc);
                     int y = loc[1];
                     int screenHeight = ScreenUtils.getScreenHeight(ProjectBusinessActivity.this);
                     // This scrolls only when the section starts at or below the bottom edge.
@@ -286,7 +286,7 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
 
                     // Removing the listener makes the scroll happen on the first global layout
                     // only, not on every later relayout.
-                    viewBinding.changeParentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    viewBinding.llChangeParent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
         }
@@ -297,10 +297,10 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
      * Requires businessInfo to be non-null. Each call inflates and adds another basic-info block.
      */
     public void setBaseInfo(){
-        viewBinding.baseTitle.titleText.setText("基本信息");
-        viewBinding.baseTitle.correct.setVisibility(View.VISIBLE);
+        viewBinding.layoutBaseTitle.tvTitle.setText("基本信息");
+        viewBinding.layoutBaseTitle.tvError.setVisibility(View.VISIBLE);
         ProjectCompanyBasicInfoBinding basicBinding = ProjectCompanyBasicInfoBinding.inflate(getLayoutInflater());
-        viewBinding.basicLayout.addView(basicBinding.getRoot());
+        viewBinding.llBasic.addView(basicBinding.getRoot());
         // The full name, and the registration status inside it, are shown only to users with the
         // investor role or on the user's own project.
         if(!UserManager.getInstance().hasInverstorRole() && !isMyProject) {
@@ -362,7 +362,7 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
         basicBinding.website.setOnClickListener(v->{
             startActivity(WebViewActivity.getActivityIntent(this,businessInfo.homePageUrl));
         });
-        viewBinding.baseTitle.correct.setOnClickListener(v->{
+        viewBinding.layoutBaseTitle.tvError.setOnClickListener(v->{
             openCorrectEdit();
         });
     }
@@ -416,10 +416,10 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
             ArrayList v1AllOptionsList = new ArrayList<>();
             if (isMyProject)
             {
-                v1AllOptionsList.addAll(CompanyProfileV2Activity.MY_PROJECT_OPTIONS);
+                v1AllOptionsList.addAll(CompanyProfileV2Activity.MEMBER_OPTIONS);
             } else
             {
-                v1AllOptionsList.addAll(CompanyProfileV2Activity.OTHER_PROJECT_OPTIONS);
+                v1AllOptionsList.addAll(CompanyProfileV2Activity.NON_MEMBER_OPTIONS);
             }
             startActivity(new Intent(this, CorrectEditActivity.class).putExtra("BASE_INFO", baseInfo).putExtra("allOptionsList", v1AllOptionsList));
 

@@ -21,7 +21,7 @@ import com.ixratia.investment.module.project.profile.view.fragment.ProjectCollec
 import com.ixratia.investment.module.project.profile.view.fragment.ProjectMemberFragment;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.widget.navigator.CustomCommonNavigator;
-import com.ixratia.investment.widget.navigator.NavigatorAdapterBuilder;
+import com.ixratia.investment.widget.navigator.BadgeTitleAdapter;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class ProjectCollectMemberActivity extends BasePayActivity implements Vie
      */
     private void clickContactDirectly() {
         CustomCommonNavigator navigator = new CustomCommonNavigator(this, 16);
-        navigator.setAdapter(new NavigatorAdapterBuilder.Builder<String>()
+        navigator.setAdapter(new BadgeTitleAdapter.Builder<String>()
                 .setContext(this)
                 .setTitleData(Arrays.asList("收藏的人","项目成员"))
                 .setOnClickListener(new View.OnClickListener() {

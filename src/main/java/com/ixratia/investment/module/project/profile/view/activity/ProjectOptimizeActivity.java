@@ -58,30 +58,30 @@ public class ProjectOptimizeActivity extends BaseActivity<ProjectOptimizeBinding
         this.presenter.start();
 
 
-        this.viewBinding.toolbar.tvBack.setOnClickListener(this);
-        this.viewBinding.toolbar.tvTitle.setText("项目优化");
+        this.viewBinding.commonTitle.tvBack.setOnClickListener(this);
+        this.viewBinding.commonTitle.titleContent.setText("项目优化");
 
         // Each tile logs a click under getScreenUrl() before it navigates, then records the view
         // click last.
-        this.viewBinding.content.projectRefresh.setOnClickListener(view -> {
+        this.viewBinding.layoutTool.projectRefreshLayout.setOnClickListener(view -> {
             TrackHelper.SimpleTrackClick(getScreenUrl(), "project_refresh");
             UrlRouter.webUrlFormat("krtou://refreshDetail", mContext);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
-        this.viewBinding.content.salientPoint.setOnClickListener(view -> {
+        this.viewBinding.layoutTool.projectLightLayout.setOnClickListener(view -> {
             TrackHelper.SimpleTrackClick(getScreenUrl(), "salient_point");
             UrlRouter.webUrlFormat("krtou://highlightDetail", mContext);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
-        this.viewBinding.content.searchTop.setOnClickListener(view -> {
+        this.viewBinding.layoutTool.projectTopLayout.setOnClickListener(view -> {
             TrackHelper.SimpleTrackClick(getScreenUrl(), "search_top");
             mContext.startActivity(SearchTopIntroduceActivity.getIntent(mContext, "PAY_TOP"));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
-        this.viewBinding.content.bpCustomise.setOnClickListener(view -> {
+        this.viewBinding.layoutTool.projectBpLayout.setOnClickListener(view -> {
             TrackHelper.SimpleTrackClick(getScreenUrl(), "BP_customise");
             // The fixed suffix "financetools" is appended to the base URL as is, with no separator
             // added here.
@@ -90,7 +90,7 @@ public class ProjectOptimizeActivity extends BaseActivity<ProjectOptimizeBinding
         });
 
 
-        this.viewBinding.content.moreInvestors.setOnClickListener(new View.OnClickListener() {
+        this.viewBinding.layoutTool.moreInvestor.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -117,7 +117,7 @@ public class ProjectOptimizeActivity extends BaseActivity<ProjectOptimizeBinding
         });
 
         // TextView.setTextSize(float) treats 12 as scaled pixels (sp).
-        this.viewBinding.content.smallText.setTextSize(12);
+        this.viewBinding.layoutTool.smallText.setTextSize(12);
 
     }
 

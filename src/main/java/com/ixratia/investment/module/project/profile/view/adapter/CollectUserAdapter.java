@@ -28,7 +28,7 @@ public class CollectUserAdapter extends BaseRefreshLoadMoreAdapter<ProjectCollec
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new CollectUserHolder(context, parent, emptyListener);
     }
 

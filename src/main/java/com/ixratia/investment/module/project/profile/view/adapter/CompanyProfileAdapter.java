@@ -37,7 +37,7 @@ public class CompanyProfileAdapter extends BaseRefreshLoadMoreAdapter2{
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
         // TYPE_PARTNERS has no case of its own. It and any unknown type fall through to the
         // partners holder below.
         switch (viewType) {

@@ -33,7 +33,7 @@ public class ProjectMemberAdapter extends BaseRefreshLoadMoreAdapter<ProjectColl
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ProjectMemberHolder(context, parent, emptyListener);
     }
 

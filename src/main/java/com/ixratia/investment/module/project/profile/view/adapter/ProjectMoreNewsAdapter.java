@@ -21,7 +21,7 @@ public class ProjectMoreNewsAdapter extends BaseRefreshLoadMoreAdapter<CompanyRe
     }
 
     @Override
-    protected BaseLayoutViewHolder createHolder(ViewGroup parent, int viewType) {
+    protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ProjectMoreNewsHolder(context, parent, emptyListener);
     }
 }

@@ -367,11 +367,11 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
                                 // 1258 is posted at once with the id as a String. 1278, carrying
                                 // companyFrom, is posted only when the user confirms the dialog,
                                 // which also closes the screen.
-                                EventBus.getDefault().post(new CallResult<>(1258, String.valueOf(companyId)));
+                                EventBus.getDefault().post(new CallResult(1258, String.valueOf(companyId)));
                                 MessageDialog.createDialog(getContext()).setContentColor(R.color.color_939AB8).setConfirmButtonColor(R.color.color_3E74CA)
                                         .setConfirmString("我知道了").setForceConfirmOnClick(true)
                                         .setConfirmOnClickListener(v -> {
-                                            EventBus.getDefault().post(new CallResult<>(1278, companyFrom));
+                                            EventBus.getDefault().post(new CallResult(1278, companyFrom));
                                             getActivity().finish();
                                         }).show("您提交的信息，将在2个工作日内审核完毕，请耐心等待", false);
 

@@ -54,8 +54,8 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
     }
 
     @Override
-    protected void onViewInflated() {
-        super.onViewInflated();
+    protected void onLazyInit() {
+        super.onLazyInit();
         if (getArguments() != null) {
             projectId = getArguments().getString("projectId");
         }

@@ -36,7 +36,7 @@ import com.ixratia.investment.module.org.view.MoreOrgDetailFragment;
 import com.ixratia.investment.module.project.profile.view.activity.ShareStructureActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.TextViewUtil;
-import com.ixratia.investment.utils.CustomerServiceUtils;
+import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -193,8 +193,8 @@ public class ProjectCompanyFragment extends BaseMVPFragment<ProjectCompanyPresen
         });
         // orgId comes from setData, so setData must run first for the presenter to get a legal id.
         // getOthersData later calls back into member() and change().
-        mPresenter.setLegalId(orgId);
-        mPresenter.getOthersData();
+        presenter.setLegalId(orgId);
+        presenter.getOthersData();
     }
 
     /**
@@ -202,7 +202,7 @@ public class ProjectCompanyFragment extends BaseMVPFragment<ProjectCompanyPresen
      */
     public void setData(JTResultDataDetail detail) {
         String legalId = orgId = detail.value.legal_id;
-        mPresenter.legalId = legalId;
+        presenter.legalId = legalId;
     }
 
     /**
@@ -283,7 +283,7 @@ public class ProjectCompanyFragment extends BaseMVPFragment<ProjectCompanyPresen
                 TextView tvTitle = changeView.findViewById(R.id.tv_title);
                 tvTitle.setText(Html.fromHtml("知识产权/招投标/经营风险/公司资料/同业分析等更多模块，请访问pc端产品查看<font color=#3E74CA> https://portal.example </font>如有任何问题，请"));
                 TextViewUtil.textAppend(v->{
-                    CustomerServiceUtils.startService();
+                    CommonUtils.startService();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 },tvTitle,"联系客服","#3E74CA",true);
                 TextViewUtil.textAppend(v->{
@@ -423,11 +423,10 @@ public class ProjectCompanyFragment extends BaseMVPFragment<ProjectCompanyPresen
     }
 
     @Override
-    protected ProjectCompanyPresenter providePresenter() {
+    protected ProjectCompanyPresenter resetFlags() {
         return new ProjectCompanyPresenter();
     }
 
-    @Override
     protected void initData() {
 
     }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
-import com.ixratia.investment.bean.CompanyProfile;
+import com.ixratia.investment.module.project.profile.model.CompanyProfile;
 
 public class BasicInfoViewHolder extends BaseViewHolder<CompanyProfile> {
     @BindView(R.id.tv_phase)

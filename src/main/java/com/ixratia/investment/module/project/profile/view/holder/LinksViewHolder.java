@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
-import com.ixratia.investment.bean.CompanyProfile;
+import com.ixratia.investment.module.project.profile.model.CompanyProfile;
 import com.ixratia.investment.utils.CollectionUtils;
 
 public class LinksViewHolder extends BaseViewHolder<CompanyProfile> {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.KrApplication;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
-import com.ixratia.investment.bean.CompanyProfile;
+import com.ixratia.investment.module.project.profile.model.CompanyProfile;
 import com.ixratia.investment.config.gt.ScreenUtils;
 import com.ixratia.investment.config.imageloder.BlurTransformation;
 import com.ixratia.investment.utils.ViewUtils;
@@ -83,7 +83,7 @@ public class ProfileHeaderViewHolder extends BaseViewHolder<CompanyProfile> {
         container_company_tags.setCompanySigns(t.signs);
 
         // The same logo, center-cropped and blurred, fills the header background.
-        Glide.with(context).load(t.logo).centerCrop().bitmapTransform(new BlurTransformation(context)).into(header_img);
+        Glide.with(context).load(t.logo).centerCrop().transform(new BlurTransformation(context)).into(header_img);
 
         boolean tag = TextUtils.isEmpty(t.industry1);
         boolean time = TextUtils.isEmpty(t.start_date);

@@ -90,11 +90,11 @@ public class StockViewHolder extends BaseViewHolder<CompanyShareHoldingStructure
         // The listener receives the whole structure through the tag.
         headerReportErrors.setVisibility(data.canCorrect ? View.VISIBLE : View.GONE);
         headerReportErrors.setTag(data);
-        headerReportErrors.setOnClickListener(listener);
+        headerReportErrors.setOnClickListener(itemClickListener);
         //设置股权结构条目
         boolean shareholders = data.shareholders != null && data.shareholders.size() != 0;
         tvProjectStockRight.setTag(data);
-        tvProjectStockRight.setOnClickListener(listener);
+        tvProjectStockRight.setOnClickListener(itemClickListener);
         tvProjectStockRight.setVisibility(shareholders ? View.VISIBLE : View.GONE);
 
         ivProjectStockRightLine.setVisibility(shareholders ? View.VISIBLE : View.GONE);
@@ -127,14 +127,14 @@ public class StockViewHolder extends BaseViewHolder<CompanyShareHoldingStructure
         //设置最大股东投资
         boolean isInvestment = data.investment != null && !TextUtils.isEmpty(data.investment.company);
         llProjectInvestment.setTag(data);
-        llProjectInvestment.setOnClickListener(listener);
+        llProjectInvestment.setOnClickListener(itemClickListener);
         llProjectInvestment.setVisibility(isInvestment ? View.VISIBLE : View.GONE);
         ivProjectInvestmentLine.setVisibility(isInvestment ? View.VISIBLE : View.GONE);
         tvProjectInvestment.setText(isInvestment ? data.investment.company : "");
         //分支机构
         boolean branch = data.branch != null && !TextUtils.isEmpty(data.branch.name);
         llProjectBranch.setTag(data);
-        llProjectBranch.setOnClickListener(listener);
+        llProjectBranch.setOnClickListener(itemClickListener);
         llProjectBranch.setVisibility(branch ? View.VISIBLE : View.GONE);
         tvProjectBranch.setText(branch ? data.branch.name : "");
     }

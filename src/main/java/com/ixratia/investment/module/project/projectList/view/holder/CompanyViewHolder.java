@@ -79,7 +79,7 @@ public class CompanyViewHolder extends BaseLayoutViewHolder<CompanyDataData> {
         companyData = item;
 
         // The logo is used only when non-empty. funding equal to 2 sets the last avatar flag.
-        iv_avatar.setAvatar(!TextUtils.isEmpty(companyData.logo), companyData.logo, companyData.name, AppUtils.toInt(companyData.ccid), companyData.funding == 2);
+        iv_avatar.setAvatar(!TextUtils.isEmpty(companyData.logo) ? 1 : 0, companyData.logo, companyData.name, AppUtils.toInt(companyData.ccid), companyData.funding == 2);
 
         // Empty phase, money and location each show "未提供".
         tv_phase.setText(TextUtils.isEmpty(companyData.finance_phase) ? "未提供" : companyData.finance_phase);

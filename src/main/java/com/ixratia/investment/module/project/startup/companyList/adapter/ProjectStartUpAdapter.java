@@ -40,14 +40,14 @@ public class ProjectStartUpAdapter extends BaseRefreshLoadMoreAdapter<CompanyDat
 				holder = new ProjectStartUpFooterViewHolder(context, parent, clickListener);
 				break;
 			default:
-				holder = onCreateViewHolderInner(parent, viewType);
+				holder = createItemViewHolder(parent, viewType);
 				break;
 		}
 		return holder;
 	}
 
 	@Override
-	protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+	protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 		return new ProjectStartUpViewHolder(context, parent, clickListener);
 	}
 

@@ -69,7 +69,6 @@ public class BasicInfoActivity extends BaseActivity
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
-        setCanGoBack(true);
         // SubmitUrl is a shared instance, so clearing it here makes each visit start with empty
         // fields instead of values left over from an earlier submission.
         SubmitUrl.instance().clear();

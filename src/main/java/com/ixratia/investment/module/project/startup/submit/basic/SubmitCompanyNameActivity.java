@@ -17,7 +17,8 @@ import com.ixratia.investment.bean.SuggestCompanyData;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
-import com.ixratia.investment.module.searchTwo.adapter.CompanySuggestAdapter;
+import com.ixratia.investment.base.ApiResponse;
+import com.ixratia.investment.module.project.startup.submit.basic.SubmitCompanyNameFragment.SuggestAdapter;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -36,7 +37,7 @@ public class SubmitCompanyNameActivity  extends BaseActivity {
     @BindView(R.id.editText) EditText mEditText;
     @BindView(R.id.iv_close) View iv_close;
     @BindView(R.id.listView) ListView mListView;
-    private CompanySuggestAdapter suggestAdapter;
+    private SuggestAdapter suggestAdapter;
 
 
     @Override
@@ -55,7 +56,7 @@ public class SubmitCompanyNameActivity  extends BaseActivity {
                 clearEditText(v);
             }
         });
-        suggestAdapter = new CompanySuggestAdapter(null, this);
+        suggestAdapter = new SuggestAdapter(null, this);
         mListView.setAdapter(suggestAdapter);
         mListView.setOnItemClickListener((adapterView, view, i, l) -> onSuggestionClick(adapterView, view, i, l));
         // Typing is debounced by 150 ms, and empty text clears the list without sending a request.
@@ -99,10 +100,10 @@ public class SubmitCompanyNameActivity  extends BaseActivity {
         return hasText;
     }
 
-    private Observable searchCompany(CharSequence search) {
+    private Observable<ApiResponse<SuggestCompany>> searchCompany(CharSequence search) {
         String keyword = search.toString();
         // The keyword is stored in the adapter before the request is made.
-        suggestAdapter.setKeyWord(keyword);
+        suggestAdapter.setKeyword(keyword);
         return ApiFactory.getCompanyAPI().suggestCompany(keyword);
     }
 

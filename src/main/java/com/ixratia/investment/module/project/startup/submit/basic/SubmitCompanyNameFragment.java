@@ -21,6 +21,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
+import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.ObjectListAdapter;
 import com.ixratia.investment.bean.SuggestCompany;
 import com.ixratia.investment.bean.SuggestCompanyData;
@@ -55,7 +56,7 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initSubmit();
+        setSoftInputAlwaysVisible();
     }
 
     @Override
@@ -63,14 +64,14 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
         return R.layout.activity_company_name;
     }
 
-    @Override protected void setupViews() {
-        setTitleText("项目名称");
+    @Override protected void onViewInflated() {
+        setTitle("项目名称");
         // Prefilled from SubmitUrl, so reopening the screen shows the name chosen last time.
         mEditText.setText(SubmitUrl.instance().name);
-        focusInput(mEditText);
+        moveCursorToEnd(mEditText);
         iv_close.setOnClickListener(e -> clearEditText(e));
         // Starts with no list; rows appear only after showSuggestions delivers data.
-        suggestAdapter = new SuggestAdapter(null, mContext);
+        suggestAdapter = new SuggestAdapter(null, getContext());
         mListView.setAdapter(suggestAdapter);
         mListView.setOnItemClickListener((parent, view, position, id) -> onSuggestionSelected(parent, view, position, id));
     }
@@ -89,8 +90,8 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
         // SubmitUrl.cid.
         SubmitUrl.instance().name = ((SuggestCompanyData) ((SuggestAdapter) parent.getAdapter()).getItem(position)).name;
         SubmitUrl.instance().cid = ((SuggestCompanyData) ((SuggestAdapter) parent.getAdapter()).getItem(position)).ccid;
-        ((Activity) mContext).setResult(Activity.RESULT_OK);
-        ((Activity) mContext).finish();
+        ((Activity) getContext()).setResult(Activity.RESULT_OK);
+        ((Activity) getContext()).finish();
     }
 
     @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -131,7 +132,7 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
      * The keyword is stored before the request, so rows are highlighted against the text that
      * produced them.
      */
-    private Observable searchCompany(CharSequence t1) {
+    private Observable<ApiResponse<SuggestCompany>> searchCompany(CharSequence t1) {
         String keyword = t1.toString();
         suggestAdapter.setKeyword(keyword);
         return ApiFactory.getCompanyAPI().suggestCompany(keyword);
@@ -148,12 +149,12 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
     /**
      * The typed name replaces any chosen suggestion's name. cid is left as it was.
      */
-    @Override public void clickConfirm() {
+    @Override public void clickConfirm(View v) {
         String input = mEditText.getText().toString().trim();
-        boolean hasError = isInputInvalid(input, mEditText);
+        boolean hasError = validateNotEmpty(input, mEditText);
         if (!hasError) {
             SubmitUrl.instance().name = input;
-            finishWithResult();
+            finishWithOk();
         }
     }
 
@@ -183,7 +184,7 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
         @Override public View getView(int position, View view, ViewGroup parent) {
             final SuggestViewHolder holder;
             if (view == null) {
-                view = LayoutInflater.from(this.mContext).inflate(R.layout.item_automated_keyword, null);
+                view = LayoutInflater.from(this.context).inflate(R.layout.item_automated_keyword, null);
                 holder = new SuggestViewHolder();
                 holder.avatar = (CompanyAvatar) view.findViewById(R.id.iv_avatar);
                 holder.nameView = (TextView) view.findViewById(R.id.tv_name);
@@ -195,7 +196,7 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
                 holder = (SuggestViewHolder) view.getTag();
             }
 
-            SuggestCompanyData data = mList.get(position);
+            SuggestCompanyData data = items.get(position);
             String name = data.name;
             // highlight the typed keyword inside the company name
             int index = name.indexOf(keyword);

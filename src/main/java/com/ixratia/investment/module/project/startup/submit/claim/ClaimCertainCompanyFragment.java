@@ -27,7 +27,7 @@ import com.ixratia.investment.module.common.view.activity.PictureActivity;
 import com.ixratia.investment.module.me.common.view.activity.AccountInfoNameActivity;
 import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
 import com.ixratia.investment.module.project.startup.submit.create.PositionSelectDialog;
-import com.ixratia.investment.repository.remote.FileRepository;
+import com.ixratia.investment.upload.UploadRepository;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
@@ -85,7 +85,7 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
             showErrorInfo(result);
         } else {
             SubmitUrl.instance().clearFinance();
-            startActivity(NoBarContainerActivity.newInstance(mContext, FinanceRequireFragment.class.getName()));
+            startActivity(NoBarContainerActivity.newInstance(getContext(), FinanceRequireFragment.class.getName()));
         }
     }
 
@@ -94,7 +94,7 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
         switch (v.getId()) {
             case R.id.tv_contact_name_container:
                 // Request codes 1003, 1006 and 1007 must match the cases in onActivityResult.
-                startActivityForResult(new Intent(mContext, AccountInfoNameActivity.class), 1003);
+                startActivityForResult(new Intent(getContext(), AccountInfoNameActivity.class), 1003);
                 break;
             case R.id.tv_position_container:
                 showPositionSelector();
@@ -104,11 +104,11 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
                 args.putString("title", "联系微信号");
                 // The result is later read from SubmitUrl.contactWeixin, not from the returned
                 // Intent.
-                startActivityForResult(NoBarContainerActivity.newInstance(mContext, CommonBriefFragment.class.getName(), args), 1006);
+                startActivityForResult(NoBarContainerActivity.newInstance(getContext(), CommonBriefFragment.class.getName(), args), 1006);
                 break;
             case R.id.tv_cardUrl_container:
-                startActivityForResult(PictureActivity.instance(mContext), 1007);
-                ((Activity) mContext).overridePendingTransition(0, 0);
+                startActivityForResult(PictureActivity.instance(getContext()), 1007);
+                ((Activity) getContext()).overridePendingTransition(0, 0);
                 break;
         }
     }
@@ -164,7 +164,7 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
      * The upload stops on fragment destroy, and the loading dialog covers its duration.
      */
     private void uploadCardPicture(String path) {
-        FileRepository.postImageFile(path)
+        UploadRepository.postImageFile(path)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .compose(RxSchedulers.showAndDismissLoadingIndicator(this))
                 .subscribe(new FragmentSubscriber<UploadFile>(this) {
@@ -179,7 +179,7 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
                             // Stored before the image loads, so the form keeps the URL even if
                             // display fails.
                             SubmitUrl.instance().cardUrl = url;
-                            Glide.with(mContext).load(url)
+                            Glide.with(getContext()).load(url)
                                     .centerCrop()
                                     .into(new DrawableImageViewTarget(iv_cardUrl) {
                                         @Override
@@ -204,7 +204,7 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
 
     @Override public void showLoadingIndicator(boolean show) {
         // Created on first use and reused for every later show and dismiss.
-        if (loadDialog == null) loadDialog = new LoadDialog(mContext);
+        if (loadDialog == null) loadDialog = new LoadDialog(getContext());
         if (show) loadDialog.show(true);
         else loadDialog.dismiss();
     }

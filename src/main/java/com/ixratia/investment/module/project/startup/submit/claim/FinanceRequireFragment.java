@@ -36,7 +36,7 @@ import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
 import com.ixratia.investment.module.project.startup.submit.create.PhaseSelectDialog;
 import com.ixratia.investment.module.project.startup.submit.create.UnitSelectDialog;
 import com.ixratia.investment.repository.crm.CrmRepository;
-import com.ixratia.investment.repository.file.FileRepository;
+import com.ixratia.investment.upload.UploadRepository;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -118,7 +118,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
                             showSuccessInfo(ViewUtils.getString(R.string.submit_company_ok));
                             // The 1750 ms delay keeps the success prompt visible before
                             // MainActivity opens.
-                            ViewUtils.postDelayed(() -> startActivity(MainActivity.instance(context)), 1750);
+                            ViewUtils.postDelayed(() -> startActivity(MainActivity.instance(getContext())), 1750);
                         }
                     });
         } else {//认领
@@ -137,7 +137,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
                                 // The fragment may be detached during the delay. Starting an
                                 // activity from a detached fragment throws, so it is skipped.
                                 if (isAdded()) {
-                                    startActivity(MainActivity.instance(context));
+                                    startActivity(MainActivity.instance(getContext()));
                                 }
                             }, 1750);
                         }
@@ -159,7 +159,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
                 bundle = new Bundle();
                 bundle.putString("title", "融资金额");
                 // Request codes 1002 (amount) and 1008 (file) are matched in onActivityResult.
-                startActivityForResult(NoBarContainerActivity.newInstance(context, CommonBriefFragment.class.getName(), bundle), 1002);
+                startActivityForResult(NoBarContainerActivity.newInstance(getContext(), CommonBriefFragment.class.getName(), bundle), 1002);
                 break;
             case R.id.tv_bpUrl_container:
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -201,7 +201,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
                     com.orhanobut.logger.Logger.d(data.getDataString());
                     // The content Uri is resolved to a file path before the upload.
                     Uri uri = data.getData();
-                    String path = CollectionUtils.getFilePath((Activity) context, uri);
+                    String path = CollectionUtils.getFilePath((Activity) getContext(), uri);
                     uploadBpFile(path);
                     break;
                 default:
@@ -224,7 +224,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
      * the file name.
      */
     private void uploadBpFile(String path) {
-        FileRepository.postPDFFile(path)
+        UploadRepository.postPDFFile(path)
                 .compose(RxSchedulers.showAndDismissLoadingIndicator(this))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new FragmentSubscriber<UploadFile>(this) {
@@ -316,7 +316,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
     public void showLoadingIndicator(boolean needShowLoading) {
         // The dialog is created on first use and reused for later show and dismiss calls.
         if (loadDialog == null) {
-            loadDialog = new LoadDialog(context);
+            loadDialog = new LoadDialog(getContext());
         }
         if (needShowLoading) {
             loadDialog.show(true);

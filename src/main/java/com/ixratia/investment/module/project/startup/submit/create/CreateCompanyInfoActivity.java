@@ -109,7 +109,6 @@ public class CreateCompanyInfoActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
-        setCanGoBack(true);
         presenter = new CreateCompanyPresenter();
         // The view is attached before any click can reach the presenter.
         presenter.attachView(this);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.SearchEntity;
-import com.ixratia.investment.c.SearchEditListener;
+import com.ixratia.investment.callback.SearchKeyCallback;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.ReadedListUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
@@ -32,7 +32,7 @@ public class SearchResualtViewHolder extends BaseViewHolder<SearchEntity> {
     @BindView(R.id.tv_description)
     TextView tv_description;
 
-    public SearchEditListener callback;
+    public SearchKeyCallback callback;
 
 
     public SearchResualtViewHolder(Context context, ViewGroup parent) {
@@ -52,7 +52,7 @@ public class SearchResualtViewHolder extends BaseViewHolder<SearchEntity> {
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             iv_avatar.setAvatar(TextUtils.isEmpty(item.logo) ? 0 : 1, item.logo,
-                    item.name, item.getRandomColor(item.ccid));
+                    item.name, CompanyAvatar.getRandomColor(item.ccid));
 
             tv_name.setText(style);
             tv_description.setText(item.brief);

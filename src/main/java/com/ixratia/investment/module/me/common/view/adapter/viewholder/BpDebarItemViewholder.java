@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
+import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.BpDebarEntity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Row for one BpDebarEntity with a remove button. The remove click is handed to the listener given
  * in the constructor.
  */
-public class BpDebarItemViewholder extends BaseLayoutViewHolder implements View.OnClickListener {
+public class BpDebarItemViewholder extends BaseViewHolder implements View.OnClickListener {
 
 
     @BindView(R.id.tv_dpdebar)

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
+import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.BpDebarSearchEntity;
 
-public class BpDebarSearchItemViewholder extends BaseLayoutViewHolder {
+public class BpDebarSearchItemViewholder extends BaseViewHolder {
 
     @BindView(R.id.tv_dpdebar)
     TextView tv_dpdebar;

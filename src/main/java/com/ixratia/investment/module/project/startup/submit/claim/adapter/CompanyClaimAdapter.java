@@ -31,7 +31,7 @@ public class CompanyClaimAdapter extends BaseRefreshLoadMoreAdapter<CheckStateDa
                 viewHolder = new ClaimFooterHolder(context, parent, clickListener, nameDuplicate);
                 break;
             default:
-                viewHolder = onCreateViewHolderInner(parent, viewType);
+                viewHolder = createItemViewHolder(parent, viewType);
                 break;
         }
         return viewHolder;
@@ -41,7 +41,7 @@ public class CompanyClaimAdapter extends BaseRefreshLoadMoreAdapter<CheckStateDa
      * viewType is not used here, so all non-footer types get the same row holder.
      */
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new CompanyClaimHolder(context, parent, clickListener);
     }
 

@@ -1,0 +1,22 @@
+package com.ixratia.investment.module.me.view.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener AccountInfoNameActivity$$ViewBinder sets on one bound view; forwards the click to
+ * AccountInfoNameActivity.onClick.
+ */
+final class AccountNameConfirmListener extends DebouncingOnClickListener {
+    private final AccountInfoNameActivity target;
+
+    AccountNameConfirmListener(Object binder, AccountInfoNameActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixratia.investment.module.me.view.activity.investor;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/**
+ * "确定放弃此次编辑么?" dialog of IAccountInfoEmailActivity: the positive button leaves the screen with RESULT_CANCELED.
+ */
+final class IAccountInfoEmailDiscardListener implements DialogInterface.OnClickListener {
+    private final IAccountInfoEmailActivity activity;
+
+    IAccountInfoEmailDiscardListener(IAccountInfoEmailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            activity.setResult(Activity.RESULT_CANCELED);
+            activity.finish();
+        }
+    }
+}

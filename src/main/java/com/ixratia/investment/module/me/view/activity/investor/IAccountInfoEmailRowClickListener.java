@@ -1,0 +1,22 @@
+package com.ixratia.investment.module.me.view.activity.investor;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener IAccountInfoActivity$$ViewBinder sets on one bound view; forwards the click to
+ * IAccountInfoActivity.onClick.
+ */
+final class IAccountInfoEmailRowClickListener extends DebouncingOnClickListener {
+    private final IAccountInfoActivity target;
+
+    IAccountInfoEmailRowClickListener(Object binder, IAccountInfoActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixratia.investment.module.me.view.activity.investor;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener IAccountInfoIntroActivity$$ViewBinder sets on one bound view; forwards the click to
+ * IAccountInfoIntroActivity.onClick.
+ */
+final class IAccountInfoIntroCancelListener extends DebouncingOnClickListener {
+    private final IAccountInfoIntroActivity target;
+
+    IAccountInfoIntroCancelListener(Object binder, IAccountInfoIntroActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixratia.investment.module.me.view.activity.startup;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener BPDebarAddCompanyActivity$$ViewBinder sets on one bound view; forwards the click to
+ * BPDebarAddCompanyActivity.onClick.
+ */
+final class BPDebarAddCompanyBackClickListener extends DebouncingOnClickListener {
+    private final BPDebarAddCompanyActivity target;
+
+    BPDebarAddCompanyBackClickListener(Object binder, BPDebarAddCompanyActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

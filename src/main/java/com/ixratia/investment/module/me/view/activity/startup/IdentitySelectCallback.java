@@ -1,0 +1,19 @@
+package com.ixratia.investment.module.me.view.activity.startup;
+
+import com.ixratia.investment.c.ResultCallback2;
+
+/**
+ * Identity picked in IdentitySelectDialog: the presenter saves it.
+ */
+final class IdentitySelectCallback implements ResultCallback2 {
+    private final SAccountInfoActivity activity;
+
+    IdentitySelectCallback(SAccountInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void callback(int val) {
+        activity.accountInfoPresenter.updateIdentity(val);
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixratia.investment.widget;
+
+import android.text.TextUtils;
+
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.ixratia.investment.callback.BridgeCallback;
+import com.ixratia.investment.utils.JsonUtils;
+import com.ixratia.investment.utils.ToastUtils;
+
+/**
+ * Bridge "UI.error": shows the page's error message and passes the call on.
+ */
+class UiErrorHandler implements BridgeHandler {
+
+    private final LocalBridgeWebView webView;
+
+    UiErrorHandler(LocalBridgeWebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public void handler(String data, CallBackFunction function) {
+        String message = JsonUtils.parseStrValue(data, "message");
+        if (!TextUtils.isEmpty(message)) {
+            ToastUtils.showMessage(message);
+        }
+        if (webView.callback != null) {
+            webView.callback.callback(BridgeCallback.BridgeAction.error, data, function);
+        }
+    }
+}
