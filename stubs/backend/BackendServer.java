@@ -75,6 +75,9 @@ public final class BackendServer {
         kmf.init(ks, PASSWORD);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
+        // Makes the JDK's TLS classes initialise now, with the JDK's own providers: Robolectric later puts Conscrypt first
+        // among the security providers, and the JDK's TLS engine can't initialise on Conscrypt's EC parameters.
+        ssl.createSSLEngine();
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::handle);

@@ -47,6 +47,8 @@ public class KrApplication extends Application {
         } else {
             registerReceiver(new NetWorkReceiver(), filter);
         }
+        // UserManager syncs the WebView cookies through CookieSyncManager.getInstance(), which needs the instance made.
+        android.webkit.CookieSyncManager.createInstance(this);
     }
 
     public static KrApplication getBaseApplication() {

@@ -13,13 +13,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.ixratia.investment.tools.AppTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Login gating: a 403/4032 answer tells the app that the login has expired; other codes pass silently. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class LoginExpiredFilterTest {
     private final List<CallResult> posted = new ArrayList<>();
 

@@ -1,0 +1,63 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.ContainerActivity;
+import com.ixratia.investment.module.login.view.LoginActivity;
+import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFragment;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.UserManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J00: ContainerActivity hosts the fragment its starters name, under their title. */
+@RunWith(AppTestRunner.class)
+public class J00FragmentHostTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        UserManager.getInstance().setUloginData(null);
+    }
+
+    @Test
+    public void myProjectsPageIsHostedAndItsCreateButtonAsksAGuestToLogIn() {
+        // As MeTabFragment opens "my projects".
+        Intent intent = ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "我的项目",
+                ProjectStartUpListFragment.class.getName());
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment hosted = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(hosted instanceof ProjectStartUpListFragment);
+        assertEquals("我的项目", activity.toolbarTitle.getText().toString());
+        assertEquals(View.VISIBLE, activity.toolbarRightButton.getVisibility());
+
+        activity.toolbarRightButton.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAFragmentNameTheHostCloses() {
+        Intent intent = ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "x", null);
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+}

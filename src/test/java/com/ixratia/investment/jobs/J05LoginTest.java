@@ -1,0 +1,133 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.login.view.LoginActivity;
+import com.ixratia.investment.module.main.view.MainActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** J05: logging in with phone and SMS code on LoginActivity against the backend stand-in. */
+@RunWith(AppTestRunner.class)
+public class J05LoginTest {
+    private static final String LOGIN = "{\"code\":0,\"msg\":\"\",\"data\":{\"kr_plus_id\":\"1001\",\"kr_plus_token\":\"t-1001\","
+            + "\"phone\":\"13800000000\",\"user\":{\"id\":\"1001\",\"name\":\"Li Lei\",\"phone\":\"13800000000\"}}}";
+    private static final String PROFILE = "{\"code\":0,\"msg\":\"\",\"data\":{\"uid\":\"1001\",\"name\":\"Li Lei\","
+            + "\"companyName\":\"Acme Capital\"}}";
+
+    private LoginActivity activity;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        TestBackend.reset();
+        UserManager.getInstance().setUloginData(null);
+        Thread.sleep(350); // the screen drops a tap within 300 ms of the last one (AppUtils.isFastDoubleClick)
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        UserManager.getInstance().setUloginData(null);
+    }
+
+    private void enter(String phone, String code, boolean agree) {
+        ((EditText) activity.findViewById(R.id.login_phone_edit)).setText(phone);
+        ((EditText) activity.findViewById(R.id.login_verification_code)).setText(code);
+        ((CheckBox) activity.findViewById(R.id.check_box_text)).setChecked(agree);
+        activity.findViewById(R.id.login_go_btn).performClick();
+    }
+
+    private static void settle(long millis, java.util.function.BooleanSupplier until) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The app's toasts carry their own view (ToastUtils4), so the text is read from it. */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        return ((TextView) toast.getView().findViewById(R.id.tv_text)).getText().toString();
+    }
+
+    @Test
+    public void smsLoginSendsThePhoneAndCodeAndLogsTheUserIn() throws InterruptedException {
+        TestBackend.answer("POST", "/api/passport/v1/ulogin", LOGIN);
+        TestBackend.answer("GET", "/api/mobi-investor/user/profile/v2", PROFILE);
+
+        enter("13800000000", "123456", true);
+
+        String request = TestBackend.awaitRequest("/api/passport/v1/ulogin", 3000);
+        assertNotNull("no login request", request);
+        assertTrue(request, request.startsWith("POST "));
+        assertTrue(request, request.contains("type=PHONE"));
+        assertTrue(request, request.contains("phone=86+13800000000"));
+        assertTrue(request, request.contains("verify_code=123456"));
+
+        settle(3000, () -> UserManager.getInstance().isLogin()
+                && "Acme Capital".equals(UserManager.getInstance().getCompanyName()));
+        assertTrue(UserManager.getInstance().isLogin());
+        assertEquals("1001", UserManager.getInstance().getUserId());
+        assertEquals("Acme Capital", UserManager.getInstance().getCompanyName());
+        assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/user/profile/v2", 100));
+
+        Intent main = null;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                main = next;
+            }
+        }
+        assertNotNull("main screen not started", main);
+        assertTrue(main.getBooleanExtra("login_just", false));
+    }
+
+    @Test
+    public void withoutAgreeingToTheTermsNothingIsSent() throws InterruptedException {
+        enter("13800000000", "123456", false);
+        settle(300, () -> false);
+        assertEquals("请您阅读并同意《用户服务协议及隐私政策》", toastText());
+        assertTrue(TestBackend.requests().stream().noneMatch(r -> r.contains("/api/passport/v1/ulogin")));
+        assertFalse(UserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void aRefusedLoginShowsTheServerMessageAndStaysLoggedOut() throws InterruptedException {
+        TestBackend.answer("POST", "/api/passport/v1/ulogin",
+                "{\"code\":1001,\"msg\":\"验证码错误\",\"data\":{}}");
+        enter("13800000000", "000000", true);
+        assertNotNull(TestBackend.awaitRequest("/api/passport/v1/ulogin", 3000));
+        settle(3000, () -> "验证码错误".equals(toastText()));
+        assertEquals("验证码错误", toastText());
+        assertFalse(UserManager.getInstance().isLogin());
+    }
+}

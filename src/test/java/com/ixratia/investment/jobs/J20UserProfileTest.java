@@ -1,0 +1,59 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J20: a user's profile page loads the investor from the backend and shows it; a profile without any id closes. */
+@RunWith(AppTestRunner.class)
+public class J20UserProfileTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+    }
+
+    @Test
+    public void profileShowsTheInvestorTheBackendReturns() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/investor/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"attachUid\":4711,"
+                + "\"identity\":2,\"basic\":{\"name\":\"Lin Qiao\",\"orgName\":\"North Fund\",\"position\":\"Partner\","
+                + "\"fansNum\":12,\"viewCount\":30}}}");
+        UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class,
+                UserProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 4711)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String request = TestBackend.awaitRequest("/api/mobi-investor/investor/0", 3000);
+        assertNotNull("profile request sent", request);
+        assertTrue(request, request.contains("uid=4711"));
+        TextView title = activity.findViewById(R.id.toolbar_title);
+        for (int i = 0; i < 60 && !"Lin Qiao".contentEquals(title.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Lin Qiao", title.getText().toString());
+    }
+
+    @Test
+    public void profileWithoutUserOrInvestorIdCloses() {
+        UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class,
+                UserProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertTrue(TestBackend.requests().isEmpty());
+    }
+}

@@ -1,0 +1,86 @@
+package com.ixratia.investment.jobs;
+
+import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.app.AppConstants;
+import com.ixratia.investment.module.chance.FundDetailActivity;
+import com.ixratia.investment.module.web.view.WebViewActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J32 Funds: the fund page shows the backend's fund, "entrust contact" sends the request and opens the result page. */
+@RunWith(AppTestRunner.class)
+public class J32FundsTest {
+    private static String fund(int id, String name) {
+        return "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":" + id + ",\"fundShowName\":\"" + name + "\","
+                + "\"introduce\":\"Early-stage fund\",\"investDirection\":\"AI\",\"fundTerm\":\"5+2\",\"endTime\":0,\"contact\":false,\"publishUser\":false,"
+                + "\"fundTypeList\":[{\"fundAttrName\":\"VC\"}],\"fundFieldList\":[{\"fundAttrName\":\"Beijing\"}]}}";
+    }
+
+    private static FundDetailActivity open(int id) throws InterruptedException {
+        TestBackend.answer("GET", "/api/mobi-investor/fundtrade/" + id, fund(id, "Fund " + id));
+        FundDetailActivity page = start(FundDetailActivity.class,
+                FundDetailActivity.instance(RuntimeEnvironment.getApplication(), id));
+        TextView name = page.findViewById(R.id.tv_fund_name);
+        until(() -> ("Fund " + id).contentEquals(name.getText()), 3000);
+        return page;
+    }
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        login("501", "{\"uid\":\"501\",\"name\":\"Tester\"}");
+    }
+
+    @Test
+    public void fundFromBackendAndEntrustContact() throws Exception {
+        FundDetailActivity page = open(7);
+        assertEquals("Fund 7", ((TextView) page.findViewById(R.id.tv_fund_name)).getText().toString());
+        assertEquals("VC", ((TextView) page.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("委托联系", ((TextView) page.findViewById(R.id.btn_contact)).getText().toString());
+
+        TestBackend.answer("POST", "/api/mobi-investor/fundtrade/authorizeContact",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"weixin\":\"ir\"}}");
+        page.findViewById(R.id.btn_contact).performClick();
+        String sent = request("POST /api/mobi-investor/fundtrade/authorizeContact");
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("fundId=7"));
+        until(page::isFinishing, 3000);
+        Intent next = next(page);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(AppConstants.ENTRUST_RESULT_URL + 7, next.getStringExtra(WebViewActivity.URL_KEY));
+        assertTrue(page.isFinishing());
+    }
+
+    /** Opening a third distinct fund asks for the authorisation state; unauthorised, back offers the intention dialog. */
+    @Test
+    public void thirdFundWithoutAuthorisationHoldsBack() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/fundtrade/authorizeClueStatus",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"hasAuthorizeContactOrCreateClue\":false}}");
+        open(1).finish();
+        open(2).finish();
+        assertTrue(TestBackend.requests().stream().noneMatch(l -> l.contains("authorizeClueStatus")));
+        FundDetailActivity third = open(3);
+        assertNotNull(request("GET /api/mobi-investor/fundtrade/authorizeClueStatus"));
+        third.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertFalse(third.isFinishing());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

@@ -1,0 +1,94 @@
+package com.ixratia.investment.jobs;
+
+import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.app.AppConstants;
+import com.ixratia.investment.module.activities.view.ActivityDetailActivity;
+import com.ixratia.investment.module.activities.view.RegistrationFormActivity;
+import com.ixratia.investment.module.activities.view.SureDialog;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Method;
+
+/** J33 Events: the event page's "sign up" opens the form for that event; the form shows the backend's fields and submits them. */
+@RunWith(AppTestRunner.class)
+public class J33EventSignUpTest {
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        login("601", "{\"uid\":\"601\",\"name\":\"Tester\"}");
+    }
+
+    /** What the event's H5 page does through the JS bridge: window.WebViewJavascriptBridge.callHandler(name, data). */
+    private static void pageCalls(WebView web, String handler, String data) throws Exception {
+        Object receiver = shadowOf(web).getJavascriptInterface("AndroidJsBridge");
+        Method post = receiver.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(receiver, new org.json.JSONObject().put("handlerName", handler).put("data", data).toString());
+        idle();
+    }
+
+    @Test
+    public void signUpFromEventPage() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityDetailActivity.toHere(list, "活动详情", AppConstants.ACTIVITY_DETAIL_URL + 88);
+        Intent detailIntent = next(list);
+        ActivityDetailActivity detail = start(ActivityDetailActivity.class, detailIntent);
+        WebView web = detail.findViewById(R.id.bridge_webview);
+        pageCalls(web, "initWeixinShare", "{\"shareTitle\":\"Demo Day\",\"shareDesc\":\"Pitch night\",\"shareImg\":\"https://img.example/d.png\"}");
+        pageCalls(web, "handleToRegit", "88");
+        Intent formIntent = next(detail);
+        assertEquals(RegistrationFormActivity.class.getName(), formIntent.getComponent().getClassName());
+        assertEquals("88", formIntent.getStringExtra("actId"));
+        assertEquals("Demo Day", formIntent.getStringExtra("wxShareTitle"));
+
+        TestBackend.answer("GET", "/api/kractivity/activityField/activityFieldDetail", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":1,\"field\":\"name\",\"fieldName\":\"name\",\"showName\":\"Name\",\"fieldNeeded\":true,\"tips\":\"your name\"},"
+                + "{\"id\":2,\"field\":\"phone\",\"fieldName\":\"phone\",\"showName\":\"Phone\",\"fieldNeeded\":false,\"tips\":\"\"}]}");
+        TestBackend.answer("POST", "/api/kractivity/activityField/demandFieldApply", "{\"code\":0,\"msg\":\"\",\"data\":true}");
+        RegistrationFormActivity form = start(RegistrationFormActivity.class, formIntent);
+        LinearLayout rows = form.findViewById(R.id.ll_parent);
+        assertTrue(until(() -> rows.getChildCount() == 2, 3000));
+        assertTrue(request("GET /api/kractivity/activityField/activityFieldDetail").contains("activityId=88"));
+        assertEquals("Name", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        View submit = form.findViewById(R.id.tv_submit);
+        ((EditText) rows.getChildAt(1).findViewById(R.id.et_value)).setText("13800000000");
+        assertFalse("required name still empty", submit.isEnabled());
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_value)).setText("Li Lei");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        String sent = request("POST /api/kractivity/activityField/demandFieldApply");
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("\"actId\":\"88\"") && sent.contains("Li Lei") && sent.contains("13800000000"));
+        assertTrue(until(() -> shadowOf(form).getResultCode() == Activity.RESULT_OK, 3000));
+        assertTrue(until(() -> {
+            for (Fragment f : form.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SureDialog) return true;
+            }
+            return false;
+        }, 2000));
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.main.view.MainActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** J42 Me tab: an investor opens tab 4 and sees the points and SVIP term the backend gives. */
+@RunWith(AppTestRunner.class)
+public class J42MeTabTest {
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        MeJobsSupport.login(MeJobsSupport.INVESTOR);
+    }
+
+    @After
+    public void tearDown() {
+        MeJobsSupport.logout();
+    }
+
+    @Test
+    public void meTabShowsPointsAndSvipTermFromBackend() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/integral/queryEffectiveTotalPointsByUid", "{\"code\":0,\"msg\":\"\",\"data\":1234}");
+        TestBackend.answer("GET", "/api/mobi-investor/integral/svipExChangeType",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"type\":\"2\",\"svipStartTime\":\"2025-01-01\",\"svipEndTime\":\"2025-12-31\"}}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigation tabs = main.findViewById(R.id.tab_ll);
+        tabs.setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(TestBackend.awaitRequest("queryEffectiveTotalPointsByUid", 3000));
+        TextView points = main.findViewById(R.id.tv_point_count);
+        MeJobsSupport.idleUntil(() -> "1234".contentEquals(points.getText())
+                && main.findViewById(R.id.tv_svip_value) != null, 3000);
+        System.out.println(TestBackend.requests());
+        assertEquals("1234", points.getText().toString());
+        assertEquals("2025-12-31到期", ((TextView) main.findViewById(R.id.tv_svip_value)).getText().toString());
+    }
+}

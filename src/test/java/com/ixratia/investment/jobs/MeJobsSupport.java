@@ -1,0 +1,64 @@
+package com.ixratia.investment.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.ixratia.investment.bean.ProfileData;
+import com.ixratia.investment.module.login.model.UloginData;
+import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.UserManager;
+
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the J42-J51 tests: logging in as the login screen does, and waiting for the stand-in's answers. */
+final class MeJobsSupport {
+    static final int INVESTOR = 0x4;
+    static final int STARTUP = 0x2;
+
+    private MeJobsSupport() {
+    }
+
+    /** The last steps of LoginActivity (onSuccess, then loginFinish with the profile answer), for a user with these roles. */
+    static void login(int rolesValue) {
+        Gson gson = new Gson();
+        UloginData login = gson.fromJson("{\"kr_plus_token\":\"token-1001\",\"kr_plus_id\":\"1001\",\"user\":{\"id\":\"1001\","
+                + "\"name\":\"Li Lei\",\"rolesValue\":" + rolesValue + "}}", UloginData.class);
+        UserManager.getInstance().setUloginData(login, false);
+        ProfileData profile = gson.fromJson("{\"uid\":\"1001\",\"name\":\"Li Lei\",\"rolesValue\":" + rolesValue
+                + ",\"investorEntityName\":\"Blue Fund\"}", ProfileData.class);
+        UserManager.getInstance().setProfileData(profile);
+        UserManager.getInstance().saveUloginData();
+        UserManager.getInstance().setChangedClient((rolesValue & STARTUP) != 0 && (rolesValue & INVESTOR) == 0 ? 2 : 1);
+    }
+
+    static void logout() {
+        if (UserManager.getInstance().isLogin()) {
+            UserManager.getInstance().setUloginData(null);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers come on io threads), up to ms. */
+    static boolean idleUntil(BooleanSupplier condition, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** Waits for a request line containing text, then lets the main looper take its answer. */
+    static String awaitRequest(String text) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        String line = TestBackend.awaitRequest(text, 3000);
+        idleUntil(() -> false, 300);
+        return line;
+    }
+}
