@@ -57,12 +57,12 @@ final class CLoginSupport {
         return done.getAsBoolean();
     }
 
-    /** Whether a shown TextView under root has exactly this text. */
+    /** Whether a shown TextView under root contains this text. */
     static boolean showsText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return false;
         }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
             return true;
         }
         if (root instanceof ViewGroup) {

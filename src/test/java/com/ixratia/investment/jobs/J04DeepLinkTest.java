@@ -12,8 +12,6 @@ import android.os.Looper;
 
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
-import com.ixratia.investment.module.login.model.UloginData;
-import com.ixratia.investment.module.login.model.User;
 import com.ixratia.investment.module.login.view.HttpCallActivity;
 import com.ixratia.investment.module.login.view.LogoActivity;
 import com.ixratia.investment.module.main.view.MainActivity;
@@ -21,7 +19,6 @@ import com.ixratia.investment.module.org.view.OrgDetailActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
-import com.ixratia.investment.utils.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,25 +48,14 @@ public class J04DeepLinkTest {
     @Before
     public void setUp() {
         TestBackend.reset();
-        UserManager.getInstance().setUloginData(null);
+        SessionSupport.logOut();
         EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        UserManager.getInstance().setUloginData(null);
-    }
-
-    private static void logIn() {
-        User user = new User();
-        user.id = "1001";
-        user.name = "Test Investor";
-        UloginData login = new UloginData();
-        login.kr_plus_id = "1001";
-        login.kr_plus_token = "token-1001";
-        login.user = user;
-        UserManager.getInstance().setUloginData(login, true);
+        SessionSupport.logOut();
     }
 
     /** Opens the link as the system does and returns the screen started for it (the cold-start main screen skipped). */
@@ -95,7 +81,7 @@ public class J04DeepLinkTest {
 
     @Test
     public void eachRouteOpensItsOwnScreen() {
-        logIn();
+        SessionSupport.logIn("1001", SessionSupport.INVESTOR);
 
         Intent org = open("krtou://org/31");
         assertScreen(OrgDetailActivity.class, org);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -25,10 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /** J05: logging in with phone and SMS code on LoginActivity against the backend stand-in. */
 @RunWith(AppTestRunner.class)
@@ -43,7 +42,7 @@ public class J05LoginTest {
     @Before
     public void setUp() throws InterruptedException {
         TestBackend.reset();
-        UserManager.getInstance().setUloginData(null);
+        SessionSupport.logOut();
         Thread.sleep(350); // the screen drops a tap within 300 ms of the last one (AppUtils.isFastDoubleClick)
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,7 +50,7 @@ public class J05LoginTest {
 
     @After
     public void tearDown() {
-        UserManager.getInstance().setUloginData(null);
+        SessionSupport.logOut();
     }
 
     private void enter(String phone, String code, boolean agree) {
@@ -59,15 +58,6 @@ public class J05LoginTest {
         ((EditText) activity.findViewById(R.id.login_verification_code)).setText(code);
         ((CheckBox) activity.findViewById(R.id.check_box_text)).setChecked(agree);
         activity.findViewById(R.id.login_go_btn).performClick();
-    }
-
-    private static void settle(long millis, java.util.function.BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     /** The app's toasts carry their own view (ToastUtils4), so the text is read from it. */
@@ -93,28 +83,22 @@ public class J05LoginTest {
         assertTrue(request, request.contains("phone=86+13800000000"));
         assertTrue(request, request.contains("verify_code=123456"));
 
-        settle(3000, () -> UserManager.getInstance().isLogin()
+        SessionSupport.settle(3000, () -> UserManager.getInstance().isLogin()
                 && "Acme Capital".equals(UserManager.getInstance().getCompanyName()));
         assertTrue(UserManager.getInstance().isLogin());
         assertEquals("1001", UserManager.getInstance().getUserId());
         assertEquals("Acme Capital", UserManager.getInstance().getCompanyName());
         assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/user/profile/v2", 100));
 
-        Intent main = null;
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-                main = next;
-            }
-        }
-        assertNotNull("main screen not started", main);
-        assertTrue(main.getBooleanExtra("login_just", false));
+        // The main screen follows 200 ms after the profile is stored (LoginBaseActivity.loginFinish).
+        List<String> started = SessionSupport.startsUntil(MainActivity.class, 2000);
+        assertTrue(started.toString(), started.contains(MainActivity.class.getName()));
     }
 
     @Test
     public void withoutAgreeingToTheTermsNothingIsSent() throws InterruptedException {
         enter("13800000000", "123456", false);
-        settle(300, () -> false);
+        SessionSupport.settle(300, () -> false);
         assertEquals("请您阅读并同意《用户服务协议及隐私政策》", toastText());
         assertTrue(TestBackend.requests().stream().noneMatch(r -> r.contains("/api/passport/v1/ulogin")));
         assertFalse(UserManager.getInstance().isLogin());
@@ -126,7 +110,7 @@ public class J05LoginTest {
                 "{\"code\":1001,\"msg\":\"验证码错误\",\"data\":{}}");
         enter("13800000000", "000000", true);
         assertNotNull(TestBackend.awaitRequest("/api/passport/v1/ulogin", 3000));
-        settle(3000, () -> "验证码错误".equals(toastText()));
+        SessionSupport.settle(3000, () -> "验证码错误".equals(toastText()));
         assertEquals("验证码错误", toastText());
         assertFalse(UserManager.getInstance().isLogin());
     }

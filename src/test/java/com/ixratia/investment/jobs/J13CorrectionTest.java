@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.CorrectErrorData;
+import com.ixratia.investment.module.correction.CorrectActivity;
 import com.ixratia.investment.module.correction.CorrectEditActivity;
 import com.ixratia.investment.module.correction.CorrectionResultActivity;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -26,9 +29,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * J13: the editor sends a correction only when complete and opens its result; the result page shows what the backend holds.
- * (Not here until resources are rebuilt: CorrectActivity, the list (its PagerSlidingTabStrip has no psts_k_tabTextColor), and
- * the handling-state rows (state_view_holder had Views for its TextViews).)
+ * J13: "my corrections" lists what the backend holds and opens a result; the editor sends a correction only when complete
+ * and opens its result; the result page shows what the backend holds.
  */
 @RunWith(AppTestRunner.class)
 public class J13CorrectionTest {
@@ -37,6 +39,33 @@ public class J13CorrectionTest {
     public void setUp() {
         TestBackend.reset();
         JobScreenSupport.login("501", "{\"uid\":\"501\",\"name\":\"Tester\",\"rolesValue\":4}");
+    }
+
+    @Test
+    public void myCorrectionsShowTheBackendListAndOpenAResult() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/redress/list/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"totalPages\":1,"
+                + "\"data\":[{\"udeskId\":77,\"name\":\"Blue Kettle Ltd\",\"brief\":\"tea robots\",\"serviceStatus\":2,"
+                + "\"redressLocation\":\"team\",\"createdAt\":1700000000000}]}}");
+        // the Me tab's "feedback" row (MeTabFragment)
+        CorrectActivity activity = JobScreenSupport.start(CorrectActivity.class,
+                BaseActivity.getActivityIntent(RuntimeEnvironment.getApplication(), CorrectActivity.class));
+
+        String request = TestBackend.awaitRequest("/api/mobi-investor/redress/list/0", 3000);
+        assertNotNull("list requested", request);
+        assertTrue(request, request.contains("page=1") && request.contains("pageSize=20"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Blue Kettle Ltd"), 3000));
+        assertTrue("state shown", ViewTextSupport.shows(root, "已核实"));
+
+        View row = ViewTextSupport.find(root, "Blue Kettle Ltd");
+        while (row.getId() != R.id.correct_item_root_view) {
+            row = (View) row.getParent(); // the row's root (correct_item_view_holder)
+        }
+        row.performClick();
+        Intent next = JobScreenSupport.next(activity);
+        assertEquals(CorrectionResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(77, next.getIntExtra("id", 0));
+        assertEquals(CorrectionResultActivity.TYPE_RESULT, next.getIntExtra("type", -1));
     }
 
     @Test

@@ -48,9 +48,8 @@ public class J42MeTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(TestBackend.awaitRequest("queryEffectiveTotalPointsByUid", 3000));
         TextView points = main.findViewById(R.id.tv_point_count);
-        MeJobsSupport.idleUntil(() -> "1234".contentEquals(points.getText())
-                && main.findViewById(R.id.tv_svip_value) != null, 3000);
-        System.out.println(TestBackend.requests());
+        MeJobsSupport.idleUntil(() -> "1234".contentEquals(points.getText()) && main.findViewById(R.id.tv_svip_value) != null
+                && ((TextView) main.findViewById(R.id.tv_svip_value)).length() > 0, 3000);
         assertEquals("1234", points.getText().toString());
         assertEquals("2025-12-31到期", ((TextView) main.findViewById(R.id.tv_svip_value)).getText().toString());
     }

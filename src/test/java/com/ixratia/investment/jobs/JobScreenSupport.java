@@ -5,6 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixratia.investment.R;
 
 import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.module.login.model.UloginData;
@@ -14,7 +20,9 @@ import com.ixratia.investment.utils.UserManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the J32-J41 tests: log in the way LoginActivity does, start a screen, wait for the backend. */
@@ -59,11 +67,11 @@ final class JobScreenSupport {
         return line;
     }
 
-    /** Idles the main looper until the condition holds (or millis pass); returns the condition. */
+    /** Runs the main looper (its clock moving with real time, for animations and delayed posts) until the condition holds (or millis pass). */
     static boolean until(BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -72,6 +80,67 @@ final class JobScreenSupport {
             }
             Thread.sleep(50);
         }
+    }
+
+    /** The TextView under root whose text contains text (list rows, pager pages), or null. */
+    static TextView shown(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view with that id in the same list row (the nearest ancestor of view that holds one). */
+    static View inRow(View view, int id) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View found = v.findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The nearest view from view up that reacts to a click (a list row around a shown text). */
+    static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view with tv_text), or null. */
+    static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : textOf(toast);
+    }
+
+    /** Whether any toast shown so far in this test said text. */
+    static boolean toastShown(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (text.equals(textOf(toast))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String textOf(Toast toast) {
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_text);
+        return text != null ? text.getText().toString() : toast == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : null;
     }
 
     /** The next Activity the app started from the given one (null if none). */

@@ -3,6 +3,7 @@ package com.ixratia.investment.jobs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.google.gson.Gson;
 import com.ixratia.investment.bean.ProfileData;
@@ -10,6 +11,9 @@ import com.ixratia.investment.module.login.model.UloginData;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.UserManager;
 
+import org.json.JSONObject;
+
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the J42-J51 tests: logging in as the login screen does, and waiting for the stand-in's answers. */
@@ -52,6 +56,16 @@ final class MeJobsSupport {
             }
             Thread.sleep(50);
         }
+    }
+
+    /** What the page's bridge script does for WebViewJavascriptBridge.callHandler(name, data, cb): one message to "AndroidJsBridge". */
+    static void pageCallsHandler(WebView web, String handlerName, String data, String callbackId) throws Exception {
+        Object receiver = shadowOf(web).getJavascriptInterface("AndroidJsBridge");
+        Method postMessage = receiver.getClass().getMethod("postMessage", String.class);
+        postMessage.setAccessible(true);
+        JSONObject message = new JSONObject().put("handlerName", handlerName).put("data", data).put("callbackId", callbackId);
+        postMessage.invoke(receiver, message.toString());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a request line containing text, then lets the main looper take its answer. */

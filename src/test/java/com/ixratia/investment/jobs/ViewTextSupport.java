@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** Finds a shown text anywhere in a view tree (list rows, pages of a pager). Used by the J10-J19 tests. */
 final class ViewTextSupport {
     private ViewTextSupport() {
@@ -28,5 +30,22 @@ final class ViewTextSupport {
 
     static boolean shows(View root, String text) {
         return find(root, text) != null;
+    }
+
+    /**
+     * The row view of list that shows text, scrolling the list to each position in turn (the rebuilt row layouts fill the
+     * list's height, so only one row is laid out at a time); null if no row shows it.
+     */
+    static View row(RecyclerView list, String text) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            list.scrollToPosition(i);
+            JobScreenSupport.idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && find(holder.itemView, text) != null) {
+                return holder.itemView;
+            }
+        }
+        return null;
     }
 }

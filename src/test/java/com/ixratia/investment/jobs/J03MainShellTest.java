@@ -1,0 +1,92 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.event.CallResult;
+import com.ixratia.investment.module.chance.fragment.MainEntrepreneurFragment;
+import com.ixratia.investment.module.chance.fragment.MainInvestorFragment;
+import com.ixratia.investment.module.login.view.LoginActivity;
+import com.ixratia.investment.module.main.view.MainActivity;
+import com.ixratia.investment.module.main.view.MainPagerAdapter;
+import com.ixratia.investment.module.me.investor.workbench.MeTabFragment;
+import com.ixratia.investment.module.message.messages.view.MsgTabFragment;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.UserManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** J03: the main shell builds its five pages by role and keeps tabs 1-4 behind the login. */
+@RunWith(AppTestRunner.class)
+public class J03MainShellTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        SessionSupport.logOut();
+        UserManager.getInstance().setChangedClient(1);
+    }
+
+    @After
+    public void tearDown() {
+        SessionSupport.logOut();
+    }
+
+    private static MainActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static ViewPager pager(MainActivity main) {
+        return main.findViewById(R.id.tab_vp);
+    }
+
+    @Test
+    public void aGuestSeesTheInvestorHomeAndIsAskedToLogInForTheMessagesTab() throws InterruptedException {
+        MainActivity main = open();
+        ViewPager pager = pager(main);
+        MainPagerAdapter pages = (MainPagerAdapter) pager.getAdapter();
+        assertEquals(5, pages.getCount());
+        assertTrue(pages.getItem(0) instanceof MainInvestorFragment);
+        assertTrue(pages.getItem(3) instanceof MsgTabFragment);
+        assertTrue(pages.getItem(4) instanceof MeTabFragment);
+        assertEquals(5, main.mBottomNavigation.getChildCount());
+
+        SessionSupport.startsUntil(Void.class, 200); // drop what the start-up started
+        ((ViewGroup) main.mBottomNavigation).getChildAt(3).performClick();
+        List<String> started = SessionSupport.startsUntil(LoginActivity.class, 1000);
+        assertTrue(started.toString(), started.contains(LoginActivity.class.getName()));
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void anEntrepreneurGetsTheEntrepreneurHomeAndATabRouteSwitchesPages() {
+        SessionSupport.logIn("5001", SessionSupport.ENTREPRENEUR);
+        MainActivity main = open();
+        ViewPager pager = pager(main);
+        assertTrue(((MainPagerAdapter) pager.getAdapter()).getItem(0) instanceof MainEntrepreneurFragment);
+
+        // What UrlRouter posts for krtou://tab/3.
+        EventBus.getDefault().post(new CallResult(1018, "3"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, pager.getCurrentItem());
+        assertFalse(main.isFinishing());
+    }
+}

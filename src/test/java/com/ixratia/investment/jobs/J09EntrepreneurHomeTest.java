@@ -1,0 +1,73 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.chance.fragment.MainEntrepreneurFragment;
+import com.ixratia.investment.module.main.view.MainActivity;
+import com.ixratia.investment.module.main.view.MainPagerAdapter;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** J09: the entrepreneur home shows the founder's project and asks for investors for it. */
+@RunWith(AppTestRunner.class)
+public class J09EntrepreneurHomeTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        SessionSupport.logOut();
+        UserManager.getInstance().setChangedClient(2);
+    }
+
+    @After
+    public void tearDown() {
+        SessionSupport.logOut();
+    }
+
+    @Test
+    public void theFoundersProjectHeadsTheHomeAndItsInvestorsAreRequested() throws InterruptedException {
+        SessionSupport.logIn("7001", SessionSupport.ENTREPRENEUR);
+        TestBackend.answer("POST", "/api/app/v1/project/list", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":88,\"name\":\"鲸鱼科技\",\"brief\":\"海洋数据\",\"isCommitedProject\":true}]}");
+        TestBackend.answer("POST", "/api/app/v1/investor/list", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":901,\"name\":\"王投资\",\"orgName\":\"蓝海资本\",\"position\":\"合伙人\"}]}");
+        TestBackend.answer("GET", "/api/mobi-investor/roundpics/project", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String projects = TestBackend.awaitRequest("POST /api/app/v1/project/list", 3000);
+        assertNotNull("no request for my projects", projects);
+        assertTrue(projects, projects.contains("MY_PROJECT_LIST_REQUEST"));
+
+        Fragment home = ((MainPagerAdapter) ((ViewPager) main.findViewById(R.id.tab_vp)).getAdapter()).getItem(0);
+        assertTrue(home instanceof MainEntrepreneurFragment);
+        SessionSupport.settle(3000, () -> home.getView() != null
+                && "鲸鱼科技".equals(((TextView) home.getView().findViewById(R.id.tv_cut_project_intro)).getText().toString()));
+        assertEquals("鲸鱼科技", ((TextView) home.getView().findViewById(R.id.tv_cut_project_intro)).getText().toString());
+
+        SessionSupport.settle(3000, () -> TestBackend.requests().stream().anyMatch(r -> r.contains("EIR_INVESTOR_LIST_REQUEST")));
+        String investors = TestBackend.requests().stream().filter(r -> r.contains("EIR_INVESTOR_LIST_REQUEST"))
+                .findFirst().orElse(null);
+        assertNotNull("no investor list for the project: " + TestBackend.requests(), investors);
+        assertTrue(investors, investors.contains("\"cid\":88"));
+        SessionSupport.settle(3000, () -> ViewTextSupport.shows(home.getView(), "王投资"));
+        assertTrue("investor not shown", ViewTextSupport.shows(home.getView(), "王投资"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J11: a project's page asks the backend for the project and shows its name, brief and round. */
+@RunWith(AppTestRunner.class)
+public class J11CompanyProfileTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        JobScreenSupport.login("901", "{\"uid\":\"901\",\"name\":\"Tester\",\"rolesValue\":4}");
+    }
+
+    @After
+    public void tearDown() {
+        JobScreenSupport.logout();
+    }
+
+    @Test
+    public void projectPageShowsTheBackendProject() throws Exception {
+        TestBackend.answer("POST", "/api/app/v1/project/detail", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"3003\","
+                + "\"name\":\"Lantern Robotics\",\"brief\":\"warehouse robots\",\"phase\":\"A轮\",\"address\":\"Hangzhou\"}}");
+        TestBackend.answer("GET", "/api/mobi-investor/v3/company/simplifyV3/3003", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"basic\":{\"name\":\"Lantern Robotics\"}}}");
+        // as a project card in any list opens it
+        CompanyProfileV2Activity activity = JobScreenSupport.start(CompanyProfileV2Activity.class,
+                CompanyProfileV2Activity.instance(RuntimeEnvironment.getApplication(), "3003", "search"));
+
+        String detail = TestBackend.awaitRequest("POST /api/app/v1/project/detail", 3000);
+        assertNotNull("project requested", detail);
+        assertTrue(detail, detail.contains("\"id\":\"3003\""));
+        String profile = TestBackend.awaitRequest("GET /api/mobi-investor/v3/company/simplifyV3/3003", 3000);
+        assertTrue(profile, profile.contains("stats_refer=search") && profile.contains("forNew=1"));
+        TextView name = activity.findViewById(R.id.tv_name);
+        assertTrue(JobScreenSupport.until(() -> "Lantern Robotics".contentEquals(name.getText()), 3000));
+        assertEquals("warehouse robots", ((TextView) activity.findViewById(R.id.tv_brief)).getText().toString());
+        assertEquals("A轮", ((TextView) activity.findViewById(R.id.tv_financing_value)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_loading).getVisibility());
+    }
+}

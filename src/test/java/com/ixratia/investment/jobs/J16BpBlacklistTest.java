@@ -1,0 +1,60 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.me.startup.blackListBP.BPDebarActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J16: a founder's BP blacklist shows the organisations the backend holds, and removing one tells the backend. */
+@RunWith(AppTestRunner.class)
+public class J16BpBlacklistTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+    }
+
+    @Test
+    public void blacklistShowsTheBackendListAndRemovesAnOrganisation() throws Exception {
+        JobScreenSupport.login("601", "{\"uid\":\"601\",\"name\":\"Founder\",\"rolesValue\":2}");
+        TestBackend.answer("GET", "/api/mobi-investor/user/bpBlacklist/9001", "{\"code\":0,\"msg\":\"\",\"data\":{\"cid\":\"9001\","
+                + "\"blackAll\":false,\"blacklist\":{\"org\":[{\"auth_id\":\"31\",\"auth_name\":\"Red Peak Capital\"},"
+                + "{\"auth_id\":\"32\",\"auth_name\":\"Slow River Partners\"}]}}}");
+        TestBackend.answer("POST", "/api/mobi-investor/user/bpBlacklist/9001/del", "{\"code\":0,\"msg\":\"removed\",\"data\":null}");
+        // as CompanyProfileV2Activity / ProjectBpView open it for the project's rcid
+        BPDebarActivity activity = JobScreenSupport.start(BPDebarActivity.class,
+                BPDebarActivity.instance(RuntimeEnvironment.getApplication(), "9001"));
+        RecyclerView list = activity.findViewById(R.id.bp_recycle);
+
+        assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/user/bpBlacklist/9001", 3000));
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Red Peak Capital") != null, 3000));
+        assertTrue(ViewTextSupport.row(list, "Slow River Partners") != null);
+
+        ViewTextSupport.row(list, "Red Peak Capital").findViewById(R.id.tv_remove).performClick();
+        String request = TestBackend.awaitRequest("POST /api/mobi-investor/user/bpBlacklist/9001/del", 3000);
+        assertNotNull("removal sent", request);
+        assertTrue(request, request.contains("auth_type=0") && request.contains("auth_id=31"));
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Red Peak Capital") == null, 3000));
+        assertTrue(ViewTextSupport.row(list, "Slow River Partners") != null);
+    }
+
+    @Test
+    public void loggedOutUserGetsNoBlacklistRequest() throws Exception {
+        JobScreenSupport.logout();
+        JobScreenSupport.start(BPDebarActivity.class, BPDebarActivity.instance(RuntimeEnvironment.getApplication(), "9001"));
+        Thread.sleep(300);
+        JobScreenSupport.idle();
+        assertFalse(TestBackend.requests().toString(), TestBackend.requests().toString().contains("bpBlacklist"));
+    }
+}

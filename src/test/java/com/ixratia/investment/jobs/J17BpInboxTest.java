@@ -1,0 +1,59 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.event.CallResult;
+import com.ixratia.investment.module.main.view.MainActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.UserManager;
+import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J17: an investor's messages tab opens on the BP inbox, which shows the BPs the backend lists. */
+@RunWith(AppTestRunner.class)
+public class J17BpInboxTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+    }
+
+    @After
+    public void tearDown() {
+        JobScreenSupport.logout();
+    }
+
+    @Test
+    public void investorSeesTheBackendInboxOnTheMessagesTab() throws Exception {
+        JobScreenSupport.login("801", "{\"uid\":\"801\",\"name\":\"Tester\",\"rolesValue\":4}");
+        UserManager.getInstance().setChangedClient(1);
+        TestBackend.answer("POST", "/api/app/bp/receive/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"pageNo\":1,\"pageSize\":20,"
+                + "\"total\":1,\"list\":[{\"id\":5,\"uid\":902,\"cid\":3003,\"username\":\"Zhou Yan\",\"projectName\":\"Lantern Robotics\","
+                + "\"bpName\":\"lantern-bp.pdf\",\"type\":1,\"expiredDay\":12}]}}");
+        MainActivity main = JobScreenSupport.start(MainActivity.class);
+        ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(3);
+        JobScreenSupport.idle();
+        assertTrue(ViewTextSupport.shows(main.getWindow().getDecorView(), "BP收件箱"));
+        // The tab's own first load goes through SmartRefreshLayout.autoRefresh, which never reaches onRefresh here (no
+        // refresh header is registered: the app's Application did that). Reload the inbox as ChatPresenter does after a BP swap.
+        EventBus.getDefault().post(new CallResult(2005, null));
+        JobScreenSupport.idle();
+
+        String request = TestBackend.awaitRequest("POST /api/app/bp/receive/list", 3000);
+        assertNotNull("inbox requested", request);
+        assertTrue(request, request.contains("\"pageNo\":1") && request.contains("\"pageSize\":20"));
+        View root = main.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Lantern Robotics"), 3000));
+        assertTrue(ViewTextSupport.shows(root, "Zhou Yan"));
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.profile.serviceorg.ServiceOrgProfileActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J24: a service organisation's profile shows the agency from the backend; its "apply" entry refuses investor users. */
+@RunWith(AppTestRunner.class)
+public class J24ServiceOrgProfileTest {
+    private static final String AGENCY = "{\"code\":0,\"msg\":\"\",\"data\":{\"name\":\"Bridge Advisory\",\"type\":\"FA\"}}";
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        TestBackend.answer("GET", "/api/mobi-investor/agency/detail/88", AGENCY);
+    }
+
+    @After
+    public void tearDown() {
+        CLoginSupport.logOut();
+    }
+
+    private ServiceOrgProfileActivity open() throws InterruptedException {
+        ServiceOrgProfileActivity activity = Robolectric.buildActivity(ServiceOrgProfileActivity.class,
+                ServiceOrgProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 88)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/agency/detail/88", 3000));
+        assertTrue("page shows the agency", CLoginSupport.idleUntil(
+                () -> CLoginSupport.showsText(activity.getWindow().getDecorView(), "Bridge Advisory")));
+        return activity;
+    }
+
+    @Test
+    public void profileShowsTheAgencyFromTheBackend() throws Exception {
+        open();
+    }
+
+    @Test
+    public void investorTappingApplyIsRefused() throws Exception {
+        CLoginSupport.logIn(612, "Guo Ming", CLoginSupport.INVESTOR);
+        ServiceOrgProfileActivity activity = open();
+        View apply = activity.findViewById(R.id.iv_approve);
+        assertTrue(apply.getVisibility() == View.VISIBLE);
+        apply.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("refusal dialog", dialog);
+        assertTrue(CLoginSupport.showsText(dialog.getWindow().getDecorView(), " 此入口暂不对投资人用户开放，请谅解"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,58 @@
+package com.ixratia.investment.jobs;
+
+import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.live.ui.activity.SubscribeLiveActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J36 Live subscribe: the coming live shows the backend's room; "subscribe" sends the request and the page says it is booked. */
+@RunWith(AppTestRunner.class)
+public class J36SubscribeLiveTest {
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        login("901", "{\"uid\":\"901\",\"name\":\"Viewer\"}");
+    }
+
+    private static void room(int subscribeType) {
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/info", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":41,"
+                + "\"liveTheme\":\"Seed round clinic\",\"introduce\":\"Q&A with partners\",\"liveType\":1,\"subscribeType\":"
+                + subscribeType + ",\"roomOwnerUid\":\"77\",\"preStartTime\":4102444800000}}");
+    }
+
+    @Test
+    public void subscribeToComingLive() throws Exception {
+        room(0);
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/userInfo", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"guests\":[],\"suscribedUsers\":[{\"uid\":\"5\",\"name\":\"Early Bird\"}]}}");
+        TestBackend.answer("POST", "/api/mobi-investor/v1/liveRoom/subscribe", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        SubscribeLiveActivity page = start(SubscribeLiveActivity.class,
+                SubscribeLiveActivity.getIntent(RuntimeEnvironment.getApplication(), "41"));
+        TextView title = page.findViewById(R.id.tv_live_title);
+        assertTrue(until(() -> "Seed round clinic".contentEquals(title.getText()), 3000));
+        assertEquals("1人已预约", ((TextView) page.findViewById(R.id.tv_live_ready)).getText().toString());
+        TextView commit = page.findViewById(R.id.tv_live_commit);
+        assertEquals("立即预约", commit.getText().toString());
+
+        room(1);
+        commit.performClick();
+        String sent = request("POST /api/mobi-investor/v1/liveRoom/subscribe");
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("\"id\":\"41\""));
+        assertTrue(until(() -> toastShown("预约成功"), 3000));
+        assertTrue(until(() -> !commit.isEnabled(), 3000));
+        assertEquals("已预约", commit.getText().toString());
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixratia.investment.jobs;
+
+import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.event.CallResult;
+import com.ixratia.investment.module.main.view.MainActivity;
+import com.ixratia.investment.module.message.chat.view.ChatActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J37 Messages tab: the "互动" list shows the backend's conversations and a row opens the chat with that user. */
+@RunWith(AppTestRunner.class)
+public class J37MessagesTabTest {
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        login("1001", "{\"uid\":\"1001\",\"name\":\"Reader\"}");
+    }
+
+    @After
+    public void tearDown() {
+        logout();
+    }
+
+    @Test
+    public void conversationListOpensChat() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/v3/inmailList", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
+                + "\"totalCount\":1,\"data\":[{\"uid\":2002,\"id\":5,\"name\":\"Wang Fang\",\"content\":\"See you at the demo\","
+                + "\"timeStamp\":1700000000000,\"unReadCount\":2}]}}");
+        MainActivity main = start(MainActivity.class);
+        ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(3);
+        idle();
+        View root = main.getWindow().getDecorView();
+        assertNotNull(shown(root, "互动"));
+        // The tab's first load goes through SmartRefreshLayout.autoRefresh, which needs the refresh header the app's
+        // Application registered; reload as the tab does after the message settings change (event 6025).
+        EventBus.getDefault().post(new CallResult(6025));
+        assertTrue(until(() -> shown(root, "Wang Fang") != null, 3000));
+        assertTrue(request("GET /api/mobi-investor/sixin/v3/inmailList").contains("page=1"));
+        assertNotNull(shown(root, "See you at the demo"));
+        clickable(shown(root, "Wang Fang")).performClick();
+        Intent chat = next(main);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("2002", chat.getStringExtra(ChatActivity.UID_KEY));
+    }
+}

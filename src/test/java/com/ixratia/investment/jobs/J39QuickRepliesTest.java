@@ -1,0 +1,53 @@
+package com.ixratia.investment.jobs;
+
+import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.message.quickReplyList.view.QuickListActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J39 Quick replies (nothing in the app starts this screen: opened with a plain intent): the list shows the backend's
+ * replies, and "send" on one hands its text back to the caller.
+ */
+@RunWith(AppTestRunner.class)
+public class J39QuickRepliesTest {
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        login("1401", "{\"uid\":\"1401\",\"name\":\"Replier\"}");
+    }
+
+    @Test
+    public void pickAReplyReturnsItsText() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/user/sixinQuickReply", "{\"code\":0,\"msg\":\"\",\"data\":{\"data\":["
+                + "{\"id\":\"q1\",\"content\":\"Thanks, we will review the BP this week\"}]}}");
+        QuickListActivity page = start(QuickListActivity.class);
+        View root = page.getWindow().getDecorView();
+        assertTrue(until(() -> shown(root, "Thanks, we will review the BP this week") != null, 3000));
+        assertNotNull(request("GET /api/mobi-investor/user/sixinQuickReply"));
+        inRow(shown(root, "Thanks, we will review the BP this week"), R.id.quick_ll).performClick();
+        idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        menu.findViewById(R.id.reply_send).performClick();
+        assertTrue(until(page::isFinishing, 2000));
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertEquals("Thanks, we will review the BP this week",
+                shadowOf(page).getResultIntent().getStringExtra(QuickListActivity.EXTRA_TARGET));
+    }
+}

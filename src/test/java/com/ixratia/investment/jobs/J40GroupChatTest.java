@@ -1,0 +1,58 @@
+package com.ixratia.investment.jobs;
+
+import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.message.chatManager.view.ChatGroupActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J40 Group chat: the group shows the backend's messages, and a typed message is sent to the group. */
+@RunWith(AppTestRunner.class)
+public class J40GroupChatTest {
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        login("1301", "{\"uid\":\"1301\",\"name\":\"Member\"}");
+    }
+
+    @After
+    public void tearDown() {
+        logout();
+    }
+
+    @Test
+    public void groupShowsMessagesAndSends() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/inmailGroup/55/msgList", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"
+                + "\"groupName\":\"LP circle\",\"inmailGroups\":[{\"id\":301,\"groupBaseId\":55,\"type\":0,"
+                + "\"content\":\"Welcome to the LP circle\",\"fromUid\":3003,\"createDate\":1700000000000,\"user\":{\"name\":\"Zhao Lei\"}}]}}");
+        TestBackend.answer("POST", "/api/mobi-investor/inmailGroup/55/send", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        ChatGroupActivity group = start(ChatGroupActivity.class,
+                ChatGroupActivity.getIntent(RuntimeEnvironment.getApplication(), 55, "LP circle"));
+        View root = group.getWindow().getDecorView();
+        assertTrue(until(() -> shown(root, "Welcome to the LP circle") != null, 4000));
+        assertTrue(request("GET /api/mobi-investor/inmailGroup/55/msgList").contains("pid=-1"));
+
+        EditText edit = group.findViewById(R.id.et_chat_edit);
+        edit.setText("Fund III closes in May");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        String sent = request("POST /api/mobi-investor/inmailGroup/55/send");
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("content=Fund III closes in May") && sent.contains("type=COMMON_TXT"));
+        assertEquals("", edit.getText().toString());
+        assertNotNull(shown(root, "Fund III closes in May"));
+    }
+}
