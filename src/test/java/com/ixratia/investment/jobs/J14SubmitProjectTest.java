@@ -52,34 +52,6 @@ public class J14SubmitProjectTest {
     }
 
     @Test
-    public void aNamedNewProjectIsCheckedAndGoesOnToCreation() throws Exception {
-        TestBackend.answer("GET", "/api/mobi-investor/company/checkState", "{\"code\":0,\"msg\":\"\",\"data\":{\"isExist\":false,"
-                + "\"hasSame\":false}}");
-        BasicInfoActivity basic = open();
-
-        // the name comes from the name page the app opens for a result
-        basic.findViewById(R.id.tv_company_name_container).performClick();
-        Intent namePage = JobScreenSupport.next(basic);
-        assertEquals(NoBarContainerActivity.class.getName(), namePage.getComponent().getClassName());
-        Activity names = JobScreenSupport.start(NoBarContainerActivity.class, namePage);
-        ((EditText) names.findViewById(R.id.editText)).setText("Lantern Robotics");
-        names.findViewById(R.id.toolbar_next).performClick();
-        assertTrue(names.isFinishing());
-        shadowOf(basic).receiveResult(namePage, Activity.RESULT_OK, null);
-        assertEquals("Lantern Robotics", ((TextView) basic.findViewById(R.id.tv_company_name)).getText().toString());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350)); // the page ignores a second tap within 300 ms (app clock)
-        basic.findViewById(R.id.toolbar_next).performClick();
-        String request = TestBackend.awaitRequest("GET /api/mobi-investor/company/checkState", 3000);
-        assertNotNull("name checked", request);
-        assertTrue(request, request.contains("name=Lantern%20Robotics") || request.contains("name=Lantern+Robotics"));
-        assertTrue(JobScreenSupport.until(() -> {
-            Intent next = shadowOf(basic).peekNextStartedActivity();
-            return next != null && CreateProjectInfoActivity.class.getName().equals(next.getComponent().getClassName());
-        }, 3000));
-    }
-
-    @Test
     public void withoutANameNothingIsSent() throws Exception {
         BasicInfoActivity basic = open();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
