@@ -1,0 +1,70 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.ContainerActivity;
+import com.ixratia.investment.module.project.view.ProjectControlFragment;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J10: "find projects" lists the backend's projects and reloads with the stage filter the user picks. */
+@RunWith(AppTestRunner.class)
+public class J10BrowseProjectsTest {
+    private static final String LIST = "/api/metadata/data/getLayoutAndDataList";
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        JobScreenSupport.logout();
+        JobScreenSupport.login("910", "{\"uid\":\"910\",\"name\":\"Tester\",\"rolesValue\":4}");
+    }
+
+    @After
+    public void tearDown() {
+        JobScreenSupport.logout();
+    }
+
+    private static String page(String id, String name) {
+        return "{\"code\":0,\"message\":\"\",\"result\":{\"currentPage\":1,\"pageSize\":20,\"total\":1,\"data\":{\"tableData\":[{"
+                + "\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"short_description\":\"" + name + " brief\"}]}}}";
+    }
+
+    @Test
+    public void listsProjectsAndFiltersByStage() throws Exception {
+        TestBackend.answer("POST", LIST, page("3101", "Lantern Robotics"));
+        // as JumpViewUtil's "找项目" link starts it
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class,
+                ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "找项目", ProjectControlFragment.class.getName()));
+        String first = TestBackend.awaitRequest("POST " + LIST, 3000);
+        assertNotNull("project list requested", first);
+        assertTrue(first, first.contains("InsightProject") && !first.contains("last_investment_phase"));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertTrue("project listed", JobScreenSupport.until(() -> ViewTextSupport.row(list, "Lantern Robotics") != null, 3000));
+
+        // the stage filter: pick "growth" in the stage popup
+        TestBackend.reset();
+        TestBackend.answer("POST", LIST, page("3102", "Harbor Bio"));
+        activity.findViewById(R.id.tv_stage).performClick();
+        JobScreenSupport.idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((RadioGroup) pop.findViewById(R.id.rg_container)).check(R.id.rb_growth_stage);
+        String filtered = TestBackend.awaitRequest("POST " + LIST, 3000);
+        assertNotNull("list reloaded", filtered);
+        assertTrue(filtered, filtered.contains("last_investment_phase") && filtered.contains("[\"30\",\"35\",\"37\",\"40\"]"));
+        assertTrue("filtered project listed", JobScreenSupport.until(() -> ViewTextSupport.row(list, "Harbor Bio") != null, 3000));
+    }
+}

@@ -1,0 +1,85 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.project.profile.view.activity.EditProjectLightActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J12: the founder edits the project's one-line highlight; the page loads the current text and saves the new one. */
+@RunWith(AppTestRunner.class)
+public class J12EditProjectTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        JobScreenSupport.logout();
+        JobScreenSupport.login("902", "{\"uid\":\"902\",\"name\":\"Founder\",\"rolesValue\":2}");
+        TestBackend.answer("GET", "/api/app/v1/project/lightStatus", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"lightWord\":\"robots for warehouses\",\"lightWordStatus\":1,\"isActive\":1,\"rejectReason\":\"under review\"}}");
+        TestBackend.answer("POST", "/api/mobi-investor/payServiceProduct/3003/lightWord", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+    }
+
+    @After
+    public void tearDown() {
+        JobScreenSupport.logout();
+    }
+
+    private EditProjectLightActivity open() throws Exception {
+        // as CompanyProfileV2Activity's highlight row starts it
+        EditProjectLightActivity activity = JobScreenSupport.start(EditProjectLightActivity.class,
+                EditProjectLightActivity.getIntent(RuntimeEnvironment.getApplication(), "3003"));
+        String load = TestBackend.awaitRequest("GET /api/app/v1/project/lightStatus", 3000);
+        assertNotNull("current highlight requested", load);
+        assertTrue(load, load.contains("ccid=3003"));
+        EditText input = activity.findViewById(R.id.edit_input);
+        assertTrue(JobScreenSupport.until(() -> "robots for warehouses".contentEquals(input.getText()), 3000));
+        assertEquals("under review", ((TextView) activity.findViewById(R.id.tv_edit_tip)).getText().toString());
+        return activity;
+    }
+
+    @Test
+    public void savesTheEditedHighlight() throws Exception {
+        EditProjectLightActivity activity = open();
+        ((EditText) activity.findViewById(R.id.edit_input)).setText("  robots that pick\nparcels ");
+        activity.findViewById(R.id.tv_save).performClick();
+
+        String save = TestBackend.awaitRequest("POST /api/mobi-investor/payServiceProduct/3003/lightWord", 3000);
+        assertNotNull("highlight saved", save);
+        assertTrue(save, save.contains("\"brief\":\"robots that pick parcels\""));
+        // the highlight was under review (status 1), so the app says the new one awaits review and closes on confirm
+        assertTrue(JobScreenSupport.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 3000));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(ViewTextSupport.shows(pop, "一句话亮点已提交，审核中，请等待"));
+        pop.findViewById(R.id.tv_send).performClick();
+        assertTrue(JobScreenSupport.until(activity::isFinishing, 1000));
+    }
+
+    @Test
+    public void refusesAHighlightOverThirtyCharacters() throws Exception {
+        EditProjectLightActivity activity = open();
+        ((EditText) activity.findViewById(R.id.edit_input)).setText("0123456789012345678901234567890");
+        activity.findViewById(R.id.tv_save).performClick();
+        JobScreenSupport.idle();
+
+        assertTrue(JobScreenSupport.toastShown("一句话亮点不能超过30字"));
+        assertNull(TestBackend.awaitRequest("/lightWord", 300));
+        assertEquals(false, activity.isFinishing());
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.ixratia.investment.base.container.ContainerActivity;
+import com.ixratia.investment.module.profile.activity.ReportListFragment;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J31: "more reports" of a service organisation opens ReportListFragment, which asks for that agency's reports and lists them. */
+@RunWith(AppTestRunner.class)
+public class J31ReportListTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+    }
+
+    @Test
+    public void agencyReportsAreListed() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/agency/detail/agency/agencyReports", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"data\":[{\"id\":\"r1\",\"url\":\"https://example.org/r1.pdf\",\"name\":\"2026 Robotics Outlook\","
+                + "\"createTime\":1765000000000}],\"totalPages\":1}}");
+        // As ServiceOrgProfileActivity's "more reports" button builds it.
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 31);
+        bundle.putString("from", "service");
+        Intent intent = ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "Harbor Advisory相关报告",
+                ReportListFragment.class.getName(), bundle);
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class, intent);
+
+        String request = TestBackend.awaitRequest("GET /api/mobi-investor/agency/detail/agency/agencyReports", 3000);
+        assertNotNull(TestBackend.requests().toString(), request);
+        assertTrue(request, request.contains("agencyId=31") && request.contains("page=1") && request.contains("pageSize=20"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue("report listed", JobScreenSupport.until(() -> ViewTextSupport.shows(root, "2026 Robotics Outlook"), 3000));
+    }
+}
