@@ -38,6 +38,7 @@ import androidx.viewbinding.ViewBinding;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.internal.ViewBinders;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.R;
@@ -204,6 +205,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
         if (layoutResID > 0) {
             setContentView(layoutResID);
             ButterKnife.bind(this);
+            ViewBinders.bind(this, this);
         } else if (layoutResID == -1) {
             return;
         } else {

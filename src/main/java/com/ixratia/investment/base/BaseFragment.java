@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
+import butterknife.internal.ViewBinders;
 import butterknife.Unbinder;
 
 import com.ixratia.investment.app.KrApplication;
@@ -38,6 +39,7 @@ public abstract class BaseFragment extends RxFragment {
         // Binding, initView and initData still run every time the view is created, because
         // onDestroyView unbinds.
         unbinder = ButterKnife.bind(this, rootView);
+        ViewBinders.bind(this, rootView);
         initView();
         initData(savedInstanceState);
         return rootView;

@@ -26,6 +26,8 @@ public class CompanyDataData implements Comparable<CompanyDataData> {
     public LabelHeader labelHeader;
     //是否已读
     public boolean isRead = false;
+    //列表中的刷新提示行
+    public boolean refreshHit;
     public int completeBP;
     public int completeScore;
     public int completeIntroFullName;

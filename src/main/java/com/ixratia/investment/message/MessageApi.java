@@ -719,4 +719,14 @@ public interface MessageApi {
     @GET("api/mobi-investor/sixin/v2/entrepreneur/list?type=unfollowed")
     Call<ChatList> entrepreneurUnfollowed(@Query("page") String numb, @Query("pageSize") String pageSize, @Query("ts") String ts);
 
+    @GET("api/mobi-investor/sixin/v2/list?type=followed")
+    Call<ChatList> followed(@Query("page") String numb, @Query("pageSize") String pageSize, @Query("ts") String ts);
+
+    @FormUrlEncoded
+    @POST("api/mobi-investor/sixin/reset")
+    Call<BaseBean> resetCall(@Field("to_uid") String toUid, @Field("lastId") String lastId);
+
+    @POST("api/mobi-investor/sixin/list/read")
+    Call<BaseBean> read();
+
 }

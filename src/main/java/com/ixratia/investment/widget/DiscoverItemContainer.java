@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.internal.ViewBinders;
 import butterknife.OnClick;
 
 import com.ixratia.investment.R;
@@ -39,6 +40,7 @@ public class DiscoverItemContainer extends LinearLayout implements View.OnClickL
         super(context, attrs, defStyleAttr);
         initView();
         ButterKnife.bind(this, this);
+        ViewBinders.bind(this, this);
     }
 
     private void initView() {

@@ -1,12 +1,12 @@
 package com.ixratia.investment.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ixratia.investment.module.discover.model.StartupStartEntity;
-import com.ixratia.investment.module.discover.presenter.StartupPresenter;
-import com.ixratia.investment.module.discover.view.iview.StartupView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.discover.view.activity.StartupActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -15,17 +15,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * J51 Old discover tab: the presenter StartupActivity calls loads the startup list through ApiManager.getDiscoverAPI
- * and hands its rows to the screen. (StartupActivity itself can't be started here: its $$ViewBinder is not found by
- * ButterKnife 8.8.1, which looks for StartupActivity_ViewBinding, so its @BindView fields stay null.)
+ * J51 Old discover tab: StartupActivity (bound through its ButterKnife-8.0 $$ViewBinder) loads the startup list through
+ * ApiManager.getDiscoverAPI and shows its rows.
  */
 @RunWith(AppTestRunner.class)
 public class J51OldDiscoverTest {
-    private final List<String> shown = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -39,29 +34,13 @@ public class J51OldDiscoverTest {
     }
 
     @Test
-    public void startupListComesFromTheDiscoverApi() throws Exception {
+    public void startupScreenShowsTheListFromTheDiscoverApi() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/discover/startupStar", "{\"code\":0,\"msg\":\"\",\"data\":{\"data\":["
                 + "{\"title\":\"Star Demo Day\",\"date\":\"2026-12-01\",\"action\":\"web\",\"location\":\"https://example.com/d\"}]}}");
-        new StartupPresenter(new StartupView() {
-            @Override
-            public void requestSuccess(List<StartupStartEntity> data) {
-                for (StartupStartEntity entity : data) {
-                    shown.add(entity.title + "|" + entity.location);
-                }
-            }
+        StartupActivity activity = JobScreenSupport.start(StartupActivity.class);
+        RecyclerView list = activity.findViewById(R.id.start_up);
 
-            @Override
-            public void requestFail(String msg) {
-                shown.add("fail:" + msg);
-            }
-
-            @Override
-            public void empty() {
-                shown.add("empty");
-            }
-        }).init();
         assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/discover/startupStar"));
-        assertTrue(MeJobsSupport.idleUntil(() -> !shown.isEmpty(), 3000));
-        assertEquals("[Star Demo Day|https://example.com/d]", shown.toString());
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Star Demo Day") != null, 3000));
     }
 }

@@ -30,6 +30,8 @@ public class AppTestRunner extends RobolectricTestRunner {
             server = new BackendServer(data, log);
             String url = server.start();
             server.trustThisServer();
+            // The VM name a device reports: Retrofit then delivers Call callbacks on the main thread, as on a device.
+            System.setProperty("java.vm.name", "Dalvik");
             System.setProperty(LaunchScreen.BACKEND_SETTING, url);
             System.setProperty(TestBackend.DATA_PROPERTY, data.getAbsolutePath());
             System.setProperty(TestBackend.LOG_PROPERTY, log.getAbsolutePath());

@@ -47,6 +47,8 @@ public final class Launch {
             System.setProperty(LaunchScreen.BACKEND_SETTING, url);
             System.out.println("backend stand-in: " + url + " answering from " + data);
         }
+        // The VM name a device reports: Retrofit then delivers Call callbacks on the main thread, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
         System.setProperty("launch.steps", String.join("\n", steps));
         System.setProperty("launch.out", out.getAbsolutePath());
         System.setProperty("robolectric.usePreinstrumentedJars", "false");

@@ -5,7 +5,7 @@ import com.ixratia.investment.base.ApiResponse;
 import rx.functions.Func1;
 
 /**
- * Raw Func1 that hands the response to CompanyDetailPresenter.getStatusResp and returns the same
+ * Raw Func1 that hands the response to CompanyDetailPresenter.markUserStates and returns the same
  * object unchanged.
  */
 public final class ResponseStatusFunc implements Func1 {
@@ -18,7 +18,7 @@ public final class ResponseStatusFunc implements Func1 {
     @Override
     public Object call(Object o) {
         ApiResponse resp = (ApiResponse) o;
-        CompanyDetailPresenter.getStatusResp(resp);
+        CompanyDetailPresenter.markUserStates(resp);
         return resp;
     }
 }

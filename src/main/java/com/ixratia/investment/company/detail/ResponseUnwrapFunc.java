@@ -5,7 +5,7 @@ import com.ixratia.investment.base.ApiResponse;
 import rx.functions.Func1;
 
 /**
- * Raw Func1 that hands the response to CompanyDetailPresenter.getStatus and returns the same
+ * Raw Func1 that hands the response to CompanyDetailPresenter.markLiveType and returns the same
  * object, so the stream type does not change.
  */
 public final class ResponseUnwrapFunc implements Func1 {
@@ -18,7 +18,7 @@ public final class ResponseUnwrapFunc implements Func1 {
     @Override
     public Object call(Object o) {
        ApiResponse resp = (ApiResponse) o;
-        CompanyDetailPresenter.getStatus(resp);
+        CompanyDetailPresenter.markLiveType(resp);
         return resp;
     }
 }

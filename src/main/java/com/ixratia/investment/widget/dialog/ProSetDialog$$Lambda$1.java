@@ -2,30 +2,27 @@ package com.ixratia.investment.widget.dialog;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
- * Click listener bound to one ProSetDialogListener. Each click passes that listener and the
- * clicked view to ProSetDialogListener.access$5900.
+ * Click listener bound to the click listener of the project-set password dialog. Each click is
+ * passed on to that listener's onClick.
  */
 final /* synthetic */ class ProSetDialog$$Lambda$1 implements View.OnClickListener {
-    private final ProSetDialogListener arg$1;
+    private final View.OnClickListener arg$1;
 
-    private ProSetDialog$$Lambda$1(ProSetDialogListener proSetDialogListener) {
+    private ProSetDialog$$Lambda$1(View.OnClickListener proSetDialogListener) {
         this.arg$1 = proSetDialogListener;
     }
 
-    private static View.OnClickListener create(ProSetDialogListener proSetDialogListener) {
+    private static View.OnClickListener create(View.OnClickListener proSetDialogListener) {
         return new ProSetDialog$$Lambda$1(proSetDialogListener);
     }
 
-    public static View.OnClickListener lambdaFactory$(ProSetDialogListener proSetDialogListener) {
+    public static View.OnClickListener lambdaFactory$(View.OnClickListener proSetDialogListener) {
         return new ProSetDialog$$Lambda$1(proSetDialogListener);
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
-        ProSetDialogListener.access$5900(this.arg$1, view);
+        this.arg$1.onClick(view);
     }
 }

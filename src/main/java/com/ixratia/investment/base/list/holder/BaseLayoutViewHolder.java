@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
+import butterknife.internal.ViewBinders;
 
 import com.ixratia.investment.bean.CorrectMc;
 import com.ixratia.investment.utils.ViewUtils;
@@ -34,12 +35,14 @@ public abstract class BaseLayoutViewHolder<E> extends RecyclerView.ViewHolder {
   public BaseLayoutViewHolder(View itemView) {
     super(itemView);
     ButterKnife.bind(this, itemView);
+    ViewBinders.bind(this, itemView);
   }
 
   public BaseLayoutViewHolder(Context context, View root) {
     super(root);
     this.context = context;
     ButterKnife.bind(this, root);
+    ViewBinders.bind(this, root);
   }
 
   public BaseLayoutViewHolder(Context context, @LayoutRes int resId, ViewGroup viewGroup) {
@@ -56,6 +59,7 @@ public abstract class BaseLayoutViewHolder<E> extends RecyclerView.ViewHolder {
     this.context = context;
     // Binding uses itemView, which super has just set from the inflated layout.
     ButterKnife.bind(this, itemView);
+    ViewBinders.bind(this, itemView);
     // A null listener leaves itemClickListener null and sets no click listener.
     if (clickListener != null) {
       this.itemClickListener = clickListener;

@@ -16,7 +16,7 @@ import com.ixratia.investment.bean.DoubleBean;
 import com.ixratia.investment.bean.EnterpriseAnalyInfoBean;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.module.fieldanalysis.view.CompanyAnalysisView;
+import com.ixratia.investment.module.fieldanalysis.view.CompanyListView;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.widget.chinamap.model.ChinaMapProvinces;
@@ -32,13 +32,13 @@ import java.util.List;
  */
 public class CompanyAnalysisPresenter extends BasePresenter {
     private Context context;
-    private CompanyAnalysisView view;
+    private CompanyListView view;
     private EnterpriseAnalyInfoBean analysisInfo;
     private List<CompanyItem> items;
 
     private int colorRed,colorTeal,colorGray;
 
-    public CompanyAnalysisPresenter(CompanyAnalysisView mView,Context context){
+    public CompanyAnalysisPresenter(CompanyListView mView,Context context){
         view = mView;
         this.context = context;
         colorRed = ContextCompat.getColor(context, R.color.color_FA6E6E);
@@ -94,7 +94,7 @@ public class CompanyAnalysisPresenter extends BasePresenter {
         List topFinanceAmountCompanyData = analysisInfo.getTopFinanceAmountCompanyData();
         if (topFinanceAmountCompanyData != null && topFinanceAmountCompanyData.size()  > 0){
             AnalysisCombineBean dataAnalysisInsiderCompanyBean = new AnalysisCombineBean<>(topFinanceAmountCompanyData);
-            CompanyItem insideCompanyTag = new CompanyItem<>(10,dataAnalysisInsiderCompanyBean);
+            CompanyItem insideCompanyTag = new CompanyItem(10,dataAnalysisInsiderCompanyBean);
             items.add(insideCompanyTag);
         }
 
@@ -103,11 +103,10 @@ public class CompanyAnalysisPresenter extends BasePresenter {
             // Both rankings use item type 10. Only the extra argument 1 sets this one apart from
             // the amount ranking above.
             AnalysisCombineBean dataAnalysisInsiderCompanyBean = new AnalysisCombineBean<>(topFinanceSpeedCompanyData,1);
-            CompanyItem insideCompanyTag = new CompanyItem<>(10, dataAnalysisInsiderCompanyBean);
+            CompanyItem insideCompanyTag = new CompanyItem(10, dataAnalysisInsiderCompanyBean);
             items.add(insideCompanyTag);
         }
     }
-    @Override
     public void init() {
         items = new ArrayList<>();
     }
@@ -142,11 +141,11 @@ public class CompanyAnalysisPresenter extends BasePresenter {
         String value3ndString = AppUtils.transformToPercent(analysisInfo.getFinanceAverageOfAllIndustryPercent());
         list.add(new ClassifyFormBean(value3ndString, "较全行业均额", 14, true));
 
-        AnalysisCombineBean<List<ClassifyFormBean>> dataPartBean = new AnalysisCombineBean<>(list, 0);
+        AnalysisCombineBean<ClassifyFormBean> dataPartBean = new AnalysisCombineBean<>(list, 0);
         // This item carries only the yearly series as extra data, while the speed and success
         // items carry the whole analysisInfo.
         dataPartBean.setAlterData(analysisInfo.getFinanceYearData());
-        return new CompanyItem<>(12, dataPartBean);
+        return new CompanyItem(12, dataPartBean);
     }
 
     private CompanyItem createSpeedItem() {
@@ -166,9 +165,9 @@ public class CompanyAnalysisPresenter extends BasePresenter {
         String value2ndString = formatChange(analysisInfo.getFinanceSpeedLastYearChange(), analysisInfo.getFinanceSpeedLastYearChangePercent(),false);
         list.add(new ClassifyFormBean(value2ndString, "全领域速度变化(环比增长)", 14, true));
 
-        AnalysisCombineBean<List<ClassifyFormBean>> arrayListAnalysisCombineBean = new AnalysisCombineBean<>(list, 0);
+        AnalysisCombineBean<ClassifyFormBean> arrayListAnalysisCombineBean = new AnalysisCombineBean<>(list, 0);
         arrayListAnalysisCombineBean.setAlterData(analysisInfo);
-        return new CompanyItem<>(13, arrayListAnalysisCombineBean);
+        return new CompanyItem(13, arrayListAnalysisCombineBean);
     }
 
     private CompanyItem createSuccessItem() {
@@ -186,9 +185,9 @@ public class CompanyAnalysisPresenter extends BasePresenter {
         String value2ndString = formatChange(analysisInfo.getAlivefunnelPercentLastYearChange(), analysisInfo.getAlivefunnelPercentLastYearChangePercent(),true);
         list.add(new ClassifyFormBean(value2ndString, "全行业速度变化(环比增长)", 14, true));
 
-        AnalysisCombineBean<List<ClassifyFormBean>> arrayListAnalysisCombineBean = new AnalysisCombineBean<>(list, 0);
+        AnalysisCombineBean<ClassifyFormBean> arrayListAnalysisCombineBean = new AnalysisCombineBean<>(list, 0);
         arrayListAnalysisCombineBean.setAlterData(analysisInfo);
-        return new CompanyItem<>(14, arrayListAnalysisCombineBean);
+        return new CompanyItem(14, arrayListAnalysisCombineBean);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.ixratia.investment.bean.CompanyItem;
 import com.ixratia.investment.bean.QuitAnalysisInfo;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.module.fieldanalysis.view.QuitAnalysisView;
+import com.ixratia.investment.module.fieldanalysis.view.CompanyListCallback;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.AppUtils;
 
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class QuitAnalysisPresenter extends BasePresenter{
     private List<CompanyItem> items;
-    private QuitAnalysisView view;
+    private CompanyListCallback view;
     private QuitAnalysisInfo analysisInfo;
 
-    public QuitAnalysisPresenter(QuitAnalysisView mView){
+    public QuitAnalysisPresenter(CompanyListCallback mView){
         view = mView;
     }
 
@@ -60,16 +60,15 @@ public class QuitAnalysisPresenter extends BasePresenter{
 
         items.add(createQuitItem());
         items.add(createIpoItem());
-        items.add(new CompanyItem<>(9, analysisInfo));
+        items.add(new CompanyItem(9, analysisInfo));
         List quitRankData = analysisInfo.getQuitRankData();
         if (quitRankData != null && quitRankData.size() > 0) {
             // Passes 3, where the company rankings pass no flag or 1.
             AnalysisCombineBean dataAnalysisKSInsiderCompanyBean = new AnalysisCombineBean<>(quitRankData, 3);
-            CompanyItem dataCompanyItem = new CompanyItem<>(10, dataAnalysisKSInsiderCompanyBean);
+            CompanyItem dataCompanyItem = new CompanyItem(10, dataAnalysisKSInsiderCompanyBean);
             items.add(dataCompanyItem);
         }
     }
-    @Override
     public void init() {
         items = new ArrayList<>();
     }
@@ -83,12 +82,12 @@ public class QuitAnalysisPresenter extends BasePresenter{
         list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercentPercent()), "较全行业退出率",14,true));
         // The fourth cell is a blank bean.
         list.add(new ClassifyFormBean());
-        AnalysisCombineBean<List<ClassifyFormBean>> dataPartBean = new AnalysisCombineBean<>(list, 0);
+        AnalysisCombineBean<ClassifyFormBean> dataPartBean = new AnalysisCombineBean<>(list, 0);
         // The bean and the CompanyItem both carry 7, so change them together.
         dataPartBean.setItemType(7);
         dataPartBean.setAlterData(analysisInfo.getQuitData());
 
-        return new CompanyItem<>(7, dataPartBean);
+        return new CompanyItem(7, dataPartBean);
     }
 
     private CompanyItem createIpoItem() {
@@ -103,12 +102,12 @@ public class QuitAnalysisPresenter extends BasePresenter{
         list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercentAcquisitionsPercent()), "较全行业均值",14,true));
         list.add(new ClassifyFormBean(AppUtils.transformToPercent(analysisInfo.getQuitPercentNewotcPercent()), "较全行业均值",14,true));
 
-        AnalysisCombineBean<List<ClassifyFormBean>> dataPartBean = new AnalysisCombineBean<>(list, 0);
+        AnalysisCombineBean<ClassifyFormBean> dataPartBean = new AnalysisCombineBean<>(list, 0);
         dataPartBean.setItemType(8);
         // Both the quit item and the IPO item attach the same getQuitData() series.
         dataPartBean.setAlterData(analysisInfo.getQuitData());
 
-        return new CompanyItem<>(8, dataPartBean);
+        return new CompanyItem(8, dataPartBean);
     }
 
     private void handleError(Throwable throwable) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.base.list.holder.EmptyViewHolder;
 import com.ixratia.investment.base.list.holder.LoadingViewHolder;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows are position 0 header, position 1 fixed title, then one row per mList item from position 2.
+ * Rows are position 0 header, position 1 fixed title, then one row per entry of items from position 2.
  */
 public class RecentFollowedAdapterTwo extends BaseRefreshLoadMoreAdapter<RecentAttentionData> {
 
@@ -38,9 +39,9 @@ public class RecentFollowedAdapterTwo extends BaseRefreshLoadMoreAdapter<RecentA
     public void addToLast(List<RecentAttentionData> data) {
         if (!CollectionUtils.isEmpty(data)) {
             // Data rows start after the header and the title row, so insertion begins at
-            // mList.size() + 2.
-            notifyItemRangeInserted(mList.size() + 2, data.size());
-            mList.addAll(data);
+            // items.size() + 2.
+            notifyItemRangeInserted(items.size() + 2, data.size());
+            items.addAll(data);
         }
     }
 
@@ -48,13 +49,13 @@ public class RecentFollowedAdapterTwo extends BaseRefreshLoadMoreAdapter<RecentA
         super(context);
         this.context = context;
         this.clickListener = clickListener;
-        mList = new ArrayList<>();
+        items = new ArrayList<>();
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder viewHolder;
-        // Negative view types are built here; all others go to onCreateViewHolderInner.
+        // Negative view types are built here; all others go to createItemViewHolder.
         switch (viewType) {
             case -4:
                 viewHolder = new LoadingViewHolder(context, parent);
@@ -69,7 +70,7 @@ public class RecentFollowedAdapterTwo extends BaseRefreshLoadMoreAdapter<RecentA
                 viewHolder = getFooterHolder();
                 break;
             default:
-                viewHolder = onCreateViewHolderInner(parent, viewType);
+                viewHolder = createItemViewHolder(parent, viewType);
                 break;
         }
         return viewHolder;
@@ -82,7 +83,7 @@ public class RecentFollowedAdapterTwo extends BaseRefreshLoadMoreAdapter<RecentA
 
 
     @Override
-    protected BaseViewHolder onCreateViewHolderInner(ViewGroup parent, int viewType) {
+    protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Returns null for any type other than 0, 1 or 2.
         BaseViewHolder viewHolder = null;
         switch (viewType) {
@@ -100,21 +101,21 @@ public class RecentFollowedAdapterTwo extends BaseRefreshLoadMoreAdapter<RecentA
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHolder holder, int position) {
+    protected void onBindViewHolderInner(BaseLayoutViewHolder holder, int position) {
         // Position 1 is the static title row and is never bound. Item rows skip the two leading
-        // rows, so position 5 binds mList.get(3).
+        // rows, so position 5 binds items.get(3).
         if (position == 0) {
             holder.bind(attention);
         } else if (position != 1) {
-            holder.bind(mList.get(position - 2));
+            holder.bind(items.get(position - 2));
         }
     }
 
     @Override
-    protected int getCount() {
+    protected int getItemCountInner() {
         // Header, title, every list item, plus one more position. Zero while no header data is
         // set.
-        return attention == null ? 0 : mList.size() + 2 + 1;
+        return attention == null ? 0 : items.size() + 2 + 1;
     }
 
     @Override

@@ -44,13 +44,13 @@ public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAtten
     }
 
     @Override
-    protected void initView() {
-        com.baiiu.tsnackbar.LUtils.paddingContainer(mActivity, toolbar);
+    protected void onSetupViews() {
+        com.baiiu.tsnackbar.LUtils.paddingContainer(getActivity(), toolbar);
         toolbar_title.setText(companyName);
     }
 
     @OnClick(R.id.back)public void click(){
-        NoBarContainerActivity activity = (NoBarContainerActivity) mActivity;
+        NoBarContainerActivity activity = (NoBarContainerActivity) getActivity();
         activity.finish();
     }
 
@@ -69,7 +69,7 @@ public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAtten
 
     @Override
     protected BaseRefreshLoadMoreAdapter<RecentAttentionData> createAdapter() {
-        return new RecentFollowedAdapterTwo(mActivity, this);
+        return new RecentFollowedAdapterTwo(getActivity(), this);
     }
 
 
@@ -79,7 +79,7 @@ public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAtten
         // RecentFollowedViewHolder.bind. Untagged views are ignored.
         if (v.getTag() != null) {
             RecentAttentionData attentionData = (RecentAttentionData) v.getTag();
-            startActivity(ChatActivity.getIntent(mActivity, attentionData.uid));
+            startActivity(ChatActivity.getIntent(getActivity(), attentionData.uid));
         }
     }
 
@@ -111,13 +111,13 @@ public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAtten
 
     @Override
     public void showHeader(RecentAttention attention) {
-        ((RecentFollowedAdapterTwo)mAdapter).setData(attention);
+        ((RecentFollowedAdapterTwo)adapter).setData(attention);
     }
 
     public void toggleSelectCompanyDialog() {
         // The popup is created once. setList below refreshes its contents before every show.
         if (companyPopup == null) {
-            companyPopup = new SelectCompanyPopup(mActivity,companies,this);
+            companyPopup = new SelectCompanyPopup(getActivity(),companies,this);
             // Resets the arrow when the popup closes by any route, not only through this toggle.
             companyPopup.setOnDismissListener(this::resetArrow);
         }
@@ -130,7 +130,7 @@ public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAtten
             iv_arrow.setImageLevel(1);
             companyPopup.setList(companies);
             // Anchored top-centre, shifted down by the sum of the two heights.
-            companyPopup.showAtLocation(toolbar_title, Gravity.TOP | Gravity.CENTER_HORIZONTAL,0,com.baiiu.tsnackbar.ScreenUtil.getActionBarHeight(mActivity) + com.baiiu.tsnackbar.ScreenUtil.getStatusHeight(mActivity));
+            companyPopup.showAtLocation(toolbar_title, Gravity.TOP | Gravity.CENTER_HORIZONTAL,0,com.baiiu.tsnackbar.ScreenUtil.getActionBarHeight(getActivity()) + com.baiiu.tsnackbar.ScreenUtil.getStatusHeight(getActivity()));
         }
     }
 
@@ -144,8 +144,8 @@ public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAtten
         shouldBack();
         toolbar_title.setText(companies.get(position).name);
         // The new ccid takes effect only through the restart that follows.
-        mPresenter.setCcid(companies.get(position).ccid);
-        mPresenter.start();
+        presenter2.setCcid(companies.get(position).ccid);
+        presenter2.start();
     }
 
     public boolean shouldBack() {

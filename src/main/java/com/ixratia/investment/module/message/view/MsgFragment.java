@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MsgFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, ChatListCallback, MsgView {
     public static final int CHAT_REQUEST_CODE = 1003;
-    AutoSwipeRefreshLayout refreshLayout;
-    private SwipeMenuRecyclerView recyclerView;
+    public AutoSwipeRefreshLayout refreshLayout;
+    public SwipeMenuRecyclerView recyclerView;
     private ImageView moreButton;
     private MessageAdapter adapter;
     private MarkReadDialog markReadDialog;

@@ -451,7 +451,7 @@ public class CompanyFragment extends BaseFragment {
     final void hideTagManagerTip() {
         // The host context must be a MainActivity, or the cast below throws.
         PreferenceHelper.get().put(KEY_MANAGER_TAGS, false).commit();
-        ((MainActivity) context).parsePopup();
+        ((MainActivity) context).showSequenceDialog();
         if (tabAddPopup != null) {
             tabAddPopup.dismiss();
         }
@@ -519,7 +519,7 @@ public class CompanyFragment extends BaseFragment {
     }
 
     final void dismissTagManagerPopup() {
-        ((MainActivity) context).parsePopup();
+        ((MainActivity) context).showSequenceDialog();
         if (tagManagerPopup != null) {
             tagManagerPopup.dismiss();
         }

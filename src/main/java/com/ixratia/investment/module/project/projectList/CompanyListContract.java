@@ -1,7 +1,8 @@
 package com.ixratia.investment.module.project.projectList;
 
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.base.list.IRefreshPresenter;
+import com.ixratia.investment.base.list.LazyListView;
+import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.Company;
 import com.ixratia.investment.bean.CompanyDataData;
@@ -17,7 +18,7 @@ import rx.Observable;
  */
 public interface CompanyListContract {
 
-    interface CompanyListView extends ListContentView<List<CompanyDataData>> {
+    interface CompanyListView extends ListContentView<List<CompanyDataData>>, LazyListView<List<CompanyDataData>> {
 
         void showRefreshCount(int newAddCount);
 
@@ -49,7 +50,7 @@ public interface CompanyListContract {
      * The presenter is also the filter screen's done listener, so finishing a filter reloads the
      * list.
      */
-    abstract class IPresenter extends IRefreshPresenter<List<CompanyDataData>> implements LabelFilterFragment.OnFilterDoneListener {
+    abstract class IPresenter extends ListBasePresenter<List<CompanyDataData>> implements LabelFilterFragment.OnFilterDoneListener {
         public abstract void setColumnId(String columnId);
     }
 

@@ -1,10 +1,14 @@
 package com.ixratia.investment.module.project.view;
 
+import com.ixratia.investment.bean.SearchHistory;
+import com.ixratia.investment.config.orm.KrOrm;
+import com.ixratia.investment.utils.UserManager;
+
 import rx.functions.Func1;
 
 /**
- * Passes each emitted item together with the keyword to ProjectSearchActivity.access$6200, then
- * emits the same item unchanged.
+ * Saves the keyword as a search history entry of the current user (as ProjectSearchActivity.saveWord
+ * does), then emits the same item unchanged.
  */
 public final class SearchKeywordAction implements Func1 {
     private final String keyword;
@@ -15,7 +19,7 @@ public final class SearchKeywordAction implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        ProjectSearchActivity.access$6200(this.keyword, obj);
+        KrOrm.INSTANCE.save(new SearchHistory(this.keyword, UserManager.getInstance().getUserId()));
         return obj;
     }
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiManager;
 import com.ixratia.investment.base.BaseBean;
-import com.ixratia.investment.module.login.model.Profile;
-import com.ixratia.investment.module.login.model.SendVerifyCode;
+import com.ixratia.investment.bean.Profile;
+import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.login.model.Ulogin;
 
 import retrofit2.Call;
@@ -104,12 +104,10 @@ public class ForgotImpl  {
         if(!isLoadCode){
             isLoadCode = true;
             ApiManager.getLoginNetAPI().sendVerifyCode(phone, voice, challenge, gt, success)
-                    .enqueue(new Callback<SendVerifyCode>() {
-                        @Override
-                        public void onResponse(Call<SendVerifyCode> call, Response<SendVerifyCode> response) {
+                    .compose(RxSchedulers.switchSchedulers())
+                    .subscribe(verifyCode -> {
                             isLoadCode = false;
-                            if (response != null && response.body() != null && response.body() instanceof SendVerifyCode) {
-                                SendVerifyCode verifyCode = response.body();
+                            if (verifyCode != null) {
                                 // both 0 and 4032 are passed on as success
                                 if(verifyCode.code == 0 || verifyCode.code == 4032){
                                     mILogin.onSuccess(verifyCode.data,verifyCode.code,verifyCode.msg);
@@ -119,13 +117,9 @@ public class ForgotImpl  {
                             } else {
                                 mILogin.onFailure("服务器已奔走氪星，请稍后重试");
                             }
-                        }
-
-                        @Override
-                        public void onFailure(Call<SendVerifyCode> call, Throwable t) {
+                    }, t -> {
                             isLoadCode = false;
                             mILogin.onFailure("网络异常,请检查网络");
-                        }
                     });
         }
     }

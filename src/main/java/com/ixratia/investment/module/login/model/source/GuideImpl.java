@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.login.model.source;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.module.login.model.Profile;
+import com.ixratia.investment.bean.Profile;
 
 import retrofit2.Call;
 import retrofit2.Callback;

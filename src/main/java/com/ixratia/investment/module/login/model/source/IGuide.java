@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.login.model.source;
 
-import com.ixratia.investment.module.login.model.ProfileData;
+import com.ixratia.investment.bean.ProfileData;
 
 /**
  * Receives GuideImpl.getProfile results. The code passed to onSuccess is always 0.

@@ -1,7 +1,7 @@
 package com.ixratia.investment.module.login.model.source;
 
-import com.ixratia.investment.module.login.model.ProfileData;
-import com.ixratia.investment.module.login.model.SendVerifyCodeData;
+import com.ixratia.investment.bean.ProfileData;
+import com.ixratia.investment.bean.SendVerifyCodeData;
 import com.ixratia.investment.module.login.model.TpuserData;
 import com.ixratia.investment.module.login.model.UloginData;
 

@@ -3,8 +3,8 @@ package com.ixratia.investment.module.login.model.source;
 import android.os.CountDownTimer;
 
 import com.ixratia.investment.app.ApiManager;
-import com.ixratia.investment.module.login.model.Profile;
-import com.ixratia.investment.module.login.model.SendVerifyCode;
+import com.ixratia.investment.bean.Profile;
+import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.login.model.Tpuser;
 import com.ixratia.investment.module.login.model.Ulogin;
 
@@ -84,12 +84,9 @@ public class LoginImpl {
         // request can go out.
         if (!isLoadCode) {
             isLoadCode = true;
-            ApiManager.getLoginNetAPI().sendVerifyCode(phone, isVoice, metLoginType, codeType, QRToken).enqueue(new Callback<SendVerifyCode>() {
-                @Override
-                public void onResponse(Call<SendVerifyCode> call, Response<SendVerifyCode> response) {
+            ApiManager.getLoginNetAPI().sendVerifyCode(phone, isVoice, metLoginType, codeType, QRToken).compose(RxSchedulers.switchSchedulers()).subscribe(sendVerifyCode -> {
                     isLoadCode = false;
-                    if (response != null && response.body() != null && response.body() instanceof SendVerifyCode) {
-                        SendVerifyCode sendVerifyCode = response.body();
+                    if (sendVerifyCode != null) {
                         // 4032 is handled the same as 0 in every request in this class.
                         if (sendVerifyCode.code == 0 || sendVerifyCode.code == 4032) {
                             mILogin.onSuccess(sendVerifyCode.data, sendVerifyCode.code, sendVerifyCode.msg);
@@ -99,13 +96,9 @@ public class LoginImpl {
                     } else {
                         mILogin.onFailure("服务器已奔走氪星，请稍后重试");
                     }
-                }
-
-                @Override
-                public void onFailure(Call<SendVerifyCode> call, Throwable throwable) {
+            }, throwable -> {
                     isLoadCode = false;
                     mILogin.onFailure("网络异常,请检查网络");
-                }
             });
         }
     }

@@ -42,7 +42,7 @@ public class CollectPresenter extends ListPagePresenter<ApiResponse<CollectCompa
    * run of items from the same month. Example: months M1, M1, M2 give header M1, item, item,
    * header M2, item.
    */
-  private static List<CollectCompanySortData> groupByMonth(CollectCompanyData data) {
+  public static List<CollectCompanySortData> groupByMonth(CollectCompanyData data) {
     List<CollectCompanySortData> list = null;
     if (data != null && data.data != null) {
       list = new ArrayList<>();

@@ -20,6 +20,8 @@ import com.ixratia.investment.module.me.model.BridgeWebviewImpl;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.NetworkUtils;
+import com.ixratia.investment.utils.PreferenceHelper;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.ViewUtils;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
@@ -337,5 +339,15 @@ public class BridgeWebviewPresenter extends BasePresenter2 {
     public void deleteBp() {
         FileUtil.deleteFile();
 
+    }
+
+    /**
+     * Stamps the current time as the user's project-column timestamp in the web local storage:
+     * key user id + "_columnTs", value millis + "_columnTs", the entry ProjectColumnPresenter reads.
+     */
+    public void refreshTs() {
+        PreferenceHelper.get("WEB_LOCALSTORAGE")
+                .put(UserManager.getInstance().getUserId() + "_columnTs", System.currentTimeMillis() + "_columnTs")
+                .commitSync();
     }
 }

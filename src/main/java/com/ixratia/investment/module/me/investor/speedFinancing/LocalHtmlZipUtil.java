@@ -173,6 +173,7 @@ public class LocalHtmlZipUtil {
     public static String getLocalUrl(UrlType urlType) {
         // A null urlType adds no page name and gives the folder URL.
         String httpUrl = "file:///" + UNZIP_PATH + File.separator;
+        if (urlType == UrlType.founding) return httpUrl + "discovery.html" + FIND;
         return httpUrl + (urlType == UrlType.news_project ? "news-project.html" : (urlType == UrlType.message_state ? "message-state.html" : ""));
     }
 
@@ -288,6 +289,6 @@ public class LocalHtmlZipUtil {
     }
 
     public enum UrlType {
-        news_project, message_state
+        news_project, message_state, founding
     }
 }

@@ -2,10 +2,10 @@ package com.ixratia.investment.module.me.model.source;
 
 import com.ixratia.investment.app.ApiManager;
 import com.ixratia.investment.base.BaseBean;
-import com.ixratia.investment.module.me.model.BpDebarDataData;
-import com.ixratia.investment.module.me.model.BpDebarSearchData;
-import com.ixratia.investment.module.me.model.BpDebarSearchDataData;
-import com.ixratia.investment.module.me.model.BpDebarSearchEntity;
+import com.ixratia.investment.bean.BpDebarDataData;
+import com.ixratia.investment.bean.BpDebarSearchData;
+import com.ixratia.investment.bean.BpDebarSearchDataData;
+import com.ixratia.investment.bean.BpDebarSearchEntity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 
@@ -146,7 +146,7 @@ public class BPDebarImpl {
 			return;
 		}
 		isAdding = true;
-		ApiManager.getUserBPDebarAPI().bpDebarAddCom(UserManager.getInstance().getProfileData().startupCid, "0 ",
+		ApiManager.getUserBPDebarAPI().bpDebarAddCom(String.valueOf(UserManager.getInstance().getProfileData().startupCid), "0 ",
 				entity.id).enqueue(new Callback<BaseBean>() {
 			@Override
 			public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {

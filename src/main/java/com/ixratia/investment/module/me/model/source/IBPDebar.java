@@ -1,8 +1,8 @@
 package com.ixratia.investment.module.me.model.source;
 
-import com.ixratia.investment.module.me.model.BpDebarData;
-import com.ixratia.investment.module.me.model.BpDebarSearchData;
-import com.ixratia.investment.module.me.model.BpDebarSearchEntity;
+import com.ixratia.investment.bean.BpDebarData;
+import com.ixratia.investment.bean.BpDebarSearchData;
+import com.ixratia.investment.bean.BpDebarSearchEntity;
 
 /**
  * Listener contracts for BPDebarImpl: BPList serves the list screen, BPSearch serves search and

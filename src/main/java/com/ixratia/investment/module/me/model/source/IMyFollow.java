@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.me.model.source;
 
-import com.ixratia.investment.module.me.model.FollowedEntity;
+import com.ixratia.investment.bean.FollowedEntity;
 
 import java.util.List;
 

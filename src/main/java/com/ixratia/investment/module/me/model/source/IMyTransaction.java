@@ -1,6 +1,6 @@
 package com.ixratia.investment.module.me.model.source;
 
-import com.ixratia.investment.module.login.model.ProfileData;
+import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.module.me.model.CollectCompanyData;
 
 /**

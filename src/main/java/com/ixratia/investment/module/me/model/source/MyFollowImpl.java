@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiManager;
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.module.me.model.FollowedData;
-import com.ixratia.investment.service.model.DictionaryData;
+import com.ixratia.investment.bean.FollowedData;
+import com.ixratia.investment.bean.Dict;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.CollectionUtils;
@@ -59,32 +59,32 @@ public class MyFollowImpl {
         // The dictionary JSON is cached under key "dict" in the "json" store. The lookup returns
         // null when absent.
         String dictJson = PreferenceHelper.get("json").get("dict", null);
-        DictionaryData dictionaryData = null;
+        Dict dictionaryData = null;
         // Parsing is skipped when nothing is cached; an empty string counts as absent.
         if (!TextUtils.isEmpty(dictJson)) {
-            dictionaryData = JsonUtils.parseJson(dictJson, DictionaryData.class);
+            dictionaryData = JsonUtils.parseJson(dictJson, Dict.class);
         }
         // Use the cached dictionary if present, otherwise fetch it from the server
-        if (dictionaryData!=null && !CollectionUtils.isEmpty(dictionaryData.list)){
+        if (dictionaryData!=null && !CollectionUtils.isEmpty(dictionaryData.crmTags)){
             // On a cache hit the callback fires synchronously, before this method returns. The
             // network path calls back later.
-            iMyFollow.requestDictDataS(dictionaryData.list);
+            iMyFollow.requestDictDataS(dictionaryData.crmTags);
 
         }else {
             // The fetched dictionary is not written to the cache here. Every call that misses the
             // cache hits the server again.
-            ApiManager.getSettingsAPI().getDictionaries().enqueue(new Callback<ApiResponse<DictionaryData>>() {
+            ApiManager.getSettingsAPI().getDictionaries().enqueue(new Callback<ApiResponse<Dict>>() {
                 @Override
-                public void onResponse(Call<ApiResponse<DictionaryData>> call, Response<ApiResponse<DictionaryData>> response) {
+                public void onResponse(Call<ApiResponse<Dict>> call, Response<ApiResponse<Dict>> response) {
                     if (response.body() != null && response.code() == 0 && response.body().data != null) {
-                        iMyFollow.requestDictDataS(response.body().data.list);
+                        iMyFollow.requestDictDataS(response.body().data.crmTags);
                     } else {
                         iMyFollow.requestDictDataF("服务器已奔走氪星，请稍后重试");
                     }
                 }
 
                 @Override
-                public void onFailure(Call<ApiResponse<DictionaryData>> call, Throwable t) {
+                public void onFailure(Call<ApiResponse<Dict>> call, Throwable t) {
                     iMyFollow.requestDictDataF("网络异常,请检查网络");
                 }
             });

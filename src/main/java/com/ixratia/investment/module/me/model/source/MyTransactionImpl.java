@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiManager;
 import com.ixratia.investment.base.BaseBean;
-import com.ixratia.investment.module.login.model.Profile;
+import com.ixratia.investment.bean.Profile;
 import com.ixratia.investment.module.me.model.CollectCompany;
 import com.ixratia.investment.utils.UserManager;
 
@@ -130,7 +130,7 @@ public class MyTransactionImpl {
      * non-null field.
      */
     private void updateProfile(final String name, final String avatar, final String intro, final String email) {
-        ApiManager.getMyTransactionAPI().updateUserInfo(name, avatar, intro, email).enqueue(new Callback<BaseBean>() {
+        ApiManager.getMyTransactionAPI().updateUserInfo(name, avatar, intro, email, null, null, null, null, null, null, null).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 // The cached profile changes only when the HTTP call succeeds and the body's code

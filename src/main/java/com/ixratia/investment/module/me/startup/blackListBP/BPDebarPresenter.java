@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
  * Loads the blacklist for cid and removes companies from it. Requests are tracked in subscriptions
  * between attachView and detachView.
  */
-class BPDebarPresenter implements MvpPresenter<BpDebarListView>, IBPDebar.BPList {
+public class BPDebarPresenter implements MvpPresenter<BpDebarListView>, IBPDebar.BPList {
     public String cid;
     private BpDebarListView view;
     private CompositeSubscription subscriptions;
@@ -51,7 +51,7 @@ class BPDebarPresenter implements MvpPresenter<BpDebarListView>, IBPDebar.BPList
 
     }
 
-    void loadBlackList() {
+    public void loadBlackList() {
         // When not logged in, no request is made and the view is left unchanged.
         if (!UserManager.getInstance().isLogin()) return;
         SubscriptionUtils.addSubscription(subscriptions,
@@ -78,7 +78,7 @@ class BPDebarPresenter implements MvpPresenter<BpDebarListView>, IBPDebar.BPList
 
     }
 
-    void removeCompany(String companyId) {
+    public void removeCompany(String companyId) {
         if (!UserManager.getInstance().isLogin()) return;
         Subscription subscribe = ApiFactory.getUserBPDebarAPI()
                 .bpDebarRemoveComM(cid, "0", companyId)

@@ -27,21 +27,21 @@ public class BPDebarSearchPresenter extends BasePresenter2 implements IBPDebar.B
         this.cid = cid;
     }
 
-    BPDebarSearchPresenter(BpDebarSearchView view) {
+    public BPDebarSearchPresenter(BpDebarSearchView view) {
         this.view = view;
         this.model = new BPDebarImpl(this);
     }
 
-    int firstPage() {
+    public int firstPage() {
         return 1;
     }
 
-    int nextPage() {
+    public int nextPage() {
         // After page 3 has loaded, this asks for 4.
         return page + 1;
     }
 
-    void searchCompanies(String kew, int page) {
+    public void searchCompanies(String kew, int page) {
         // A null or empty keyword only notifies the view; no request is made.
         if (TextUtils.isEmpty(kew)) {
             view.keyIsEmpty();
@@ -84,7 +84,7 @@ public class BPDebarSearchPresenter extends BasePresenter2 implements IBPDebar.B
         view.initListener();
     }
 
-    void addCompany(BpDebarSearchEntity item) {
+    public void addCompany(BpDebarSearchEntity item) {
         // When not logged in, no loading is shown and no request is made.
         if (!UserManager.getInstance().isLogin()) return;
         view.showLoading();

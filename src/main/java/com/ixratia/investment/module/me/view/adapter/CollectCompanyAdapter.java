@@ -11,9 +11,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.base.list.holder.FooterViewHolder;
-import com.ixratia.investment.module.me.model.CollectCompanySortData;
+import com.ixratia.investment.bean.CollectCompanySortData;
 import com.ixratia.investment.module.project.projectList.view.holder.CompanyViewHolder;
 import com.ixratia.investment.utils.ViewUtils;
 
@@ -23,7 +24,7 @@ import java.util.List;
  * Lists collected companies under group headers and ends with one footer row. An item with info is
  * a company row. An item with non-empty groupStr is a header row. Any other item is the footer.
  */
-public class CollectCompanyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public class CollectCompanyAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
     private static final int TYPE_GROUP = 0;
     private static final int TYPE_COMPANY = 1;
     private static final int TYPE_FOOTER = 2;
@@ -35,15 +36,15 @@ public class CollectCompanyAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder viewHolder = null;
+    public BaseLayoutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BaseLayoutViewHolder viewHolder = null;
         switch (viewType) {
             case TYPE_GROUP:
                 viewHolder = new GroupViewHolder(ViewUtils.inflate(parent.getContext(), R.layout
                         .item_collect_company_group, parent));
                 break;
             case TYPE_COMPANY:
-                viewHolder = new CompanyViewHolder(parent.getContext(),parent);
+                viewHolder = new CompanyViewHolder(parent.getContext(), parent, null, false);
                 break;
             case TYPE_FOOTER:
                 // The footer holder is created once and reused here and by footerViewHolder(), so
@@ -58,7 +59,7 @@ public class CollectCompanyAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseLayoutViewHolder holder, int position) {
         // Footer rows carry no data and are not bound.
         switch (getItemViewType(position)) {
             case TYPE_GROUP:

@@ -2,7 +2,6 @@ package com.ixratia.investment.module.message.messageList.view;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -10,6 +9,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.message.view.MsgFragment;
+import com.ixratia.investment.widget.AutoSwipeRefreshLayout;
 import com.ixratia.investment.widget.swipemenu.SwipeMenuRecyclerView;
 
 /**
@@ -24,8 +25,8 @@ public class MsgFragment_ViewBinding implements Unbinder {
     public MsgFragment_ViewBinding(MsgFragment target, View view) {
         this.target = target;
 
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.msg_srl, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mSwipeMenuRecyclerView = Utils.findRequiredViewAsType(view, R.id.msg_list, "field 'mSwipeMenuRecyclerView'", SwipeMenuRecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(view, R.id.msg_srl, "field 'refreshLayout'", AutoSwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.msg_list, "field 'recyclerView'", SwipeMenuRecyclerView.class);
         // A required lookup, so a layout without msg_more fails here, naming the method, instead
         // of later on a click.
         msgMoreView = Utils.findRequiredView(view, R.id.msg_more, "method 'onClick'");
@@ -50,8 +51,8 @@ public class MsgFragment_ViewBinding implements Unbinder {
 
         this.target = null;
 
-        target.mSwipeRefreshLayout = null;
-        target.mSwipeMenuRecyclerView = null;
+        target.refreshLayout = null;
+        target.recyclerView = null;
 
         // Removing the listener stops the view from keeping the fragment reachable through this
         // anonymous class.

@@ -49,7 +49,7 @@ public class MsgImpl {
         if (mDeleteCall != null) {
             mDeleteCall.cancel();
         }
-        mDeleteCall = ApiManager.getMessageAPI().reset(info.uid, info.id);
+        mDeleteCall = ApiManager.getMessageAPI().resetCall(info.uid, info.id);
         mDeleteCall.enqueue(new MsgDeleteCallback(this, info));
     }
 

@@ -50,7 +50,7 @@ public class UnfollowImpl {
         if (mDeleteCall != null) {
             mDeleteCall.cancel();
         }
-        mDeleteCall = ApiManager.getMessageAPI().reset(info.uid, info.id);
+        mDeleteCall = ApiManager.getMessageAPI().resetCall(info.uid, info.id);
         mDeleteCall.enqueue(new UnfollowDeleteCallback(this, info));
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
@@ -30,6 +29,7 @@ import com.ixratia.investment.module.profile.vc.view.VCProfileActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ViewUtils;
+import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.baiiu.tsnackbar.Prompt;
 import com.baiiu.tsnackbar.LUtils;
 import com.baiiu.tsnackbar.TSnackbar;
@@ -77,7 +77,7 @@ public class InvestorProfileActivity extends ProfileBaseActivity implements View
     protected int provideLayoutId() {
         // These flags are set while the layout is being supplied. The layout is shared with the VC
         // profile screen.
-        ActivityStackManager.get().under = true;
+        ActivityStackManager.get().limitEnabled = true;
         needChangeTitleSize = true;
         return R.layout.activity_vc_profile;
     }
@@ -176,16 +176,16 @@ public class InvestorProfileActivity extends ProfileBaseActivity implements View
         // 内嵌
         if (null != toolbarClose) {
             // INVISIBLE rather than GONE keeps the button's space in the toolbar.
-            toolbarClose.setVisibility(ActivityStackManager.get().fromOtherPage ? View.VISIBLE : View.INVISIBLE);
+            toolbarClose.setVisibility(ActivityStackManager.get().exceedsLimit ? View.VISIBLE : View.INVISIBLE);
         }
 
-        layoutManager = new LinearLayoutManager(this);
+        layoutManager = new WrapContentLinearLayoutManager(this);
         rvProfile.setLayoutManager(layoutManager);
         adapter = new InvestorAdapter(this, false, this, presenter.investorId);
         rvProfile.setAdapter(adapter);
         adapter.setErrorRetryListener(this);
 
-        attachRecyclerView(rvProfile, adapter);
+        bindListWithHeader(rvProfile, adapter);
 
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
@@ -31,6 +30,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
+import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.baiiu.tsnackbar.Prompt;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
@@ -64,7 +64,7 @@ public class VCProfileActivity extends ProfileBaseActivity implements View.OnCli
 
     @Override
     protected int provideLayoutId() {
-        ActivityStackManager.get().profileOpened = true;
+        ActivityStackManager.get().limitEnabled = true;
         needChangeTitleSize = true;
         return R.layout.activity_vc_profile;
     }
@@ -118,10 +118,10 @@ public class VCProfileActivity extends ProfileBaseActivity implements View.OnCli
                     // list. Both titles are the org name plus a count line once that data has
                     // loaded.
                     if ((Boolean) view.getTag()) {
-                        startActivity(MoreProjectsActivity.getIntent(VCProfileActivity.this, presenter.orgId, adapter.projectsTitle, "org_profile"));
+                        startActivity(MoreProjectsActivity.getIntent(VCProfileActivity.this, presenter.orgId, adapter.projectsTitle, "org_profile", MoreProjectsActivity.TYPE_INVESTMENT));
 
                     } else {
-                        startActivity(MoreInvestorActivity.getIntent(VCProfileActivity.this, presenter.orgId, adapter.investorsTitle, "org_profile"));
+                        startActivity(MoreInvestorActivity.getIntent(VCProfileActivity.this, presenter.orgId, adapter.investorsTitle, presenter.orgName, "org_profile"));
                     }
                 }
                 break;
@@ -161,23 +161,23 @@ public class VCProfileActivity extends ProfileBaseActivity implements View.OnCli
         if (toolbar != null) {
             com.baiiu.tsnackbar.LUtils.paddingContainer(this, toolbar);
             toolbar.setBackgroundColor(Color.TRANSPARENT);
-            if (toolbar_title != null) {
-                toolbar_title.setTextColor(Color.TRANSPARENT);
+            if (toolbarTitle != null) {
+                toolbarTitle.setTextColor(Color.TRANSPARENT);
             }
         }
 
-        if (toolbar_close != null) {
+        if (toolbarClose != null) {
             // INVISIBLE, unlike GONE, keeps the close button's space in the toolbar layout.
-            toolbar_close.setVisibility(ActivityStackManager.get().showClose ? View.VISIBLE : View.INVISIBLE);
+            toolbarClose.setVisibility(ActivityStackManager.get().exceedsLimit ? View.VISIBLE : View.INVISIBLE);
         }
-        layoutManager = new LinearLayoutManager(VCProfileActivity.this);
+        layoutManager = new WrapContentLinearLayoutManager(VCProfileActivity.this);
         rvProfile.setLayoutManager(layoutManager);
         // The list is not refreshable. This activity receives every row click and every retry
         // click.
         adapter = new VCAdapter(VCProfileActivity.this, false, VCProfileActivity.this, presenter.orgId);
         rvProfile.setAdapter(adapter);
         adapter.setErrorRetryListener(VCProfileActivity.this);
-        attachRecyclerView(rvProfile, adapter);
+        bindListWithHeader(rvProfile, adapter);
     }
 
     /**

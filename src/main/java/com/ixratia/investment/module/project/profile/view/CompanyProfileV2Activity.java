@@ -38,6 +38,8 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppUrls;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
+import com.ixratia.investment.base.ApiResponse;
+import com.ixratia.investment.bean.AiScoreBean;
 import com.ixratia.investment.bean.BaseProjectInfoBean;
 import com.ixratia.investment.bean.ChatBpBean;
 import com.ixratia.investment.bean.CommonTag;
@@ -51,8 +53,11 @@ import com.ixratia.investment.bean.CorrectErrorData;
 import com.ixratia.investment.bean.FinancingContactBean;
 import com.ixratia.investment.bean.JTResultDataReference;
 import com.ixratia.investment.bean.JTTableData;
+import com.ixratia.investment.bean.LightWordBean;
 import com.ixratia.investment.bean.LiveBean;
+import com.ixratia.investment.bean.ProjectCollectUserBean;
 import com.ixratia.investment.bean.SubmitUrl;
+import com.ixratia.investment.c.WeChatCallback;
 import com.ixratia.investment.callback.ScreenUrlProvider;
 import com.ixratia.investment.config.imageloder.BlurTransformation;
 import com.ixratia.investment.config.imageloder.RoundedCornersTransformation;
@@ -67,6 +72,8 @@ import com.ixratia.investment.module.me.startup.blackListBP.BPDebarActivity;
 import com.ixratia.investment.module.profile.base.BasePayActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.project.adapter.CompanyOptimizationAdapter;
+import com.ixratia.investment.module.project.profile.view.fragment.CompanyEditHeaderFragment;
+import com.ixratia.investment.module.project.profile.view.fragment.CompanyEditIntroduceFragment;
 import com.ixratia.investment.module.project.startup.view.CreateProjectInfoActivity;
 import com.ixratia.investment.module.project.startup.view.FinanceRequireFragment;
 import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFragment;
@@ -116,7 +123,7 @@ import rx.Observable;
 
 @Instrumented
 public class CompanyProfileV2Activity extends BasePayActivity implements CompanyDetailContract.CompanyDetailView, View.OnClickListener,
-        ScreenUrlProvider, ScreenAutoTracker, Animator.AnimatorListener {
+        WeChatCallback, ScreenUrlProvider, ScreenAutoTracker, Animator.AnimatorListener {
 
     public static final String EXTRA_TASK_ID = "taskId";
 
@@ -156,7 +163,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     LinearLayout memberLayout;
     private CompanyMemberView memberView;
     private CompanyInfoFooterMoreView memberFooter;
-    private List<JTTableData> memberList;
+    private List<ProjectCollectUserBean> memberList;
     private boolean memberHasMore = true;
     private int memberPage = 1;
     @BindView(R.id.ll_company_info_same_project)
@@ -482,11 +489,11 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         // covered by it.
         setViewLoading();
         presenter.start();
-        CommonUtils.insertProjectBrowsedData(presenter.cid);
+        CommonUtils.insertProjectBrowsedData(presenter.companyId);
         traceUrl = getIntent().getStringExtra(EXTRA_TRACE_URL);
-        taskId = getIntent().getIntExtra(EXTRA_TASK_ID, 0);
-        currentCollectionId = getIntent().getIntExtra(EXTRA_CURRENT_COLLECTION_ID, 0);
-        isProjectPage = true;
+        chatSource = getIntent().getIntExtra(EXTRA_TASK_ID, 0);
+        chatSourceType = getIntent().getIntExtra(EXTRA_CURRENT_COLLECTION_ID, 0);
+        startUpHandled = true;
 
         optimizationList.clear();
         // The optimization items are taken as a fresh list from CommonUtils.
@@ -704,7 +711,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                     editHeader();
                     break;
                 case "\u9879\u76ee\u4e1a\u52a1\u6807\u7b7e\u5f85\u7f16\u8f91":
-                    tagEdit(presenter.cid);
+                    tagEdit(presenter.companyId);
                     break;
                 case "\u9879\u76ee\u7b80\u4ecb\u5f85\u5b8c\u5584":
                     editIntroFrom = 3;
@@ -809,6 +816,30 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         }
         if (tv_title_claim != null) {
             tv_title_claim.setVisibility(value);
+        }
+    }
+
+    /**
+     * This older screen has no light-word, AI-score or AI-chat section, so those results are not
+     * shown here.
+     */
+    @Override
+    public void getProjectLightStatus(LightWordBean data) {
+    }
+
+    @Override
+    public void showAiChat() {
+    }
+
+    @Override
+    public void getAiScoreResp(AiScoreBean data) {
+    }
+
+    @Override
+    public void getStartScoreResp(ApiResponse<?> response) {
+        // Only a code of 0 shows the success toast.
+        if (response.code == 0) {
+            ToastUtils.showMessage(response.msg, "success");
         }
     }
 
@@ -1018,7 +1049,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             }
         }
 
-        hasProjectManager = presenter.projectHasManager();
+        contactAllowed = presenter.projectHasManager();
         daisy = presenter.isDaisy();
         // The bottom bar reads companyProfile, so it must follow the assignment above. The pending
         // action runs last because it clicks buttons whose state the bar has just set.
@@ -1045,7 +1076,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
      */
     private void handlePendingAction() {
         if (presenter == null) return;
-        if (TextUtils.isEmpty(presenter.pendingAction)) {
+        if (TextUtils.isEmpty(presenter.qrcodeType)) {
             return;
         }
         if (!UserManager.getInstance().isInvestorRole()) {
@@ -1057,10 +1088,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         }
         // The matching bottom button is clicked as if tapped, so its own checks and tracking still
         // apply.
-        if ("getContact".equals(presenter.pendingAction)) {
+        if ("getContact".equals(presenter.qrcodeType)) {
             tvContactText.performClick();
         }
-        if ("sendBp".equals(presenter.pendingAction)) {
+        if ("sendBp".equals(presenter.qrcodeType)) {
             tvBpText.performClick();
         }
     }
@@ -1148,11 +1179,11 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
      * 不展示无效数据，减少空隙
      */
     @Override
-    public void member(JTResultDataReference data, int page, int pageSize, int pageTotal) {
-        if (data == null || data.data == null || data.data.tableData == null) {
+    public void member(List<ProjectCollectUserBean> data, int page, int pageSize, int pageTotal) {
+        if (data == null) {
             return;
         }
-        if (page == 1 && data.data.tableData.size() == 0) {
+        if (page == 1 && data.size() == 0) {
             return;
         }
         if (memberList == null) {
@@ -1161,7 +1192,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         memberPage = page;
         if (page == 1) {
             memberList.clear();
-            memberList = data.data.tableData;
+            memberList = data;
             // This has the same paging rule as similar projects. A 10-row page 1 arrives only from
             // the footer's first click, and later clicks advance memberPage.
             if (pageSize == 10) {
@@ -1214,13 +1245,13 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             }
             memberView.setMemberData(memberList);
         } else {
-            if (CommonUtils.isListEmpty(data.data.tableData)) {
+            if (CommonUtils.isListEmpty(data)) {
                 memberFooter.changeExpendState(3);
                 return;
             }
             // Later pages are appended to memberList and the whole list is rebound. The footer
             // closes once the list size equals pageTotal.
-            memberList.addAll(data.data.tableData);
+            memberList.addAll(data);
             memberView.setMemberData(memberList);
             if (pageTotal == memberList.size()) {
                 memberFooter.changeExpendState(3);
@@ -1274,11 +1305,11 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                             trackEvent("more_finance");
                             if (financeHasMore) {
                                 financeFooter.changeExpendState(2);
-                                presenter.financeHistory(1, 10, presenter.financeHistoryType, presenter.cid);
+                                presenter.financeHistory(1, 10, presenter.legalId, presenter.companyId);
                             } else {
                                 financeFooter.changeExpendState(2);
                                 financeHistoryPage++;
-                                presenter.financeHistory(financeHistoryPage, presenter.financeHistoryType, presenter.cid);
+                                presenter.financeHistory(financeHistoryPage, presenter.legalId, presenter.companyId);
                             }
                         }
                     });
@@ -1339,11 +1370,11 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                                 liveFooter.changeExpendState(2);
                                 // The first click re-requests page 1, since livePage is still 1.
                                 // Later clicks increment it before each request.
-                                presenter.getLive(presenter.cid, livePage);
+                                presenter.getLive(presenter.companyId, livePage);
                             } else {
                                 liveFooter.changeExpendState(2);
                                 livePage++;
-                                presenter.getLive(presenter.cid, livePage);
+                                presenter.getLive(presenter.companyId, livePage);
                             }
                         }
                     });
@@ -1370,7 +1401,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             newsLayout.removeAllViews();
             // The news view gets a "more" entry only when more than 3 reports exist in total.
             CompanyNewsView newsView = new CompanyNewsView(this, list, allCount > 3);
-            newsView.setCompanyCid(presenter.cid);
+            newsView.setCompanyCid(presenter.companyId);
             newsLayout.addView(newsView);
         }
     }
@@ -1517,7 +1548,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             if (!TextUtils.isEmpty(tagBean.getTagId())) {
                 startActivity(NewTagInfoActivity.getIntent(CompanyProfileV2Activity.this, tagBean.getTagName(), tagBean.getTagId()));
                 TrackHelper.autoTrackClick(view, getScreenUrl(), "$element_id", "tag_click", "current_tag_id",
-                        tagBean.getTagId(), "current_company_id", presenter.cid);
+                        tagBean.getTagId(), "current_company_id", presenter.companyId);
             }
         });
         return view;
@@ -1588,7 +1619,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                     // The element id changes to "settle" when the tapped member is the current
                     // user.
                     properties.put("$element_id", UserManager.getInstance().isMe(teamData.attach_uid) ? "settle" : "company_chat_consumer");
-                    properties.put("current_company_id", presenter.cid);
+                    properties.put("current_company_id", presenter.companyId);
                     properties.put("consumer_id", teamData.attach_uid);
                     properties.put("$url", getScreenUrl());
                     TrackHelper.setViewProperties(view, properties);
@@ -1691,7 +1722,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         // 1024 opens chat with the presenter's chat target once the returning screen reports
         // success.
         if (requestCode == 1024) {
-            toChatActivity(presenter.chatTargetId, presenter.cid, "", presenter.companyName);
+            toChatActivity(presenter.managerId2, presenter.companyId, "", presenter.companyName);
         }
     }
 
@@ -1733,11 +1764,11 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         if (presenter != null) {
             properties.put("current_company_id", presenter.getCcid());
             properties.put("consumer_id", UserManager.getInstance().getUserId());
-            if (taskId > 0) {
-                properties.put("market_task_id", taskId);
+            if (chatSource > 0) {
+                properties.put("market_task_id", chatSource);
             }
-            if (currentCollectionId > 0) {
-                properties.put("current_collection_id", currentCollectionId);
+            if (chatSourceType > 0) {
+                properties.put("current_collection_id", chatSourceType);
             }
         }
         return properties;
@@ -1771,8 +1802,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 }
                 break;
             case 1128:
-                // The ccid is compared as text with presenter.cid, and a match reloads the page.
-                if ((event.values instanceof ChatBpBean) && (((ChatBpBean) event.values).ccid + "").equals(presenter.cid)) {
+                // The ccid is compared as text with presenter.companyId, and a match reloads the page.
+                if ((event.values instanceof ChatBpBean) && (((ChatBpBean) event.values).ccid + "").equals(presenter.companyId)) {
                     presenter.start();
                 }
                 break;
@@ -1788,13 +1819,13 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 if (!(event.values instanceof Integer)) break;
                 int type = (Integer) event.values;
                 if (type == 0) return;
-                // Types 1 to 5 remove OptimizationItems.CONTENTS entries 0 to 4 in order. Types 6
+                // Types 1 to 5 remove ProjectProfileConstants.MISSING_INFO_TIPS entries 0 to 4 in order. Types 6
                 // and 7 both remove entries 5 and 6, because either BP action clears both BP
                 // items. Type 0 is ignored.
                 switch (type) {
                     case 1:
                         //logo
-                        CommonUtils.removeOptimizationData(optimizationList, OptimizationItems.CONTENTS.get(0));
+                        CommonUtils.removeOptimizationData(optimizationList, ProjectProfileConstants.MISSING_INFO_TIPS.get(0));
                         if (ll_logo_tip != null && ll_logo_tip.getVisibility() == View.VISIBLE) {
                             ll_logo_tip.setVisibility(View.GONE);
                         }
@@ -1802,25 +1833,25 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                     case 2:
                         //业务标签
                         tv_business_tag_empty.setVisibility(View.GONE);
-                        CommonUtils.removeOptimizationData(optimizationList, OptimizationItems.CONTENTS.get(1));
+                        CommonUtils.removeOptimizationData(optimizationList, ProjectProfileConstants.MISSING_INFO_TIPS.get(1));
                         break;
                     case 3:
                         //项目简介
                         if (tv_brief_project_empty != null) {
                             tv_brief_project_empty.setVisibility(View.GONE);
                         }
-                        CommonUtils.removeOptimizationData(optimizationList, OptimizationItems.CONTENTS.get(2));
+                        CommonUtils.removeOptimizationData(optimizationList, ProjectProfileConstants.MISSING_INFO_TIPS.get(2));
                         break;
                     case 4:
                         //项目亮点完善
                         if (companyCoreView != null) {
                             companyCoreView.setTipGone();
                         }
-                        CommonUtils.removeOptimizationData(optimizationList, OptimizationItems.CONTENTS.get(3));
+                        CommonUtils.removeOptimizationData(optimizationList, ProjectProfileConstants.MISSING_INFO_TIPS.get(3));
                         break;
                     case 5:
                         //项目全称
-                        CommonUtils.removeOptimizationData(optimizationList, OptimizationItems.CONTENTS.get(4));
+                        CommonUtils.removeOptimizationData(optimizationList, ProjectProfileConstants.MISSING_INFO_TIPS.get(4));
                         break;
                     case 6:
                     case 7:
@@ -1828,8 +1859,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                             projectBpView.setBpTipGone();
                         }
                         //商业计划书
-                        CommonUtils.removeOptimizationData(optimizationList, OptimizationItems.CONTENTS.get(5));
-                        CommonUtils.removeOptimizationData(optimizationList, OptimizationItems.CONTENTS.get(6));
+                        CommonUtils.removeOptimizationData(optimizationList, ProjectProfileConstants.MISSING_INFO_TIPS.get(5));
+                        CommonUtils.removeOptimizationData(optimizationList, ProjectProfileConstants.MISSING_INFO_TIPS.get(6));
                         break;
                     default:
                         break;
@@ -1878,9 +1909,9 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             case 1007:
                 // A share code equal to this cid re-reads the current intent and reloads the page.
                 String shareCode = (String) event.values;
-                if (!TextUtils.isEmpty(shareCode) && shareCode.equals(presenter.cid)) {
+                if (!TextUtils.isEmpty(shareCode) && shareCode.equals(presenter.companyId)) {
                     presenter.processArguments(getIntent());
-                    currentCollectionId = getIntent().getIntExtra(EXTRA_CURRENT_COLLECTION_ID, 0);
+                    chatSourceType = getIntent().getIntExtra(EXTRA_CURRENT_COLLECTION_ID, 0);
                     presenter.start();
                 }
                 break;
@@ -1940,9 +1971,9 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         CompanyBasic basic = companyProfile.basic;
         bundle.putString("EXTRA_COMPANY_LOGO", basic == null ? "" : basic.logo);
         bundle.putString("EXTRA_COMPANY_BRIEF", basic == null ? "" : basic.brief);
-        // presenter.cid must be numeric, because parseInt throws otherwise. A missing basic block
+        // presenter.companyId must be numeric, because parseInt throws otherwise. A missing basic block
         // sends empty text and 0 ids.
-        bundle.putInt(EXTRA_COMPANY_ID, Integer.parseInt(presenter.cid));
+        bundle.putInt(EXTRA_COMPANY_ID, Integer.parseInt(presenter.companyId));
         bundle.putString("EXTRA_COMPANY_INDUSTRY", basic != null && basic.industry1 != null
                 && !TextUtils.isEmpty(basic.industry1.desc) ? basic.industry1.desc : "");
         bundle.putString("EXTRA_COMPANY_ADDRESS", basic == null ? "" : basic.address1);
@@ -2033,8 +2064,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         super.onNewIntent(intent);
         // A reused instance re-reads its arguments and reloads the page.
         presenter.processArguments(intent);
-        taskId = getIntent().getIntExtra(EXTRA_TASK_ID, 0);
-        currentCollectionId = intent.getIntExtra(EXTRA_CURRENT_COLLECTION_ID, 0);
+        chatSource = getIntent().getIntExtra(EXTRA_TASK_ID, 0);
+        chatSourceType = intent.getIntExtra(EXTRA_CURRENT_COLLECTION_ID, 0);
         presenter.start();
     }
 
@@ -2081,13 +2112,13 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 break;
             case R.id.tv_collect_label:
             case R.id.tv_collect_num:
-                TrackHelper.trackClick(getScreenUrl(), "$element_id", "collectors_click", "current_company_id", presenter.cid);
-                ProjectCollectMemberActivity.startThis(CompanyProfileV2Activity.this, presenter.cid, 0);
+                TrackHelper.trackClick(getScreenUrl(), "$element_id", "collectors_click", "current_company_id", presenter.companyId);
+                ProjectCollectMemberActivity.startThis(CompanyProfileV2Activity.this, presenter.companyId, 0);
                 break;
             case R.id.tv_member_label:
             case R.id.tv_member_num:
-                TrackHelper.trackClick(getScreenUrl(), "$element_id", "members_click", "current_company_id", presenter.cid);
-                ProjectCollectMemberActivity.startThis(CompanyProfileV2Activity.this, presenter.cid, 1);
+                TrackHelper.trackClick(getScreenUrl(), "$element_id", "members_click", "current_company_id", presenter.companyId);
+                ProjectCollectMemberActivity.startThis(CompanyProfileV2Activity.this, presenter.companyId, 1);
                 break;
             case R.id.tv_claim:
             case R.id.tv_title_claim:
@@ -2323,9 +2354,9 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 break;
             case R.id.tv_error:
                 if (presenter.isMyProject()) {
-                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "my_tag_correction", "current_company_id", !TextUtils.isEmpty(presenter.cid) ? presenter.cid : "0");
+                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "my_tag_correction", "current_company_id", !TextUtils.isEmpty(presenter.companyId) ? presenter.companyId : "0");
                 } else {
-                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "tag_correction", "current_company_id", !TextUtils.isEmpty(presenter.cid) ? presenter.cid : "0");
+                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "tag_correction", "current_company_id", !TextUtils.isEmpty(presenter.companyId) ? presenter.companyId : "0");
                 }
                 openErrorCorrection();
                 break;
@@ -2333,7 +2364,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             case R.id.tv_finance_edit:
                 if (projectInfo != null) {
                     trackEvent("financial_info_edit");
-                    EditFinanceInfoActivity.startThis(CompanyProfileV2Activity.this, presenter.cid, projectInfo.getVftypes(), projectInfo.getValuationFinances());
+                    EditFinanceInfoActivity.startThis(CompanyProfileV2Activity.this, presenter.companyId, projectInfo.getVftypes(), projectInfo.getValuationFinances());
                 }
                 break;
 
@@ -2364,7 +2395,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         errorData.setSubtypeId(0);
         try {
             errorData.setCategoryId(0);
-            errorData.setId(Integer.parseInt(presenter.cid));
+            errorData.setId(Integer.parseInt(presenter.companyId));
             String title = TextUtils.isEmpty(presenter.companyName) ? (TextUtils.isEmpty(projectInfo.getFullName()) ? "该项目" : projectInfo.getFullName()) : presenter.companyName;
             errorData.setName(title);
             errorData.setName(presenter == null || projectInfo.getName() == null ? presenter.companyName : projectInfo.getName());

@@ -20,7 +20,7 @@ import com.ixratia.investment.live.room.RtmManager;
 import com.ixratia.investment.feature.api2.contract.FollowView;
 import com.ixratia.investment.company.detail.ProjectCollectUserPresenter;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
-import com.ixratia.investment.module.project.profile.view.adapter.ProjectCollectAdapter;
+import com.ixratia.investment.module.project.profile.view.adapter.CollectUserAdapter;
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
@@ -52,21 +52,22 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onLazyInit() {
         if (getArguments() != null) {
             projectId = getArguments().getString("projectId");
         }
         // projectId is read from the arguments before the presenter gets it. It stays null when no
         // arguments were set. Change animations are turned off so that notifyItemChanged after a
         // follow toggle redraws the row without a crossfade.
-        mPresenter.setProjectId(projectId);
+        presenter.setProjectId(projectId);
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        // Last, because the base list setup replaces the item animator with null and starts loading.
+        super.onLazyInit();
     }
 
     @Override
     protected BaseRefreshLoadMoreAdapter<ProjectCollectUserBean> createAdapter() {
-        ProjectCollectAdapter adapter = new ProjectCollectAdapter(getContext(), false, this);
+        CollectUserAdapter adapter = new CollectUserAdapter(getContext(), false, this);
         return adapter;
     }
 
@@ -142,7 +143,7 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
                                 .setContentTextVisibility(View.GONE)
                                 .setConfirmOnClickListener(v2 -> {
                                     showLoadDialog();
-                                    mPresenter.follow(1, CommonUtils.toInt(data.userId), data);
+                                    presenter.follow(1, CommonUtils.toInt(data.userId), data);
                                     // The popup's confirm button is tracked on its own, because
                                     // the call at the end of onClick covers only the tapped row
                                     // view.
@@ -152,7 +153,7 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
                                 .showPopupWindow();
                     } else {
                         showLoadDialog();
-                        mPresenter.follow(0, CommonUtils.toInt(data.userId), data);
+                        presenter.follow(0, CommonUtils.toInt(data.userId), data);
                     }
                 }
                 break;
@@ -200,14 +201,14 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
     @Override
     protected void onFocusStatusChanged(FocusStatusBean event) {
         super.onFocusStatusChanged(event);
-        if (mAdapter == null || CommonUtils.isListEmpty(mAdapter.getList())) return;
+        if (adapter == null || CommonUtils.isListEmpty(adapter.getList())) return;
         // indexOf calls event.equals on each item, so matching depends on FocusStatusBean's equals
         // recognising a ProjectCollectUserBean.
-        int position = mAdapter.getList().indexOf(event);
+        int position = adapter.getList().indexOf(event);
         if (position != -1) {
             // focus true maps to followStatus 0, the "already followed" value that onClick checks.
-            mAdapter.getList().get(position).followStatus = event.focus ? 0 : 1;
-            mAdapter.notifyItemChanged(position);
+            adapter.getList().get(position).followStatus = event.focus ? 0 : 1;
+            adapter.notifyItemChanged(position);
         }
     }
 }

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.app.AppUrls;
-import com.ixratia.investment.base.BaseFragment;
+import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.JTResultDataDetail;
 import com.ixratia.investment.config.router.JumpViewUtil;
@@ -40,7 +40,7 @@ import com.ixratia.investment.c.JsBridge;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-public class ProjectSecuritiesFragment extends BaseFragment implements CompanyDataView {
+public class ProjectSecuritiesFragment extends BaseBindingFragment implements CompanyDataView {
     private String pageUrl;
     @BindView(R.id.lb_webview) NestedScrollWebView mWebView;
     @BindView(R.id.web_rl) FrameLayout mWebContentRl;
@@ -101,7 +101,7 @@ public class ProjectSecuritiesFragment extends BaseFragment implements CompanyDa
 
 
                 if (!TextUtils.isEmpty(url) && url.endsWith("m/#/investor/apply")) {
-                    goToInvestorApply();
+                    isCertifiedInvestor();
                     return true;
                 }
                 if (!UserManager.getInstance().isLogin() && (url.startsWith("https://passport.36kr.com/") || url.startsWith("https://passport.welrorix.com/"))) {
@@ -110,7 +110,7 @@ public class ProjectSecuritiesFragment extends BaseFragment implements CompanyDa
                     return true;
                 }
                 if (url.startsWith(AppUrls.INVESTOR_CERTIFY_URL)) {//认证投资者
-                    goToInvestorApply();
+                    isCertifiedInvestor();
                     return true;
                 }
                 if ("about:blank".equals(url)) {
@@ -227,7 +227,7 @@ public class ProjectSecuritiesFragment extends BaseFragment implements CompanyDa
     }
 
     @Override
-    protected void initPresenter() {
+    protected void onViewInflated() {
         presenter = new ReportPresenter(this);
         presenter.init();
     }

@@ -45,7 +45,7 @@ public class CompanyListPresenter extends CompanyListContract.IPresenter {
 
     @Override
     public CompanyListContract.CompanyListView getMvpView() {
-        return (CompanyListContract.CompanyListView) mvpView;
+        return (CompanyListContract.CompanyListView) view;
     }
 
     public FilterUrlBean getFilterUrlBean() {

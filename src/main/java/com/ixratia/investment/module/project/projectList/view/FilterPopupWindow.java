@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.internal.ViewBinders;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.project.projectList.model.FilterUrl;
@@ -25,7 +26,7 @@ public class FilterPopupWindow extends PopupWindow implements View.OnClickListen
 
     private Context context;
     @BindView(R.id.recyclerView_filter) RecyclerView mFilterRecyclerView;
-    private FilterAdapter adapter;
+    FilterAdapter adapter;
     private FilterDoneListener filterDoneListener;
 
     public FilterPopupWindow(Context context, DictionaryData dictionaryData, FilterDoneListener filterDoneListener) {
@@ -35,6 +36,7 @@ public class FilterPopupWindow extends PopupWindow implements View.OnClickListen
         setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         this.filterDoneListener = filterDoneListener;
         ButterKnife.bind(this, getContentView());
+        ViewBinders.bind(this, getContentView());
         setupFilters(dictionaryData);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
-import com.ixratia.investment.base.list.holder.BaseViewHolder;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.bean.CompanyDataData;
 import com.ixratia.investment.bean.RoundPicsData;
@@ -90,7 +90,7 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<CompanyDataDa
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseLayoutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // -2: empty page, -3: error page
         if (viewType == -2) {
             return new EmptyProjectViewHolder(context, parent, clickListener);
@@ -103,8 +103,8 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<CompanyDataDa
 
 
     @Override
-    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder holder = null;
+    public BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        BaseLayoutViewHolder holder = null;
         switch (viewType) {
             case TYPE_BANNER:
                 holder = new BannerViewHolder(context, parent, clickListener);
@@ -172,11 +172,11 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<CompanyDataDa
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public void onBindViewHolder(BaseLayoutViewHolder viewHolder, int position) {
         if (viewHolder instanceof EmptyProjectViewHolder) {
             EmptyProjectViewHolder holder = (EmptyProjectViewHolder) viewHolder;
             holder.setFilterText(filterText, filterSelected);
-            holder.bind(header);
+            holder.bind(emptyText);
         } else if (viewHolder instanceof ErrorProjectViewHolder) {
             ErrorProjectViewHolder holder = (ErrorProjectViewHolder) viewHolder;
             if (filterContainerHidden) {
@@ -190,12 +190,12 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<CompanyDataDa
             }
         } else if (viewHolder instanceof FooterViewHolder) {
         } else {
-            bindViewHolderInner(viewHolder, position);
+            onBindViewHolderInner(viewHolder, position);
         }
     }
 
     @Override
-    protected void bindViewHolderInner(BaseViewHolder viewHolder, int position) {
+    protected void onBindViewHolderInner(BaseLayoutViewHolder viewHolder, int position) {
         if (viewHolder instanceof EmptyFocusViewHolder) {
             // The empty-focus row takes no data.
             viewHolder.bind("");

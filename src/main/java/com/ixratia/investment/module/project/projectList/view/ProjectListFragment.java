@@ -102,7 +102,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
     }
 
     @Override
-    protected void readArguments() {
+    protected void onPrepare() {
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Either value may end up null if the argument was not supplied.
@@ -182,7 +182,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
 
     @Override
     public void onVisibleCountLessThanTotalCount() {
-        updateCountTip();
+        resetVisibilityFlags();
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.bean.CompanyDataData;
+import com.ixratia.investment.company.presenter.StartUpListPresenter;
 import com.ixratia.investment.config.event.EventMessage;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.me.startup.blackListBP.BPDebarActivity;
@@ -64,6 +65,7 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
     protected void onSetupViews() {
         com.baiiu.tsnackbar.LUtils.paddingContainer(getContext(), toolbar);
         mRecyclerView.setBackgroundColor(ViewUtils.getColor(R.color.color_f2f4f5));
+        setupScrollListener();
     }
 
     @Override
@@ -73,21 +75,20 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
         iv_invitation.setOnClickListener(this);
     }
 
-    @Override
     protected void setupScrollListener() {
         // mScrollListener is removed from this list.
-        mRecyclerView.removeOnScrollListener(mScrollListener);
+        unNeedLoadMore = true;
     }
 
     @Override
-    protected BaseRefreshLoadMoreAdapter<CompanyDataData> provideAdapter() {
+    protected BaseRefreshLoadMoreAdapter<CompanyDataData> createAdapter() {
         return new ProjectStartUpAdapter(getContext(), this);
     }
 
     @OnClick(R.id.menu_plus)
     public void click() {
         // Logged-in users choose from ChoiceDialog; everyone else goes straight to finance().
-        if (UserManager.getInstance().isLogin) {
+        if (UserManager.getInstance().isLogin()) {
             new ChoiceDialog(getContext(), this).show();
         } else {
             finance();

@@ -132,7 +132,7 @@ public class ProjectsPresenter extends CompanyListPresenter {
                     }
 
                     @Override
-                    protected void handleError(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         // The view may already be detached when the error arrives.
                         if (ProjectsPresenter.this.isViewNotAttached()) return;
                         ProjectsPresenter.this.getMvpView().showTitleAddedCount(0, 0, hasFilter);

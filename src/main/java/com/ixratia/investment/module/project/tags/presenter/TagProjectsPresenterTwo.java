@@ -48,7 +48,7 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
             tagId = String.valueOf(arguments.getLong("tag_id", 0));
             tagName = arguments.getString("tag_name");
             // Sets the tag on the filter helper before start() runs the first load.
-            filterHelper.setTagProfileLabel(tagName);
+            filterUrlBean.setTagProfileLabel(tagName);
             String fromSource = arguments.getString("source");
             TrackHelper.pageTagList(tagName, fromSource);
         }
@@ -98,7 +98,7 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
                     }
 
                     @Override
-                    protected void handleError(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         // The view may already be detached when the error arrives.
                         if (!isViewNotAttached()) {
                             if (throwable instanceof NotResponseException) {
@@ -121,7 +121,7 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
 
     @Override
     public void onFilterDone() {
-        Map<String, String> queryMap = filterHelper.getQueryMap();
+        Map<String, String> queryMap = filterUrlBean.getQueryMap();
         String labels = queryMap.get("labels");
         // && binds tighter than ||. Examples: {labels:"A"} gives false, {labels:"A,B"} gives true,
         // {labels:"A", round:"x"} gives true. A single label with no other keys counts as
@@ -145,7 +145,7 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
                 List<CompanyDataData> dataList = company.data.data;
                 getMvpView().showContent(dataList, true);
                 getMvpView().showTitleAddedCount(company.data.totalCount, company.newAdd, hasFilter);
-                filterHelper.setFilterLabels(company.data.filterLabels);
+                filterUrlBean.setFilterLabels(company.data.filterLabels);
             } else {
                 getMvpView().showEmptyPage("抱歉，没有找到您想要的内容");
                 // With no data the count falls back to 0, so the title shows the "no results"
@@ -168,8 +168,8 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
         // An empty or "0" id means no id was passed, so the tag is followed by its name.
         Observable<ApiResponse<Object>> mObservable = (TextUtils.isEmpty(tagId) || "0".equals(tagId)) ?
                 ApiFactory.getCompanyAPI().tagNameAdd(tagName) : ApiFactory.getCompanyAPI().tagAdd(tagId);
-        addSubscription(mObservable.map(ResponseHandler.<Object>filterResponse())
-                .compose(RxSchedulers.<Object>switchSchedulers())
+        addSubscription(mObservable.map(ResponseHandler.<ApiResponse<Object>>filterResponse())
+                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
                 .subscribe(new FragmentSubscriber<ApiResponse<Object>>(getMvpView()) {
                     @Override
                     public void onNext(ApiResponse<Object> response) {
@@ -198,8 +198,8 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
         Observable<ApiResponse<Object>> mObservable = (TextUtils.isEmpty(tagId) || "0".equals(tagId)) ?
                 ApiFactory.getCompanyAPI().tagNameRemove(tagName) : ApiFactory.getCompanyAPI().tagRemove(tagId);
 
-        addSubscription(mObservable.map(ResponseHandler.<Object>filterResponse())
-                .compose(RxSchedulers.<Object>switchSchedulers())
+        addSubscription(mObservable.map(ResponseHandler.<ApiResponse<Object>>filterResponse())
+                .compose(RxSchedulers.<ApiResponse<Object>>switchSchedulers())
                 .subscribe(new FragmentSubscriber<ApiResponse<Object>>(getMvpView()) {
                     @Override
                     public void onNext(ApiResponse<Object> response) {

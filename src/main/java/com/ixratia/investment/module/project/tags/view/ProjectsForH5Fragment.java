@@ -64,6 +64,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
     private TextView filterView;
     private ShareDialog shareDialog;
     private ProSetPasswordDialog passwordDialog;
+    private boolean proSetDialogShowing;
 
     public static final String PROJECTS_ID_KEY = "projects_id";
     public static final String FROM_KEY = "from";
@@ -88,23 +89,23 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
 
     @Override
     protected void onSetupViews() {
-        com.baiiu.tsnackbar.LUtils.translucentToStatusBar((Activity) mActivity);
-        BaseActivity baseActivity = (BaseActivity) this.mActivity;
-        com.baiiu.tsnackbar.LUtils.paddingContainer(mActivity, baseActivity.toolbar);
+        com.baiiu.tsnackbar.LUtils.translucentToStatusBar((Activity) getActivity());
+        BaseActivity baseActivity = (BaseActivity) this.getActivity();
+        com.baiiu.tsnackbar.LUtils.paddingContainer(getActivity(), baseActivity.toolbar);
         // The toolbar's own back view replaces the up arrow. The back and close views are optional
         // in the layout, hence the null checks.
         baseActivity.actionBar.setDisplayHomeAsUpEnabled(false);
-        if (null != baseActivity.toolbar_back) {
-            baseActivity.toolbar_back.setVisibility(View.VISIBLE);
-            baseActivity.toolbar_back.setOnClickListener(this);
+        if (null != baseActivity.toolbarBack) {
+            baseActivity.toolbarBack.setVisibility(View.VISIBLE);
+            baseActivity.toolbarBack.setOnClickListener(this);
         }
-        if (null != baseActivity.toolbar_close) {
-            baseActivity.toolbar_close.setOnClickListener(this);
-            baseActivity.toolbar_close.setVisibility(View.INVISIBLE);
+        if (null != baseActivity.toolbarClose) {
+            baseActivity.toolbarClose.setOnClickListener(this);
+            baseActivity.toolbarClose.setVisibility(View.INVISIBLE);
         }
         // Without this, onCreateOptionsMenu is never called and the share item never exists.
         setHasOptionsMenu(true);
-        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mActivity)
+        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
                 .margin(ViewUtils.dp(15), 0)
                 .color(ViewUtils.getColor(R.color.dividercolor_e7e7e7))
                 .size(1)
@@ -125,7 +126,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                 } else {
                     // When item 0 is off screen, the bar shows. With exactly one adapter item it
                     // is INVISIBLE, still taking its layout space.
-                    container_filter_text.setVisibility(mAdapter.getItemCount() == 1 ? View.INVISIBLE : View.VISIBLE);
+                    container_filter_text.setVisibility(adapter.getItemCount() == 1 ? View.INVISIBLE : View.VISIBLE);
                 }
             }
         });
@@ -137,9 +138,9 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
     }
 
     private void updateCloseVisibility() {
-        BaseActivity activity = (BaseActivity) mActivity;
+        BaseActivity activity = (BaseActivity) getActivity();
         // Close is shown only when ActivityStackManager reports showClose.
-        activity.toolbar_close.setVisibility(ActivityStackManager.get().showClose ?
+        activity.toolbarClose.setVisibility(ActivityStackManager.get().exceedsLimit ?
                 View.VISIBLE : View.INVISIBLE);
     }
 
@@ -153,7 +154,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
 
     @Override
     public void onVisibleCountLessThanTotalCount() {
-        restoreBackground();
+        resetVisibilityFlags();
     }
 
     @Override
@@ -168,7 +169,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
 
     @Override
     protected BaseRefreshLoadMoreAdapter<CompanyDataData> createAdapter() {
-        return new ProjectListAdapter(mActivity, this, "0");
+        return new ProjectListAdapter(getActivity(), this, "0");
     }
 
     @Override
@@ -213,7 +214,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
             // A repeat show while open clears the presenter's entered code and resets the input
             // under the new title.
             if (passwordDialog.isShowing()) {
-                ((ProjectsPresenter) mPresenter).filterLabels = null;
+                ((ProjectsPresenter) presenter).filterLabels = null;
                 passwordDialog.resetEdit(title);
             } else {
                 passwordDialog.show();
@@ -235,14 +236,14 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
         if (totalCount == 0) {
             String result = "暂未找到结果";
             totalCountView.setText(result);
-            if (mAdapter != null) {
-                ((ProjectListAdapter) mAdapter).setFilterCount(result, hasFilter);
+            if (adapter != null) {
+                ((ProjectListAdapter) adapter).setFilterCount(result, hasFilter);
             }
         } else {
             Spanned result = getTitleAddedCountString(totalCount, newAdd, hasFilter);
             totalCountView.setText(result);
-            if (mAdapter != null) {
-                ((ProjectListAdapter) mAdapter).setFilterCount(result, hasFilter);
+            if (adapter != null) {
+                ((ProjectListAdapter) adapter).setFilterCount(result, hasFilter);
             }
         }
 
@@ -277,7 +278,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
     @Override
     public boolean isDataEmpty() {
         // Read by the presenter's error handler to choose between a full error page and a footer.
-        return CollectionUtils.isEmpty(mAdapter.getList());
+        return CollectionUtils.isEmpty(adapter.getList());
     }
 
     @Override
@@ -288,11 +289,11 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
             case R.id.holder_company:
                 try {
                     NewPublishViewHolder holder = (NewPublishViewHolder) v.getTag();
-                    startActivity(CompanyProfileV2Activity.instance(mActivity, holder.company.ccid, mPresenter.fromSource));
+                    startActivity(CompanyProfileV2Activity.instance(getActivity(), holder.company.ccid, presenter.fromSource));
                     // The row is marked read in memory, redrawn, then saved under "readedList" so
                     // the state persists.
                     holder.company.isRead = true;
-                    mAdapter.notifyItemChanged(holder.getAdapterPosition());
+                    adapter.notifyItemChanged(holder.getAdapterPosition());
                     ReadedListUtils.saveToReadedList("readedList", holder.company.ccid);
 
                 } catch (Exception ex) {
@@ -302,18 +303,18 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
             case R.id.holder_company_focus:
                 try {
                     FocusCompanyViewHolder holder = (FocusCompanyViewHolder) v.getTag();
-                    startActivity(CompanyProfileV2Activity.instance(mActivity, holder.company.ccid, mPresenter.fromSource));
+                    startActivity(CompanyProfileV2Activity.instance(getActivity(), holder.company.ccid, presenter.fromSource));
                     holder.company.isRead = true;
-                    mAdapter.notifyItemChanged(holder.getAdapterPosition());
+                    adapter.notifyItemChanged(holder.getAdapterPosition());
                     ReadedListUtils.saveToReadedList("readedList", holder.company.ccid);
                 } catch (Exception ex) {
                     com.orhanobut.logger.Logger.e(ex.toString());
                 }
                 break;
             case R.id.tv_filter:
-                LabelFilterFragment.instance(mPresenter.getFilterUrlBean(), true)
+                LabelFilterFragment.instance(presenter.getFilterUrlBean(), true)
                         .setOnFilterDoneListener(this)
-                        .show(((AppCompatActivity) mActivity).getSupportFragmentManager());
+                        .show(((AppCompatActivity) getActivity()).getSupportFragmentManager());
                 break;
             case R.id.toolbar_back:
                 getActivity().finish();
@@ -331,9 +332,9 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                 // isFill false means the code is incomplete. Otherwise the code becomes the
                 // presenter's filterLabels and the list reloads.
                 if (passwordDialog.isFill()) {
-                    ((ProjectsPresenter) mPresenter).filterLabels = passwordDialog.getVerifyCode();
+                    ((ProjectsPresenter) presenter).filterLabels = passwordDialog.getVerifyCode();
                     passwordDialog.loading(true);
-                    mPresenter.onRefresh();
+                    presenter.onRefresh();
                 } else {
                     com.baiiu.tsnackbar.TSnackbar.make(mRecyclerView, "请输入四位数字密码", Prompt.ERROR).show();
                 }
@@ -343,14 +344,14 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                 break;
             case R.id.share_moments:
                 // Sharing needs proSetInfo; without it the dialog just closes.
-                if (((ProjectsPresenter) mPresenter).proSetInfo == null) {
+                if (((ProjectsPresenter) presenter).proSetInfo == null) {
                     dismissShareDialog();
                     break;
                 }
                 shareResource(false);
                 break;
             case R.id.share_wechat:
-                if (((ProjectsPresenter) mPresenter).proSetInfo == null) {
+                if (((ProjectsPresenter) presenter).proSetInfo == null) {
                     dismissShareDialog();
                     break;
                 }
@@ -358,9 +359,9 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                 break;
             case R.id.share_copylink:
                 dismissShareDialog();
-                if (((ProjectsPresenter) mPresenter).proSetInfo != null) {
+                if (((ProjectsPresenter) presenter).proSetInfo != null) {
                     ShareManager.getInstance()
-                            .shareToCopy(AppConfig.BASE_URL + "m/#/find/share/" + ((ProjectsPresenter) mPresenter).proSetInfo.proSetId);
+                            .shareToCopy(AppConfig.BASE_URL + "m/#/find/share/" + ((ProjectsPresenter) presenter).proSetInfo.proSetId);
                     com.baiiu.tsnackbar.TSnackbar.make(mRecyclerView, "已复制到剪贴板", Prompt.SUCCESS).show();
                 }
                 break;
@@ -369,7 +370,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
 
     @Override
     public void onFilterDone() {
-        mPresenter.onFilterDone();
+        presenter.onFilterDone();
     }
 
     @Override
@@ -401,7 +402,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
         if (shareDialog == null) {
             shareDialog = new ShareDialog(getContext(), this);
         }
-        if (((ProjectsPresenter) mPresenter).proSetInfo == null) {
+        if (((ProjectsPresenter) presenter).proSetInfo == null) {
             com.baiiu.tsnackbar.TSnackbar.make(mRecyclerView, "此项目无法分享", Prompt.ERROR).show();
         } else {
             shareDialog.show();
@@ -421,11 +422,11 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
 
         // Callers must check proSetInfo is non-null first. `+ ""` turns a null name into "null".
         // The logo prefers sharePic and falls back to imgUrl.
-        ShareContent content = new ShareContent(((ProjectsPresenter) mPresenter).proSetInfo.proSetName + "",
-                AppConfig.BASE_URL + "m/#/find/share/" + ((ProjectsPresenter) mPresenter).proSetInfo.proSetId,
-                ((ProjectsPresenter) mPresenter).hintText, "")
-                .setLogoUrl(!TextUtils.isEmpty(((ProjectsPresenter) mPresenter).proSetInfo.sharePic) ?
-                        ((ProjectsPresenter) mPresenter).proSetInfo.sharePic : ((ProjectsPresenter) mPresenter).proSetInfo.imgUrl);
+        ShareContent content = new ShareContent(((ProjectsPresenter) presenter).proSetInfo.proSetName + "",
+                AppConfig.BASE_URL + "m/#/find/share/" + ((ProjectsPresenter) presenter).proSetInfo.proSetId,
+                ((ProjectsPresenter) presenter).hintText, "")
+                .setLogoUrl(!TextUtils.isEmpty(((ProjectsPresenter) presenter).proSetInfo.sharePic) ?
+                        ((ProjectsPresenter) presenter).proSetInfo.sharePic : ((ProjectsPresenter) presenter).proSetInfo.imgUrl);
         if (isWeChat) {
             ShareManager.getInstance().shareToriends(content, this);
         } else {
@@ -438,15 +439,15 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
         super.onSaveInstanceState(outState);
         // The filter state survives recreation. onActivityCreated restores it only when a
         // presenter exists.
-        outState.putParcelable("extraParcelable", mPresenter.getFilterUrlBean());
+        outState.putParcelable("extraParcelable", presenter.getFilterUrlBean());
 
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (savedInstanceState != null && mPresenter != null) {
-            mPresenter.setFilterUrlBean((FilterUrlBean) savedInstanceState.getParcelable("extraParcelable"));
+        if (savedInstanceState != null && presenter != null) {
+            presenter.setFilterUrlBean((FilterUrlBean) savedInstanceState.getParcelable("extraParcelable"));
         }
     }
 

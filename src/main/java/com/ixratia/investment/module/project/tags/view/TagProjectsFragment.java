@@ -113,14 +113,14 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
         // The custom toolbar_back handles back through onClick, so the action bar's own up arrow
         // is turned off.
         base.actionBar.setDisplayHomeAsUpEnabled(false);
-        if (base.toolbar_back != null){
-            base.toolbar_back.setVisibility(View.VISIBLE);
-            base.toolbar_back.setOnClickListener(this);
+        if (base.toolbarBack != null){
+            base.toolbarBack.setVisibility(View.VISIBLE);
+            base.toolbarBack.setOnClickListener(this);
         }
-        if (base.toolbar_close != null) {
-            base.toolbar_close.setOnClickListener(this);
+        if (base.toolbarClose != null) {
+            base.toolbarClose.setOnClickListener(this);
             //默认是隐藏状态
-            base.toolbar_close.setVisibility(View.INVISIBLE);
+            base.toolbarClose.setVisibility(View.INVISIBLE);
         }
         setHasOptionsMenu(true);
         mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).margin(ViewUtils.dp(15), 0)
@@ -136,10 +136,10 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
 
     private void updateToolbarCloseVisibility() {
         BaseActivity base = (BaseActivity) getContext();
-        if (base.toolbar_close != null) {
+        if (base.toolbarClose != null) {
             //配置之后显示
-            int visibility = ActivityStackManager.get().isCloseShown ? View.VISIBLE : View.INVISIBLE;
-            base.toolbar_close.setVisibility(visibility);
+            int visibility = ActivityStackManager.get().exceedsLimit ? View.VISIBLE : View.INVISIBLE;
+            base.toolbarClose.setVisibility(visibility);
         }
     }
 

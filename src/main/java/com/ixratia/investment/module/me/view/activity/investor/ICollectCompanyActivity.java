@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.module.me.presenter.investor.CollectCompanyPresenter;
-import com.ixratia.investment.module.me.model.CollectCompanySortData;
+import com.ixratia.investment.bean.CollectCompanySortData;
 import com.ixratia.investment.mvp.contract.CollectCompanySortView;
 import com.ixratia.investment.module.me.view.adapter.CollectCompanyAdapter;
 import com.ixratia.investment.widget.LoadFrameLayout;

@@ -13,11 +13,12 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.module.me.model.BpDebarEntity;
-import com.ixratia.investment.module.me.model.BpDebarSearchEntity;
-import com.ixratia.investment.module.me.presenter.startup.BpDebarPresenter;
+import com.ixratia.investment.bean.BpDebarEntity;
+import com.ixratia.investment.bean.BpDebarSearchEntity;
+import com.ixratia.investment.module.me.startup.blackListBP.BPDebarPresenter;
 import com.ixratia.investment.adapter.BpDebarAdapter;
 import com.ixratia.investment.mvp.contract.BpDebarListView;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.LoadDialog;
 import com.baiiu.tsnackbar.Prompt;
 import com.baiiu.tsnackbar.TSnackbar;
@@ -39,7 +40,7 @@ public class BPDebarActivity extends BaseActivity implements View.OnClickListene
     View ll_error;
     @BindView(R.id.textView)
     TextView textView;
-    BpDebarPresenter presenter;
+    BPDebarPresenter presenter;
     BpDebarAdapter adapter;
     LoadDialog loadDialog;
 
@@ -57,8 +58,10 @@ public class BPDebarActivity extends BaseActivity implements View.OnClickListene
     protected void initOnCreate(Bundle savedInstanceState) {
         // Created first because dissmiss() dereferences it.
         loadDialog = new LoadDialog(this);
-        presenter = new BpDebarPresenter(this);
-        presenter.init();
+        presenter = new BPDebarPresenter();
+        presenter.attachView(this);
+        presenter.setCid(String.valueOf(UserManager.getInstance().getProfileData().startupCid));
+        presenter.start();
         adapter = new BpDebarAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
@@ -78,10 +81,10 @@ public class BPDebarActivity extends BaseActivity implements View.OnClickListene
             // tv_remove is not in @OnClick. It arrives through the adapter, which is given this
             // activity, and its tag holds the id to remove.
             case R.id.tv_remove:
-                presenter.removeOne((String) v.getTag());
+                presenter.removeCompany((String) v.getTag());
                 break;
             case R.id.tv_retry:
-                presenter.requestBPlist();
+                presenter.loadBlackList();
                 break;
             default:
                 break;
@@ -122,8 +125,13 @@ public class BPDebarActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void removeFail(String retryTip) {
+    public void showErrorInfo(String retryTip) {
         TSnackbar.make(recyclerView, retryTip, Prompt.ERROR).show();
+    }
+
+    @Override
+    public void showSuccessInfo(String successTip) {
+        TSnackbar.make(recyclerView, successTip, Prompt.SUCCESS).show();
     }
 
     @Override
@@ -151,13 +159,26 @@ public class BPDebarActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
+    public void showLoadingIndicator(boolean showLoading) {
+        if (showLoading) {
+            showLoading();
+        } else {
+            dissmiss();
+        }
+    }
+
     public void showLoading() {
         // This only posts REFRESH_WHAT after 1500 ms. dissmiss() removes it, so a reply within
         // that window cancels it.
         handler.sendEmptyMessageDelayed(REFRESH_WHAT, 1500);
     }
 
-    @Override
     public void dissmiss() {
         handler.removeMessages(REFRESH_WHAT);
         loadDialog.dismiss();

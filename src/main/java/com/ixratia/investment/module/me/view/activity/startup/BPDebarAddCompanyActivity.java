@@ -15,12 +15,13 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.module.me.model.BpDebarSearchData;
-import com.ixratia.investment.module.me.model.BpDebarSearchEntity;
-import com.ixratia.investment.module.me.presenter.startup.BpDebarAddPresenter;
+import com.ixratia.investment.bean.BpDebarSearchData;
+import com.ixratia.investment.bean.BpDebarSearchEntity;
+import com.ixratia.investment.module.me.startup.blackListBP.BPDebarSearchPresenter;
 import com.ixratia.investment.adapter.BpDebarSearchAdapter;
 import com.ixratia.investment.mvp.contract.BpDebarSearchView;
 import com.ixratia.investment.utils.Analytics;
+import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.SearchStatusView;
 import com.ixratia.investment.widget.dialog.LoadDialog;
@@ -32,13 +33,13 @@ import com.baiiu.tsnackbar.TSnackbar;
  * Results are paged, and tapping a result adds it.
  */
 public class BPDebarAddCompanyActivity extends BaseActivity implements TextWatcher, View.OnClickListener, View.OnKeyListener, BpDebarSearchView, SearchStatusView.SearchStatusCallback {
-    private static final int SEARCH_NOW = 0;
-    private static final int SEARCH_DELAY = 1;
+    static final int SEARCH_NOW = 0;
+    static final int SEARCH_DELAY = 1;
     @BindView(R.id.search_input)
     EditText search_input;
     @BindView(R.id.search_view)
     SearchStatusView search_view;
-    BpDebarAddPresenter presenter;
+    BPDebarSearchPresenter presenter;
     BpDebarSearchAdapter adapter;
     LoadDialog loadDialog;
     /**
@@ -54,7 +55,8 @@ public class BPDebarAddCompanyActivity extends BaseActivity implements TextWatch
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
         loadDialog = new LoadDialog(this);
-        presenter = new BpDebarAddPresenter(this);
+        presenter = new BPDebarSearchPresenter(this);
+        presenter.setCid(String.valueOf(UserManager.getInstance().getProfileData().startupCid));
         presenter.init();
         // This activity is the adapter's click listener, which is how search_item clicks reach
         // onClick.
@@ -78,12 +80,12 @@ public class BPDebarAddCompanyActivity extends BaseActivity implements TextWatch
             case R.id.search_item:
                 Analytics.onEvent(this, "entrepreneurs_add_org_bp_click");
                 BpDebarSearchEntity entity = (BpDebarSearchEntity) v.getTag();
-                presenter.addBpDebar(entity);
+                presenter.addCompany(entity);
                 break;
             case R.id.tv_retry:
                 // Retry starts over from the first page, while retryCallback() repeats the current
                 // page.
-                search(presenter.getFirstPage());
+                search(presenter.firstPage());
                 break;
             default:
                 break;
@@ -201,20 +203,25 @@ public class BPDebarAddCompanyActivity extends BaseActivity implements TextWatch
         return false;
     }
 
-    private void search(int pager) {
+    void search(int pager) {
         // The footer is reset to loading before every request, including first, next and retry
         // pages.
         adapter.footerViewHolder().bind(0);
-        presenter.startSearch(search_input.getText().toString(), pager);
+        presenter.searchCompanies(search_input.getText().toString(), pager);
     }
 
     @Override
     public void moreCallBack() {
-        search(presenter.getNextPage());
+        search(presenter.nextPage());
     }
 
     @Override
     public void retryCallback() {
         search(presenter.getPage());
+    }
+
+    @Override
+    public void onScroll() {
+        ViewUtils.closeInPut(this, search_input);
     }
 }

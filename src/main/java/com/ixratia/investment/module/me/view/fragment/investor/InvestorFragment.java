@@ -14,9 +14,9 @@ import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.config.imageloder.ImageLoader;
 import com.ixratia.investment.module.common.listener.PollingListener;
 import com.ixratia.investment.module.common.model.source.PollingMessageImpl;
-import com.ixratia.investment.module.login.model.ProfileData;
-import com.ixratia.investment.module.me.presenter.impl.ProfilePresenter;
-import com.ixratia.investment.module.me.view.contract.ProfileView;
+import com.ixratia.investment.bean.ProfileData;
+import com.ixratia.investment.module.me.common.presenter.MeCommonPresenter;
+import com.ixratia.investment.module.me.common.view.contract.MeView;
 import com.ixratia.investment.module.me.view.activity.investor.IAccountInfoActivity;
 import com.ixratia.investment.module.me.view.activity.investor.IBPInboxActivity;
 import com.ixratia.investment.module.me.view.activity.investor.ICollectCompanyActivity;
@@ -29,7 +29,7 @@ import com.ixratia.investment.utils.UserManager;
  * Investor profile screen: avatar, name, links to the account pages, and a red dot while polling
  * reports unread system messages.
  */
-public class InvestorFragment extends BaseFragment implements View.OnClickListener, PollingListener, ProfileView.InvestorProfileView {
+public class InvestorFragment extends BaseFragment implements View.OnClickListener, PollingListener, MeView.MeViewCallback {
     private static final int ACCOUNT_INFO_REQUEST_CODE = 1001;
     @BindView(R.id.mine_icon)
     ImageView mMineIcon;
@@ -37,7 +37,7 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
     TextView mMineName;
     @BindView(R.id.mine_system_message_red)
     View mMineMessageReadView;
-    ProfilePresenter presenter;
+    MeCommonPresenter presenter;
 
     @Override
     public int provideLayoutId() {
@@ -45,8 +45,8 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    protected void initPresenter() {
-        presenter = new ProfilePresenter(this);
+    protected void initView() {
+        presenter = new MeCommonPresenter(this);
         presenter.init();
         // The key must match the one in onDestroyView, or this fragment stays registered with the
         // polling source.
@@ -65,6 +65,11 @@ public class InvestorFragment extends BaseFragment implements View.OnClickListen
         if (mMineName != null) {
             mMineName.setText(UserManager.getInstance().getProfileData() != null ? UserManager.getInstance().getProfileData().name : "");
         }
+    }
+
+    @Override
+    public void customerServiceView() {
+        // This screen has no customer-service entry.
     }
 
     @OnClick({R.id.mine_setting, R.id.mine_icon, R.id.mine_name, R.id.mine_follow, R.id.mine_collect, R.id.mine_bp, R.id.mine_system_message})

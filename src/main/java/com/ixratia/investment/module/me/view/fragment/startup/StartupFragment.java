@@ -12,9 +12,9 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.config.imageloder.ImageLoader;
-import com.ixratia.investment.module.login.model.ProfileData;
-import com.ixratia.investment.module.me.presenter.impl.ProfilePresenter;
-import com.ixratia.investment.module.me.view.contract.ProfileView;
+import com.ixratia.investment.bean.ProfileData;
+import com.ixratia.investment.module.me.common.presenter.MeCommonPresenter;
+import com.ixratia.investment.module.me.common.view.contract.MeView;
 import com.ixratia.investment.module.me.view.activity.FeedBackActivity;
 import com.ixratia.investment.module.me.view.activity.startup.BPDebarActivity;
 import com.ixratia.investment.module.me.view.activity.startup.SAccountInfoActivity;
@@ -26,7 +26,7 @@ import com.ixratia.investment.utils.ViewUtils;
  * Founder profile screen: avatar, name, a description line, and links to account info, debar and
  * feedback.
  */
-public class StartupFragment extends BaseFragment implements View.OnClickListener, ProfileView.StartupProfileView {
+public class StartupFragment extends BaseFragment implements View.OnClickListener, MeView.ProfileView {
     private static final int ACCOUNT_INFO_REQUEST_CODE = 1001;
     @BindView(R.id.mine_icon)
     ImageView mMineIcon;
@@ -34,7 +34,7 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
     TextView mMineName;
     @BindView(R.id.mine_desc)
     TextView mMineDesc;
-    ProfilePresenter presenter;
+    MeCommonPresenter presenter;
 
     @Override
     public int provideLayoutId() {
@@ -42,8 +42,8 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    protected void initPresenter() {
-        presenter = new ProfilePresenter(this);
+    protected void initView() {
+        presenter = new MeCommonPresenter(this);
         presenter.init();
     }
 
@@ -57,6 +57,11 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void displayName() {
         mMineName.setText(UserManager.getInstance().getProfileData().name);
+    }
+
+    @Override
+    public void customerServiceView() {
+        // This screen has no customer-service entry.
     }
 
     @OnClick({R.id.mine_icon, R.id.mine_name, R.id.mine_desc, R.id.mine_bp_shield, R.id.mine_feedback})

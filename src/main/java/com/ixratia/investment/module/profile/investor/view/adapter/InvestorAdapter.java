@@ -68,12 +68,12 @@ public class InvestorAdapter extends BaseListAdapter {
             if (null != investorData.investPreference
                     && (
 
-                    !TextUtils.isEmpty(investorData.investPreference.singleInvestAmount)
-                            || (null != investorData.investPreference.preferPhase
-                            && investorData.investPreference.preferPhase.length > 0)
+                    !TextUtils.isEmpty(investorData.investPreference.getSingleInvestAmount())
+                            || (null != investorData.investPreference.getPreferPhase()
+                            && investorData.investPreference.getPreferPhase().size() > 0)
                             ||
-                            (null != investorData.investPreference.focusIndustry
-                                    && investorData.investPreference.focusIndustry.length > 0)
+                            (null != investorData.investPreference.getFocusIndustry()
+                                    && investorData.investPreference.getFocusIndustry().size() > 0)
             )
                     ) {
                 dataByType.put(TYPE_FAV, investorData.investPreference);
@@ -92,7 +92,7 @@ public class InvestorAdapter extends BaseListAdapter {
             }
             if (null != investorData.basic
                     && !TextUtils.isEmpty(investorData.basic.intro)) {
-                dataByType.put(TYPE_BRIEF, investorData.basic.intro);
+                dataByType.put(TYPE_BRIEF, investorData.basic);
             }
         }
 
@@ -122,8 +122,8 @@ public class InvestorAdapter extends BaseListAdapter {
         // The base-class flags are reset so the sections show instead of a loading, empty or error
         // view.
         hasEmpty = false;
-        isLoading = false;
-        isError = false;
+        loading = false;
+        hasError = false;
         notifyDataSetChanged();
     }
 
@@ -162,16 +162,16 @@ public class InvestorAdapter extends BaseListAdapter {
         // An unknown view type yields a null holder.
         switch (viewType) {
             case TYPE_BASE:
-                holder = new InvestorBaseHolder(this.context, parent, this.clickListener, investorId);
+                holder = new InvestorBaseHolder(this.context, parent, this.clickListener, false);
                 break;
             case TYPE_FAV:
-                holder = new InvestorFavHolder(this.context, parent, this.clickListener);
+                holder = new InvestorFavHolder(this.context, parent, this.clickListener, false);
                 break;
             case TYPE_HAD:
                 holder = new InvestorHadHolder(this.context, parent, this.clickListener);
                 break;
             case TYPE_BRIEF:
-                holder = new InvestorBriefHolder(this.context, parent, this.clickListener);
+                holder = new InvestorBriefHolder(this.context, parent, this.clickListener, false);
                 break;
             case TYPE_INSTITUTIONAL:
                 holder = new InvestorInstitutionalHolder(this.context, parent, this.clickListener);

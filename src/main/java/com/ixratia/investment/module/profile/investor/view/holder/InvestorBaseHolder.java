@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -31,6 +32,10 @@ public class InvestorBaseHolder extends BaseLayoutViewHolder<InvestorBasic> {
     TextView tvPosition;
     @BindView(R.id.tv_edit)
     TextView tvEdit;
+    @BindView(R.id.header_img)
+    ImageView header_img;
+    @BindView(R.id.header_content_rl)
+    RelativeLayout header_content_rl;
 
     private boolean editable;
 
@@ -40,6 +45,14 @@ public class InvestorBaseHolder extends BaseLayoutViewHolder<InvestorBasic> {
     public InvestorBaseHolder(Context context, ViewGroup v, View.OnClickListener itemClickListener, boolean editable) {
         super(context, R.layout.holder_investor_profile_header, v, itemClickListener);
         this.editable = editable;
+    }
+
+    public ImageView getHeader_img() {
+        return header_img;
+    }
+
+    public RelativeLayout getHeader_content_rl() {
+        return header_content_rl;
     }
 
     @Override

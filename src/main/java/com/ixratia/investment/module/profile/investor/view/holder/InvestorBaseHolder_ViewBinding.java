@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.profile.investor.view.holder;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ public class InvestorBaseHolder_ViewBinding implements Unbinder {
     target.rlView = Utils.findRequiredViewAsType(source, R.id.rl_view, "field 'rlView'", RelativeLayout.class);
     target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
     target.tvEdit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tvEdit'", TextView.class);
+    target.header_img = Utils.findRequiredViewAsType(source, R.id.header_img, "field 'header_img'", ImageView.class);
+    target.header_content_rl = Utils.findRequiredViewAsType(source, R.id.header_content_rl, "field 'header_content_rl'", RelativeLayout.class);
   }
 
   /**
@@ -46,5 +49,7 @@ public class InvestorBaseHolder_ViewBinding implements Unbinder {
     target.rlView = null;
     target.tvPosition = null;
     target.tvEdit = null;
+    target.header_img = null;
+    target.header_content_rl = null;
   }
 }

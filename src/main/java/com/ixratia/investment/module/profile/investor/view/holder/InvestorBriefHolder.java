@@ -38,6 +38,8 @@ public class InvestorBriefHolder extends BaseLayoutViewHolder<InvestorBasic> {
     LinearLayout llProfileTitle;
 
     private boolean editable;
+    /** Set by a host that expands the brief to its full length. */
+    public boolean showAll;
 
     public InvestorBriefHolder(Context context, ViewGroup viewGroup,
             View.OnClickListener onContentItemClickListener, boolean editable) {

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -41,6 +42,10 @@ public class VCBaseHolder extends BaseLayoutViewHolder<OrgDictData> {
     CustomLayout flLayout;
     @BindView(R.id.rl_view)
     RelativeLayout rlView;
+    @BindView(R.id.header_img)
+    ImageView header_img;
+    @BindView(R.id.header_content_rl)
+    RelativeLayout header_content_rl;
 
     private int companyId;
 
@@ -51,6 +56,14 @@ public class VCBaseHolder extends BaseLayoutViewHolder<OrgDictData> {
         super(context, R.layout.holder_vc_profile_header, parent);
         this.companyId = companyId;
         this.clickListener = onClickListener;
+    }
+
+    public ImageView getHeader_img() {
+        return header_img;
+    }
+
+    public RelativeLayout getHeader_content_rl() {
+        return header_content_rl;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.profile.vc.view.holder;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -36,6 +37,8 @@ public class VCBaseHolder_ViewBinding implements Unbinder {
         target.tv_manageCapitalCn = Utils.findRequiredViewAsType(source, R.id.tv_manageCapitalCn, "field 'tv_manageCapitalCn'", TextView.class);
         target.flLayout = Utils.findRequiredViewAsType(source, R.id.fl_layout, "field 'flLayout'", CustomLayout.class);
         target.rlView = Utils.findRequiredViewAsType(source, R.id.rl_view, "field 'rlView'", RelativeLayout.class);
+        target.header_img = Utils.findRequiredViewAsType(source, R.id.header_img, "field 'header_img'", ImageView.class);
+        target.header_content_rl = Utils.findRequiredViewAsType(source, R.id.header_content_rl, "field 'header_content_rl'", RelativeLayout.class);
     }
 
     @Override
@@ -55,5 +58,7 @@ public class VCBaseHolder_ViewBinding implements Unbinder {
         target.tv_manageCapitalCn = null;
         target.flLayout = null;
         target.rlView = null;
+        target.header_img = null;
+        target.header_content_rl = null;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.base.list.holder.ErrorViewHolder;
 import com.ixratia.investment.base.list.holder.LoadingViewHolder;
@@ -52,19 +53,19 @@ public class ProjectStartUpAdapter extends BaseRefreshLoadMoreAdapter<CompanyDat
 	}
 
 	@Override
-	public void onBindViewHolder(BaseViewHolder holder, int position) {
+	public void onBindViewHolder(BaseLayoutViewHolder holder, int position) {
 		if (holder instanceof ErrorViewHolder) {
-			holder.bind(errorData);
+			holder.bind(emptyText);
 			((ErrorViewHolder) holder).setRetryListener(retryListener);
 		} else if (holder instanceof ProjectStartUpFooterViewHolder || holder instanceof ProjectStartUpEmptyViewHolder) {
 			// do nothing;
 		} else {
-			bindItemViewHolder(holder, position);
+			onBindViewHolderInner(holder, position);
 		}
 	}
 
 	@Override
-	public void onViewAttachedToWindow(BaseViewHolder holder) {
+	public void onViewAttachedToWindow(BaseLayoutViewHolder holder) {
 		// The shake runs only while the empty row is attached. It stops on detach, so a
 		// scrolled-off or recycled view does not keep animating.
 		super.onViewAttachedToWindow(holder);
@@ -74,7 +75,7 @@ public class ProjectStartUpAdapter extends BaseRefreshLoadMoreAdapter<CompanyDat
 	}
 
 	@Override
-	public void onViewDetachedFromWindow(BaseViewHolder holder) {
+	public void onViewDetachedFromWindow(BaseLayoutViewHolder holder) {
 		super.onViewDetachedFromWindow(holder);
 		if (holder instanceof ProjectStartUpEmptyViewHolder) {
 			((ProjectStartUpEmptyViewHolder) holder).stopShakeAnimation();

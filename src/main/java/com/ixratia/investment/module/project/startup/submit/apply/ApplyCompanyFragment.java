@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseFragment;
-import com.ixratia.investment.base.mvp.LoadingView2;
+import com.ixratia.investment.base.mvp.MessageView;
 import com.ixratia.investment.bean.CheckStateData;
 import com.ixratia.investment.bean.CompanyApply;
 import com.ixratia.investment.config.rx.ResponseHandler;
@@ -32,7 +32,7 @@ import com.trello.rxlifecycle.android.FragmentEvent;
  * Shows the company being claimed, taken from the CheckStateData passed under "extraParcelable",
  * and loads its current manager's name and position.
  */
-public class ApplyCompanyFragment extends BaseFragment implements LoadingView2 {
+public class ApplyCompanyFragment extends BaseFragment implements MessageView {
     @BindView(R.id.iv_avatar)
     CompanyAvatar iv_avatar;
     @BindView(R.id.tv_name)

@@ -25,7 +25,7 @@ public class CompanyHttpAddrFragment extends BaseSubmitFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        resetFlags();
+        setSoftInputAlwaysVisible();
     }
 
     @Override
@@ -34,9 +34,9 @@ public class CompanyHttpAddrFragment extends BaseSubmitFragment {
     }
 
     @Override
-    protected void loadInitialText() {
+    protected void onViewInflated() {
         String title = SubmitUrl.instance().getTypeTitle();
-        setTitleText(title);
+        setTitle(title);
         // The WeChat variant hides the hint line and caps input at 20 characters. clickConfirm
         // also requires at least 6.
         if ("微信公众号".equals(title)) {
@@ -48,7 +48,7 @@ public class CompanyHttpAddrFragment extends BaseSubmitFragment {
         } else if("IDEA".equals(SubmitUrl.instance().type)){
             if (CollectionUtils.isAllEmpty(SubmitUrl.instance().weixin, SubmitUrl.instance().url)){
                 mEditText.setText("http://");
-                focusEditText(mEditText);
+                moveCursorToEnd(mEditText);
                 return;
             }
             if (!TextUtils.isEmpty(SubmitUrl.instance().weixin)){
@@ -59,12 +59,12 @@ public class CompanyHttpAddrFragment extends BaseSubmitFragment {
         } else {
             if (TextUtils.isEmpty(SubmitUrl.instance().url)){
                 mEditText.setText("http://");
-                focusEditText(mEditText);
+                moveCursorToEnd(mEditText);
                 return;
             }
             mEditText.setText(SubmitUrl.instance().url);
         }
-        focusEditText(mEditText);
+        moveCursorToEnd(mEditText);
     }
 
     @Override
@@ -73,10 +73,10 @@ public class CompanyHttpAddrFragment extends BaseSubmitFragment {
     }
 
     @Override
-    public void clickConfirm() {
+    public void clickConfirm(View view) {
         // Whitespace at both ends is removed before the length check and before storing.
         String URL = mEditText.getText().toString().trim();
-        if (!isEmptyInput(URL, mEditText)) {
+        if (!validateNotEmpty(URL, mEditText)) {
             // Only WECHAT writes to weixin. Every other type, IDEA included, stores the input as
             // url.
             if ("WECHAT".equals(SubmitUrl.instance().type)) {
@@ -88,7 +88,7 @@ public class CompanyHttpAddrFragment extends BaseSubmitFragment {
             } else {
                 SubmitUrl.instance().url = URL;
             }
-            finishWithResult();
+            finishWithOk();
         }
     }
 

@@ -59,9 +59,9 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
         return R.layout.fragment_claim_certainer;
     }
 
-    @Override protected void setupViews() {
+    @Override protected void onViewInflated() {
         // Requires a "title" argument. The fragment must be created with arguments.
-        setTitleText(getArguments().getString("title"));
+        setTitle(getArguments().getString("title"));
         setConfirmText("提交融资信息");
         TrackHelper.trackPage("submit_claim_company");
         fillContactName();
@@ -77,7 +77,7 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
         SubmitUrl.instance().contactName = profileName;
     }
 
-    @Override public void clickConfirm() {
+    @Override public void clickConfirm(View view) {
         //融资信息
         String result = SubmitUrl.instance().checkClaimCertain();
         // checkClaimCertain returns an error message, or empty text when the form is complete.

@@ -12,7 +12,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
-import com.ixratia.investment.base.mvp.LoadingView2;
+import com.ixratia.investment.base.mvp.MessageView;
 import com.ixratia.investment.bean.CheckStateData;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
 import com.ixratia.investment.config.rx.ResponseHandler;
@@ -33,7 +33,7 @@ import java.util.List;
  * company or continues past the list.
  */
 public class ClaimCompanyFragment extends BaseFragment
-        implements View.OnClickListener, LoadingView2 {
+        implements View.OnClickListener, MessageView {
 
     /**
      * Argument keys read in onCreate. EXTRA_ARRAY must hold a parcelable ArrayList of

@@ -90,14 +90,14 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
     }
 
     @Override
-    protected void initView() {
-        setTitleText("融资需求");
+    protected void onViewInflated() {
+        setTitle("融资需求");
         setConfirmText("提交");
         showAmountPlaceholder();
     }
 
     @Override
-    public void clickConfirm() {
+    public void clickConfirm(View view) {
         // Validation runs before either request, and any non-empty message aborts the submit.
         String error = SubmitUrl.instance().checkFinanceRequirement();
         if (!TextUtils.isEmpty(error)) {
@@ -107,7 +107,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
         if (!TextUtils.isEmpty(rcId)) {//提交融资需求
             // SubmitUrl also records the company being financed.
             SubmitUrl.instance().cid = rcId;
-            ApiFactory.getCompanyAPI().finance(rcId, SubmitUrl.instance().getFinanceMap())
+            ApiFactory.getCompanyAPI().financev2(rcId, SubmitUrl.instance().getFinanceMap())
                     .map(ResponseHandler.extractResponse())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .compose(RxSchedulers.switchSchedulers())
@@ -118,7 +118,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
                             showSuccessInfo(ViewUtils.getString(R.string.submit_company_ok));
                             // The 1750 ms delay keeps the success prompt visible before
                             // MainActivity opens.
-                            ViewUtils.postDelayed(() -> startActivity(MainActivity.instance(getContext())), 1750);
+                            ViewUtils.postDelayed(() -> startActivity(MainActivity.getActivityIntent(getContext(), MainActivity.class)), 1750);
                         }
                     });
         } else {//认领
@@ -137,7 +137,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
                                 // The fragment may be detached during the delay. Starting an
                                 // activity from a detached fragment throws, so it is skipped.
                                 if (isAdded()) {
-                                    startActivity(MainActivity.instance(getContext()));
+                                    startActivity(MainActivity.getActivityIntent(getContext(), MainActivity.class));
                                 }
                             }, 1750);
                         }
@@ -261,7 +261,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
 
     public void showSelectPhaseView(String selectedPhase) {
         PhaseSelectDialog fragment = PhaseSelectDialog.instance(selectedPhase);
-        fragment.setOnSelectedItemListener(this);
+        fragment.setOnSelectedItemListener(this::onItemSelected);
         // commitAllowingStateLoss lets the dialog be added even after state is saved. The dialog
         // may then be lost when state is restored.
         getFragmentManager().beginTransaction()
@@ -278,7 +278,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
             unitsJson = JsonUtils.toJson(units);
         }
         UnitSelectDialog fragment = UnitSelectDialog.instance(unitsJson);
-        fragment.setOnSelectedItemListener(this);
+        fragment.setOnSelectedItemListener(this::onItemSelected);
         getFragmentManager().beginTransaction()
                 .add(fragment, UnitSelectDialog.class.getName())
                 .commitAllowingStateLoss();

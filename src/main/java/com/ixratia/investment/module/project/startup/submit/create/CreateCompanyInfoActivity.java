@@ -358,7 +358,7 @@ public class CreateCompanyInfoActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void toMainActivity() {
-        startActivity(MainActivity.instance(this));
+        startActivity(MainActivity.getActivityIntent(this, MainActivity.class));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.bean.CheckStateData;
 
@@ -46,7 +47,7 @@ public class CompanyClaimAdapter extends BaseRefreshLoadMoreAdapter<CheckStateDa
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseLayoutViewHolder holder, int position) {
         // Binding dispatches on holder class, not position. The footer gets an empty string that
         // its bind ignores.
         if (holder instanceof ClaimFooterHolder) {

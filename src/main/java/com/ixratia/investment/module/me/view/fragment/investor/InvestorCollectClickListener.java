@@ -1,0 +1,22 @@
+package com.ixratia.investment.module.me.view.fragment.investor;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener InvestorFragment$$ViewBinder sets on one bound view; forwards the click to
+ * InvestorFragment.onClick.
+ */
+final class InvestorCollectClickListener extends DebouncingOnClickListener {
+    private final InvestorFragment target;
+
+    InvestorCollectClickListener(Object binder, InvestorFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

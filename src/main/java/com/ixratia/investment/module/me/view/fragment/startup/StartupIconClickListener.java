@@ -1,0 +1,22 @@
+package com.ixratia.investment.module.me.view.fragment.startup;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener StartupFragment$$ViewBinder sets on one bound view; forwards the click to
+ * StartupFragment.onClick.
+ */
+final class StartupIconClickListener extends DebouncingOnClickListener {
+    private final StartupFragment target;
+
+    StartupIconClickListener(Object binder, StartupFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClick(v);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixratia.investment.module.project.projectList.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener FilterPopupWindow$$ViewBinder sets on tv_reset; forwards the click to
+ * FilterPopupWindow.clickIt.
+ */
+final class FilterResetClickListener extends DebouncingOnClickListener {
+    private final FilterPopupWindow target;
+
+    FilterResetClickListener(Object binder, FilterPopupWindow target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.clickIt(v);
+    }
+}
