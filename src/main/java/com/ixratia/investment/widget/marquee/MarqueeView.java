@@ -60,8 +60,14 @@ public class MarqueeView extends ViewFlipper {
             }
             addView(tv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
+        startFlipping();
+    }
+
+    /** Flips only with more than one message (the screen starts it in onStart, before or without messages). */
+    @Override
+    public void startFlipping() {
         if (getChildCount() > 1) {
-            startFlipping();
+            super.startFlipping();
         }
     }
 }

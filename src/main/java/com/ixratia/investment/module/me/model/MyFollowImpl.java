@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.bean.Dict;
+import com.ixratia.investment.bean.DictWrapper;
 import com.ixratia.investment.bean.FollowedData;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.IoUtils;
@@ -49,7 +50,7 @@ public class MyFollowImpl {
                 // requestDictDataS is called even when the server returns nothing.
                 Dict data = CollectionUtils.isNotResponse(body) ? null : (Dict) body.data;
                 if (data == null) {
-                    data = JsonUtils.parseJson(IoUtils.readAssets("filter.json"), Dict.class);
+                    data = JsonUtils.parseJson(IoUtils.readAssets("filter.json"), DictWrapper.class).data;
                 }
                 iMyFollow.requestDictDataS(data.crmTags);
                 // Caches whichever Dict was used, from the server or the asset, so later calls
