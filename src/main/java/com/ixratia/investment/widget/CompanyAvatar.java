@@ -203,7 +203,7 @@ public class CompanyAvatar extends FrameLayout {
         }
         int pos = 0;
         try {
-            pos = (int) (Long.parseLong(value) % companyColors.length);
+            pos = (int) Math.abs(Long.parseLong(value) % companyColors.length);
         } catch (Exception e) {
         }
         strokeColor = companyColors[pos];
