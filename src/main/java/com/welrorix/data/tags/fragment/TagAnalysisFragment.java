@@ -156,8 +156,8 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
 
 
     @Override
-    protected void initData2(Bundle savedInstanceState) {
-        super.initData2(savedInstanceState);
+    protected void initData3(Bundle savedInstanceState) {
+        super.initData3(savedInstanceState);
         // The parent subscription and the gallery adapter must exist before the first industry
         // fetch. The list callback writes into tagAdapter.
         initView();

@@ -73,7 +73,9 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
         super.onViewCreated(view, savedInstanceState);
         // This registration is paired with the unregister in onDestroyView, so events arrive only
         // while the view exists. Registering twice throws.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

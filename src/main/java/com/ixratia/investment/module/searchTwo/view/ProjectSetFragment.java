@@ -81,7 +81,9 @@ public class ProjectSetFragment extends BaseListFragment<List<SearchProSetInfo>,
         super.onViewCreated(view, savedInstanceState);
         // This registration is paired with the unregister in onDestroyView, so events arrive only
         // while the view exists. Registering twice throws.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

@@ -72,7 +72,9 @@ public class ProjectsFragment extends BaseListFragment<List<SearchProjectInfo>, 
         super.onViewCreated(view, savedInstanceState);
         // This registration is paired with the unregister in onDestroyView, so events arrive only
         // while the view exists. Registering twice throws.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
