@@ -11,6 +11,8 @@ import android.webkit.WebView;
 import com.igexin.sdk.PushManager;
 import com.ixratia.investment.config.net.util.NetWorkReceiver;
 import com.ixratia.investment.tracking.SensorsTracker;
+import com.ixratia.investment.widget.refresh.WelroRixClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.squareup.leakcanary.RefWatcher;
 
 /**
@@ -34,6 +36,9 @@ public class KrApplication extends Application {
 
     static {
         applyBackendSetting();
+        // SmartRefreshLayout 2 has no header of its own: every layout that sets none pulls (and autoRefreshes) with the
+        // app's header.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new WelroRixClassicsHeader(context));
     }
 
     @Override

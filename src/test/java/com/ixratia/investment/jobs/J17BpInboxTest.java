@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,10 +42,6 @@ public class J17BpInboxTest {
         ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(3);
         JobScreenSupport.idle();
         assertTrue(ViewTextSupport.shows(main.getWindow().getDecorView(), "BP收件箱"));
-        // The tab's own first load goes through SmartRefreshLayout.autoRefresh, which never reaches onRefresh here (no
-        // refresh header is registered: the app's Application did that). Reload the inbox as ChatPresenter does after a BP swap.
-        EventBus.getDefault().post(new CallResult(2005, null));
-        JobScreenSupport.idle();
 
         String request = TestBackend.awaitRequest("POST /api/app/bp/receive/list", 3000);
         assertNotNull("inbox requested", request);

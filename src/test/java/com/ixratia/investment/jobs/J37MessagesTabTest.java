@@ -9,14 +9,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,9 +44,6 @@ public class J37MessagesTabTest {
         idle();
         View root = main.getWindow().getDecorView();
         assertNotNull(shown(root, "互动"));
-        // The tab's first load goes through SmartRefreshLayout.autoRefresh, which needs the refresh header the app's
-        // Application registered; reload as the tab does after the message settings change (event 6025).
-        EventBus.getDefault().post(new CallResult(6025));
         assertTrue(until(() -> shown(root, "Wang Fang") != null, 3000));
         assertTrue(request("GET /api/mobi-investor/sixin/v3/inmailList").contains("page=1"));
         assertNotNull(shown(root, "See you at the demo"));
