@@ -75,12 +75,11 @@ public class J06ResetPasswordTest {
 
     @Test
     public void aRefusedResetLogsNobodyIn() throws InterruptedException {
-        // The refusal message is toasted from Retrofit's callback thread, which under this JVM host is not the main
-        // thread (Retrofit picks its Android callback executor only on Dalvik), so the toast itself is not checked here.
         TestBackend.answer("POST", "/api/passport/v1/reset", "{\"code\":1003,\"msg\":\"验证码已过期\"}");
         submit("13900000000", "4321", "newSecret1");
         assertNotNull(TestBackend.awaitRequest("POST /api/passport/v1/reset", 3000));
-        SessionSupport.settle(1000, () -> false);
+        SessionSupport.settle(3000, () -> JobScreenSupport.toastShown("验证码已过期"));
+        assertTrue(JobScreenSupport.toastText(), JobScreenSupport.toastShown("验证码已过期"));
         assertTrue(TestBackend.requests().stream().noneMatch(r -> r.contains("/ulogin")));
         assertFalse(UserManager.getInstance().isLogin());
     }

@@ -1,13 +1,12 @@
 package com.ixratia.investment.jobs;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ixratia.investment.bean.InvestorData;
-import com.ixratia.investment.module.profile.investor.InvestorBasePresenter;
-import com.ixratia.investment.module.profile.view.UserBaseInfoView;
+import android.view.View;
+
+import com.ixratia.investment.module.profile.investor.view.UserProfileEditActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -15,24 +14,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * J21: "edit my profile" (UserProfileEditActivity) loads the logged-in user's profile and investment history through
- * InvestorBasePresenter. The screen itself can't open here: its onCreate loads the font asset din_alternate_bold.ttf,
- * which the project lacks, so the test drives the presenter the screen calls.
+ * J21: "edit my profile" (UserProfileEditActivity, as MeTabFragment and UserProfileActivity open it) loads the logged-in
+ * user's profile and investment history through InvestorBasePresenter and shows them in its edit modules.
  */
 @RunWith(AppTestRunner.class)
 public class J21EditProfileTest {
-    private InvestorData shown;
-    private String error;
-    private final UserBaseInfoView view = new UserBaseInfoView() {
-        @Override public void userBaseInfo(InvestorData data) { shown = data; }
-        @Override public void initView() { }
-        @Override public void showEmptyPage(String emptyMsg) { }
-        @Override public void showErrorPage(String errMsg) { }
-        @Override public void showErrorInfo(String errorInfo) { error = errorInfo; }
-        @Override public void showSuccessInfo(String message) { }
-    };
 
     @Before
     public void setUp() {
@@ -45,33 +34,33 @@ public class J21EditProfileTest {
         CLoginSupport.logOut();
     }
 
-    private void load() throws InterruptedException {
-        InvestorBasePresenter presenter = new InvestorBasePresenter();
-        presenter.attachView(view);
-        presenter.start();
-        CLoginSupport.idleUntil(() -> shown != null || error != null);
+    private View open() {
+        return JobScreenSupport.start(UserProfileEditActivity.class,
+                UserProfileEditActivity.getIntent(RuntimeEnvironment.getApplication())).getWindow().getDecorView();
     }
 
     @Test
     public void ownProfileArrivesWithInvestHistory() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/investor/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"attachUid\":501,"
                 + "\"basic\":{\"uid\":501,\"name\":\"Wen Hao\",\"orgName\":\"River Capital\"}}}");
-        TestBackend.answer("GET", "/api/app/investor/history/list", "{\"code\":0,\"msg\":\"\",\"data\":[{}, {}]}");
-        load();
-        String request = TestBackend.awaitRequest("/api/mobi-investor/investor/0", 1000);
+        TestBackend.answer("GET", "/api/app/investor/history/list", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "[{\"companyName\":\"Tern Robotics\"}, {\"companyName\":\"Kite Labs\"}]}");
+        View root = open();
+        String request = TestBackend.awaitRequest("/api/mobi-investor/investor/0", 3000);
+        assertNotNull(TestBackend.requests().toString(), request);
         assertTrue(request, request.contains("uid=501"));
-        assertNotNull(error, shown);
-        assertEquals("Wen Hao", shown.basic.name);
-        assertEquals(2, shown.investHistories.size());
+        assertTrue("profile shown", JobScreenSupport.until(() -> ViewTextSupport.shows(root, "River Capital"), 3000));
+        assertTrue(ViewTextSupport.shows(root, "Wen Hao"));
+        assertTrue(ViewTextSupport.shows(root, "Tern Robotics") && ViewTextSupport.shows(root, "Kite Labs"));
     }
 
     @Test
     public void aFailedHistoryRequestShowsAnErrorInsteadOfAHalfProfile() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/investor/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"attachUid\":501,"
-                + "\"basic\":{\"name\":\"Wen Hao\"}}}");
+                + "\"basic\":{\"name\":\"Wen Hao\",\"orgName\":\"River Capital\"}}}");
         TestBackend.answer("GET", "/api/app/investor/history/list", "{\"code\":500,\"msg\":\"busy\",\"data\":null}");
-        load();
-        assertNull(shown);
-        assertEquals("网络请求失败", error);
+        View root = open();
+        assertTrue("error toast", JobScreenSupport.until(() -> JobScreenSupport.toastShown("网络请求失败"), 3000));
+        assertFalse(ViewTextSupport.shows(root, "River Capital"));
     }
 }

@@ -17,8 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J22: the older brief editor (IAccountInfoIntroActivity) sends the typed brief to the profile endpoint and keeps it.
- * The "更新成功" toast comes from Retrofit's callback thread (not the main thread off Dalvik), so it is not checked.
+ * J22: the older brief editor (IAccountInfoIntroActivity) sends the typed brief to the profile endpoint, keeps it and
+ * says so.
  */
 @RunWith(AppTestRunner.class)
 public class J22AccountIntroTest {
@@ -46,5 +46,6 @@ public class J22AccountIntroTest {
         assertTrue(request, request.endsWith("brief=Seed investor in robotics"));
         assertTrue("brief stored", CLoginSupport.idleUntil(
                 () -> "Seed investor in robotics".equals(UserManager.getInstance().getProfileData().brief)));
+        assertTrue(JobScreenSupport.toastShown("更新成功"));
     }
 }
