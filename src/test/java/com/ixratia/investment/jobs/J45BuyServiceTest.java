@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,9 +15,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.bean.ServiceBuyInfo;
+import com.ixratia.investment.link.UrlRouter;
 import com.ixratia.investment.module.pay.view.ConfirmPaymentActivity;
 import com.ixratia.investment.module.pay.view.PaymentSuccessActivity;
+import com.ixratia.investment.module.pay.view.ServiceIntroduceV2Activity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.pingplusplus.android.PaymentActivity;
@@ -31,10 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 /**
- * J45 Buy a paid service: with too few whale coins the app recharges through Ping++; the Ping++ stand-in answers unpaid,
+ * J45 Buy a paid service: from the project-refresh page as the router opens it, the chosen project and period go to
+ * payment; with too few whale coins the app recharges through Ping++; the Ping++ stand-in answers unpaid,
  * so the app must show the failure and must neither poll for the service nor open the success page.
  */
 @RunWith(AppTestRunner.class)
@@ -42,7 +44,7 @@ public class J45BuyServiceTest {
     @Before
     public void setUp() {
         TestBackend.reset();
-        MeJobsSupport.login(MeJobsSupport.INVESTOR);
+        MeJobsSupport.login(MeJobsSupport.STARTUP);
     }
 
     @After
@@ -55,10 +57,25 @@ public class J45BuyServiceTest {
         TestBackend.answer("GET", "/api/mobi-investor/user/balance", "{\"code\":0,\"msg\":\"\",\"data\":{\"balance\":100}}");
         TestBackend.answer("GET", "/api/mobi-investor/charge/canCharge", "{\"code\":0,\"msg\":\"\",\"data\":null}");
         TestBackend.answer("POST", "/api/mobi-investor/charge", "{\"code\":0,\"msg\":\"\",\"data\":{\"orderNoNew\":\"N1\",\"channel\":\"alipay\"}}");
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/payProductList", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"canUse\":0,\"product\":[{\"name\":\"REFRESH_7\",\"day\":\"7\",\"price\":\"300\",\"intro\":\"7天\"}]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/lightWordProject", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "[{\"id\":42,\"name\":\"Robot Arm\",\"brief\":\"Arms for labs\",\"isFinancing\":true}]}");
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/getUsedDay", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/checkPreDay", "{\"code\":0,\"msg\":\"\",\"data\":{\"canBuy\":true}}");
         Application app = RuntimeEnvironment.getApplication();
-        // as SearchTopIntroduceActivity.startConfirmPayment builds it
-        Intent intent = ConfirmPaymentActivity.getIntent(app, "PAY_TOP", "SEARCH_TOP_7", "7", "300",
-                new ServiceBuyInfo("PAY_TOP", 42, null, Arrays.asList("11", "12")));
+        // the project-refresh page as UrlRouter opens it (krtou://refreshDetail)
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(UrlRouter.webUrlFormat(UrlRouter.REFRESH_DETAIL_URL, host));
+        Intent toIntroduce = shadowOf(host).getNextStartedActivity();
+        assertEquals(ServiceIntroduceV2Activity.class.getName(), toIntroduce.getComponent().getClassName());
+        ServiceIntroduceV2Activity introduce = Robolectric.buildActivity(ServiceIntroduceV2Activity.class, toIntroduce).setup().get();
+        assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/payServiceProduct/getUsedDay"));
+        introduce.findViewById(R.id.tv_to_buy).performClick();
+        assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/payServiceProduct/checkPreDay"));
+        MeJobsSupport.idleUntil(() -> shadowOf(introduce).peekNextStartedActivity() != null, 3000);
+        Intent intent = shadowOf(introduce).getNextStartedActivity();
+        assertEquals(ConfirmPaymentActivity.class.getName(), intent.getComponent().getClassName());
         ConfirmPaymentActivity confirm = Robolectric.buildActivity(ConfirmPaymentActivity.class, intent).setup().get();
         TextView needPay = confirm.findViewById(R.id.tv_need_pay);
         assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/user/balance"));
@@ -68,7 +85,7 @@ public class J45BuyServiceTest {
         confirm.findViewById(R.id.tv_pay_confirm).performClick();
         String charge = MeJobsSupport.awaitRequest("POST /api/mobi-investor/charge");
         assertNotNull(charge);
-        assertTrue(charge, charge.contains("channel=ALIPAY") && charge.contains("ccid=42") && charge.contains("payProductEnum=SEARCH_TOP_7"));
+        assertTrue(charge, charge.contains("channel=ALIPAY") && charge.contains("ccid=42") && charge.contains("payProductEnum=REFRESH_7"));
         MeJobsSupport.idleUntil(() -> shadowOf(confirm).peekNextStartedActivityForResult() != null, 3000);
         ShadowActivity.IntentForResult toPingpp = shadowOf(confirm).getNextStartedActivityForResult();
         assertEquals(PaymentActivity.class.getName(), toPingpp.intent.getComponent().getClassName());
