@@ -1,12 +1,20 @@
 package com.ixratia.investment.jobs;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Finds a shown text anywhere in a view tree (list rows, pages of a pager). Used by the J10-J19 tests. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finds a text in a view tree (list rows, pages of a pager), and checks what a user sees: a text counts as shown only when
+ * its view is laid out on the screen (visible up the tree, with a width and a height, inside the window, not crossing
+ * another shown text), a list only when rows are laid out at once inside it.
+ */
 final class ViewTextSupport {
     private ViewTextSupport() {
     }
@@ -47,5 +55,143 @@ final class ViewTextSupport {
             }
         }
         return null;
+    }
+
+    /** The TextView under root that holds text and is laid out on the screen, or null. */
+    static TextView shownText(View root, String text) {
+        for (TextView view : texts(root, text)) {
+            if (whyHidden(view) == null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Fails unless each text is shown on the screen (see shownText), saying why one is not. */
+    static void assertShown(View root, String... texts) {
+        JobScreenSupport.idle();
+        for (String text : texts) {
+            List<TextView> found = texts(root, text);
+            if (found.isEmpty()) {
+                throw new AssertionError("\"" + text + "\" is on no view");
+            }
+            String why = null;
+            for (TextView view : found) {
+                why = whyHidden(view);
+                if (why == null) {
+                    break;
+                }
+            }
+            if (why != null) {
+                throw new AssertionError("\"" + text + "\" is not shown: " + why);
+            }
+        }
+    }
+
+    /** How many rows (children) of list are laid out at once inside it, none crossing another. */
+    static int rowsShown(View list) {
+        if (!(list instanceof ViewGroup) || whyHidden(list) != null) {
+            return 0;
+        }
+        ViewGroup group = (ViewGroup) list;
+        Rect inside = screenRect(list);
+        List<Rect> rows = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View row = group.getChildAt(i);
+            Rect r = screenRect(row);
+            if (row.getVisibility() == View.VISIBLE && !r.isEmpty() && inside.contains(r) && !crosses(r, rows)) {
+                rows.add(r);
+            }
+        }
+        return rows.size();
+    }
+
+    static void assertRows(View list, int n) {
+        JobScreenSupport.idle();
+        int shown = rowsShown(list);
+        if (shown < n) {
+            throw new AssertionError(n + " rows expected on the screen, " + shown + " laid out in " + list);
+        }
+    }
+
+    private static List<TextView> texts(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, text, found);
+        return found;
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (view instanceof TextView && (text == null ? ((TextView) view).length() > 0
+                : ((TextView) view).getText().toString().contains(text))) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** Null when view is laid out on the screen, else what hides it. */
+    private static String whyHidden(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return name(v) + " is not visible";
+            }
+        }
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return name(view) + " is " + view.getWidth() + "x" + view.getHeight();
+        }
+        Rect r = screenRect(view);
+        View window = view.getRootView();
+        if (!new Rect(0, 0, window.getWidth(), window.getHeight()).contains(r)) {
+            return name(view) + " at " + r.toShortString() + " is outside the window";
+        }
+        Rect visible = new Rect();
+        if (!view.getGlobalVisibleRect(visible) || visible.height() * 2 < r.height()) {
+            return name(view) + " is clipped by its parents";
+        }
+        if (view instanceof TextView) {
+            for (TextView other : texts(window, null)) {
+                if (other != view && !screenRect(other).isEmpty() && Rect.intersects(r, screenRect(other))
+                        && isOnScreen(other)) {
+                    return name(view) + " at " + r.toShortString() + " crosses \"" + other.getText() + "\" at "
+                            + screenRect(other).toShortString();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean isOnScreen(View view) {
+        Rect visible = new Rect();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(visible);
+    }
+
+    private static boolean crosses(Rect r, List<Rect> others) {
+        for (Rect other : others) {
+            if (Rect.intersects(r, other)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Rect screenRect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static String name(View view) {
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = "#" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException noName) {
+                id = "#" + view.getId();
+            }
+        }
+        return view.getClass().getSimpleName() + id;
     }
 }
