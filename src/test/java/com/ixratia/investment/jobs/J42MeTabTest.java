@@ -52,5 +52,6 @@ public class J42MeTabTest {
                 && ((TextView) main.findViewById(R.id.tv_svip_value)).length() > 0, 3000);
         assertEquals("1234", points.getText().toString());
         assertEquals("2025-12-31到期", ((TextView) main.findViewById(R.id.tv_svip_value)).getText().toString());
+        ViewTextSupport.assertShown(main.getWindow().getDecorView(), "1234", "积分", "2025-12-31到期");
     }
 }

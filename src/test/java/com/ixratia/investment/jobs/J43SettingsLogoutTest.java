@@ -55,12 +55,14 @@ public class J43SettingsLogoutTest {
         TextView nickname = settings.findViewById(R.id.tv_weixin_nickname);
         MeJobsSupport.idleUntil(() -> nickname.length() > 0, 3000);
         assertEquals("(Lei) 解绑", nickname.getText().toString());
+        ViewTextSupport.assertShown(settings.getWindow().getDecorView(), "(Lei) 解绑", "退出登录");
 
         settings.findViewById(R.id.tv_setting_logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(UserManager.getInstance().isLogin());
         assertEquals("确定退出登录么?", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
+        ViewTextSupport.assertShown(confirm.getWindow().getDecorView(), "确定退出登录么?", "确定", "取消");
         confirm.findViewById(R.id.bt_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

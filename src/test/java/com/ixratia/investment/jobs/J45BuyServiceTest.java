@@ -71,6 +71,7 @@ public class J45BuyServiceTest {
         assertEquals(ServiceIntroduceV2Activity.class.getName(), toIntroduce.getComponent().getClassName());
         ServiceIntroduceV2Activity introduce = Robolectric.buildActivity(ServiceIntroduceV2Activity.class, toIntroduce).setup().get();
         assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/payServiceProduct/getUsedDay"));
+        ViewTextSupport.assertShown(introduce.getWindow().getDecorView(), "Robot Arm", "7天", "300", "立即购买");
         introduce.findViewById(R.id.tv_to_buy).performClick();
         assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/payServiceProduct/checkPreDay"));
         MeJobsSupport.idleUntil(() -> shadowOf(introduce).peekNextStartedActivity() != null, 3000);
@@ -81,6 +82,7 @@ public class J45BuyServiceTest {
         assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/user/balance"));
         MeJobsSupport.idleUntil(() -> "200.00".contentEquals(needPay.getText()) || "200".contentEquals(needPay.getText()), 3000);
         assertEquals("充值并购买", ((TextView) confirm.findViewById(R.id.tv_pay_confirm)).getText().toString());
+        ViewTextSupport.assertShown(confirm.getWindow().getDecorView(), "充值并购买");
 
         confirm.findViewById(R.id.tv_pay_confirm).performClick();
         String charge = MeJobsSupport.awaitRequest("POST /api/mobi-investor/charge");
