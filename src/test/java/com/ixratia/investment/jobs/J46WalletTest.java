@@ -5,11 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
+import com.ixratia.investment.module.pay.view.OrderInfoFragment;
 import com.ixratia.investment.module.pay.view.UserRemainingFragment;
 import com.ixratia.investment.service.UserAccountInfoService;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -53,5 +61,23 @@ public class J46WalletTest {
         Robolectric.buildService(UserAccountInfoService.class).create().get().accountInfo();
         assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/user/balance", 3000));
         assertTrue(balance.getText().toString(), JobScreenSupport.until(() -> "128.5".contentEquals(balance.getText()), 3000));
+        ViewTextSupport.assertShown(page.getWindow().getDecorView(), "128.5", "68鲸币", "立即支付");
+
+        // the history link opens the orders; a finished order's row opens its detail
+        TestBackend.answer("GET", "/api/mobi-investor/user/order", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"totalPages\":1,\"data\":["
+                + "{\"id\":\"o1\",\"type\":17,\"typeDesc\":\"充值鲸币\",\"orderNo\":\"N1001\",\"status\":2,\"cost\":\"68\",\"createdAt\":1765800000000,\"time\":\"2025-12\"},"
+                + "{\"id\":\"o2\",\"type\":17,\"typeDesc\":\"充值鲸币\",\"orderNo\":\"N1002\",\"status\":4,\"cost\":\"6\",\"createdAt\":1765700000000,\"time\":\"2025-12\"}]}}");
+        page.findViewById(R.id.toolbar_history_black).performClick();
+        NoBarContainerActivity history = JobScreenSupport.start(NoBarContainerActivity.class, shadowOf(page).getNextStartedActivity());
+        assertNotNull(JobScreenSupport.request("GET /api/mobi-investor/user/order"));
+        RecyclerView orders = history.findViewById(R.id.recyclerView);
+        JobScreenSupport.until(() -> ViewTextSupport.shownText(orders, "N1002") != null, 3000);
+        ViewTextSupport.assertShown(orders, "订单号：N1001", "交易成功", "订单号：N1002", "交易关闭");
+        ViewTextSupport.assertRows(orders, 2);
+        View row = JobScreenSupport.clickable(ViewTextSupport.shownText(orders, "N1001"));
+        assertEquals(R.id.rl_pay_his, row.getId());
+        row.performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(OrderInfoFragment.class.getName(), detail.getStringExtra(ContainerActivity.EXTRA_FNAME));
     }
 }
