@@ -35,15 +35,20 @@ public class J39QuickRepliesTest {
     @Test
     public void pickAReplyReturnsItsText() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/user/sixinQuickReply", "{\"code\":0,\"msg\":\"\",\"data\":{\"data\":["
-                + "{\"id\":\"q1\",\"content\":\"Thanks, we will review the BP this week\"}]}}");
+                + "{\"id\":\"q1\",\"content\":\"Thanks, we will review the BP this week\"},{\"id\":\"q2\",\"content\":\"Please send the latest BP\"}]}}");
         QuickListActivity page = start(QuickListActivity.class);
         View root = page.getWindow().getDecorView();
         assertTrue(until(() -> shown(root, "Thanks, we will review the BP this week") != null, 3000));
         assertNotNull(request("GET /api/mobi-investor/user/sixinQuickReply"));
-        inRow(shown(root, "Thanks, we will review the BP this week"), R.id.quick_ll).performClick();
+        ViewTextSupport.assertShown(root, "Thanks, we will review the BP this week", "Please send the latest BP", "添加快捷回复");
+        ViewTextSupport.assertRows(page.findViewById(R.id.reply_rv), 2);
+        View row = clickable(ViewTextSupport.shownText(root, "Thanks, we will review the BP this week"));
+        assertEquals(R.id.quick_ll, row.getId());
+        row.performClick();
         idle();
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
+        ViewTextSupport.assertShown(menu.getWindow().getDecorView(), "发送", "编辑", "删除", "取消");
         menu.findViewById(R.id.reply_send).performClick();
         assertTrue(until(page::isFinishing, 2000));
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
