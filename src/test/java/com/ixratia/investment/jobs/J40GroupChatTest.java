@@ -38,13 +38,17 @@ public class J40GroupChatTest {
     public void groupShowsMessagesAndSends() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/inmailGroup/55/msgList", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"
                 + "\"groupName\":\"LP circle\",\"inmailGroups\":[{\"id\":301,\"groupBaseId\":55,\"type\":0,"
-                + "\"content\":\"Welcome to the LP circle\",\"fromUid\":3003,\"createDate\":1700000000000,\"user\":{\"name\":\"Zhao Lei\"}}]}}");
+                + "\"content\":\"Welcome to the LP circle\",\"fromUid\":3003,\"createDate\":1700000000000,\"user\":{\"name\":\"Zhao Lei\"}},"
+                + "{\"id\":302,\"groupBaseId\":55,\"type\":0,\"content\":\"Glad to join\",\"fromUid\":3004,\"createDate\":1700000060000,"
+                + "\"user\":{\"name\":\"Qian Yu\"}}]}}");
         TestBackend.answer("POST", "/api/mobi-investor/inmailGroup/55/send", "{\"code\":0,\"msg\":\"\",\"data\":null}");
         ChatGroupActivity group = start(ChatGroupActivity.class,
                 ChatGroupActivity.getIntent(RuntimeEnvironment.getApplication(), 55, "LP circle"));
         View root = group.getWindow().getDecorView();
         assertTrue(until(() -> shown(root, "Welcome to the LP circle") != null, 4000));
         assertTrue(request("GET /api/mobi-investor/inmailGroup/55/msgList").contains("pid=-1"));
+        ViewTextSupport.assertShown(root, "LP circle", "Welcome to the LP circle", "Glad to join");
+        ViewTextSupport.assertRows(group.findViewById(R.id.rv_list), 2);
 
         EditText edit = group.findViewById(R.id.et_chat_edit);
         edit.setText("Fund III closes in May");
@@ -53,6 +57,6 @@ public class J40GroupChatTest {
         assertNotNull(sent);
         assertTrue(sent, sent.contains("content=Fund III closes in May") && sent.contains("type=COMMON_TXT"));
         assertEquals("", edit.getText().toString());
-        assertNotNull(shown(root, "Fund III closes in May"));
+        ViewTextSupport.assertShown(root, "Fund III closes in May");
     }
 }
