@@ -35,7 +35,8 @@ public class J29RankingsTest {
                 + "\"monthList\":{\"2026\":{\"11\":{\"startTime\":\"2026.11.01\",\"endTime\":\"2026.11.30\"}}}}}");
         // One answer for both asks on this path: the share token and the industry tabs (type 20).
         TestBackend.answer("POST", "/api/mobi-investor/toolWeight/getListByType", "{\"code\":0,\"msg\":\"\",\"data\":"
-                + "{\"token\":\"share-1\",\"type20\":[{\"toolWeightKey\":\"机器人\",\"toolWeightValue\":\"tag-robot\"}]}}");
+                + "{\"token\":\"share-1\",\"type20\":[{\"toolWeightKey\":\"机器人\",\"toolWeightValue\":\"tag-robot\"},"
+                + "{\"toolWeightKey\":\"医疗\",\"toolWeightValue\":\"tag-health\"}]}}");
         TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
                 + "{\"currentPage\":1,\"pageSize\":20,\"total\":1,\"data\":{\"tableData\":[{\"cid\":\"77\","
                 + "\"name\":\"Tern Robotics\",\"short_description\":\"sorting arms\"}]}}}");
@@ -43,12 +44,13 @@ public class J29RankingsTest {
                 RankingListActivity.getIntent(RuntimeEnvironment.getApplication()));
 
         assertNotNull(TestBackend.awaitRequest("GET /api/recommend/project/select", 3000));
-        String request = TestBackend.awaitRequest("POST /api/metadata/data/getLayoutAndDataList", 3000);
+        String request = TestBackend.awaitRequest("tag-robot", 3000);
         assertNotNull(TestBackend.requests().toString(), request);
         assertTrue(request, request.contains("InsightCompanyHotList") && request.contains("tag-robot")
                 && request.contains("rank_v2"));
         View root = activity.getWindow().getDecorView();
         assertTrue("week shown", ViewTextSupport.shows(root, "根据2026.12.07-2026.12.13的数据计算"));
         assertTrue("ranking row listed", JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Tern Robotics"), 3000));
+        assertTrue("industry tabs", ViewTextSupport.shows(root, "机器人") && ViewTextSupport.shows(root, "医疗"));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
+import com.ixratia.investment.module.chance.EntrustFundsActivity;
 import com.ixratia.investment.module.chance.FundDetailActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -82,5 +83,17 @@ public class J32FundsTest {
         assertFalse(third.isFinishing());
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The funds I asked to be put in contact with are listed on the screen, a row each. */
+    @Test
+    public void entrustedFundsAreListed() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/fundtrade/myContact", "{\"code\":0,\"msg\":\"\",\"data\":{\"data\":["
+                + "{\"id\":11,\"fundName\":\"Harbour Growth Fund\",\"investDirection\":\"AI\",\"time\":0},"
+                + "{\"id\":12,\"fundName\":\"Delta Seed Fund\",\"investDirection\":\"Health\",\"time\":0}]}}");
+        EntrustFundsActivity page = start(EntrustFundsActivity.class);
+        assertNotNull(request("GET /api/mobi-investor/fundtrade/myContact"));
+        ViewTextSupport.assertShown(page.getWindow().getDecorView(), "Harbour Growth Fund", "Delta Seed Fund");
+        ViewTextSupport.assertRows(page.findViewById(R.id.rv_funds), 3);
     }
 }

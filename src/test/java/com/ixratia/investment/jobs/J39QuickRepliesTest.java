@@ -50,4 +50,21 @@ public class J39QuickRepliesTest {
         assertEquals("Thanks, we will review the BP this week",
                 shadowOf(page).getResultIntent().getStringExtra(QuickListActivity.EXTRA_TARGET));
     }
+
+    /** Deleting a reply through its dialog asks the backend and takes the reply off the list. */
+    @Test
+    public void deletedReplyLeavesTheList() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/user/sixinQuickReply", "{\"code\":0,\"msg\":\"\",\"data\":{\"data\":["
+                + "{\"id\":\"q1\",\"content\":\"See you at the demo day\"},{\"id\":\"q2\",\"content\":\"Please send the deck\"}]}}");
+        TestBackend.answer("POST", "/api/mobi-investor/user/sixinQuickReply/del", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        QuickListActivity page = start(QuickListActivity.class);
+        View root = page.getWindow().getDecorView();
+        assertTrue(until(() -> shown(root, "See you at the demo day") != null, 3000));
+        inRow(shown(root, "See you at the demo day"), R.id.quick_ll).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reply_delete).performClick();
+        assertTrue(request("POST /api/mobi-investor/user/sixinQuickReply/del").contains("id=q1"));
+        assertTrue(until(() -> shown(root, "See you at the demo day") == null, 3000));
+        assertNotNull(shown(root, "Please send the deck"));
+    }
 }

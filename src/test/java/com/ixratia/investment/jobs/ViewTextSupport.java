@@ -110,7 +110,12 @@ final class ViewTextSupport {
         JobScreenSupport.idle();
         int shown = rowsShown(list);
         if (shown < n) {
-            throw new AssertionError(n + " rows expected on the screen, " + shown + " laid out in " + list);
+            StringBuilder rows = new StringBuilder();
+            for (int i = 0; list instanceof ViewGroup && i < ((ViewGroup) list).getChildCount(); i++) {
+                rows.append(' ').append(screenRect(((ViewGroup) list).getChildAt(i)).toShortString());
+            }
+            throw new AssertionError(n + " rows expected on the screen, " + shown + " laid out in " + name(list) + " at "
+                    + screenRect(list).toShortString() + "; its rows:" + rows);
         }
     }
 

@@ -27,6 +27,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Arrays;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -122,7 +123,7 @@ public class RankingFilterPresenter extends RxPresenter<InvestorRankingView> {
         addSubscription(ApiFactory.getSettingsAPI().getInvestorFilterData(jsonObj)
                 .map(ResponseHandler.filterCode())
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     getMvpView().showLoadingIndicator(false);
                     // A missing or empty type20 list shows the error page instead of an empty

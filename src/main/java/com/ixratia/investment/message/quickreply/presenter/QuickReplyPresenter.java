@@ -67,10 +67,7 @@ public class QuickReplyPresenter extends RxPresenter<MvpView> {
                 .subscribe(response -> {
                     view7.showLoadingIndicator(false);
                     if (response.code == 0) {
-                        // The response data is passed on untyped; the view decides what to do with
-                        // it.
-                        Object wrap = response.data;
-                        view7.delete(wrap);
+                        view7.delete(data);
                     } else {
                         view7.showErrorInfo(response.msg);
                     }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.ixratia.investment.base.list.BaseAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.EntrustFundBean;
-import com.ixratia.investment.module.chance.holder.ProjectViewHolder;
+import com.ixratia.investment.module.chance.holder.EntrustFundViewHolder;
 
 /**
- * Every item is bound with ProjectViewHolder. The same listener handles both item clicks and error
+ * Every item is bound with EntrustFundViewHolder. The same listener handles both item clicks and error
  * retry.
  */
 public class EntrustFundAdapter extends BaseAdapter<EntrustFundBean> {
@@ -29,6 +29,6 @@ public class EntrustFundAdapter extends BaseAdapter<EntrustFundBean> {
 
     @Override
     public BaseLayoutViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        return new ProjectViewHolder(context, parent, listener);
+        return new EntrustFundViewHolder(context, parent, listener);
     }
 }

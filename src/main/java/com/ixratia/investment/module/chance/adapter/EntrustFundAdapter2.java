@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.EntrustFundBean;
-import com.ixratia.investment.module.chance.holder.ProjectViewHolder;
+import com.ixratia.investment.module.chance.holder.EntrustFundViewHolder;
 
 public class EntrustFundAdapter2 extends BaseRefreshLoadMoreAdapter<EntrustFundBean> {
 
@@ -17,9 +17,9 @@ public class EntrustFundAdapter2 extends BaseRefreshLoadMoreAdapter<EntrustFundB
 
     @Override
     protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        // Every row is a ProjectViewHolder, whatever the viewType, and each one gets the base
+        // Every row is an EntrustFundViewHolder, whatever the viewType, and each one gets the base
         // class's emptyListener.
-        return new ProjectViewHolder(context, parent, this.emptyListener);
+        return new EntrustFundViewHolder(context, parent, this.emptyListener);
     }
 
 }
