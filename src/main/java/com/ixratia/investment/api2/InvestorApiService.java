@@ -146,6 +146,7 @@ import com.ixratia.investment.bean.TagAnalysisData;
 import com.ixratia.investment.bean.TagInfoBean;
 import com.ixratia.investment.bean.TagInfoData;
 import com.ixratia.investment.bean.TagTopLevelBean;
+import com.ixratia.investment.bean.ThemeDetailData;
 import com.ixratia.investment.bean.ThemeTypeBean;
 import com.ixratia.investment.bean.ThinTradeBean;
 import com.ixratia.investment.bean.TradeAmountRankData;
@@ -911,6 +912,15 @@ public interface InvestorApiService {
     @FormUrlEncoded
     @POST("api/mobi-investor/theme/subscribeChange")
     Observable<ApiResponse<Object>> operateTheme(@Field("action") String action, @Field("id") long id);
+
+    @GET("api/mobi-investor/theme/detail")
+    Observable<ApiResponse<ThemeDetailData>> themeDetail(@Query("id") int id, @Query("page") int page);//主题详情列表
+
+    @GET("api/mobi-investor/theme/unReadCount")
+    Observable<ApiResponse<Integer>> themeIndexUnReadCount();//订阅主题未读数
+
+    @GET("api/mobi-investor/theme/detail/unReadCount")
+    Observable<ApiResponse<Integer>> themeDetailUnReadCount(@Query("id") int id);//主题详情未读数
 
     @PUT("api/mobi-investor/watcher/com_read/{ccid}")
     Observable<ApiResponse> watcherComRead(@Path("ccid") int ccid);

@@ -27,6 +27,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.chance.fragment.ChoiceInfoListFragment;
+import com.ixratia.investment.module.discover.view.ThemeIndexFragment;
 import com.ixratia.investment.module.searcher.SearchActivity;
 import com.ixratia.investment.widget.PagerSlidingTabStrip;
 import com.welrorix.data.tags.fragment.DomainMapFragment;
@@ -148,7 +149,7 @@ public class DictionaryFragment extends BaseBindingFragment implements View.OnCl
             fragments.add(getChildFragmentManager().getFragmentFactory().instantiate(getContext().getClassLoader(), DomainMapFragment.class.getName()));//领域图谱
             fragments.add(getChildFragmentManager().getFragmentFactory().instantiate(getContext().getClassLoader(), TrackFragment.class.getName()));//领域热度
         } else {
-            fragments.add(getChildFragmentManager().getFragmentFactory().instantiate(getContext().getClassLoader(), "com.ixratia.investment.module.discover.view.ThemeIndexFragment"));//新闻资讯
+            fragments.add(getChildFragmentManager().getFragmentFactory().instantiate(getContext().getClassLoader(), ThemeIndexFragment.class.getName()));//新闻资讯
             fragments.add(getChildFragmentManager().getFragmentFactory().instantiate(getContext().getClassLoader(), ChoiceInfoListFragment.class.getName()));//融资速递
         }
     }

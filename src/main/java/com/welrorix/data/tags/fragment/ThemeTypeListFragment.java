@@ -15,6 +15,7 @@ import com.ixratia.investment.base.mvp.MvpActivity;
 import com.ixratia.investment.bean.ThemeTypeBean;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
+import com.ixratia.investment.module.discover.view.ThemeDetailFragment;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
@@ -207,7 +208,7 @@ public class ThemeTypeListFragment extends MvpActivity<ThemePresenter>
                     Bundle bundle = new Bundle();
                     bundle.putString("from", pageSource);
                     bundle.putInt("id", theme.getId());
-                    startActivity(NoBarContainerActivity.newInstance(getContext(), "com.ixratia.investment.module.discover.view.ThemeDetailFragment", bundle));
+                    startActivity(NoBarContainerActivity.newInstance(getContext(), ThemeDetailFragment.class.getName(), bundle));
                 }
                 break;
             default:

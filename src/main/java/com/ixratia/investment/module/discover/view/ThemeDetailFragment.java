@@ -99,7 +99,7 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
             getActivity().finish();
             return;
         }
-        loadingView.setLoading(false);
+        adapter.setLoading(false);
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

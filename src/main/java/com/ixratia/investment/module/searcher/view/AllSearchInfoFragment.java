@@ -26,6 +26,7 @@ import com.ixratia.investment.bean.SearchServiceOrgInfo;
 import com.ixratia.investment.bean.SearchTagsData;
 import com.ixratia.investment.bean.SearchTagsInfo;
 import com.ixratia.investment.event.CallResult;
+import com.ixratia.investment.module.discover.view.ThemeDetailFragment;
 import com.ixratia.investment.module.org.view.OrgDetailActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.profile.serviceorg.ServiceOrgProfileActivity;
@@ -304,7 +305,7 @@ public class AllSearchInfoFragment extends BaseListFragment<List<Object>, Object
                         keyWord,
                         "theme_id",
                         id);
-                    startActivity(NoBarContainerActivity.newInstance(getContext(), "com.ixratia.investment.module.discover.view.ThemeDetailFragment", bundle2));
+                    startActivity(NoBarContainerActivity.newInstance(getContext(), ThemeDetailFragment.class.getName(), bundle2));
                 }
                 break;
             case R.id.tv_title:

@@ -17,6 +17,7 @@ import com.ixratia.investment.bean.SearchNewsInfo;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.InsightTracker;
 import com.ixratia.investment.tracking.TrackHelper;
+import com.ixratia.investment.module.discover.view.ThemeDetailFragment;
 import com.ixratia.investment.module.org.view.OrgDetailActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.profile.serviceorg.LPProfileActivity;
@@ -179,7 +180,7 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
                             "key_word", keyWord,
                             "theme_id", id);
                     startActivity(
-                            NoBarContainerActivity.newInstance(getContext(), "com.ixratia.investment.module.discover.view.ThemeDetailFragment",
+                            NoBarContainerActivity.newInstance(getContext(), ThemeDetailFragment.class.getName(),
                                     bundle1));
                 }
                 break;
