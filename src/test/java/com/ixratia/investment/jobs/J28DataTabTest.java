@@ -1,16 +1,23 @@
 package com.ixratia.investment.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
+import com.ixratia.investment.base.container.NoBarContainerActivity;
+import com.ixratia.investment.module.discover.view.ThemeDetailFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.welrorix.data.tags.DictionaryFragment;
 import com.welrorix.data.tags.fragment.DataFragment;
 
 import org.junit.Before;
@@ -43,5 +50,54 @@ public class J28DataTabTest {
         RecyclerView tracks = activity.findViewById(R.id.recyclerView_track);
         assertTrue("hot track listed", JobScreenSupport.until(() -> ViewTextSupport.row(tracks, "Cobot orders doubled") != null, 3000));
         assertTrue(ViewTextSupport.shows(ViewTextSupport.row(tracks, "Cobot orders doubled"), "协作机器人"));
+    }
+
+    @Test
+    public void newsPageListsTheThemeItemsAndOpensATheme() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/fundtrade/getLatestFinance", "{\"code\":0,\"msg\":\"\",\"data\":{\"themeReportList\":["
+                + "{\"id\":501,\"contentType\":2,\"title\":\"协作机器人订单翻倍\",\"publishTime\":1765000000000,\"theme\":{\"id\":7,\"name\":\"机器人\",\"icon\":{}}},"
+                + "{\"id\":502,\"contentType\":2,\"title\":\"固态电池量产提速\",\"publishTime\":1764900000000,\"theme\":{\"id\":8,\"name\":\"新能源\",\"icon\":{}}}]}}");
+        JobScreenSupport.login("1001", "{\"uid\":\"1001\",\"name\":\"Tester\"}");
+        // The dictionary page as a ContainerActivity page, the way the data tab's pages open; its first tab is 新闻资讯.
+        Intent intent = ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "", DictionaryFragment.class.getName());
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class, intent);
+
+        assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("GET /api/mobi-investor/fundtrade/getLatestFinance"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "固态电池量产提速"), 3000));
+        TextView first = ViewTextSupport.find(root, "协作机器人订单翻倍");
+        assertTrue(ViewTextSupport.shows(root, "固态电池量产提速"));
+
+        Thread.sleep(350); // AppUtils.isFastDoubleClick drops a tap within 300 ms of the last one
+        JobScreenSupport.inRow(first, R.id.tv_time).performClick();
+        Intent theme = JobScreenSupport.next(activity);
+        assertNotNull(theme);
+        assertEquals(ThemeDetailFragment.class.getName(), theme.getStringExtra(NoBarContainerActivity.EXTRA_FNAME));
+        assertEquals(7, theme.getBundleExtra(NoBarContainerActivity.EXTRA_FBUNDLE).getInt("id"));
+        JobScreenSupport.logout();
+    }
+
+    @Test
+    public void themePageListsItsItemsAndSubscribes() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/theme/detail", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"totalPages\":1,"
+                + "\"theme\":{\"id\":7,\"name\":\"机器人\",\"brief\":\"机器人产业链动态\",\"follow\":0},\"data\":["
+                + "{\"id\":601,\"contentType\":2,\"title\":\"人形机器人完成融资\",\"publishTime\":1765100000000},"
+                + "{\"id\":602,\"contentType\":2,\"title\":\"工业机器人出货创新高\",\"publishTime\":1765050000000}]}}");
+        TestBackend.answer("POST", "/api/mobi-investor/theme/subscribeChange", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        Bundle args = new Bundle();
+        args.putInt("id", 7);
+        Intent intent = NoBarContainerActivity.newInstance(RuntimeEnvironment.getApplication(), ThemeDetailFragment.class.getName(), args);
+        NoBarContainerActivity activity = JobScreenSupport.start(NoBarContainerActivity.class, intent);
+
+        assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("GET /api/mobi-investor/theme/detail?id=7"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "工业机器人出货创新高"), 3000));
+        assertTrue(ViewTextSupport.shows(root, "人形机器人完成融资"));
+
+        Thread.sleep(350);
+        ViewTextSupport.find(root, "订阅").performClick();
+        String request = TestBackend.awaitRequest("/api/mobi-investor/theme/subscribeChange", 3000);
+        assertNotNull(TestBackend.requests().toString(), request);
+        assertTrue(request, request.startsWith("POST ") && request.contains("action=SUBSCRIBE&id=7"));
     }
 }
