@@ -75,6 +75,7 @@ public class J28DataTabTest {
         assertEquals(ThemeDetailFragment.class.getName(), theme.getStringExtra(NoBarContainerActivity.EXTRA_FNAME));
         assertEquals(7, theme.getBundleExtra(NoBarContainerActivity.EXTRA_FBUNDLE).getInt("id"));
         JobScreenSupport.logout();
+        activity.finish(); // the page polls its unread count until its screen goes
     }
 
     @Test
@@ -99,5 +100,6 @@ public class J28DataTabTest {
         String request = TestBackend.awaitRequest("/api/mobi-investor/theme/subscribeChange", 3000);
         assertNotNull(TestBackend.requests().toString(), request);
         assertTrue(request, request.startsWith("POST ") && request.contains("action=SUBSCRIBE&id=7"));
+        activity.finish();
     }
 }
