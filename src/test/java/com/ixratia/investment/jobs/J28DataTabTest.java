@@ -65,8 +65,9 @@ public class J28DataTabTest {
         assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("GET /api/mobi-investor/fundtrade/getLatestFinance"));
         View root = activity.getWindow().getDecorView();
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "固态电池量产提速"), 3000));
-        TextView first = ViewTextSupport.find(root, "协作机器人订单翻倍");
-        assertTrue(ViewTextSupport.shows(root, "固态电池量产提速"));
+        ViewTextSupport.assertShown(root, "协作机器人订单翻倍", "固态电池量产提速");
+        TextView first = ViewTextSupport.shownText(root, "协作机器人订单翻倍");
+        ViewTextSupport.assertRows(JobScreenSupport.inRow(first, R.id.recyclerView), 2);
 
         Thread.sleep(350); // AppUtils.isFastDoubleClick drops a tap within 300 ms of the last one
         JobScreenSupport.inRow(first, R.id.tv_time).performClick();
@@ -93,10 +94,11 @@ public class J28DataTabTest {
         assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("GET /api/mobi-investor/theme/detail?id=7"));
         View root = activity.getWindow().getDecorView();
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "工业机器人出货创新高"), 3000));
-        assertTrue(ViewTextSupport.shows(root, "人形机器人完成融资"));
+        ViewTextSupport.assertShown(root, "机器人产业链动态", "人形机器人完成融资", "工业机器人出货创新高", "订阅");
+        ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 3);
 
         Thread.sleep(350);
-        ViewTextSupport.find(root, "订阅").performClick();
+        ViewTextSupport.shownText(root, "订阅").performClick();
         String request = TestBackend.awaitRequest("/api/mobi-investor/theme/subscribeChange", 3000);
         assertNotNull(TestBackend.requests().toString(), request);
         assertTrue(request, request.startsWith("POST ") && request.contains("action=SUBSCRIBE&id=7"));
