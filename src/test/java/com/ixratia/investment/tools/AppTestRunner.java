@@ -1,9 +1,13 @@
 package com.ixratia.investment.tools;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 
 import backend.BackendServer;
@@ -11,6 +15,7 @@ import backend.BackendServer;
 /**
  * Robolectric with the backend stand-in: one server per test JVM, started before the app's first class loads, and the
  * app pointed at it through its own setting (krtou.backend). Tests give answers and read requests through TestBackend.
+ * The services the app starts run as on a device (AppServices), whenever the main looper goes idle.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private static BackendServer server;
@@ -18,6 +23,25 @@ public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         start();
+    }
+
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        return new Class<?>[] {AppServices.class};
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return Lifecycle.class;
+    }
+
+    /** Runs inside the test's Robolectric environment. */
+    public static class Lifecycle extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            AppServices.watch();
+        }
     }
 
     private static synchronized void start() throws InitializationError {

@@ -15,9 +15,13 @@ import backend.BackendServer;
  * Arguments, in order (see the README):
  *   data=DIR        backend data folder; the backend stand-in answers from it and the app is pointed at it
  *   out=DIR         where the screen is written (default target/launch)
- *   open=CLASS      starts an Activity (default: the launcher, LogoActivity); extra:KEY=VALUE items after it are its extras
+ *   open=CLASS      starts an Activity (default: the launcher, LogoActivity); extra:KEY=VALUE items after it are its
+ *                   extras (text), extra:int:KEY=N, extra:long:KEY=N, extra:boolean:KEY=true typed ones
  *   type=ID=TEXT    types TEXT into the view with that id name
- *   click=ID        clicks the view with that id name (in a shown dialog first, then the screen)
+ *   click=ID        clicks the view with that id name (in a shown dialog or popup first, then the screen)
+ *   clicktext=TEXT  taps the shown view showing TEXT (dialogs and popups first), or the nearest tappable view holding it
+ *   tab=N           taps cell N of MainActivity's bottom navigation
+ *   ime=ID          the keyboard's action key (the field's imeOptions action) on the text field with that id name
  *   wait=SECONDS    lets the app run that long
  */
 public final class Launch {
