@@ -232,7 +232,19 @@ public class LaunchScreen {
         System.out.println("screen: " + new File(out, name + ".txt"));
         try {
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            List<View> windows = windows();
+            Collections.reverse(windows);
+            for (View window : windows) {
+                // dialogs and popups over the screen, each where the host placed its window
+                int[] at = new int[2];
+                window.getLocationOnScreen(at);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                window.draw(canvas);
+                canvas.restore();
+            }
             try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
             }
