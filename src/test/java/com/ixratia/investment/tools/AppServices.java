@@ -51,13 +51,17 @@ public class AppServices extends ShadowJobScheduler.ShadowJobSchedulerImpl {
         return super.enqueue(job, work);
     }
 
-    /** Forgets earlier work and runs the services the app starts from now on as the main looper idles. */
+    /** Runs the services the app starts whenever the main looper goes idle. */
     public static void watch() {
+        Looper.getMainLooper().getQueue().removeIdleHandler(IDLE);
+        Looper.getMainLooper().getQueue().addIdleHandler(IDLE);
+    }
+
+    /** Forgets work not yet run (at a test's end: the next test has its own app). */
+    public static void forget() {
         synchronized (WORK) {
             WORK.clear();
         }
-        Looper.getMainLooper().getQueue().removeIdleHandler(IDLE);
-        Looper.getMainLooper().getQueue().addIdleHandler(IDLE);
     }
 
     /** Runs every service started so far: JobIntentService work, IntentServices, other Services. */

@@ -42,6 +42,12 @@ public class AppTestRunner extends RobolectricTestRunner {
             super.beforeTest(method);
             AppServices.watch();
         }
+
+        @Override
+        public void afterTest(Method method) {
+            AppServices.forget();
+            super.afterTest(method);
+        }
     }
 
     private static synchronized void start() throws InitializationError {
