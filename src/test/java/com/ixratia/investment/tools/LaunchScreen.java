@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -129,13 +131,21 @@ public class LaunchScreen {
         }
     }
 
-    /** The shown dialogs and popups, top first (the Activities' own windows left out). */
-    private static List<View> windows() {
+    /** The shown dialogs and popups of the screen (not of the screens under it), top first; Activities' windows left out. */
+    private List<View> windows() {
         List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
         views.removeIf(v -> !v.isShown() || !(v.getLayoutParams() instanceof WindowManager.LayoutParams)
-                || ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION);
+                || ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                || activityOf(v.getContext()) != null && activityOf(v.getContext()) != current);
         Collections.reverse(views);
         return views;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** Where a step looks: the shown dialogs and popups first, then the screen. */
