@@ -35,6 +35,7 @@ public class J41NotificationSettingsTest {
         CompoundButton all = page.findViewById(R.id.sw_all);
         assertTrue(until(all::isChecked, 3000));
         assertTrue(request("GET /api/mobi-investor/sixin/v3/setting").contains("forNew=1"));
+        ViewTextSupport.assertShown(page.getWindow().getDecorView(), "消息设置", "全部用户", "认证投资人", "极速融资助手");
         return page;
     }
 
