@@ -18,6 +18,8 @@ import com.ixratia.investment.module.profile.investor.view.EditCollectActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +55,10 @@ public class J47CollectionsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("AI chips", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("(5)", ((TextView) list.getChildAt(0).findViewById(R.id.tv_count)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the refresh header closes
+        ViewTextSupport.assertShown(editor.getWindow().getDecorView(), "收藏标签", "完成", "新建标签", "AI chips", "(5)", "Biotech", "(2)");
+        ViewTextSupport.assertRows(list, 2);
 
         editor.findViewById(R.id.item_add_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
