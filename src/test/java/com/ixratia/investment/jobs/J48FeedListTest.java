@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.ixratia.investment.R;
 import com.ixratia.investment.module.me.investor.feed.FeedListActivity;
 import com.ixratia.investment.module.me.investor.feed.FeedListFragment;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -33,8 +34,9 @@ public class J48FeedListTest {
     @Test
     public void projectFeedIsRequestedAndShown() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/investor/workbench/project/77/feed", "{\"code\":0,\"msg\":\"\",\"data\":"
-                + "{\"page\":0,\"pageSize\":20,\"totalCount\":1,\"totalPages\":1,\"data\":[{\"id\":5,\"content\":\"Series B closed\","
-                + "\"ts\":1765000000000,\"type\":\"news\",\"mark\":false}]}}");
+                + "{\"page\":0,\"pageSize\":20,\"totalCount\":2,\"totalPages\":1,\"data\":[{\"id\":5,\"content\":\"Series B closed\","
+                + "\"ts\":1765000000000,\"type\":\"news\",\"mark\":false},{\"id\":6,\"content\":\"New plant opened\","
+                + "\"ts\":1764000000000,\"type\":\"news\",\"mark\":false}]}}");
         FeedListActivity activity = JobScreenSupport.start(FeedListActivity.class, FeedListActivity.newInstance(
                 RuntimeEnvironment.getApplication(), "Acme", FeedListFragment.class.getName(), 77));
         String sent = MeJobsSupport.awaitRequest("GET /api/mobi-investor/investor/workbench/project/77/feed");
@@ -42,5 +44,7 @@ public class J48FeedListTest {
         assertTrue(sent, sent.contains("mark=false") && sent.contains("page=0") && sent.contains("pageSize=20"));
         View root = activity.getWindow().getDecorView();
         assertTrue(MeJobsSupport.idleUntil(() -> ViewTextSupport.shows(root, "Series B closed"), 3000));
+        ViewTextSupport.assertShown(root, "Acme", "Series B closed", "New plant opened");
+        ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 2);
     }
 }
