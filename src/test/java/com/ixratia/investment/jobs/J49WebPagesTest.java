@@ -47,6 +47,9 @@ public class J49WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         WebView web = activity.findViewById(R.id.lb_webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        JobScreenSupport.idle();
+        // (Robolectric measures the WebView but does not place it, so its measured height is what the layout gives it)
+        assertTrue("the page takes the screen below its bar", web.getMeasuredHeight() > activity.getWindow().getDecorView().getHeight() / 2);
 
         Object kr36 = shadowOf(web).getJavascriptInterface("kr36");
         Method thumbsUp = kr36.getClass().getMethod("thumbsUp");
