@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -62,6 +63,11 @@ public class J50ScanLoginTest {
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, result);
         String sent = MeJobsSupport.awaitRequest("POST /api/mobi-investor/v1/qrcode/scan");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("token=T77"));
+        // the PC-login confirmation page opens with its confirm button
+        MeJobsSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 2000);
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NoBarContainerActivity page = JobScreenSupport.start(NoBarContainerActivity.class, confirm);
+        ViewTextSupport.assertShown(page.getWindow().getDecorView(), "确认登录", "取消登录");
     }
 
     @Test
