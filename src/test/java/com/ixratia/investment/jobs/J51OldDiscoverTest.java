@@ -36,11 +36,14 @@ public class J51OldDiscoverTest {
     @Test
     public void startupScreenShowsTheListFromTheDiscoverApi() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/discover/startupStar", "{\"code\":0,\"msg\":\"\",\"data\":{\"data\":["
-                + "{\"title\":\"Star Demo Day\",\"date\":\"2026-12-01\",\"action\":\"web\",\"location\":\"https://example.com/d\"}]}}");
+                + "{\"title\":\"Star Demo Day\",\"date\":\"2026-12-01\",\"action\":\"web\",\"location\":\"https://example.com/d\"},"
+                + "{\"title\":\"Founders Night\",\"date\":\"2026-12-08\",\"action\":\"web\",\"location\":\"https://example.com/f\"}]}}");
         StartupActivity activity = JobScreenSupport.start(StartupActivity.class);
         RecyclerView list = activity.findViewById(R.id.start_up);
 
         assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/discover/startupStar"));
-        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Star Demo Day") != null, 3000));
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Founders Night") != null, 3000));
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "创业之星", "Star Demo Day", "2026-12-01", "Founders Night");
+        ViewTextSupport.assertRows(list, 2);
     }
 }
