@@ -43,6 +43,9 @@ public class J44FeedbackBridgeTest {
                 new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)).setup().get();
         WebView web = (WebView) page.findViewById(R.id.bridge_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("feedback.html"));
+        JobScreenSupport.idle();
+        // (Robolectric measures the WebView but does not place it, so its measured height is what the layout gives it)
+        assertTrue("the page takes the screen below its bar", web.getMeasuredHeight() > page.getWindow().getDecorView().getHeight() / 2);
 
         String request = "{\"url\":\"/feedback/add\",\"method\":\"POST\",\"body\":\"content=too slow&mail=a@b.c\"}";
         MeJobsSupport.pageCallsHandler(web, "Request", URLEncoder.encode(request, "UTF-8"), "cb_1");
