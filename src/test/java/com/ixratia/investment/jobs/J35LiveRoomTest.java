@@ -5,14 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.live.ui.activity.MyLiveActivity;
+import com.ixratia.investment.module.live.ui.activity.RoomLiveActivity;
 import com.ixratia.investment.module.live.ui.activity.RoomReplayActivity;
+import com.ixratia.investment.module.live.ui.fragment.AskQuestionDialogFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -21,9 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmClient;
+
 /**
- * J35 Live room & replay. The messaging (RTM) and whiteboard stand-ins report "unavailable"; the app still gets the RTM
- * token from the backend, goes on to the replay room, and the replay room shows what the backend says about the room.
+ * J35 Live room & replay. The messaging (RTM) stand-in works inside the process and the whiteboard stand-in reports
+ * "unavailable"; the app gets the RTM token from the backend, goes on to the room, and the room shows what the backend
+ * says about it.
  */
 @RunWith(AppTestRunner.class)
 public class J35LiveRoomTest {
@@ -80,5 +92,74 @@ public class J35LiveRoomTest {
         assertEquals(View.VISIBLE, apply.getVisibility());
         assertEquals("去认证", apply.getText().toString());
         assertNull(TestBackend.awaitRequest("/liveRoom/join", 300));
+    }
+
+    private static final String OK = "{\"code\":0,\"msg\":\"\",\"data\":";
+    private static final String VIEWER = "{\"uid\":\"801\",\"name\":\"Viewer\",\"liveUserType\":3}";
+
+    /**
+     * A live room opened from its MyLiveActivity row: the messaging (RTM) login and channel join succeed inside the
+     * process, the room shows its title, host and comments from the backend, and a comment the user sends goes to the
+     * room; once the room publishes it on its channel, it tops the room's comment list.
+     */
+    @Test
+    public void liveRoomOpensFromMyLiveRowAndTakesAComment() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/myLive", OK + "{\"page\":1,\"totalPages\":1,\"data\":["
+                + "{\"id\":\"32\",\"liveId\":\"L32\",\"liveTheme\":\"Chip fab roadshow\",\"type\":1}]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/simple/32", OK
+                + "{\"id\":\"32\",\"liveId\":\"L32\",\"livePlatformType\":0,\"liveRoomType\":\"ONLINE\"}}");
+        TestBackend.answer("POST", "/api/mobi-investor/v1/liveConfig/rtmToken", OK + "\"rtm-token\"}");
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/info", OK + "{\"id\":32,\"liveId\":\"L32\",\"liveTheme\":"
+                + "\"Chip fab roadshow\",\"liveType\":1,\"watchNumber\":128,\"accessed\":true,\"liveRoomType\":\"ONLINE\","
+                + "\"roomOwnerUid\":\"900\",\"currentUser\":" + VIEWER + ",\"projectName\":[]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/userInfo", OK + "{\"currentUser\":" + VIEWER + ",\"guests\":["
+                + "{\"uid\":\"900\",\"name\":\"Host Hua\",\"entityName\":\"Fab Ventures\",\"liveUserType\":0}]}}");
+        TestBackend.answer("POST", "/api/mobi-investor/v1/liveRoom/join", OK + "null}");
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/talk", OK + "{\"page\":1,\"totalPages\":1,\"data\":["
+                + "{\"id\":1,\"uid\":\"802\",\"name\":\"Ann\",\"talkContent\":\"Great yield numbers\"},"
+                + "{\"id\":2,\"uid\":\"803\",\"name\":\"Bo\",\"talkContent\":\"When is the next fab\"}]}}");
+        TestBackend.answer("POST", "/api/mobi-investor/v1/liveRoom/sendTalk", OK + "{}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        MyLiveActivity host = start(MyLiveActivity.class, MyLiveActivity.getIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(until(() -> ViewTextSupport.find(host.getWindow().getDecorView(), "Chip fab roadshow") != null, 3000));
+        inRow(ViewTextSupport.find(host.getWindow().getDecorView(), "Chip fab roadshow"), R.id.rl_content).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(until(() -> (next[0] = next(host)) != null, 3000));
+        assertEquals(RoomLiveActivity.class.getName(), next[0].getComponent().getClassName());
+
+        RoomLiveActivity live = start(RoomLiveActivity.class, next[0]);
+        View screen = live.getWindow().getDecorView();
+        assertTrue(until(() -> ViewTextSupport.shownText(screen, "Host Hua") != null, 3000));
+        assertTrue(request("POST /api/mobi-investor/v1/liveRoom/join").endsWith("{\"roomId\":32,\"status\":1}"));
+        ViewTextSupport.assertShown(screen, "Chip fab roadshow", "128 人围观", "Host Hua");
+        ViewTextSupport.find(screen, "互动精选").performClick();
+        until(() -> ViewTextSupport.shownText(screen, "When is the next fab") != null, 3000);
+        System.out.println("PAGE " + ((androidx.viewpager.widget.ViewPager) live.findViewById(R.id.vp_container)).getCurrentItem());
+        ViewTextSupport.assertShown(screen, "When is the next fab");
+        RecyclerView comments = (RecyclerView) inRow(ViewTextSupport.find(screen, "When is the next fab"), R.id.recyclerView);
+        ViewTextSupport.assertRows(comments, 2);
+
+        live.findViewById(R.id.iv_live_question).performClick();
+        idle();
+        EditText input = ((AskQuestionDialogFragment) live.getSupportFragmentManager()
+                .findFragmentByTag(AskQuestionDialogFragment.class.getName())).getDialog().findViewById(R.id.edt_content);
+        input.setText("What is the yield at 3nm");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        String sent = request("POST /api/mobi-investor/v1/liveRoom/sendTalk");
+        assertTrue(sent, sent.endsWith("{\"liveRoomId\":\"32\",\"talkContent\":\"What is the yield at 3nm\"}"));
+        assertTrue(toastShown("评论已发送，管理员审核通过后将会出现在互动板内"));
+
+        // The room (its host, logged in to the messaging service here) publishes the comment on the room's channel.
+        RtmClient room = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "room", null);
+        room.login("host-token", "900", null);
+        RtmChannel channel = room.createChannel("L32", null);
+        channel.join(null);
+        idle();
+        channel.sendMessage(room.createMessage("{\"messageType\":22,\"talkId\":3,\"uid\":\"801\",\"name\":\"Viewer\","
+                + "\"talkContent\":\"What is the yield at 3nm\"}"), null);
+        assertTrue(until(() -> ViewTextSupport.shownText(comments, "What is the yield at 3nm") != null, 3000));
+        assertEquals("What is the yield at 3nm", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        room.release();
     }
 }
