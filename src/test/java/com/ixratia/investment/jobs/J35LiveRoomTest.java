@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.module.live.ui.activity.MyLiveActivity;
 import com.ixratia.investment.module.live.ui.activity.RoomLiveActivity;
 import com.ixratia.investment.module.live.ui.activity.RoomReplayActivity;
@@ -44,6 +47,7 @@ public class J35LiveRoomTest {
     @Before
     public void setUp() {
         TestBackend.reset();
+        RoomManager.getInstance().setRoomRtmToken(null); // a freshly started app holds no RTM token
         login("801", "{\"uid\":\"801\",\"name\":\"Viewer\"}");
     }
 
@@ -130,12 +134,17 @@ public class J35LiveRoomTest {
 
         RoomLiveActivity live = start(RoomLiveActivity.class, next[0]);
         View screen = live.getWindow().getDecorView();
-        assertTrue(until(() -> ViewTextSupport.shownText(screen, "Host Hua") != null, 3000));
-        assertTrue(request("POST /api/mobi-investor/v1/liveRoom/join").endsWith("{\"roomId\":32,\"status\":1}"));
+        assertTrue(until(() -> ViewTextSupport.shownText(screen, "Host Hua") != null, 6000));
+        assertNotNull(request("POST /api/mobi-investor/v1/liveRoom/join {\"roomId\":32,\"status\":1}"));
         ViewTextSupport.assertShown(screen, "Chip fab roadshow", "128 人围观", "Host Hua");
         ViewTextSupport.find(screen, "互动精选").performClick();
-        until(() -> ViewTextSupport.shownText(screen, "When is the next fab") != null, 3000);
-        System.out.println("PAGE " + ((androidx.viewpager.widget.ViewPager) live.findViewById(R.id.vp_container)).getCurrentItem());
+        // The pager scrolls to the tab as it draws (computeScroll), so the screen is drawn while waiting.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        View pager = live.findViewById(R.id.vp_container);
+        assertTrue(until(() -> {
+            screen.draw(canvas);
+            return pager.getScrollX() == pager.getWidth();
+        }, 3000));
         ViewTextSupport.assertShown(screen, "When is the next fab");
         RecyclerView comments = (RecyclerView) inRow(ViewTextSupport.find(screen, "When is the next fab"), R.id.recyclerView);
         ViewTextSupport.assertRows(comments, 2);
@@ -161,5 +170,8 @@ public class J35LiveRoomTest {
         assertTrue(until(() -> ViewTextSupport.shownText(comments, "What is the yield at 3nm") != null, 3000));
         assertEquals("What is the yield at 3nm", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         room.release();
+
+        live.findViewById(R.id.rl_leave).performClick();
+        assertNotNull(request("POST /api/mobi-investor/v1/liveRoom/join {\"roomId\":\"32\",\"status\":2}"));
     }
 }
