@@ -119,6 +119,7 @@ public class J35LiveRoomTest {
         TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/userInfo", OK + "{\"currentUser\":" + VIEWER + ",\"guests\":["
                 + "{\"uid\":\"900\",\"name\":\"Host Hua\",\"entityName\":\"Fab Ventures\",\"liveUserType\":0}]}}");
         TestBackend.answer("POST", "/api/mobi-investor/v1/liveRoom/join", OK + "null}");
+        TestBackend.answer("POST", "/api/mobi-investor/v1/liveConfig/rtcToken", OK + "\"rtc-token\"}");
         TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/talk", OK + "{\"page\":1,\"totalPages\":1,\"data\":["
                 + "{\"id\":1,\"uid\":\"802\",\"name\":\"Ann\",\"talkContent\":\"Great yield numbers\"},"
                 + "{\"id\":2,\"uid\":\"803\",\"name\":\"Bo\",\"talkContent\":\"When is the next fab\"}]}}");
