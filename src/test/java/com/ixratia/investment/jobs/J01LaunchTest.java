@@ -58,6 +58,7 @@ public class J01LaunchTest {
         assertNull("ad fetched before consent", TestBackend.awaitRequest("/adv/getAdv", 300));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
+        ViewTextSupport.assertShown(consent.getDialog().getWindow().getDecorView(), "《用户协议》", "《隐私政策》", "不同意");
         consent.getDialog().findViewById(R.id.tv_agree).performClick();
         assertNotNull("no ad request after consent", TestBackend.awaitRequest("GET /api/mobi-investor/adv/getAdv", 3000));
         List<String> started = SessionSupport.startsUntil(ChangeClientActivity.class, 3000);
@@ -81,7 +82,7 @@ public class J01LaunchTest {
             Thread.sleep(30);
         }
         assertTrue(skip.getText().toString(), skip.getText().toString().startsWith("跳过广告"));
-        assertEquals(View.VISIBLE, logo.findViewById(R.id.tv_jump).getVisibility());
+        ViewTextSupport.assertShown(logo.getWindow().getDecorView(), "跳过广告", "查看详情");
 
         logo.findViewById(R.id.tv_jump).performClick();
         List<String> started = SessionSupport.startsUntil(LoginActivity.class, 1000);

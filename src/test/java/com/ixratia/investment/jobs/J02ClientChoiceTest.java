@@ -45,6 +45,7 @@ public class J02ClientChoiceTest {
     private static ChangeClientActivity open() {
         ChangeClientActivity activity = Robolectric.buildActivity(ChangeClientActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "我是投资人", "我是创业者");
         return activity;
     }
 

@@ -68,6 +68,7 @@ public class J03MainShellTest {
         assertTrue(pages.getItem(3) instanceof MsgTabFragment);
         assertTrue(pages.getItem(4) instanceof MeTabFragment);
         assertEquals(5, main.mBottomNavigation.getChildCount());
+        ViewTextSupport.assertShown(main.getWindow().getDecorView(), "搜索", "投融资", "数据", "小鲸AI", "沟通", "我的");
 
         SessionSupport.startsUntil(Void.class, 200); // drop what the start-up started
         ((ViewGroup) main.mBottomNavigation).getChildAt(3).performClick();
@@ -88,5 +89,11 @@ public class J03MainShellTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, pager.getCurrentItem());
         assertFalse(main.isFinishing());
+
+        // A founder's "我的" tab opens their project toolbox (MeTabFragment.initToolsBox).
+        ((ViewGroup) main.mBottomNavigation).getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, pager.getCurrentItem());
+        ViewTextSupport.assertShown(main.getWindow().getDecorView(), "项目刷新", "搜索置顶", "项目亮点");
     }
 }

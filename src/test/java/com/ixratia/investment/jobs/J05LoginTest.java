@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -74,6 +75,8 @@ public class J05LoginTest {
         TestBackend.answer("POST", "/api/passport/v1/ulogin", LOGIN);
         TestBackend.answer("GET", "/api/mobi-investor/user/profile/v2", PROFILE);
 
+        View screen = activity.getWindow().getDecorView();
+        ViewTextSupport.assertShown(screen, "+86", "获取验证码", "登录", "密码登录", "语音验证码", "用户服务协议");
         enter("13800000000", "123456", true);
 
         String request = TestBackend.awaitRequest("/api/passport/v1/ulogin", 3000);

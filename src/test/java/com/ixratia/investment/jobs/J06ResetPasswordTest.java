@@ -57,6 +57,7 @@ public class J06ResetPasswordTest {
         TestBackend.answer("GET", "/api/mobi-investor/user/profile/v2",
                 "{\"code\":0,\"msg\":\"\",\"data\":{\"uid\":\"1002\",\"name\":\"Han Meimei\"}}");
 
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "获取验证码", "语音验证码", "提交");
         submit("13900000000", "4321", "newSecret1");
 
         String reset = TestBackend.awaitRequest("POST /api/passport/v1/reset", 3000);
