@@ -18,6 +18,8 @@ import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.module.main.view.MainPagerAdapter;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.bean.ProfileData;
+import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.UserManager;
 
 import org.junit.After;
@@ -45,10 +47,16 @@ public class J08InvestorHomeTest {
     @Test
     public void myTracksBecomeTheHomeTabsAndTheFirstTrackLoadsItsProjects() throws InterruptedException {
         SessionSupport.logIn("6001", SessionSupport.INVESTOR);
+        // The profile the login stores (LoginBaseActivity.loginFinish); browsed projects are kept per user id.
+        UserManager.getInstance().setProfileData(JsonUtils.parseJson("{\"uid\":\"6001\",\"rolesValue\":4}", ProfileData.class));
         TestBackend.answer("GET", "/api/app/track/myList", "{\"code\":0,\"msg\":\"\",\"data\":["
                 + "{\"id\":\"10\",\"name\":\"人工智能\",\"type\":1},"
                 + "{\"id\":\"11\",\"name\":\"医疗健康\",\"type\":2},"
                 + "{\"id\":\"12\",\"name\":\"新能源\",\"type\":2}]}");
+
+        TestBackend.answer("POST", "/api/app/project/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"pageNo\":1,\"list\":["
+                + "{\"cid\":\"31\",\"name\":\"深蓝机器人\",\"shortDescription\":\"仓储机器人\"},"
+                + "{\"cid\":\"32\",\"name\":\"晨光芯片\",\"shortDescription\":\"边缘计算芯片\"}]}}");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,9 +67,9 @@ public class J08InvestorHomeTest {
         assertTrue(home instanceof MainInvestorFragment);
         SessionSupport.settle(3000, () -> home.getView() != null && ViewTextSupport.shows(home.getView(), "新能源"));
         View page = home.getView();
-        for (String tab : new String[] {"交易", "人工智能", "医疗健康", "推荐", "新能源"}) {
-            assertTrue("no tab " + tab, ViewTextSupport.shows(page, tab));
-        }
+        ViewTextSupport.assertShown(page, "交易", "人工智能", "医疗健康");
+        // The later tabs sit further along the scrolling tab row.
+        assertTrue(ViewTextSupport.shows(page, "推荐") && ViewTextSupport.shows(page, "新能源"));
 
         // The first of my tracks (after the fixed deals tab) opens first and asks for its projects.
         ViewPager tracks = page.findViewById(R.id.vp_container);
@@ -74,5 +82,8 @@ public class J08InvestorHomeTest {
         String feed = TestBackend.awaitRequest("POST /api/app/project/list", 100);
         assertNotNull("no project list request", feed);
         assertTrue(feed, feed.contains("\"pageNo\":1"));
+        SessionSupport.settle(3000, () -> ViewTextSupport.shownText(open.getView(), "晨光芯片") != null);
+        ViewTextSupport.assertShown(open.getView(), "深蓝机器人", "仓储机器人", "晨光芯片");
+        ViewTextSupport.assertRows(open.getView().findViewById(R.id.recyclerView), 2);
     }
 }

@@ -47,7 +47,8 @@ public class J09EntrepreneurHomeTest {
         TestBackend.answer("POST", "/api/app/v1/project/list", "{\"code\":0,\"msg\":\"\",\"data\":["
                 + "{\"id\":88,\"name\":\"鲸鱼科技\",\"brief\":\"海洋数据\",\"isCommitedProject\":true}]}");
         TestBackend.answer("POST", "/api/app/v1/investor/list", "{\"code\":0,\"msg\":\"\",\"data\":["
-                + "{\"id\":901,\"name\":\"王投资\",\"orgName\":\"蓝海资本\",\"position\":\"合伙人\"}]}");
+                + "{\"id\":901,\"name\":\"王投资\",\"orgName\":\"蓝海资本\",\"position\":\"合伙人\"},"
+                + "{\"id\":902,\"name\":\"李投资\",\"orgName\":\"远山创投\",\"position\":\"投资经理\"}]}");
         TestBackend.answer("GET", "/api/mobi-investor/roundpics/project", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -68,6 +69,7 @@ public class J09EntrepreneurHomeTest {
         assertNotNull("no investor list for the project: " + TestBackend.requests(), investors);
         assertTrue(investors, investors.contains("\"cid\":88"));
         SessionSupport.settle(3000, () -> ViewTextSupport.shows(home.getView(), "王投资"));
-        assertTrue("investor not shown", ViewTextSupport.shows(home.getView(), "王投资"));
+        ViewTextSupport.assertShown(home.getView(), "鲸鱼科技", "王投资", "蓝海资本 - 合伙人", "李投资", "推荐投资人", "看过我的");
+        ViewTextSupport.assertRows(home.getView().findViewById(R.id.rv_main_entrepreneur), 2);
     }
 }
