@@ -47,6 +47,7 @@ public class J00FragmentHostTest {
         assertTrue(hosted instanceof ProjectStartUpListFragment);
         assertEquals("我的项目", activity.toolbarTitle.getText().toString());
         assertEquals(View.VISIBLE, activity.toolbarRightButton.getVisibility());
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "我的项目", "创建");
 
         activity.toolbarRightButton.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

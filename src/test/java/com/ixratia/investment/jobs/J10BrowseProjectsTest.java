@@ -45,7 +45,8 @@ public class J10BrowseProjectsTest {
 
     @Test
     public void listsProjectsAndFiltersByStage() throws Exception {
-        TestBackend.answer("POST", LIST, page("3101", "Lantern Robotics"));
+        TestBackend.answer("POST", LIST, page("3101", "Lantern Robotics").replace("}]}}}",
+                "},{\"id\":\"3103\",\"name\":\"Cedar Grid\",\"short_description\":\"Cedar Grid brief\"}]}}}"));
         // as JumpViewUtil's "找项目" link starts it
         ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class,
                 ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "找项目", ProjectControlFragment.class.getName()));
@@ -53,7 +54,10 @@ public class J10BrowseProjectsTest {
         assertNotNull("project list requested", first);
         assertTrue(first, first.contains("InsightProject") && !first.contains("last_investment_phase"));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertTrue("project listed", JobScreenSupport.until(() -> ViewTextSupport.row(list, "Lantern Robotics") != null, 3000));
+        assertTrue("project listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Cedar Grid") != null, 3000));
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "找项目", "搜索项目", "行业", "阶段",
+                "Lantern Robotics", "Lantern Robotics brief", "Cedar Grid");
+        ViewTextSupport.assertRows(list, 2);
 
         // the stage filter: pick "growth" in the stage popup
         TestBackend.reset();
@@ -65,6 +69,6 @@ public class J10BrowseProjectsTest {
         String filtered = TestBackend.awaitRequest("POST " + LIST, 3000);
         assertNotNull("list reloaded", filtered);
         assertTrue(filtered, filtered.contains("last_investment_phase") && filtered.contains("[\"30\",\"35\",\"37\",\"40\"]"));
-        assertTrue("filtered project listed", JobScreenSupport.until(() -> ViewTextSupport.row(list, "Harbor Bio") != null, 3000));
+        assertTrue("filtered project listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Harbor Bio") != null, 3000));
     }
 }
