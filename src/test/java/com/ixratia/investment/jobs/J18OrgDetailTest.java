@@ -1,11 +1,11 @@
 package com.ixratia.investment.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.ixratia.investment.R;
 import com.ixratia.investment.module.org.view.OrgDetailActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -45,7 +45,14 @@ public class J18OrgDetailTest {
         assertTrue(members, members.contains("\"orgId\":\"4242\"") && members.contains("\"memberType\":1"));
         View root = activity.getWindow().getDecorView();
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Mei Tan"), 3000));
-        assertTrue(ViewTextSupport.shows(root, "Harbour Light Ventures"));
-        assertEquals("暂无认证成员", ViewTextSupport.find(root, "暂无认证成员").getText().toString());
+        ViewTextSupport.assertShown(root, "Harbour Light Ventures", "暂无认证成员");
+        // the members section lies below the header: the user scrolls the page down to it
+        View page = activity.findViewById(R.id.nsv_content_root);
+        int[] member = new int[2];
+        int[] top = new int[2];
+        ViewTextSupport.find(root, "Mei Tan").getLocationInWindow(member);
+        page.getLocationInWindow(top);
+        page.scrollBy(0, member[1] - top[1]);
+        ViewTextSupport.assertShown(root, "Mei Tan", "Partner");
     }
 }

@@ -1,6 +1,5 @@
 package com.ixratia.investment.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,8 +42,8 @@ public class J19FundManagerProfileTest {
         assertTrue(TestBackend.awaitRequest("GET /api/mobi-investor/favoritePackage/hasOrg", 3000).contains("orgId=555"));
         RecyclerView list = activity.findViewById(R.id.recyclerView_company_profile);
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Granite Bay Capital") != null, 3000));
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "Granite Bay Capital", "2 bn", "收藏");
         TextView collect = activity.findViewById(R.id.check_collect);
-        assertEquals("收藏", collect.getText().toString());
 
         collect.performClick();
         assertNotNull("collect sent", TestBackend.awaitRequest("POST /api/mobi-investor/favoritePackage/org/555", 3000));
