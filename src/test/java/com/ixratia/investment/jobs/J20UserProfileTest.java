@@ -46,6 +46,14 @@ public class J20UserProfileTest {
             Thread.sleep(50);
         }
         assertEquals("Lin Qiao", title.getText().toString());
+        android.view.View root = activity.getWindow().getDecorView();
+        ViewTextSupport.assertShown(root, "Lin Qiao", "关注");
+
+        // a guest taps the follow word: the click reaches the button around it, whose tap the screen handles
+        JobScreenSupport.clickable(ViewTextSupport.shownText(root, "关注")).performClick();
+        String follow = TestBackend.awaitRequest("POST /api/mobi-investor/v1/liveRoomUser/saveFollow", 3000);
+        assertNotNull("follow sent", follow);
+        assertTrue(follow, follow.contains("4711"));
     }
 
     @Test
