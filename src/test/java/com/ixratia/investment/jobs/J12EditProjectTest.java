@@ -57,6 +57,7 @@ public class J12EditProjectTest {
     @Test
     public void savesTheEditedHighlight() throws Exception {
         EditProjectLightActivity activity = open();
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "编辑项目亮点", "保存", "robots for warehouses", "under review");
         ((EditText) activity.findViewById(R.id.edit_input)).setText("  robots that pick\nparcels ");
         activity.findViewById(R.id.tv_save).performClick();
 
