@@ -55,7 +55,7 @@ public class J13CorrectionTest {
         assertTrue(request, request.contains("page=1") && request.contains("pageSize=20"));
         View root = activity.getWindow().getDecorView();
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Blue Kettle Ltd"), 3000));
-        assertTrue("state shown", ViewTextSupport.shows(root, "已核实"));
+        ViewTextSupport.assertShown(root, "Blue Kettle Ltd", "已核实");
 
         View row = ViewTextSupport.find(root, "Blue Kettle Ltd");
         while (row.getId() != R.id.correct_item_root_view) {
@@ -83,6 +83,7 @@ public class J13CorrectionTest {
         assertTrue(JobScreenSupport.until(() -> "Blue Kettle Ltd".contentEquals(name.getText()), 3000));
         assertEquals("wrong CEO", ((TextView) activity.findViewById(R.id.tv_description)).getText().toString());
         assertTrue(ViewTextSupport.shows(activity.findViewById(R.id.flex_content_container), "团队信息"));
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "Blue Kettle Ltd", "wrong CEO", "团队信息");
     }
 
     @Test
@@ -101,6 +102,7 @@ public class J13CorrectionTest {
         CorrectEditActivity activity = JobScreenSupport.start(CorrectEditActivity.class, intent);
         android.view.View submit = activity.findViewById(R.id.btn_submit);
         assertFalse("nothing chosen yet", submit.isEnabled());
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "Blue Kettle Ltd", "融资历史", "提交");
 
         ((CheckBox) ViewTextSupport.find(activity.findViewById(R.id.rv_types), "信息补充")).setChecked(true);
         ((CheckBox) ViewTextSupport.find(activity.findViewById(R.id.rv_content), "融资历史")).setChecked(true);
