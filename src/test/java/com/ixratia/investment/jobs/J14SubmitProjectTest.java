@@ -63,4 +63,30 @@ public class J14SubmitProjectTest {
         assertTrue(TestBackend.requests().toString(), TestBackend.requests().stream().noneMatch(r -> r.contains("checkState")));
         assertNull(JobScreenSupport.next(basic));
     }
+
+    @Test
+    public void tappingASuggestionPicksThatCompany() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/suggest/company", "{\"code\":0,\"msg\":\"\",\"data\":{\"data\":["
+                + "{\"ccid\":\"31\",\"name\":\"Blue Kettle\",\"brief\":\"tea robots\"},"
+                + "{\"ccid\":\"32\",\"name\":\"Blue Harbour\",\"brief\":\"ferries\"}]}}");
+        BasicInfoActivity basic = open();
+        ViewTextSupport.assertShown(basic.getWindow().getDecorView(), "项目名称", "下一步");
+        basic.findViewById(R.id.tv_company_name_container).performClick();
+        Intent search = JobScreenSupport.next(basic);
+        assertEquals(NoBarContainerActivity.class.getName(), search.getComponent().getClassName());
+
+        Activity names = JobScreenSupport.start(NoBarContainerActivity.class, search);
+        ((EditText) names.findViewById(R.id.editText)).setText("Blue");
+        assertTrue(JobScreenSupport.until(() -> TestBackend.requests().stream().anyMatch(r -> r.contains("suggest/company?wd=Blue")), 3000));
+        android.view.View list = names.findViewById(R.id.rv_projects);
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Blue Harbour") != null, 3000));
+        ViewTextSupport.assertRows(list, 2);
+        ViewTextSupport.assertShown(list, "Blue Kettle", "Blue Harbour");
+
+        // the user taps the first suggestion: the row's own id is the one the screen reads
+        JobScreenSupport.clickable(ViewTextSupport.shownText(list, "Blue Kettle")).performClick();
+        assertTrue(names.isFinishing());
+        assertEquals("Blue Kettle", com.ixratia.investment.bean.SubmitUrl.instance().name);
+        assertEquals("31", com.ixratia.investment.bean.SubmitUrl.instance().cid);
+    }
 }
