@@ -41,6 +41,7 @@ public class J15MyProjectsTest {
 
         assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/company/chuang/list/v2", 3000));
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Lantern Robotics") != null, 3000));
-        assertNotNull(ViewTextSupport.row(list, "Quiet Tide Bio"));
+        ViewTextSupport.assertRows(list, 2);
+        ViewTextSupport.assertShown(list, "Lantern Robotics", "Quiet Tide Bio");
     }
 }
