@@ -39,7 +39,8 @@ public class J16BpBlacklistTest {
 
         assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/user/bpBlacklist/9001", 3000));
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Red Peak Capital") != null, 3000));
-        assertTrue(ViewTextSupport.row(list, "Slow River Partners") != null);
+        ViewTextSupport.assertRows(list, 3);
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "Red Peak Capital", "Slow River Partners", "移除", "添加");
 
         ViewTextSupport.row(list, "Red Peak Capital").findViewById(R.id.tv_remove).performClick();
         String request = TestBackend.awaitRequest("POST /api/mobi-investor/user/bpBlacklist/9001/del", 3000);
