@@ -1,12 +1,10 @@
 package com.ixratia.investment.jobs;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.ListView;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.searcher.SearchActivity;
@@ -16,10 +14,9 @@ import com.ixratia.investment.tools.TestBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: typing in the search box asks the backend for suggestions for that text and lists them. */
+/** J26: a search handed over with its text (as the main search bar does) shows the "综合" and "项目" result pages. */
 @RunWith(AppTestRunner.class)
 public class J26SearchTest {
 
@@ -29,20 +26,24 @@ public class J26SearchTest {
     }
 
     @Test
-    public void typingListsTheBackendsSuggestions() throws Exception {
-        TestBackend.answer("GET", "/api/mobi-investor/search/v2/suggest", "{\"code\":0,\"msg\":\"\",\"data\":"
-                + "[{\"name\":\"robotics arm\",\"projectNum\":4}]}");
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
-                SearchActivity.newInstance(RuntimeEnvironment.getApplication())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void searchTextShowsTheResultPages() throws Exception {
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
+                + "{\"total\":12,\"data\":{\"tableData\":[{\"id\":\"101\",\"name\":\"Robot Arm Co\",\"project_num\":\"3\"},"
+                + "{\"id\":\"102\",\"name\":\"Robo Vision\",\"project_num\":\"5\"}]}}}");
+        // "综合" zips four answers and shows its sections only when each has code 0
+        TestBackend.answer("POST", "/api/mobi-investor/jt/search/all", "{\"code\":0,\"data\":{}}");
+        TestBackend.answer("GET", "/api/mobi-investor/search/v2/all", "{\"code\":0,\"data\":{}}");
+        SearchActivity activity = JobScreenSupport.start(SearchActivity.class,
+                SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot"));
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        View all = pager.getChildAt(0);
+        assertTrue("综合 rows", JobScreenSupport.until(() -> ViewTextSupport.shownText(all, "Robo Vision") != null, 5000));
+        ViewTextSupport.assertShown(all, "项目", "Robot Arm Co", "Robo Vision");
+        ViewTextSupport.assertRows(all.findViewById(R.id.search_content), 2);
 
-        ((EditText) activity.findViewById(R.id.editText)).setText("robot");
-        // the text goes through a 150 ms debounce and a main-thread filter before the request
-        CLoginSupport.idleUntil(() -> TestBackend.requests().stream().anyMatch(r -> r.contains("/search/v2/suggest")));
-        String request = TestBackend.awaitRequest("/api/mobi-investor/search/v2/suggest", 3000);
-        assertNotNull(request);
-        assertTrue(request, request.contains("keyword=robot"));
-        ListView suggestions = activity.findViewById(R.id.listView);
-        assertTrue("suggestion listed", CLoginSupport.idleUntil(() -> CLoginSupport.showsText(suggestions, "robotics arm")));
+        pager.setCurrentItem(1, false);
+        assertTrue("项目 rows", JobScreenSupport.until(() -> ViewTextSupport.rowsShown(
+                pager.getChildAt(1).findViewById(R.id.recyclerView)) >= 2, 3000));
+        ViewTextSupport.assertShown(pager.getChildAt(1), "Robot Arm Co", "Robo Vision");
     }
 }
