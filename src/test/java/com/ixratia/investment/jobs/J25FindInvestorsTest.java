@@ -31,8 +31,9 @@ public class J25FindInvestorsTest {
     @Test
     public void activeInvestorsAreListed() throws Exception {
         TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
-                + "{\"currentPage\":1,\"pageSize\":20,\"total\":1,\"data\":{\"tableData\":[{\"id\":\"3301\","
-                + "\"name\":\"Zhou Lan\",\"org_name\":\"Peak Ventures\",\"position\":\"Partner\"}]}}}");
+                + "{\"currentPage\":1,\"pageSize\":20,\"total\":2,\"data\":{\"tableData\":[{\"id\":\"3301\","
+                + "\"name\":\"Zhou Lan\",\"org_name\":\"Peak Ventures\",\"position\":\"Partner\"},"
+                + "{\"id\":\"3302\",\"name\":\"Li Wei\",\"org_name\":\"River Capital\"}]}}}");
         InvestorListActivity activity = Robolectric.buildActivity(InvestorListActivity.class,
                 InvestorListActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -41,6 +42,8 @@ public class J25FindInvestorsTest {
         assertNotNull(request);
         assertTrue(request, request.contains("InsightInvestor") && request.contains("is_active"));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertTrue("investor listed", CLoginSupport.idleUntil(() -> CLoginSupport.showsText(list, "Zhou Lan")));
+        assertTrue("investor listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Li Wei") != null, 3000));
+        ViewTextSupport.assertShown(activity.findViewById(android.R.id.content), "Zhou Lan", "Peak Ventures", "Li Wei", "River Capital", "行业");
+        ViewTextSupport.assertRows(list, 2);
     }
 }
