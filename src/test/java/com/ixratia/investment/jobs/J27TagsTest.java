@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import com.ixratia.investment.R;
 
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.module.project.tags.view.NewTagInfoActivity;
@@ -30,8 +33,9 @@ public class J27TagsTest {
     @Test
     public void tagPageListsProjectsWithTheTag() throws Exception {
         TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
-                + "{\"currentPage\":1,\"pageSize\":20,\"total\":1,\"data\":{\"tableData\":[{\"id\":\"52\","
-                + "\"name\":\"Lumen Robotics\",\"short_description\":\"warehouse robots\"}]}}}");
+                + "{\"currentPage\":1,\"pageSize\":20,\"total\":2,\"data\":{\"tableData\":[{\"id\":\"52\","
+                + "\"name\":\"Lumen Robotics\",\"short_description\":\"warehouse robots\"},"
+                + "{\"id\":\"53\",\"name\":\"Arc Motion\",\"short_description\":\"robot joints\"}]}}}");
         Intent intent = NewTagInfoActivity.getIntent(RuntimeEnvironment.getApplication(), "Robotics", "t-901");
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -39,7 +43,9 @@ public class J27TagsTest {
         String request = TestBackend.awaitRequest("POST /api/metadata/data/getLayoutAndDataList", 3000);
         assertNotNull(request);
         assertTrue(request, request.contains("t-901"));
-        assertTrue("project listed", CLoginSupport.idleUntil(
-                () -> CLoginSupport.showsText(activity.getWindow().getDecorView(), "Lumen Robotics")));
+        View page = activity.findViewById(android.R.id.content);
+        assertTrue("projects listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(page, "Arc Motion") != null, 3000));
+        ViewTextSupport.assertShown(page, "Lumen Robotics", "warehouse robots", "Arc Motion", "robot joints");
+        ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 2);
     }
 }
