@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.ixratia.investment.R;
 import com.ixratia.investment.module.ranking.activity.RankingListActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -37,8 +38,9 @@ public class J29RankingsTest {
         TestBackend.answer("POST", "/api/mobi-investor/toolWeight/getListByType", "{\"code\":0,\"msg\":\"\",\"data\":"
                 + "{\"token\":\"share-1\",\"type20\":[{\"toolWeightKey\":\"机器人\",\"toolWeightValue\":\"tag-robot\"}]}}");
         TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
-                + "{\"currentPage\":1,\"pageSize\":20,\"total\":1,\"data\":{\"tableData\":[{\"cid\":\"77\","
-                + "\"name\":\"Tern Robotics\",\"short_description\":\"sorting arms\"}]}}}");
+                + "{\"currentPage\":1,\"pageSize\":20,\"total\":2,\"data\":{\"tableData\":[{\"cid\":\"77\","
+                + "\"name\":\"Tern Robotics\",\"short_description\":\"sorting arms\"},"
+                + "{\"cid\":\"78\",\"name\":\"Kite Motion\",\"short_description\":\"drone arms\"}]}}}");
         RankingListActivity activity = JobScreenSupport.start(RankingListActivity.class,
                 RankingListActivity.getIntent(RuntimeEnvironment.getApplication()));
 
@@ -48,7 +50,9 @@ public class J29RankingsTest {
         assertTrue(request, request.contains("InsightCompanyHotList") && request.contains("tag-robot")
                 && request.contains("rank_v2"));
         View root = activity.getWindow().getDecorView();
-        assertTrue("week shown", ViewTextSupport.shows(root, "根据2026.12.07-2026.12.13的数据计算"));
-        assertTrue("ranking row listed", JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Tern Robotics"), 3000));
+        assertTrue("ranking rows listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(root, "Kite Motion") != null, 3000));
+        ViewTextSupport.assertShown(root, "热门榜单", "根据2026.12.07-2026.12.13的数据计算", "机器人",
+                "Tern Robotics", "sorting arms", "Kite Motion", "drone arms");
+        ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 2);
     }
 }
