@@ -1,6 +1,8 @@
 package com.ixratia.investment.jobs;
 
 import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertRows;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -37,8 +39,9 @@ public class J37MessagesTabTest {
     @Test
     public void conversationListOpensChat() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/sixin/v3/inmailList", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
-                + "\"totalCount\":1,\"data\":[{\"uid\":2002,\"id\":5,\"name\":\"Wang Fang\",\"content\":\"See you at the demo\","
-                + "\"timeStamp\":1700000000000,\"unReadCount\":2}]}}");
+                + "\"totalCount\":2,\"data\":[{\"uid\":2002,\"id\":5,\"name\":\"Wang Fang\",\"content\":\"See you at the demo\","
+                + "\"timeStamp\":1700000000000,\"unReadCount\":2},{\"uid\":2003,\"id\":6,\"name\":\"Zhao Min\","
+                + "\"content\":\"Thanks for the deck\",\"timeStamp\":1699000000000}]}}");
         MainActivity main = start(MainActivity.class);
         ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(3);
         idle();
@@ -46,8 +49,10 @@ public class J37MessagesTabTest {
         assertNotNull(shown(root, "互动"));
         assertTrue(until(() -> shown(root, "Wang Fang") != null, 3000));
         assertTrue(request("GET /api/mobi-investor/sixin/v3/inmailList").contains("page=1"));
-        assertNotNull(shown(root, "See you at the demo"));
-        clickable(shown(root, "Wang Fang")).performClick();
+        assertShown(root, "互动", "Wang Fang", "See you at the demo", "Zhao Min", "Thanks for the deck");
+        View row = clickable(shown(root, "Wang Fang"));
+        assertRows((View) row.getParent(), 2);
+        row.performClick();
         Intent chat = next(main);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("2002", chat.getStringExtra(ChatActivity.UID_KEY));
