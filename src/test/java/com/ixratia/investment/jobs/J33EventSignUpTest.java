@@ -1,6 +1,8 @@
 package com.ixratia.investment.jobs;
 
 import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertRows;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,6 +75,8 @@ public class J33EventSignUpTest {
         assertTrue(until(() -> rows.getChildCount() == 2, 3000));
         assertTrue(request("GET /api/kractivity/activityField/activityFieldDetail").contains("activityId=88"));
         assertEquals("Name", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertShown(form.getWindow().getDecorView(), "Name", "Phone", "提交");
+        assertRows(rows, 2);
 
         View submit = form.findViewById(R.id.tv_submit);
         ((EditText) rows.getChildAt(1).findViewById(R.id.et_value)).setText("13800000000");
