@@ -1,12 +1,17 @@
 package com.ixratia.investment.jobs;
 
 import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertRows;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
@@ -32,14 +37,20 @@ public class J34EventManageTest {
 
     @Test
     public void myEventsTabListsAppliedEventsAndOpensOne() throws Exception {
-        TestBackend.answer("GET", "/api/kractivity/activity/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"totalCount\":1,"
+        TestBackend.answer("GET", "/api/kractivity/activity/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"totalCount\":2,"
                 + "\"data\":[{\"id\":55,\"actName\":\"Founder Night\",\"actStart\":1700000000000,\"actEnd\":1700003600000,"
-                + "\"applyActivityTypeEnum\":\"UNEXAMINE\"}]}}");
+                + "\"applyActivityTypeEnum\":\"UNEXAMINE\"},{\"id\":56,\"actName\":\"Demo Day\",\"actStart\":1700100000000,"
+                + "\"actEnd\":1700103600000,\"applyActivityTypeEnum\":\"PASSED\"}]}}");
         MyLiveActivity page = start(MyLiveActivity.class, MyLiveActivity.getIntent(RuntimeEnvironment.getApplication()));
         assertTrue(until(() -> shown(page.getWindow().getDecorView(), "Founder Night") != null, 3000));
         assertTrue(request("GET /api/kractivity/activity/list").contains("searchType=MY_APPLY"));
-        TextView title = shown(page.getWindow().getDecorView(), "Founder Night");
+        View root = page.getWindow().getDecorView();
+        ((ViewPager) page.findViewById(R.id.vp_container)).setCurrentItem(1, false);
+        idle();
+        assertShown(root, "Founder Night", "Demo Day");
+        TextView title = shown(root, "Founder Night");
         assertNotNull(shown(inRow(title, R.id.tv_state), "已报名"));
+        assertRows((View) inRow(title, R.id.rl_content).getParent(), 2);
         inRow(title, R.id.rl_content).performClick();
         Intent next = next(page);
         assertEquals(ActivityDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -63,6 +74,7 @@ public class J34EventManageTest {
         assertTrue(TestBackend.awaitRequest("auditStatus=PENDING", 0).startsWith("GET /api/kractivity/activityField/applyList/55?"));
 
         assertTrue(until(() -> shown(page.getWindow().getDecorView(), "Han Mei") != null, 3000));
+        assertShown(page.getWindow().getDecorView(), "Founder Night", "报名中", "Han Mei", "Acme", "通过");
         inRow(shown(page.getWindow().getDecorView(), "Han Mei"), R.id.rb_adopt).performClick();
         String sent = request("POST /api/kractivity/activityField/applyAudit");
         assertNotNull(sent);
