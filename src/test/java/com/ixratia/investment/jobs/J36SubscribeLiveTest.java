@@ -1,11 +1,16 @@
 package com.ixratia.investment.jobs;
 
 import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertRows;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.live.ui.activity.SubscribeLiveActivity;
@@ -36,15 +41,19 @@ public class J36SubscribeLiveTest {
     public void subscribeToComingLive() throws Exception {
         room(0);
         TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/userInfo", "{\"code\":0,\"msg\":\"\",\"data\":{"
-                + "\"guests\":[],\"suscribedUsers\":[{\"uid\":\"5\",\"name\":\"Early Bird\"}]}}");
+                + "\"guests\":[],\"suscribedUsers\":[{\"uid\":\"5\",\"name\":\"Early Bird\"},{\"uid\":\"6\",\"name\":\"Night Owl\"}]}}");
         TestBackend.answer("POST", "/api/mobi-investor/v1/liveRoom/subscribe", "{\"code\":0,\"msg\":\"\",\"data\":null}");
         SubscribeLiveActivity page = start(SubscribeLiveActivity.class,
                 SubscribeLiveActivity.getIntent(RuntimeEnvironment.getApplication(), "41"));
         TextView title = page.findViewById(R.id.tv_live_title);
         assertTrue(until(() -> "Seed round clinic".contentEquals(title.getText()), 3000));
-        assertEquals("1人已预约", ((TextView) page.findViewById(R.id.tv_live_ready)).getText().toString());
+        assertEquals("2人已预约", ((TextView) page.findViewById(R.id.tv_live_ready)).getText().toString());
         TextView commit = page.findViewById(R.id.tv_live_commit);
         assertEquals("立即预约", commit.getText().toString());
+        assertShown(page.getWindow().getDecorView(), "Seed round clinic", "2人已预约", "立即预约");
+        ((NestedScrollView) page.findViewById(R.id.nested_scroll)).fullScroll(View.FOCUS_DOWN);
+        assertShown(page.getWindow().getDecorView(), "Early Bird", "Night Owl");
+        assertRows(page.findViewById(R.id.recyclerView), 2);
 
         room(1);
         commit.performClick();
