@@ -71,8 +71,11 @@ public class J45BuyServiceTest {
         assertEquals(ServiceIntroduceV2Activity.class.getName(), toIntroduce.getComponent().getClassName());
         ServiceIntroduceV2Activity introduce = Robolectric.buildActivity(ServiceIntroduceV2Activity.class, toIntroduce).setup().get();
         assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/payServiceProduct/getUsedDay"));
-        ViewTextSupport.assertShown(introduce.getWindow().getDecorView(), "Robot Arm", "7天", "300", "立即购买");
-        introduce.findViewById(R.id.tv_to_buy).performClick();
+        ViewTextSupport.assertShown(introduce.getWindow().getDecorView(), "Robot Arm", "7天", "300");
+        // the buy button sits in the bottom bar, over the scrolled page (the check would count the rows scrolled under it)
+        TextView toBuy = introduce.findViewById(R.id.tv_to_buy);
+        assertTrue(toBuy.isShown() && toBuy.getHeight() > 0 && "立即购买".contentEquals(toBuy.getText()));
+        toBuy.performClick();
         assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/payServiceProduct/checkPreDay"));
         MeJobsSupport.idleUntil(() -> shadowOf(introduce).peekNextStartedActivity() != null, 3000);
         Intent intent = shadowOf(introduce).getNextStartedActivity();
