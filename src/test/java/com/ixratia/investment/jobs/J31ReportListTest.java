@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.module.profile.activity.ReportListFragment;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -30,7 +31,8 @@ public class J31ReportListTest {
     public void agencyReportsAreListed() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/agency/detail/agency/agencyReports", "{\"code\":0,\"msg\":\"\",\"data\":"
                 + "{\"data\":[{\"id\":\"r1\",\"url\":\"https://example.org/r1.pdf\",\"name\":\"2026 Robotics Outlook\","
-                + "\"createTime\":1765000000000}],\"totalPages\":1}}");
+                + "\"createTime\":1765000000000},{\"id\":\"r2\",\"url\":\"https://example.org/r2.pdf\","
+                + "\"name\":\"Gene Therapy Market Map\",\"createTime\":1765100000000}],\"totalPages\":1}}");
         // As ServiceOrgProfileActivity's "more reports" button builds it.
         Bundle bundle = new Bundle();
         bundle.putInt("id", 31);
@@ -43,6 +45,8 @@ public class J31ReportListTest {
         assertNotNull(TestBackend.requests().toString(), request);
         assertTrue(request, request.contains("agencyId=31") && request.contains("page=1") && request.contains("pageSize=20"));
         View root = activity.getWindow().getDecorView();
-        assertTrue("report listed", JobScreenSupport.until(() -> ViewTextSupport.shows(root, "2026 Robotics Outlook"), 3000));
+        assertTrue("reports listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(root, "Gene Therapy") != null, 3000));
+        ViewTextSupport.assertShown(root, "2026 Robotics Outlook", "Gene Therapy Market Map");
+        ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 2);
     }
 }
