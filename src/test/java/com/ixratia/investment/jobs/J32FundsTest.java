@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
+import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.module.chance.EntrustFundsActivity;
 import com.ixratia.investment.module.chance.FundDetailActivity;
+import com.ixratia.investment.module.market.view.FundFragment;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -51,9 +54,7 @@ public class J32FundsTest {
     @Test
     public void fundFromBackendAndEntrustContact() throws Exception {
         FundDetailActivity page = open(7);
-        assertEquals("Fund 7", ((TextView) page.findViewById(R.id.tv_fund_name)).getText().toString());
-        assertEquals("VC", ((TextView) page.findViewById(R.id.tv_type)).getText().toString());
-        assertEquals("委托联系", ((TextView) page.findViewById(R.id.btn_contact)).getText().toString());
+        ViewTextSupport.assertShown(page.findViewById(android.R.id.content), "Fund 7", "VC", "AI", "Early-stage fund", "5+2", "委托联系");
 
         TestBackend.answer("POST", "/api/mobi-investor/fundtrade/authorizeContact",
                 "{\"code\":0,\"msg\":\"\",\"data\":{\"weixin\":\"ir\"}}");
@@ -66,6 +67,21 @@ public class J32FundsTest {
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(AppConstants.ENTRUST_RESULT_URL + 7, next.getStringExtra(WebViewActivity.URL_KEY));
         assertTrue(page.isFinishing());
+    }
+
+    /** The fund market (krtou://investFund) lists the backend's funds for an investor. */
+    @Test
+    public void fundMarketListsFunds() throws Exception {
+        login("502", "{\"uid\":\"502\",\"name\":\"Tester\",\"rolesValue\":4}");
+        TestBackend.answer("GET", "/api/mobi-investor/fundtrade/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"data\":["
+                + "{\"id\":7,\"fundShowName\":\"Fund 7\",\"introduce\":\"Early-stage fund\"},"
+                + "{\"id\":8,\"fundShowName\":\"Fund 8\",\"introduce\":\"Growth fund\"}]}}");
+        NoBarContainerActivity page = start(NoBarContainerActivity.class,
+                NoBarContainerActivity.newInstance(RuntimeEnvironment.getApplication(), FundFragment.class.getName()));
+        View list = page.findViewById(R.id.recyclerView);
+        assertTrue("funds listed", until(() -> ViewTextSupport.shownText(list, "Fund 8") != null, 3000));
+        ViewTextSupport.assertShown(list, "Fund 7", "Early-stage fund", "Fund 8", "Growth fund");
+        ViewTextSupport.assertRows(list, 2);
     }
 
     /** Opening a third distinct fund asks for the authorisation state; unauthorised, back offers the intention dialog. */
