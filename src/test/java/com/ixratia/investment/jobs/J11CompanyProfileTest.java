@@ -36,7 +36,10 @@ public class J11CompanyProfileTest {
     @Test
     public void projectPageShowsTheBackendProject() throws Exception {
         TestBackend.answer("POST", "/api/app/v1/project/detail", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"3003\","
-                + "\"name\":\"Lantern Robotics\",\"brief\":\"warehouse robots\",\"phase\":\"A轮\",\"address\":\"Hangzhou\"}}");
+                + "\"name\":\"Lantern Robotics\",\"brief\":\"warehouse robots\",\"phase\":\"A轮\",\"address\":\"Hangzhou\","
+                + "\"projectTags\":[{\"tagId\":\"71\",\"tagName\":\"机器人\",\"tagType\":1},"
+                + "{\"tagId\":\"72\",\"tagName\":\"专精特新\",\"tagType\":2}],"
+                + "\"lightWord\":{\"lightWord\":\"仓储拣选效率提升三倍\",\"lightWordStatus\":0}}}");
         TestBackend.answer("GET", "/api/mobi-investor/v3/company/simplifyV3/3003", "{\"code\":0,\"msg\":\"\",\"data\":{"
                 + "\"basic\":{\"name\":\"Lantern Robotics\"}}}");
         // as a project card in any list opens it
@@ -53,5 +56,9 @@ public class J11CompanyProfileTest {
         assertEquals("warehouse robots", ((TextView) activity.findViewById(R.id.tv_brief)).getText().toString());
         assertEquals("A轮", ((TextView) activity.findViewById(R.id.tv_financing_value)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.fl_loading).getVisibility());
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "Lantern Robotics", "warehouse robots", "A轮",
+                "项目标签", "机器人", "荣誉标签", "专精特新");
+        // The highlight is bound after the tags (CompanyProfileV2Activity.bindProjectInfo).
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "仓储拣选效率提升三倍");
     }
 }
