@@ -10,9 +10,12 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
+import com.ixratia.investment.base.container.NoBarContainerActivity;
+import com.ixratia.investment.module.chance.fragment.FindProjectFragment;
 import com.ixratia.investment.module.login.view.LoginActivity;
 import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFragment;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -53,6 +56,24 @@ public class J00FragmentHostTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void findProjectsIsHostedWithoutATitleBarAndListsTheProjects() throws InterruptedException {
+        TestBackend.answer("POST", "/api/app/project/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"pageNo\":1,\"list\":["
+                + "{\"cid\":\"41\",\"name\":\"青松储能\",\"shortDescription\":\"工商业储能\"},"
+                + "{\"cid\":\"42\",\"name\":\"远帆航运\",\"shortDescription\":\"航运数字化\"}]}}");
+        // As FindProjectFragment.startActivity (JumpViewUtil's "找项目" route) opens it.
+        Intent intent = NoBarContainerActivity.newInstance(RuntimeEnvironment.getApplication(), FindProjectFragment.class.getName());
+        NoBarContainerActivity activity = Robolectric.buildActivity(NoBarContainerActivity.class, intent).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        JobScreenSupport.until(() -> ViewTextSupport.shownText(screen, "远帆航运") != null, 3000);
+        ViewTextSupport.assertShown(screen, "在融项目", "创业项目", "青松储能", "工商业储能", "远帆航运");
+        View list = ViewTextSupport.shownText(screen, "青松储能");
+        while (!(list.getParent() instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ViewTextSupport.assertRows((View) list.getParent(), 2);
     }
 
     @Test
