@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +64,7 @@ public class J10BrowseProjectsTest {
         activity.findViewById(R.id.tv_stage).performClick();
         JobScreenSupport.idle();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((RadioGroup) pop.findViewById(R.id.rg_container)).check(R.id.rb_growth_stage);
+        pop.findViewById(R.id.rb_growth_stage).performClick();
         String filtered = TestBackend.awaitRequest("POST " + LIST, 3000);
         assertNotNull("list reloaded", filtered);
         assertTrue(filtered, filtered.contains("last_investment_phase") && filtered.contains("[\"30\",\"35\",\"37\",\"40\"]"));
