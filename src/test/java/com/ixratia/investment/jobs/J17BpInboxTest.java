@@ -36,8 +36,9 @@ public class J17BpInboxTest {
         JobScreenSupport.login("801", "{\"uid\":\"801\",\"name\":\"Tester\",\"rolesValue\":4}");
         UserManager.getInstance().setChangedClient(1);
         TestBackend.answer("POST", "/api/app/bp/receive/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"pageNo\":1,\"pageSize\":20,"
-                + "\"total\":1,\"list\":[{\"id\":5,\"uid\":902,\"cid\":3003,\"username\":\"Zhou Yan\",\"projectName\":\"Lantern Robotics\","
-                + "\"bpName\":\"lantern-bp.pdf\",\"type\":1,\"expiredDay\":12}]}}");
+                + "\"total\":2,\"list\":[{\"id\":5,\"uid\":902,\"cid\":3003,\"username\":\"Zhou Yan\",\"projectName\":\"Lantern Robotics\","
+                + "\"bpName\":\"lantern-bp.pdf\",\"type\":1,\"expiredDay\":12},{\"id\":6,\"uid\":903,\"cid\":3004,\"username\":\"Gao Lin\","
+                + "\"projectName\":\"Quiet Tide Bio\",\"bpName\":\"tide-bp.pdf\",\"type\":1,\"expiredDay\":5}]}}");
         MainActivity main = JobScreenSupport.start(MainActivity.class);
         ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(3);
         JobScreenSupport.idle();
@@ -48,6 +49,11 @@ public class J17BpInboxTest {
         assertTrue(request, request.contains("\"pageNo\":1") && request.contains("\"pageSize\":20"));
         View root = main.getWindow().getDecorView();
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Lantern Robotics"), 3000));
-        assertTrue(ViewTextSupport.shows(root, "Zhou Yan"));
+        ViewTextSupport.assertShown(root, "Zhou Yan", "Lantern Robotics", "Gao Lin", "Quiet Tide Bio");
+        View list = ViewTextSupport.shownText(root, "Zhou Yan");
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ViewTextSupport.assertRows(list, 2);
     }
 }
