@@ -29,7 +29,9 @@ public class J23LPProfileTest {
     @Test
     public void lpProfileShowsTheLpFromTheBackend() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/lp/77", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":77,"
-                + "\"name\":\"Harbor LP\",\"fullName\":\"Harbor Limited Partners\",\"investedCount\":3}}");
+                + "\"name\":\"Harbor LP\",\"fullName\":\"Harbor Limited Partners\",\"investedCount\":3,\"lpInvestVO\":["
+                + "{\"fundId\":1,\"fundName\":\"North Fund I\",\"orgId\":555,\"orgName\":\"Granite Bay Capital\",\"investedTime\":\"2020\"},"
+                + "{\"fundId\":2,\"fundName\":\"East Fund II\",\"orgId\":556,\"orgName\":\"Sea Capital\",\"investedTime\":\"2021\"}]}}");
         LPProfileActivity activity = Robolectric.buildActivity(LPProfileActivity.class,
                 LPProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 77)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -39,5 +41,21 @@ public class J23LPProfileTest {
                 () -> "Harbor Limited Partners".contentEquals(activity.toolbarTitle.getText())));
         assertTrue("header row shows the LP name",
                 CLoginSupport.idleUntil(() -> CLoginSupport.showsText(activity.getWindow().getDecorView(), "Harbor LP")));
+        android.view.View root = activity.getWindow().getDecorView();
+        ViewTextSupport.assertShown(root, "Harbor LP", "Harbor Limited Partners");
+        // the investments section lies below the header: the user scrolls the page down to it
+        android.view.View page = activity.findViewById(com.ixratia.investment.R.id.scroll_view_recycler);
+        int[] fund = new int[2];
+        int[] top = new int[2];
+        ViewTextSupport.find(root, "North Fund I").getLocationInWindow(fund);
+        page.getLocationInWindow(top);
+        page.scrollBy(0, fund[1] - top[1]);
+        ViewTextSupport.assertShown(root, "North Fund I", "Granite Bay Capital", "East Fund II", "Sea Capital");
+
+        // the fund manager's name opens its profile (J19)
+        ViewTextSupport.shownText(root, "Granite Bay Capital").performClick();
+        android.content.Intent next = JobScreenSupport.next(activity);
+        assertEquals(com.ixratia.investment.module.profile.vc.view.OrgProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(555, next.getIntExtra(com.ixratia.investment.module.profile.vc.view.OrgProfileActivity.EXTRA_ORG_ID, 0));
     }
 }
