@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** J24: a service organisation's profile shows the agency from the backend; its "apply" entry refuses investor users. */
 @RunWith(AppTestRunner.class)
 public class J24ServiceOrgProfileTest {
-    private static final String AGENCY = "{\"code\":0,\"msg\":\"\",\"data\":{\"name\":\"Bridge Advisory\",\"type\":\"FA\"}}";
+    private static final String AGENCY = "{\"code\":0,\"msg\":\"\",\"data\":{\"name\":\"Bridge Advisory\",\"type\":\"FA\","
+            + "\"into\":\"Advises growth rounds\",\"phone\":\"021-5555\",\"address\":\"Hangzhou\"}}";
 
     @Before
     public void setUp() {
@@ -50,7 +51,23 @@ public class J24ServiceOrgProfileTest {
 
     @Test
     public void profileShowsTheAgencyFromTheBackend() throws Exception {
-        open();
+        ServiceOrgProfileActivity activity = open();
+        View root = activity.getWindow().getDecorView();
+        ViewTextSupport.assertShown(root, "Bridge Advisory");
+        // the intro and contact sections lie below the header: the user scrolls down to them
+        View page = activity.findViewById(R.id.scroll_view_recycler);
+        scrollTo(page, ViewTextSupport.find(root, "Advises growth rounds"));
+        ViewTextSupport.assertShown(root, "Advises growth rounds");
+        scrollTo(page, ViewTextSupport.find(root, "021-5555"));
+        ViewTextSupport.assertShown(root, "021-5555", "Hangzhou");
+    }
+
+    private static void scrollTo(View page, View view) {
+        int[] at = new int[2];
+        int[] top = new int[2];
+        view.getLocationInWindow(at);
+        page.getLocationInWindow(top);
+        page.scrollBy(0, at[1] - top[1]);
     }
 
     @Test
