@@ -4,8 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
+import com.ixratia.investment.R;
 import com.ixratia.investment.module.profile.investor.view.UserProfileEditActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -50,8 +52,15 @@ public class J21EditProfileTest {
         assertNotNull(TestBackend.requests().toString(), request);
         assertTrue(request, request.contains("uid=501"));
         assertTrue("profile shown", JobScreenSupport.until(() -> ViewTextSupport.shows(root, "River Capital"), 3000));
-        assertTrue(ViewTextSupport.shows(root, "Wen Hao"));
-        assertTrue(ViewTextSupport.shows(root, "Tern Robotics") && ViewTextSupport.shows(root, "Kite Labs"));
+        ViewTextSupport.assertShown(root, "Wen Hao", "River Capital");
+        // the history rows sit further down the page: scroll to them as a user does
+        View history = ViewTextSupport.find(root, "Tern Robotics");
+        while (history.getId() != R.id.ll_work_history_root) {
+            history = (View) history.getParent();
+        }
+        history.requestRectangleOnScreen(new Rect(0, 0, history.getWidth(), history.getHeight()), true);
+        ViewTextSupport.assertShown(root, "Tern Robotics", "Kite Labs");
+        ViewTextSupport.assertRows(history, 2);
     }
 
     @Test
