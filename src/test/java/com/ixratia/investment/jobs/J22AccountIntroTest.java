@@ -39,7 +39,8 @@ public class J22AccountIntroTest {
         TestBackend.answer("PUT", "/api/mobi-investor/user/profile", "{\"code\":0,\"msg\":\"\"}");
         IAccountInfoIntroActivity activity = JobScreenSupport.start(IAccountInfoIntroActivity.class);
         ((EditText) activity.findViewById(R.id.input)).setText("Seed investor in robotics");
-        activity.findViewById(R.id.confirm).performClick();
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "Seed investor in robotics", "确定");
+        ViewTextSupport.shownText(activity.getWindow().getDecorView(), "确定").performClick();
 
         String request = JobScreenSupport.request("PUT /api/mobi-investor/user/profile");
         assertNotNull(TestBackend.requests().toString(), request);
