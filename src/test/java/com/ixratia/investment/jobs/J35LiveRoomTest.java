@@ -1,6 +1,7 @@
 package com.ixratia.investment.jobs;
 
 import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -79,6 +80,7 @@ public class J35LiveRoomTest {
         TextView apply = replay.findViewById(R.id.tv_bottom_apply);
         assertEquals(View.VISIBLE, apply.getVisibility());
         assertEquals("去认证", apply.getText().toString());
+        assertShown(replay.getWindow().getDecorView(), "Only for verified investors", "AI chips roundtable", "42 人围观", "去认证");
         assertNull(TestBackend.awaitRequest("/liveRoom/join", 300));
     }
 }
