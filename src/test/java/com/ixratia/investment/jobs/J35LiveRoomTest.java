@@ -1,6 +1,7 @@
 package com.ixratia.investment.jobs;
 
 import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -95,6 +96,7 @@ public class J35LiveRoomTest {
         TextView apply = replay.findViewById(R.id.tv_bottom_apply);
         assertEquals(View.VISIBLE, apply.getVisibility());
         assertEquals("去认证", apply.getText().toString());
+        assertShown(replay.getWindow().getDecorView(), "Only for verified investors", "AI chips roundtable", "42 人围观", "去认证");
         assertNull(TestBackend.awaitRequest("/liveRoom/join", 300));
     }
 
@@ -119,6 +121,7 @@ public class J35LiveRoomTest {
         TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/userInfo", OK + "{\"currentUser\":" + VIEWER + ",\"guests\":["
                 + "{\"uid\":\"900\",\"name\":\"Host Hua\",\"entityName\":\"Fab Ventures\",\"liveUserType\":0}]}}");
         TestBackend.answer("POST", "/api/mobi-investor/v1/liveRoom/join", OK + "null}");
+        TestBackend.answer("POST", "/api/mobi-investor/v1/liveConfig/rtcToken", OK + "\"rtc-token\"}");
         TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/talk", OK + "{\"page\":1,\"totalPages\":1,\"data\":["
                 + "{\"id\":1,\"uid\":\"802\",\"name\":\"Ann\",\"talkContent\":\"Great yield numbers\"},"
                 + "{\"id\":2,\"uid\":\"803\",\"name\":\"Bo\",\"talkContent\":\"When is the next fab\"}]}}");
