@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.ixratia.investment.R;
 import com.ixratia.investment.module.ranking.activity.RankingListActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -38,19 +39,23 @@ public class J29RankingsTest {
                 + "{\"token\":\"share-1\",\"type20\":[{\"toolWeightKey\":\"机器人\",\"toolWeightValue\":\"tag-robot\"},"
                 + "{\"toolWeightKey\":\"医疗\",\"toolWeightValue\":\"tag-health\"}]}}");
         TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
-                + "{\"currentPage\":1,\"pageSize\":20,\"total\":1,\"data\":{\"tableData\":[{\"cid\":\"77\","
-                + "\"name\":\"Tern Robotics\",\"short_description\":\"sorting arms\"}]}}}");
+                + "{\"currentPage\":1,\"pageSize\":20,\"total\":2,\"data\":{\"tableData\":[{\"cid\":\"77\","
+                + "\"name\":\"Tern Robotics\",\"short_description\":\"sorting arms\"},"
+                + "{\"cid\":\"78\",\"name\":\"Kite Motion\",\"short_description\":\"drone arms\"}]}}}");
         RankingListActivity activity = JobScreenSupport.start(RankingListActivity.class,
                 RankingListActivity.getIntent(RuntimeEnvironment.getApplication()));
 
         assertNotNull(TestBackend.awaitRequest("GET /api/recommend/project/select", 3000));
-        String request = TestBackend.awaitRequest("tag-robot", 3000);
+        // The industry tabs arrive on the main thread; their pages then ask for the ranking.
+        JobScreenSupport.until(() -> TestBackend.requests().stream().anyMatch(l -> l.contains("tag-robot")), 3000);
+        String request = TestBackend.awaitRequest("tag-robot", 0);
         assertNotNull(TestBackend.requests().toString(), request);
         assertTrue(request, request.contains("InsightCompanyHotList") && request.contains("tag-robot")
                 && request.contains("rank_v2"));
         View root = activity.getWindow().getDecorView();
-        assertTrue("week shown", ViewTextSupport.shows(root, "根据2026.12.07-2026.12.13的数据计算"));
-        assertTrue("ranking row listed", JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Tern Robotics"), 3000));
-        assertTrue("industry tabs", ViewTextSupport.shows(root, "机器人") && ViewTextSupport.shows(root, "医疗"));
+        assertTrue("ranking rows listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(root, "Kite Motion") != null, 3000));
+        ViewTextSupport.assertShown(root, "热门榜单", "根据2026.12.07-2026.12.13的数据计算", "机器人", "医疗",
+                "Tern Robotics", "sorting arms", "Kite Motion", "drone arms");
+        ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 2);
     }
 }
