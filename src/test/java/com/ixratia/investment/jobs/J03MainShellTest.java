@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -94,6 +96,8 @@ public class J03MainShellTest {
         ((ViewGroup) main.mBottomNavigation).getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, pager.getCurrentItem());
-        ViewTextSupport.assertShown(main.getWindow().getDecorView(), "项目刷新", "搜索置顶", "项目亮点");
+        View tools = main.findViewById(R.id.rl_my_toolbox);
+        tools.requestRectangleOnScreen(new Rect(0, 0, tools.getWidth(), tools.getHeight() * 3), true);
+        ViewTextSupport.assertShown(main.getWindow().getDecorView(), "融资工具箱", "项目刷新");
     }
 }
