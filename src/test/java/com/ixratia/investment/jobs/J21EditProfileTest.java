@@ -50,7 +50,7 @@ public class J21EditProfileTest {
         assertNotNull(TestBackend.requests().toString(), request);
         assertTrue(request, request.contains("uid=501"));
         assertTrue("profile shown", JobScreenSupport.until(() -> ViewTextSupport.shows(root, "River Capital"), 3000));
-        assertTrue(ViewTextSupport.shows(root, "Wen Hao"));
+        ViewTextSupport.assertShown(root, "Wen Hao", "River Capital", "编辑");
         assertTrue(ViewTextSupport.shows(root, "Tern Robotics") && ViewTextSupport.shows(root, "Kite Labs"));
     }
 
