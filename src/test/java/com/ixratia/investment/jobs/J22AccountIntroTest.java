@@ -39,6 +39,7 @@ public class J22AccountIntroTest {
         TestBackend.answer("PUT", "/api/mobi-investor/user/profile", "{\"code\":0,\"msg\":\"\"}");
         IAccountInfoIntroActivity activity = JobScreenSupport.start(IAccountInfoIntroActivity.class);
         ((EditText) activity.findViewById(R.id.input)).setText("Seed investor in robotics");
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "取消", "简介", "确定", "Seed investor in robotics");
         activity.findViewById(R.id.confirm).performClick();
 
         String request = JobScreenSupport.request("PUT /api/mobi-investor/user/profile");
