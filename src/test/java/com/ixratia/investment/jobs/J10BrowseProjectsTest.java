@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +44,8 @@ public class J10BrowseProjectsTest {
 
     @Test
     public void listsProjectsAndFiltersByStage() throws Exception {
-        TestBackend.answer("POST", LIST, page("3101", "Lantern Robotics"));
+        TestBackend.answer("POST", LIST, page("3101", "Lantern Robotics").replace("}]}}}",
+                "},{\"id\":\"3103\",\"name\":\"Cedar Grid\",\"short_description\":\"Cedar Grid brief\"}]}}}"));
         // as JumpViewUtil's "找项目" link starts it
         ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class,
                 ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "找项目", ProjectControlFragment.class.getName()));
@@ -53,7 +53,10 @@ public class J10BrowseProjectsTest {
         assertNotNull("project list requested", first);
         assertTrue(first, first.contains("InsightProject") && !first.contains("last_investment_phase"));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertTrue("project listed", JobScreenSupport.until(() -> ViewTextSupport.row(list, "Lantern Robotics") != null, 3000));
+        assertTrue("project listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Cedar Grid") != null, 3000));
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "找项目", "搜索项目", "行业", "阶段",
+                "Lantern Robotics", "Lantern Robotics brief", "Cedar Grid");
+        ViewTextSupport.assertRows(list, 2);
 
         // the stage filter: pick "growth" in the stage popup
         TestBackend.reset();
@@ -61,10 +64,10 @@ public class J10BrowseProjectsTest {
         activity.findViewById(R.id.tv_stage).performClick();
         JobScreenSupport.idle();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((RadioGroup) pop.findViewById(R.id.rg_container)).check(R.id.rb_growth_stage);
+        pop.findViewById(R.id.rb_growth_stage).performClick();
         String filtered = TestBackend.awaitRequest("POST " + LIST, 3000);
         assertNotNull("list reloaded", filtered);
         assertTrue(filtered, filtered.contains("last_investment_phase") && filtered.contains("[\"30\",\"35\",\"37\",\"40\"]"));
-        assertTrue("filtered project listed", JobScreenSupport.until(() -> ViewTextSupport.row(list, "Harbor Bio") != null, 3000));
+        assertTrue("filtered project listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Harbor Bio") != null, 3000));
     }
 }
