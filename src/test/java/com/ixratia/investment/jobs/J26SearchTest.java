@@ -36,8 +36,9 @@ public class J26SearchTest {
         SearchActivity activity = JobScreenSupport.start(SearchActivity.class,
                 SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot"));
         ViewPager pager = activity.findViewById(R.id.view_pager);
+        // The pages are looked up each time: the result fragment may build its pages again while it loads.
+        assertTrue("综合 rows", JobScreenSupport.until(() -> ViewTextSupport.shownText(pager.getChildAt(0), "Robo Vision") != null, 5000));
         View all = pager.getChildAt(0);
-        assertTrue("综合 rows", JobScreenSupport.until(() -> ViewTextSupport.shownText(all, "Robo Vision") != null, 5000));
         ViewTextSupport.assertShown(all, "项目", "Robot Arm Co", "Robo Vision");
         ViewTextSupport.assertRows(all.findViewById(R.id.search_content), 2);
 
