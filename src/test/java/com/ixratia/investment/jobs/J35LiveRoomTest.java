@@ -77,8 +77,7 @@ public class J35LiveRoomTest {
         RoomReplayActivity replay = start(RoomReplayActivity.class, next[0]);
         assertTrue(until(() -> shown(replay.getWindow().getDecorView(), "AI chips roundtable") != null, 3000));
         assertTrue(request("GET /api/mobi-investor/v2/liveRoom/info").contains("liveRoomId=31"));
-        String join = request("POST /api/mobi-investor/v1/liveRoom/join");
-        assertTrue(join, join.endsWith("{\"roomId\":31,\"status\":1}"));
+        assertNotNull(request("POST /api/mobi-investor/v1/liveRoom/join {\"roomId\":31,\"status\":1}"));
         assertTrue(request("POST /api/mobi-investor/v1/liveConfig/roomToken").contains("\"liveId\":\"L31\""));
         // The whiteboard stand-in cannot build a replay player: the app says so and closes the replay.
         assertTrue(until(replay::isFinishing, 3000));
@@ -174,6 +173,7 @@ public class J35LiveRoomTest {
         assertEquals("What is the yield at 3nm", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         room.release();
 
+        until(() -> false, 600); // the room takes a second tap only after 500 ms (BaseActivity.isFastDoubleClick)
         live.findViewById(R.id.rl_leave).performClick();
         assertNotNull(request("POST /api/mobi-investor/v1/liveRoom/join {\"roomId\":\"32\",\"status\":2}"));
     }

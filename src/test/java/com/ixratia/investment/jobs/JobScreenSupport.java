@@ -62,9 +62,12 @@ final class JobScreenSupport {
 
     /** Waits for a request line containing text, then lets the main thread take the answer. */
     static String request(String text) throws InterruptedException {
-        String line = TestBackend.awaitRequest(text, 3000);
+        String[] line = new String[1];
+        // The main looper runs meanwhile: the app may send the request from work it posted there.
+        until(() -> (line[0] = TestBackend.requests().stream().filter(l -> l.contains(text)).findFirst().orElse(null)) != null,
+                3000);
         until(() -> false, 300);
-        return line;
+        return line[0];
     }
 
     /** Runs the main looper (its clock moving with real time, for animations and delayed posts) until the condition holds (or millis pass). */
