@@ -75,12 +75,7 @@ public class ThemePresenter extends ListBasePresenter<List<ThemeItem>> {
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse())
                 .subscribe(response -> {
-                    if (isViewNotAttached()) return;
-                    if (response.code != 0 || response.data == null) {
-                        getMvpView().showErrorInfo(response.msg);
-                        getMvpView().showErrorPage(response.msg);
-                        return;
-                    }
+                    if (!canShow(response)) return;
                     refreshCount = unReadNum;
                     unReadNum = 0;
                     getMvpView().showContent(response.data.getThemeReportList(), true);
@@ -94,12 +89,7 @@ public class ThemePresenter extends ListBasePresenter<List<ThemeItem>> {
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse())
                 .subscribe(response -> {
-                    if (isViewNotAttached()) return;
-                    if (response.code != 0 || response.data == null) {
-                        getMvpView().showErrorInfo(response.msg);
-                        getMvpView().showErrorPage(response.msg);
-                        return;
-                    }
+                    if (!canShow(response)) return;
                     ThemeDetailData data = response.data;
                     page = data.page;
                     hasMore = data.totalPages > data.page;
@@ -123,6 +113,17 @@ public class ThemePresenter extends ListBasePresenter<List<ThemeItem>> {
                     getMvpView().showContent(list, refresh);
                     if (!hasMore) getMvpView().showFooter(1);
                 }, this::showListError));
+    }
+
+    /** False, with the error shown, when the view is gone or the answer has nothing to list. */
+    private boolean canShow(ApiResponse<?> response) {
+        if (isViewNotAttached()) return false;
+        if (response.code != 0 || response.data == null) {
+            getMvpView().showErrorInfo(response.msg);
+            getMvpView().showErrorPage(response.msg);
+            return false;
+        }
+        return true;
     }
 
     private void showListError(Throwable e) {
