@@ -21,19 +21,8 @@ final class ViewTextSupport {
 
     /** The TextView under root whose text contains text, or null. */
     static TextView find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<TextView> found = texts(root, text);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     static boolean shows(View root, String text) {
