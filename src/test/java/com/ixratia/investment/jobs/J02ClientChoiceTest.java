@@ -81,6 +81,7 @@ public class J02ClientChoiceTest {
         assertFalse(started.toString(), started.contains(MainActivity.class.getName()));
         assertEquals(0, UserManager.getInstance().getChangedClient());
         assertFalse(activity.isFinishing());
+        assertFalse("the loading dialog stays over the choices", activity.isShowingLoadDialog());
         // Back is swallowed: the only way on is a choice.
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(activity.isFinishing());

@@ -28,8 +28,8 @@ public class ClientChangePresenter extends BasePresenter2 {
     }
 
     /**
-     * Sends the new role. A response code of 0 reports success; any other code toasts the server's
-     * message.
+     * Sends the new role. A response code of 0 reports success; any other code hides the loading
+     * dialog and toasts the server's message.
      */
     public void changeClient(final int role) {
         view.showLoading(true);
@@ -48,6 +48,7 @@ public class ClientChangePresenter extends BasePresenter2 {
             if (response.code == 0) {
                 view.changeClientSuccess(role);
             } else {
+                view.showLoading(false);
                 ToastUtils4.showMessage(response.msg);
             }
         }, throwable -> {
