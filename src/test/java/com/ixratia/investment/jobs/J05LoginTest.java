@@ -98,6 +98,39 @@ public class J05LoginTest {
         assertTrue(started.toString(), started.contains(MainActivity.class.getName()));
     }
 
+    /** 获取验证码: the captcha's first stage, the server's check of its result, then the code request and the countdown. */
+    @Test
+    public void askingForACodePassesTheCaptchaThenSendsItAndCountsDown() throws InterruptedException {
+        TestBackend.answer("GET", "/api/mobi-investor/v3/geetest/api1", "{\"success\":1,\"challenge\":\"c0ffee42\",\"gt\":\"g1\"}");
+        TestBackend.answer("POST", "/api/mobi-investor/v3/geetest/api2",
+                "{\"status\":\"success\",\"challenge\":\"c0ffee42\",\"validate\":\"v42\",\"seccode\":\"s42\"}");
+        TestBackend.answer("POST", "/api/mobi-investor/v1/send_verify_code", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
+        ((EditText) activity.findViewById(R.id.login_phone_edit)).setText("13800000000");
+        activity.findViewById(R.id.login_verification_btn).performClick();
+
+        assertNotNull(JobScreenSupport.request("GET /api/mobi-investor/v3/geetest/api1"));
+        String api2 = JobScreenSupport.request("POST /api/mobi-investor/v3/geetest/api2");
+        assertNotNull("the captcha's result was not checked", api2);
+        assertTrue(api2, api2.contains("geetest_challenge=c0ffee42") && api2.contains("phone=8613800000000"));
+        String send = JobScreenSupport.request("POST /api/mobi-investor/v1/send_verify_code");
+        assertNotNull("no code was asked for", send);
+        assertTrue(send, send.contains("phone=86+13800000000") && send.contains("geetest_validate=v42"));
+        JobScreenSupport.until(() -> false, 1200);
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "重新获取");
+    }
+
+    @Test
+    public void aCaptchaResultTheServerRefusesSendsNoCode() throws InterruptedException {
+        TestBackend.answer("GET", "/api/mobi-investor/v3/geetest/api1", "{\"success\":1,\"challenge\":\"c0ffee43\",\"gt\":\"g1\"}");
+        TestBackend.answer("POST", "/api/mobi-investor/v3/geetest/api2", "{\"status\":\"fail\"}");
+        ((EditText) activity.findViewById(R.id.login_phone_edit)).setText("13800000000");
+        activity.findViewById(R.id.login_verification_btn).performClick();
+        assertNotNull(JobScreenSupport.request("POST /api/mobi-investor/v3/geetest/api2"));
+        JobScreenSupport.until(() -> false, 500);
+        assertTrue(TestBackend.requests().stream().noneMatch(r -> r.contains("send_verify_code")));
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "获取验证码");
+    }
+
     @Test
     public void withoutAgreeingToTheTermsNothingIsSent() throws InterruptedException {
         enter("13800000000", "123456", false);
