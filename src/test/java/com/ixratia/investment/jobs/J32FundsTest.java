@@ -55,6 +55,9 @@ public class J32FundsTest {
     public void fundFromBackendAndEntrustContact() throws Exception {
         FundDetailActivity page = open(7);
         ViewTextSupport.assertShown(page.findViewById(android.R.id.content), "Fund 7", "VC", "AI", "Early-stage fund", "5+2", "委托联系");
+        // the figures stand beside their labels; the fund manager row says what a tap on it gives
+        ViewTextSupport.assertShown(page.findViewById(android.R.id.content), "目标规模", "已募规模", "存续期限");
+        ViewTextSupport.assertShown(page.findViewById(R.id.rl_manager), "基金管理人", "委托联系后可查看");
 
         TestBackend.answer("POST", "/api/mobi-investor/fundtrade/authorizeContact",
                 "{\"code\":0,\"msg\":\"\",\"data\":{\"weixin\":\"ir\"}}");
@@ -80,7 +83,7 @@ public class J32FundsTest {
                 NoBarContainerActivity.newInstance(RuntimeEnvironment.getApplication(), FundFragment.class.getName()));
         View list = page.findViewById(R.id.recyclerView);
         assertTrue("funds listed", until(() -> ViewTextSupport.shownText(list, "Fund 8") != null, 3000));
-        ViewTextSupport.assertShown(list, "Fund 7", "Early-stage fund", "Fund 8", "Growth fund");
+        ViewTextSupport.assertShown(list, "全部基金", "Fund 7", "Early-stage fund", "Fund 8", "Growth fund");
         ViewTextSupport.assertRows(list, 2);
     }
 

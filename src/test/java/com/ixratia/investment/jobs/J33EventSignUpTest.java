@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.module.activities.view.ActivityDetailActivity;
+import com.ixratia.investment.module.activities.view.ActivityHomeActivity;
 import com.ixratia.investment.module.activities.view.RegistrationFormActivity;
 import com.ixratia.investment.module.activities.view.SureDialog;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -94,5 +95,20 @@ public class J33EventSignUpTest {
             }
             return false;
         }, 2000));
+    }
+
+    /** The events list (ActivityHomeActivity's first tab): a tap on a row opens that event's page. */
+    @Test
+    public void eventRowOpensItsPage() throws Exception {
+        TestBackend.answer("GET", "/api/kractivity/activity/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"totalCount\":2,\"data\":["
+                + "{\"id\":55,\"actName\":\"Founder Night\",\"allActivityTypeEnum\":\"APPLYING\"},"
+                + "{\"id\":56,\"actName\":\"Demo Day\",\"allActivityTypeEnum\":\"ACTIVITY_END\"}]}}");
+        ActivityHomeActivity page = start(ActivityHomeActivity.class);
+        View lists = page.findViewById(R.id.vp_container);
+        assertTrue(until(() -> shown(lists, "Demo Day") != null, 3000));
+        clickable(shown(lists, "Founder Night")).performClick();
+        Intent detail = next(page);
+        assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(AppConstants.ACTIVITY_DETAIL_URL + 55, detail.getStringExtra("URL"));
     }
 }

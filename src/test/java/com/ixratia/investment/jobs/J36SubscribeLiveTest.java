@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.live.ui.activity.RoomReplayActivity;
 import com.ixratia.investment.module.live.ui.activity.SubscribeLiveActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -63,5 +64,25 @@ public class J36SubscribeLiveTest {
         assertTrue(until(() -> toastShown("预约成功"), 3000));
         assertTrue(until(() -> !commit.isEnabled(), 3000));
         assertEquals("已预约", commit.getText().toString());
+    }
+
+    /** A replay the user may not watch yet offers 申请观看 under its reason; the tap sends the application and the button says 已申请. */
+    @Test
+    public void lockedReplayOffersApplyToWatch() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/info", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":31,\"liveId\":\"L31\","
+                + "\"liveTheme\":\"AI chips roundtable\",\"liveType\":1,\"accessed\":false,\"accessReason\":\"Apply to watch\",\"accessCode\":1,\"projectName\":[]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/userInfo", "{\"code\":0,\"msg\":\"\",\"data\":{\"introduce\":\"x\"}}");
+        TestBackend.answer("POST", "/api/mobi-investor/v1/liveRoom/apply", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        RoomReplayActivity replay = start(RoomReplayActivity.class, RoomReplayActivity.getIntent(RuntimeEnvironment.getApplication(), 0, "L31", "31"));
+        assertTrue(until(() -> shown(replay.getWindow().getDecorView(), "Apply to watch") != null, 3000));
+        assertShown(replay.getWindow().getDecorView(), "Apply to watch", "申请观看");
+
+        Thread.sleep(350); // AppUtils.isFastDoubleClick drops a tap within 300 ms of the last one
+        TextView apply = replay.findViewById(R.id.tv_bottom_apply);
+        apply.performClick();
+        String sent = request("POST /api/mobi-investor/v1/liveRoom/apply");
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("\"id\":\"31\""));
+        assertTrue(until(() -> "已申请".contentEquals(apply.getText()), 3000));
     }
 }
