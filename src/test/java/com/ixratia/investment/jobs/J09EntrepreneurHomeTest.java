@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J09: the entrepreneur home shows the founder's project and asks for investors for it. */
 @RunWith(AppTestRunner.class)
@@ -45,7 +47,8 @@ public class J09EntrepreneurHomeTest {
     public void theFoundersProjectHeadsTheHomeAndItsInvestorsAreRequested() throws InterruptedException {
         SessionSupport.logIn("7001", SessionSupport.ENTREPRENEUR);
         TestBackend.answer("POST", "/api/app/v1/project/list", "{\"code\":0,\"msg\":\"\",\"data\":["
-                + "{\"id\":88,\"name\":\"鲸鱼科技\",\"brief\":\"海洋数据\",\"isCommitedProject\":true}]}");
+                + "{\"id\":88,\"name\":\"鲸鱼科技\",\"brief\":\"海洋数据\",\"isCommitedProject\":true},"
+                + "{\"id\":89,\"name\":\"远帆科技\",\"brief\":\"帆船导航\",\"isCommitedProject\":true}]}");
         TestBackend.answer("POST", "/api/app/v1/investor/list", "{\"code\":0,\"msg\":\"\",\"data\":["
                 + "{\"id\":901,\"name\":\"王投资\",\"orgName\":\"蓝海资本\",\"position\":\"合伙人\"},"
                 + "{\"id\":902,\"name\":\"李投资\",\"orgName\":\"远山创投\",\"position\":\"投资经理\"}]}");
@@ -71,5 +74,17 @@ public class J09EntrepreneurHomeTest {
         SessionSupport.settle(3000, () -> ViewTextSupport.shows(home.getView(), "王投资"));
         ViewTextSupport.assertShown(home.getView(), "鲸鱼科技", "王投资", "蓝海资本 - 合伙人", "李投资", "推荐投资人", "看过我的");
         ViewTextSupport.assertRows(home.getView().findViewById(R.id.rv_main_entrepreneur), 2);
+
+        // the switcher: tap the project's name, tap the other project's row, confirm: its investors are asked for
+        home.getView().findViewById(R.id.tv_cut_project_intro).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewTextSupport.assertShown(sheet, "鲸鱼科技", "远帆科技", "帆船导航");
+        JobScreenSupport.clickable(ViewTextSupport.shownText(sheet, "远帆科技")).performClick();
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        SessionSupport.settle(3000, () -> TestBackend.requests().stream()
+                .anyMatch(r -> r.contains("EIR_INVESTOR_LIST_REQUEST") && r.contains("\"cid\":89")));
+        assertTrue(TestBackend.requests().toString(), TestBackend.requests().stream()
+                .anyMatch(r -> r.contains("EIR_INVESTOR_LIST_REQUEST") && r.contains("\"cid\":89")));
     }
 }

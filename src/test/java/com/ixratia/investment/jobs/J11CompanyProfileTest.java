@@ -2,8 +2,10 @@ package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +41,9 @@ public class J11CompanyProfileTest {
                 + "\"name\":\"Lantern Robotics\",\"brief\":\"warehouse robots\",\"phase\":\"A轮\",\"address\":\"Hangzhou\","
                 + "\"projectTags\":[{\"tagId\":\"71\",\"tagName\":\"机器人\",\"tagType\":1},"
                 + "{\"tagId\":\"72\",\"tagName\":\"专精特新\",\"tagType\":2}],"
-                + "\"lightWord\":{\"lightWord\":\"仓储拣选效率提升三倍\",\"lightWordStatus\":0}}}");
+                + "\"lightWord\":{\"lightWord\":\"仓储拣选效率提升三倍\",\"lightWordStatus\":0},\"hasFinancing\":true,"
+                + "\"valuationFinances\":[{\"amount\":\"5000\",\"currency\":1,\"unit\":1,\"type\":1}],"
+                + "\"vftypes\":[{\"type\":1,\"typeDesc\":\"当前估值\"},{\"type\":2,\"typeDesc\":\"融资总估值\"}]}}");
         TestBackend.answer("GET", "/api/mobi-investor/v3/company/simplifyV3/3003", "{\"code\":0,\"msg\":\"\",\"data\":{"
                 + "\"basic\":{\"name\":\"Lantern Robotics\"}}}");
         // as a project card in any list opens it
@@ -60,5 +64,19 @@ public class J11CompanyProfileTest {
                 "项目标签", "机器人", "荣誉标签", "专精特新");
         // The highlight is bound after the tags (CompanyProfileV2Activity.bindProjectInfo).
         ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "仓储拣选效率提升三倍");
+
+        // the finance card (ProjectFinanceView): an investor reads each figure beside its label
+        View root = activity.getWindow().getDecorView();
+        TextView label = ViewTextSupport.find(root, "当前估值");
+        TextView figure = ViewTextSupport.find(root, "5000");
+        figure.requestRectangleOnScreen(new Rect(0, 0, figure.getWidth(), figure.getHeight()), true);
+        ViewTextSupport.assertShown(root, "当前估值", "5000");
+        int[] at = new int[2];
+        int[] figureAt = new int[2];
+        label.getLocationInWindow(at);
+        figure.getLocationInWindow(figureAt);
+        int middle = figureAt[1] + figure.getHeight() / 2;
+        assertTrue("figure beside its label", at[0] < figureAt[0] && at[1] <= middle && middle <= at[1] + label.getHeight());
+        assertNull(ViewTextSupport.shownText(root, "需求金额"));
     }
 }

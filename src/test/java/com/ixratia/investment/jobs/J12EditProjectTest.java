@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.bean.VftypeBean;
+import com.ixratia.investment.module.project.profile.view.EditFinanceInfoActivity;
 import com.ixratia.investment.module.project.profile.view.activity.EditProjectLightActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -21,6 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** J12: the founder edits the project's one-line highlight; the page loads the current text and saves the new one. */
 @RunWith(AppTestRunner.class)
@@ -70,6 +76,31 @@ public class J12EditProjectTest {
         assertTrue(ViewTextSupport.shows(pop, "一句话亮点已提交，审核中，请等待"));
         pop.findViewById(R.id.tv_send).performClick();
         assertTrue(JobScreenSupport.until(activity::isFinishing, 1000));
+    }
+
+    @Test
+    public void savesAFigureInTheCurrencyAndUnitPicked() throws Exception {
+        TestBackend.answer("POST", "/api/app/v1/project/valuation-finance/edit", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        VftypeBean current = new VftypeBean();
+        current.type = 1;
+        current.typeDesc = "当前估值";
+        // with the extras EditFinanceInfoActivity.startThis gives it from the finance card's 编辑
+        EditFinanceInfoActivity activity = JobScreenSupport.start(EditFinanceInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditFinanceInfoActivity.class).putExtra("projectId", "3003")
+                        .putExtra("vftypeBeans", new ArrayList<>(Arrays.asList(current))));
+        activity.findViewById(R.id.tv_current_phase).performClick();
+        JobScreenSupport.idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.et_input)).setText("12");
+        ViewTextSupport.shownText(pop, "美元").performClick();
+        ViewTextSupport.shownText(pop, "亿").performClick();
+        ViewTextSupport.shownText(pop, "保存").performClick();
+        assertEquals("＄12亿", ((TextView) activity.findViewById(R.id.tv_current_phase)).getText().toString());
+        activity.findViewById(R.id.tv_save).performClick();
+
+        String save = TestBackend.awaitRequest("POST /api/app/v1/project/valuation-finance/edit", 3000);
+        assertNotNull("figures saved", save);
+        assertTrue(save, save.contains("{\"amount\":\"12\",\"currency\":2,\"unit\":2,\"type\":1}") && save.contains("\"projectId\":\"3003\""));
     }
 
     @Test

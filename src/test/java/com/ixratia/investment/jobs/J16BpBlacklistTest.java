@@ -2,12 +2,17 @@ package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.me.startup.blackListBP.BPDebarActivity;
+import com.ixratia.investment.module.me.startup.blackListBP.BPDebarAddCompanyActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -48,6 +53,20 @@ public class J16BpBlacklistTest {
         assertTrue(request, request.contains("auth_type=0") && request.contains("auth_id=31"));
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Red Peak Capital") == null, 3000));
         assertTrue(ViewTextSupport.row(list, "Slow River Partners") != null);
+    }
+
+    @Test
+    public void aSearchWithNoMatchSaysSo() throws Exception {
+        JobScreenSupport.login("601", "{\"uid\":\"601\",\"name\":\"Founder\",\"rolesValue\":2}");
+        TestBackend.answer("GET", "/api/mobi-investor/search/org", "{\"code\":0,\"msg\":\"\",\"data\":{\"org\":[]}}");
+        // as the blacklist's 添加 opens it
+        BPDebarAddCompanyActivity activity = JobScreenSupport.start(BPDebarAddCompanyActivity.class,
+                BPDebarAddCompanyActivity.instance(RuntimeEnvironment.getApplication(), "9001"));
+        ((EditText) activity.findViewById(R.id.search_input)).setText("Nowhere");
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shownText(root, "没有找到相关机构") != null, 4000));
+        assertTrue(TestBackend.awaitRequest("GET /api/mobi-investor/search/org", 100).contains("keyword=Nowhere"));
+        assertNull(ViewTextSupport.shownText(root, "重试"));
     }
 
     @Test

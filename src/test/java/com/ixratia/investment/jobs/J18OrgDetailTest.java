@@ -1,8 +1,10 @@
 package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.ixratia.investment.R;
@@ -46,6 +48,11 @@ public class J18OrgDetailTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Mei Tan"), 3000));
         ViewTextSupport.assertShown(root, "Harbour Light Ventures", "暂无认证成员");
+        // each preference block shows its title and, with no data, the code's empty state in words
+        View industry = ViewTextSupport.find(root, "行业偏好");
+        industry.requestRectangleOnScreen(new Rect(0, 0, industry.getWidth(), industry.getHeight()), true);
+        ViewTextSupport.assertShown(root, "行业偏好", "暂无数据");
+        assertNull(ViewTextSupport.shownText(root, "添加标题"));
         // the members section lies below the header: the user scrolls the page down to it
         View page = activity.findViewById(R.id.nsv_content_root);
         int[] member = new int[2];

@@ -31,8 +31,9 @@ public class J20UserProfileTest {
     @Test
     public void profileShowsTheInvestorTheBackendReturns() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/investor/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"attachUid\":4711,"
-                + "\"identity\":2,\"basic\":{\"name\":\"Lin Qiao\",\"orgName\":\"North Fund\",\"position\":\"Partner\","
-                + "\"fansNum\":12,\"viewCount\":30}}}");
+                + "\"identity\":2,\"identityRoles\":[\"ORG_INVESTOR\"],\"basic\":{\"name\":\"Lin Qiao\",\"orgName\":\"North Fund\",\"position\":\"Partner\","
+                + "\"fansNum\":12,\"viewCount\":30},"
+                + "\"personResumes\":[{\"orgName\":\"Old Mill Capital\",\"leave\":true},{\"orgName\":\"Kite Labs\"}]}}");
         UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class,
                 UserProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 4711)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,13 +48,21 @@ public class J20UserProfileTest {
         }
         assertEquals("Lin Qiao", title.getText().toString());
         android.view.View root = activity.getWindow().getDecorView();
-        ViewTextSupport.assertShown(root, "Lin Qiao", "关注");
+        ViewTextSupport.assertShown(root, "Lin Qiao", "关注", "North Fund");
+        // the organisation stands on the header's company line, not inside the avatar (CompanyAvatar has a #company_name too)
+        assertEquals(R.id.base_info, ((android.view.View) ViewTextSupport.shownText(root, "North Fund").getParent()).getId());
 
         // a guest taps the follow word: the click reaches the button around it, whose tap the screen handles
         JobScreenSupport.clickable(ViewTextSupport.shownText(root, "关注")).performClick();
         String follow = TestBackend.awaitRequest("POST /api/mobi-investor/v1/liveRoomUser/saveFollow", 3000);
         assertNotNull("follow sent", follow);
         assertTrue(follow, follow.contains("4711"));
+
+        // the work rows: no 已沟通 mark that the code does not set
+        TextView work = ViewTextSupport.find(root, "Kite Labs");
+        work.requestRectangleOnScreen(new android.graphics.Rect(0, 0, work.getWidth(), work.getHeight()), true);
+        ViewTextSupport.assertShown(root, "Old Mill Capital", "Kite Labs");
+        assertEquals(null, ViewTextSupport.shownText(root, "已沟通"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.me.investor.accountInfo.AccountBaseInfoActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileEditActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -61,6 +62,19 @@ public class J21EditProfileTest {
         history.requestRectangleOnScreen(new Rect(0, 0, history.getWidth(), history.getHeight()), true);
         ViewTextSupport.assertShown(root, "Tern Robotics", "Kite Labs");
         ViewTextSupport.assertRows(history, 2);
+    }
+
+    @Test
+    public void baseInfoRowsNameTheirFields() {
+        // as the base-info module of this screen (UserInformationEditView) opens it
+        View root = JobScreenSupport.start(AccountBaseInfoActivity.class).getWindow().getDecorView();
+        View name = root.findViewById(R.id.mine_info_name);
+        ViewTextSupport.assertShown(root, "姓名", "Wen Hao", "所在地区");
+        int[] label = new int[2];
+        int[] value = new int[2];
+        ViewTextSupport.shownText(root, "姓名").getLocationInWindow(label);
+        name.getLocationInWindow(value);
+        assertTrue("name beside its label", label[1] == value[1] && label[0] < value[0]);
     }
 
     @Test
