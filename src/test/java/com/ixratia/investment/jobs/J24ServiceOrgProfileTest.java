@@ -80,7 +80,7 @@ public class J24ServiceOrgProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("refusal dialog", dialog);
-        assertTrue(CLoginSupport.showsText(dialog.getWindow().getDecorView(), " 此入口暂不对投资人用户开放，请谅解"));
+        ViewTextSupport.assertShown(dialog.getWindow().getDecorView(), "此入口暂不对投资人用户开放，请谅解", "确定");
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

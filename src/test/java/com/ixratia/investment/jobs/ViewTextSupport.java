@@ -1,8 +1,18 @@
 package com.ixratia.investment.jobs;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.Layout;
+import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +23,8 @@ import java.util.List;
 /**
  * Finds a text in a view tree (list rows, pages of a pager), and checks what a user sees: a text counts as shown only when
  * its view is laid out on the screen (visible up the tree, with a width and a height, inside the window, not crossing
- * another shown text), a list only when rows are laid out at once inside it.
+ * another shown text; in a dialog or popup, over that window's opaque card and wide enough for its words), a list only
+ * when rows are laid out at once inside it.
  */
 final class ViewTextSupport {
     private ViewTextSupport() {
@@ -136,6 +147,7 @@ final class ViewTextSupport {
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {
             return name(view) + " is " + view.getWidth() + "x" + view.getHeight();
         }
+        if (whyOffDialogCard(view) != null) return whyOffDialogCard(view);
         Rect r = screenRect(view);
         View window = view.getRootView();
         if (!new Rect(0, 0, window.getWidth(), window.getHeight()).contains(r)) {
@@ -152,6 +164,65 @@ final class ViewTextSupport {
                     return name(view) + " at " + r.toShortString() + " crosses \"" + other.getText() + "\" at "
                             + screenRect(other).toShortString();
                 }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Null unless view is a text in a dialog or popup window (a window of an Activity but its own) that is drawn over no opaque
+     * card of that window (a background of an ancestor, up to the window's own, opaque at the text's middle), or is too
+     * narrow for its words (wrapped into lines of under six characters' width) or cut (its lines taller or wider than
+     * the view).
+     */
+    private static String whyOffDialogCard(View view) {
+        Context context = view.getRootView().getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(view instanceof TextView) || !(context instanceof Activity)
+                || ((Activity) context).getWindow().getDecorView() == view.getRootView()) {
+            return null;
+        }
+        TextView text = (TextView) view;
+        Rect r = screenRect(view);
+        boolean onCard = false;
+        for (View v = (View) view.getParent(); v != null && !onCard; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Drawable background = v.getBackground();
+            if (background == null || v.getWidth() <= 0 || v.getHeight() <= 0) {
+                continue;
+            }
+            Bitmap drawn = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+            background.setBounds(0, 0, v.getWidth(), v.getHeight());
+            background.draw(new Canvas(drawn));
+            Rect at = screenRect(v);
+            onCard = true;
+            for (int i = 1; i <= 3; i++) {
+                int x = r.left + r.width() * i / 4 - at.left;
+                int y = r.centerY() - at.top;
+                onCard &= x >= 0 && y >= 0 && x < drawn.getWidth() && y < drawn.getHeight() && Color.alpha(drawn.getPixel(x, y)) == 255;
+            }
+            drawn.recycle();
+        }
+        if (!onCard) {
+            return name(view) + " at " + r.toShortString() + " is on no opaque card of its dialog";
+        }
+        Layout layout = text.getLayout();
+        int width = view.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight();
+        int height = view.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom();
+        if (layout == null || text.length() == 0 || view instanceof EditText) {
+            return null;
+        }
+        if (layout.getLineCount() > 1 && width < 6 * text.getTextSize()) {
+            return name(view) + " is " + width + " px wide for its words: " + layout.getLineCount() + " lines";
+        }
+        if (layout.getHeight() > height + 1 && text.getMaxLines() >= layout.getLineCount()
+                && !(text.getMovementMethod() instanceof ScrollingMovementMethod)) {
+            return name(view) + " is " + height + " px high for " + layout.getLineCount() + " lines of " + layout.getHeight() + " px";
+        }
+        for (int i = 0; i < layout.getLineCount(); i++) {
+            if (layout.getEllipsisCount(i) == 0 && layout.getLineWidth(i) > width + 1) {
+                return name(view) + " cuts its words: a line of " + (int) layout.getLineWidth(i) + " px in " + width + " px";
             }
         }
         return null;
