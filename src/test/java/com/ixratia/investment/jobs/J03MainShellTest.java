@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -99,5 +101,28 @@ public class J03MainShellTest {
         View tools = main.findViewById(R.id.rl_my_toolbox);
         tools.requestRectangleOnScreen(new Rect(0, 0, tools.getWidth(), tools.getHeight() * 3), true);
         ViewTextSupport.assertShown(main.getWindow().getDecorView(), "融资工具箱", "项目刷新");
+    }
+
+    @Test
+    public void aCertifiedUserSeesTheRewardAndIsThenAskedToCompleteTheProfile() throws InterruptedException {
+        TestBackend.answer("POST", "/api/mobi-investor/investor/reward/ANDROID", "{\"code\":2001,\"msg\":\"\"}");
+        JobScreenSupport.login("5003", "{\"uid\":\"5003\",\"name\":\"Mr.5003\",\"rolesValue\":4}"); // no real name yet
+        open();
+        SessionSupport.settle(5000, () -> shownDialog("鲸币已发放") != null);
+        Dialog reward = shownDialog("鲸币已发放");
+        ViewTextSupport.assertShown(reward.getWindow().getDecorView(), "您已完成认证，100鲸币已发放至您的账户。", "确定");
+        reward.findViewById(R.id.iv_close).performClick();
+        SessionSupport.settle(5000, () -> shownDialog("填写真实姓名") != null);
+        ViewTextSupport.assertShown(shownDialog("填写真实姓名").getWindow().getDecorView(), "温馨提示",
+                "为了您有更好的使用体验，请上传头像、填写真实姓名", "去编辑", "取消");
+    }
+
+    private static Dialog shownDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && ViewTextSupport.shows(dialog.getWindow().getDecorView(), text)) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }

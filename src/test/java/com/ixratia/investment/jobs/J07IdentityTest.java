@@ -71,8 +71,10 @@ public class J07IdentityTest {
 
         assertTrue(UrlRouter.webUrlFormat("krtou://industryReportList", main, ""));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("no certification guide", main.getSupportFragmentManager()
-                .findFragmentByTag(GuideInvestorDialog.class.getName()));
+        GuideInvestorDialog guide = (GuideInvestorDialog) main.getSupportFragmentManager()
+                .findFragmentByTag(GuideInvestorDialog.class.getName());
+        assertNotNull("no certification guide", guide);
+        ViewTextSupport.assertShown(guide.getDialog().getWindow().getDecorView(), "认证用户", "可见全部内容", "加入投资人");
         assertNull("report list opened without identity", nextWebPage());
 
         assertTrue(UrlRouter.webUrlFormat(UrlRouter.IDENTITY_MIDDLE_PAGE_URL, main, ""));

@@ -19,11 +19,13 @@ import com.ixratia.investment.module.correction.CorrectEditActivity;
 import com.ixratia.investment.module.correction.CorrectionResultActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.widget.dialog.GeneralDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,5 +121,14 @@ public class J13CorrectionTest {
         Intent next = JobScreenSupport.next(activity);
         assertEquals(CorrectionResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(88, next.getIntExtra("id", 0));
+
+        // the result page it opens asks whether to call the service desk
+        TestBackend.answer("GET", "/api/mobi-investor/redress/result/88", "{\"code\":0,\"msg\":\"\",\"data\":{\"udeskId\":88,"
+                + "\"name\":\"Blue Kettle Ltd\",\"brief\":\"tea robots\",\"redressLocation\":\"项目信息\",\"redressType\":\"信息补充\","
+                + "\"redressContent\":\"融资历史\",\"redressDesc\":\"round B is missing\",\"createdAt\":1700000000000,\"listStatus\":[]}}");
+        JobScreenSupport.start(CorrectionResultActivity.class, next);
+        assertTrue(JobScreenSupport.until(() -> ShadowDialog.getLatestDialog() instanceof GeneralDialog, 3000));
+        ViewTextSupport.assertShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功！是否立即联系客服",
+                "可以立即联系人工客服", "取消", "联系客服");
     }
 }

@@ -94,5 +94,7 @@ public class J33EventSignUpTest {
             }
             return false;
         }, 2000));
+        SureDialog sure = (SureDialog) form.getSupportFragmentManager().findFragmentByTag(SureDialog.class.getName());
+        ViewTextSupport.assertShown(sure.getDialog().getWindow().getDecorView(), "活动提交成功", "确认并分享活动");
     }
 }
