@@ -3,7 +3,9 @@
 // keeps every request the app sends. No answer is built in: everything it returns comes from the data folder.
 //
 // Data folder layout: <data>/<METHOD>/<path>.json is tried first, then <data>/<path>.json (the path without its query,
-// e.g. GET /api/mobi-investor/v1/home -> data/api/mobi-investor/v1/home.json). Its certificate is made for localhost and
+// e.g. GET /api/mobi-investor/v1/home -> data/api/mobi-investor/v1/home.json). The n-th request (from 1) to a METHOD and
+// path is answered from <path>.<n>.json where the folder has it (e.g. an empty second page of a list), else as above; the
+// count starts again when the request log is deleted. Its certificate is made for localhost and
 // 127.0.0.1 by the JDK's keytool in a temporary keystore; trustThisServer() makes this JVM trust it.
 package backend;
 
@@ -24,7 +26,9 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -55,6 +59,7 @@ public final class BackendServer {
     private final File dataDir;
     private final File requestLog;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Integer> counts = new HashMap<>();
     private HttpsServer server;
     private File keyStore;
 
@@ -114,15 +119,25 @@ public final class BackendServer {
         }
         Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(), body);
         requests.add(request);
+        int n;
+        synchronized (counts) {
+            if (requestLog != null && !requestLog.exists()) {
+                counts.clear();
+            }
+            n = counts.merge(method + " " + path, 1, Integer::sum);
+        }
         if (requestLog != null) {
             synchronized (requests) {
                 Files.write(requestLog.toPath(), (request + "\n").getBytes(StandardCharsets.UTF_8),
                         java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
             }
         }
-        File answer = new File(dataDir, method + path + ".json");
-        if (!answer.isFile()) {
-            answer = new File(dataDir, path + ".json");
+        File answer = null;
+        for (String name : new String[] {method + path + "." + n, path + "." + n, method + path, path}) {
+            answer = new File(dataDir, name + ".json");
+            if (answer.isFile()) {
+                break;
+            }
         }
         byte[] out;
         int status;

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -51,19 +54,55 @@ public class LaunchScreen {
     /** The setting that KrApplication reads to point the app's hosts at the backend. */
     static final String BACKEND_SETTING = "krtou.backend";
 
+    /** A live screen: its controller, and where its result goes (the screen that started it for a result). */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity starter;
+        final int requestCode;
+        final List<Object[]> results = new ArrayList<>();
+        /** Whether it is resumed (on top), else stopped under another screen. */
+        boolean resumed = true;
+
+        Screen(ActivityController<? extends Activity> controller, Activity starter, int requestCode) {
+            this.controller = controller;
+            this.starter = starter;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** The live screens of the task, bottom first; current is the top one. */
+    private final List<Screen> stack = new ArrayList<>();
     private Activity current;
     private final StringBuilder log = new StringBuilder();
+    /** Exceptions the main thread did not catch (a device's app would crash on them). */
+    private final List<Throwable> crashes = new ArrayList<>();
 
     @Test
     public void launch() throws Exception {
         String[] steps = System.getProperty("launch.steps", "open=" + LAUNCHER).split("\n");
         File out = new File(System.getProperty("launch.out", "target/launch"));
         AppServices.watch();
+        // An exception the main thread does not catch (e.g. one RxJava hands to the thread's handler) crashes the app.
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler crash = (thread, e) -> {
+            if (thread == main) {
+                crashes.add(e);
+            } else {
+                System.out.println("uncaught on " + thread.getName() + ": " + e);
+            }
+        };
+        Thread.setDefaultUncaughtExceptionHandler(crash);
+        main.setUncaughtExceptionHandler(crash);
         for (int i = 0; i < steps.length; i++) {
             String step = steps[i];
             if (step.startsWith("open=")) {
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(step.substring(5)));
-                while (i + 1 < steps.length && steps[i + 1].startsWith("extra:")) {
+                while (i + 1 < steps.length && (steps[i + 1].startsWith("extra:") || steps[i + 1].startsWith("uri="))) {
+                    if (steps[i + 1].startsWith("uri=")) {
+                        // a link given from outside: a VIEW intent with the link as its data
+                        intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(steps[++i].substring(4)));
+                        continue;
+                    }
                     String[] kv = steps[++i].substring(6).split("=", 2);
                     String key = kv[0].replaceFirst("^(int|long|boolean):", "");
                     String value = kv.length > 1 ? kv[1] : "";
@@ -77,7 +116,11 @@ public class LaunchScreen {
                         intent.putExtra(key, value);
                     }
                 }
-                open(intent);
+                // as a screen opened from outside: a live one of the same class and those above it are finished first
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                open(intent, null, -1);
+            } else if (step.equals("back")) {
+                back();
             } else if (step.startsWith("click=")) {
                 find(step.substring(6)).performClick();
             } else if (step.startsWith("clicktext=")) {
@@ -101,11 +144,92 @@ public class LaunchScreen {
         write(out);
     }
 
-    private void open(Intent intent) {
+    /**
+     * Starts the screen of intent as a device does: NEW_TASK|CLEAR_TASK finishes every live screen first, CLEAR_TOP the live
+     * screen of the same class and those above it; the screen under the new one is paused and stopped. A screen started for
+     * a result (requestCode >= 0) hands its result to starter when it finishes.
+     */
+    private void open(Intent intent, Activity starter, int requestCode) {
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Screen screen : stack) {
+                screen.controller.get().finish();
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).controller.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                    for (Screen screen : stack.subList(i, stack.size())) {
+                        screen.controller.get().finish();
+                    }
+                    break;
+                }
+            }
+        }
+        reap(false);
+        Screen below = stack.isEmpty() || !stack.get(stack.size() - 1).resumed ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.controller.pause();
+            below.resumed = false;
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
+        stack.add(new Screen(controller, starter, requestCode));
         controller.setup();
+        if (below != null) {
+            below.controller.stop();
+        }
         current = controller.get();
         log.append("opened ").append(current.getClass().getName()).append('\n');
+    }
+
+    /**
+     * Takes the finished screens off the stack, each handing its result to the screen that started it for one; the screen
+     * that comes on top again restarts, receives its results (onActivityResult, a fragment's too) and resumes.
+     */
+    private void reap(boolean resumeTop) {
+        boolean topGone = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.get(i);
+            Activity activity = screen.controller.get();
+            if (!activity.isFinishing()) {
+                continue;
+            }
+            stack.remove(i);
+            for (Screen to : stack) {
+                if (screen.requestCode >= 0 && to.controller.get() == screen.starter) {
+                    to.results.add(new Object[] {screen.requestCode, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent()});
+                }
+            }
+            topGone |= i == stack.size();
+            if (screen.resumed) {
+                screen.controller.pause().stop();
+            }
+            screen.controller.destroy();
+            log.append("finished ").append(activity.getClass().getName()).append('\n');
+        }
+        if (resumeTop && topGone && !stack.isEmpty()) {
+            Screen top = stack.get(stack.size() - 1);
+            top.controller.restart();
+            for (Object[] result : top.results) {
+                shadowOf(top.controller.get()).internalCallDispatchActivityResult(null, (int) result[0], (int) result[1], (Intent) result[2]);
+            }
+            top.results.clear();
+            top.controller.resume().windowFocusChanged(true);
+            top.resumed = true;
+            current = top.controller.get();
+        }
+    }
+
+    /** The back key on the top window: a shown dialog or focusable popup first, else the screen. */
+    private void back() {
+        View target = current.getWindow().getDecorView();
+        for (View window : windows()) {
+            if ((((WindowManager.LayoutParams) window.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                target = window;
+                break;
+            }
+        }
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     @SuppressWarnings("unchecked")
@@ -117,18 +241,48 @@ public class LaunchScreen {
         }
     }
 
-    /** Lets the main looper and the app's background work run, and follows the screens the app starts. */
-    private void settle(long millis) throws InterruptedException {
+    /**
+     * Lets the main looper and the app's background work run, follows the screens the app starts (in the order started)
+     * and finishes, and stops the run at an exception the main thread did not catch.
+     */
+    private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                open(next);
-                continue;
+            crashed();
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null; ) {
+                started.add(0, next);
             }
-            Thread.sleep(50);
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            boolean changed = false;
+            for (ShadowActivity.IntentForResult next : started) {
+                if (next.intent.getComponent() != null) {
+                    open(next.intent, current, next.requestCode);
+                    changed = true;
+                }
+            }
+            if (stack.stream().anyMatch(screen -> screen.controller.get().isFinishing())) {
+                reap(true);
+                changed = true;
+            }
+            crashed();
+            if (!changed) {
+                Thread.sleep(50);
+            }
         }
+    }
+
+    /** Ends the run at the first exception the main thread did not catch, as the app would crash, with the screen written. */
+    private void crashed() throws Exception {
+        if (crashes.isEmpty()) {
+            return;
+        }
+        Throwable e = crashes.get(0);
+        write(new File(System.getProperty("launch.out", "target/launch")));
+        StackTraceElement top = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
+        System.out.println("crash: " + e + (top == null ? "" : "\n\tat " + top));
+        throw new AssertionError("uncaught exception on the main thread after " + current.getClass().getName() + " opened", e);
     }
 
     /** The shown dialogs and popups of the screen (not of the screens under it), top first; Activities' windows left out. */
