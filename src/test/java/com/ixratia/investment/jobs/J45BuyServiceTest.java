@@ -91,14 +91,10 @@ public class J45BuyServiceTest {
         String charge = MeJobsSupport.awaitRequest("POST /api/mobi-investor/charge");
         assertNotNull(charge);
         assertTrue(charge, charge.contains("channel=ALIPAY") && charge.contains("ccid=42") && charge.contains("payProductEnum=REFRESH_7"));
-        MeJobsSupport.idleUntil(() -> shadowOf(confirm).peekNextStartedActivityForResult() != null, 3000);
-        ShadowActivity.IntentForResult toPingpp = shadowOf(confirm).getNextStartedActivityForResult();
+        // Ping++ (the stand-in answers unpaid) started for its result, which goes back to the page as on a device
+        ShadowActivity.IntentForResult toPingpp = JobScreenSupport.runForResult(confirm);
         assertEquals(PaymentActivity.class.getName(), toPingpp.intent.getComponent().getClassName());
         assertEquals(Pingpp.REQUEST_CODE_PAYMENT, toPingpp.requestCode);
-
-        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, toPingpp.intent).setup().get();
-        assertTrue(payment.isFinishing());
-        shadowOf(confirm).receiveResult(toPingpp.intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertFalse(confirm.isFinishing());
@@ -110,5 +106,6 @@ public class J45BuyServiceTest {
         PopupWindow failed = shadowOf(app).getLatestPopupWindow();
         assertNotNull(failed);
         assertTrue(failed.isShowing());
+        ViewTextSupport.assertShown(failed.getContentView(), "支付失败", "查看订单");
     }
 }

@@ -19,6 +19,8 @@ import com.ixratia.investment.utils.UserManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -132,6 +134,30 @@ final class JobScreenSupport {
     private static String textOf(Toast toast) {
         TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_text);
         return text != null ? text.getText().toString() : toast == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : null;
+    }
+
+    /**
+     * The screen from started for a result (startActivityForResult, a fragment's too), run until it finishes; its result
+     * then goes back to from as a device hands it (Activity.dispatchActivityResult, so onActivityResult). Returns the start.
+     */
+    static ShadowActivity.IntentForResult runForResult(Activity from) throws InterruptedException {
+        until(() -> shadowOf(from).peekNextStartedActivityForResult() != null
+                && shadowOf(from).peekNextStartedActivityForResult().requestCode >= 0, 3000);
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> screen;
+        try {
+            screen = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), started.intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Activity done = screen.setup().get();
+        until(done::isFinishing, 3000);
+        screen.pause().stop().destroy();
+        shadowOf(from).internalCallDispatchActivityResult(null, started.requestCode, shadowOf(done).getResultCode(),
+                shadowOf(done).getResultIntent());
+        idle();
+        return started;
     }
 
     /** The next Activity the app started from the given one (null if none). */

@@ -280,8 +280,19 @@ public class LaunchScreen {
         }
         Throwable e = crashes.get(0);
         write(new File(System.getProperty("launch.out", "target/launch")));
-        StackTraceElement top = e.getStackTrace().length > 0 ? e.getStackTrace()[0] : null;
-        System.out.println("crash: " + e + (top == null ? "" : "\n\tat " + top));
+        // the first cause, and where it came from: its first frame in the app's code, else its stack top
+        Throwable cause = e;
+        while (cause.getCause() != null && cause.getCause() != cause) {
+            cause = cause.getCause();
+        }
+        StackTraceElement top = cause.getStackTrace().length > 0 ? cause.getStackTrace()[0] : null;
+        for (StackTraceElement frame : cause.getStackTrace()) {
+            if (frame.getClassName().startsWith("com.ixratia.") || frame.getClassName().startsWith("com.welrorix.")) {
+                top = frame;
+                break;
+            }
+        }
+        System.out.println("crash: " + cause + (top == null ? "" : " at " + top) + (cause == e ? "" : " (in " + e + ")"));
         throw new AssertionError("uncaught exception on the main thread after " + current.getClass().getName() + " opened", e);
     }
 
