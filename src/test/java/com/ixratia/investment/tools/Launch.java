@@ -16,13 +16,17 @@ import backend.BackendServer;
  *   data=DIR        backend data folder; the backend stand-in answers from it and the app is pointed at it
  *   out=DIR         where the screen is written (default target/launch)
  *   open=CLASS      starts an Activity (default: the launcher, LogoActivity); extra:KEY=VALUE items after it are its
- *                   extras (text), extra:int:KEY=N, extra:long:KEY=N, extra:boolean:KEY=true typed ones
+ *                   extras (text), extra:int:KEY=N, extra:long:KEY=N, extra:boolean:KEY=true typed ones, uri=URI its
+ *                   data (a VIEW intent, as a link from outside); a live screen of that class and those above it finish
  *   type=ID=TEXT    types TEXT into the view with that id name
  *   click=ID        clicks the view with that id name (in a shown dialog or popup first, then the screen)
  *   clicktext=TEXT  taps the shown view showing TEXT (dialogs and popups first), or the nearest tappable view holding it
  *   tab=N           taps cell N of MainActivity's bottom navigation
  *   ime=ID          the keyboard's action key (the field's imeOptions action) on the text field with that id name
  *   wait=SECONDS    lets the app run that long
+ *   back            the back key on the top window (a shown dialog or focusable popup first, else the screen)
+ * Screens live on a stack as on a device (results handed back, CLEAR_TASK/CLEAR_TOP); an exception the main thread does not
+ * catch ends the run with exit code 1.
  */
 public final class Launch {
     public static void main(String[] args) throws Exception {
