@@ -3,9 +3,10 @@
 // keeps every request the app sends. No answer is built in: everything it returns comes from the data folder.
 //
 // Data folder layout: <data>/<METHOD>/<path>.json is tried first, then <data>/<path>.json (the path without its query,
-// e.g. GET /api/mobi-investor/v1/home -> data/api/mobi-investor/v1/home.json). The n-th request (from 1) to a METHOD and
-// path is answered from <path>.<n>.json where the folder has it (e.g. an empty second page of a list), else as above; the
-// count starts again when the request log is deleted. Its certificate is made for localhost and
+// e.g. GET /api/mobi-investor/v1/home -> data/api/mobi-investor/v1/home.json). The n-th different request (from 1; query
+// and body tell them apart, e.g. a list's next page) to a METHOD and path is answered from <path>.<n>.json where the folder
+// has it (e.g. an empty second page), else as above; a request sent again word for word (a refresh, a page asked twice)
+// counts as the one it repeats. The count starts again when the request log is deleted. Its certificate is made for localhost and
 // 127.0.0.1 by the JDK's keytool in a temporary keystore; trustThisServer() makes this JVM trust it.
 package backend;
 
@@ -59,7 +60,8 @@ public final class BackendServer {
     private final File dataDir;
     private final File requestLog;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
-    private final Map<String, Integer> counts = new HashMap<>();
+    /** For each METHOD and path, its different requests (query and body) in the order first sent. */
+    private final Map<String, List<String>> asked = new HashMap<>();
     private HttpsServer server;
     private File keyStore;
 
@@ -120,11 +122,16 @@ public final class BackendServer {
         Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(), body);
         requests.add(request);
         int n;
-        synchronized (counts) {
+        synchronized (asked) {
             if (requestLog != null && !requestLog.exists()) {
-                counts.clear();
+                asked.clear();
             }
-            n = counts.merge(method + " " + path, 1, Integer::sum);
+            List<String> different = asked.computeIfAbsent(method + " " + path, k -> new ArrayList<>());
+            String question = request.query + "\n" + request.body;
+            if (!different.contains(question)) {
+                different.add(question);
+            }
+            n = different.indexOf(question) + 1;
         }
         if (requestLog != null) {
             synchronized (requests) {

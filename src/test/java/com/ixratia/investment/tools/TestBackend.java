@@ -17,7 +17,7 @@ public final class TestBackend {
 
     /**
      * Answers METHOD path (e.g. "GET", "/api/mobi-investor/x") with the given JSON; a path ending in ".N" (e.g.
-     * "/api/app/project/list.2") answers only the n-th request to it (counted since reset), the others getting the plain one.
+     * "/api/app/project/list.2") answers only the n-th different request to it (since reset; e.g. a list's next page).
      */
     public static void answer(String method, String path, String json) {
         File file = new File(System.getProperty(DATA_PROPERTY), method + path + ".json");
