@@ -24,6 +24,7 @@ import com.ixratia.investment.module.message.messages.view.MsgTabFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.UserManager;
+import com.ixratia.investment.widget.dialog.ProjectInviteDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -99,5 +100,19 @@ public class J03MainShellTest {
         View tools = main.findViewById(R.id.rl_my_toolbox);
         tools.requestRectangleOnScreen(new Rect(0, 0, tools.getWidth(), tools.getHeight() * 3), true);
         ViewTextSupport.assertShown(main.getWindow().getDecorView(), "融资工具箱", "项目刷新");
+    }
+
+    @Test
+    public void aLoggedInInvestorWithAProjectInviteSeesTheInvitedProjects() throws InterruptedException {
+        SessionSupport.logIn("5002", SessionSupport.INVESTOR);
+        TestBackend.answer("GET", "/api/mobi-investor/market/popUpRecommend/companyList", "{\"code\":0,\"data\":["
+                + "{\"id\":11,\"name\":\"Harbour Robotics\",\"brief\":\"Warehouse robots\",\"taskUserId\":1},"
+                + "{\"id\":12,\"name\":\"Clear Water Bio\",\"brief\":\"Water kits\",\"taskUserId\":2}]}");
+        MainActivity main = open();
+        // Step 4 of the start-up chain fetches the invite and shows its cards.
+        ProjectInviteDialog[] invite = new ProjectInviteDialog[1];
+        assertTrue(JobScreenSupport.until(() -> (invite[0] = (ProjectInviteDialog) main.getSupportFragmentManager()
+                .findFragmentByTag(ProjectInviteDialog.class.getName())) != null && invite[0].getDialog() != null, 5000));
+        ViewTextSupport.assertShown(invite[0].getDialog().getWindow().getDecorView(), "Harbour Robotics", "Warehouse robots", "详情");
     }
 }

@@ -3,6 +3,7 @@ package com.ixratia.investment.jobs;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,5 +49,34 @@ public class J19FundManagerProfileTest {
         collect.performClick();
         assertNotNull("collect sent", TestBackend.awaitRequest("POST /api/mobi-investor/favoritePackage/org/555", 3000));
         assertTrue(JobScreenSupport.until(() -> "已收藏".contentEquals(collect.getText()), 3000));
+    }
+
+    @Test
+    public void investmentPreferencesSwitchBetweenIndustryAndPhase() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/org_dict/556", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":556,"
+                + "\"nameAbbr\":\"Granite Bay Capital\",\"quitRatio\":\"12%\",\"refinanceRatio\":\"35%\","
+                + "\"investCompanyVOList\":{\"totalCount\":1,\"data\":[{\"id\":31,\"name\":\"Harbour Robotics\"}]},"
+                + "\"investIndustryVOList\":[{\"id\":1,\"name\":\"Robotics\",\"value\":3},{\"id\":2,\"name\":\"Biotech\",\"value\":2}],"
+                + "\"investPhaseVOList\":[{\"name\":\"A轮\",\"value\":2},{\"name\":\"B轮\",\"value\":1}]}}");
+        OrgProfileActivity activity = JobScreenSupport.start(OrgProfileActivity.class,
+                OrgProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 556, ""));
+        RecyclerView list = activity.findViewById(R.id.recyclerView_company_profile);
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "投资偏好") != null, 3000));
+        ViewTextSupport.assertShown(list, "12%", "机构退出率", "35%", "机构再融率");
+        TextView note = activity.findViewById(R.id.tv_org_bottom_text);
+        assertTrue(note.getText().toString().contains("行业"));
+
+        // The user scrolls down to the preference block and switches it to the rounds.
+        View page = activity.findViewById(R.id.scroll_view_recycler);
+        int[] at = new int[2];
+        int[] top = new int[2];
+        activity.findViewById(R.id.radio_group).getLocationInWindow(at);
+        page.getLocationInWindow(top);
+        page.scrollBy(0, at[1] - top[1]);
+        JobScreenSupport.idle();
+        ViewTextSupport.assertShown(list, "行业分布", "投资轮次", "投资趋势");
+        activity.findViewById(R.id.rb_middle).performClick();
+        JobScreenSupport.idle();
+        assertTrue(note.getText().toString(), note.getText().toString().contains("轮次"));
     }
 }

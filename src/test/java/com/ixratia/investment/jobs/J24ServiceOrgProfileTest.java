@@ -62,6 +62,22 @@ public class J24ServiceOrgProfileTest {
         ViewTextSupport.assertShown(root, "021-5555", "Hangzhou");
     }
 
+    @Test
+    public void pastProjectsShowTheirRoundsInvestorsAndAmounts() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/agency/detail/88", AGENCY.replace("\"address\":\"Hangzhou\"",
+                "\"address\":\"Hangzhou\",\"historyProjects\":{\"totalCount\":2,\"data\":["
+                + "{\"cid\":41,\"name\":\"Harbour Robotics\",\"need\":[{\"date\":\"2023-05\",\"phaseView\":\"A轮\","
+                + "\"amount\":\"5000万\",\"investor\":[{\"name\":\"Granite Bay\",\"orgid\":555}]}]},"
+                + "{\"cid\":42,\"name\":\"Clear Water Bio\",\"need\":[{\"date\":\"2022-11\",\"phaseView\":\"天使轮\","
+                + "\"amount\":\"800万\",\"investor\":[{\"name\":\"North Star\",\"orgid\":0}]}]}]}"));
+        ServiceOrgProfileActivity activity = open();
+        View root = activity.getWindow().getDecorView();
+        scrollTo(activity.findViewById(R.id.scroll_view_recycler), ViewTextSupport.find(root, "Harbour Robotics"));
+        ViewTextSupport.assertShown(root, "Harbour Robotics", "A轮", "金额：5000万", "Granite Bay",
+                "Clear Water Bio", "天使轮", "金额：800万", "North Star");
+        assertTrue(ViewTextSupport.find(root, "暂无数据") == null || !ViewTextSupport.find(root, "暂无数据").isShown());
+    }
+
     private static void scrollTo(View page, View view) {
         int[] at = new int[2];
         int[] top = new int[2];

@@ -58,5 +58,12 @@ public class J40GroupChatTest {
         assertTrue(sent, sent.contains("content=Fund III closes in May") && sent.contains("type=COMMON_TXT"));
         assertEquals("", edit.getText().toString());
         ViewTextSupport.assertShown(root, "Fund III closes in May");
+
+        // 表情 opens the emoji panel under the input row, 更多 swaps it for the photo/camera panel.
+        group.findViewById(R.id.cb_emotion).performClick();
+        assertTrue(until(() -> ViewTextSupport.shows(root, "发送"), 2000));
+        group.findViewById(R.id.cb_addition).performClick();
+        assertTrue(until(() -> ViewTextSupport.shows(root, "照片"), 2000));
+        ViewTextSupport.assertShown(root, "照片", "拍照", "表情", "更多");
     }
 }
