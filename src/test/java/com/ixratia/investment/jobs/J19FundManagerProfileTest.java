@@ -76,7 +76,8 @@ public class J19FundManagerProfileTest {
         JobScreenSupport.idle();
         ViewTextSupport.assertShown(list, "行业分布", "投资轮次", "投资趋势");
         activity.findViewById(R.id.rb_middle).performClick();
-        JobScreenSupport.idle();
+        // The app drops a second tap within 300 ms (AppUtils.isFastDoubleClick): the user's time passes.
+        JobScreenSupport.until(() -> false, 700);
         assertTrue(note.getText().toString(), note.getText().toString().contains("轮次"));
     }
 }
