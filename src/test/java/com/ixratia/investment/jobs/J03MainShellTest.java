@@ -25,6 +25,7 @@ import com.ixratia.investment.module.message.messages.view.MsgTabFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.UserManager;
+import com.ixratia.investment.widget.dialog.ProjectInviteDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -124,5 +125,19 @@ public class J03MainShellTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aLoggedInInvestorWithAProjectInviteSeesTheInvitedProjects() throws InterruptedException {
+        SessionSupport.logIn("5002", SessionSupport.INVESTOR);
+        TestBackend.answer("GET", "/api/mobi-investor/market/popUpRecommend/companyList", "{\"code\":0,\"data\":["
+                + "{\"id\":11,\"name\":\"Harbour Robotics\",\"brief\":\"Warehouse robots\",\"taskUserId\":1},"
+                + "{\"id\":12,\"name\":\"Clear Water Bio\",\"brief\":\"Water kits\",\"taskUserId\":2}]}");
+        MainActivity main = open();
+        // Step 4 of the start-up chain fetches the invite and shows its cards.
+        ProjectInviteDialog[] invite = new ProjectInviteDialog[1];
+        assertTrue(JobScreenSupport.until(() -> (invite[0] = (ProjectInviteDialog) main.getSupportFragmentManager()
+                .findFragmentByTag(ProjectInviteDialog.class.getName())) != null && invite[0].getDialog() != null, 5000));
+        ViewTextSupport.assertShown(invite[0].getDialog().getWindow().getDecorView(), "Harbour Robotics", "Warehouse robots", "详情");
     }
 }
