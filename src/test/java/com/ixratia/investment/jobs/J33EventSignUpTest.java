@@ -103,9 +103,11 @@ public class J33EventSignUpTest {
         TestBackend.answer("GET", "/api/kractivity/activity/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"totalCount\":2,\"data\":["
                 + "{\"id\":55,\"actName\":\"Founder Night\",\"allActivityTypeEnum\":\"APPLYING\"},"
                 + "{\"id\":56,\"actName\":\"Demo Day\",\"allActivityTypeEnum\":\"ACTIVITY_END\"}]}}");
+        TestBackend.answer("GET", "/api/kractivity/banner/list", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
         ActivityHomeActivity page = start(ActivityHomeActivity.class);
         View lists = page.findViewById(R.id.vp_container);
         assertTrue(until(() -> shown(lists, "Demo Day") != null, 3000));
+        assertShown(page.getWindow().getDecorView(), "我的活动", "全部活动", "Founder Night");
         clickable(shown(lists, "Founder Night")).performClick();
         Intent detail = next(page);
         assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
