@@ -89,4 +89,17 @@ public class J14SubmitProjectTest {
         assertEquals("Blue Kettle", com.ixratia.investment.bean.SubmitUrl.instance().name);
         assertEquals("31", com.ixratia.investment.bean.SubmitUrl.instance().cid);
     }
+
+    /** The project's one-line brief: its editor shows 取消, the field's name and 保存, and 保存 keeps what was typed. */
+    @Test
+    public void briefEditorSavesWithItsButton() throws Exception {
+        CreateProjectInfoActivity info = JobScreenSupport.start(CreateProjectInfoActivity.class);
+        info.findViewById(R.id.ll_brief).performClick();
+        Activity editor = JobScreenSupport.start(NoBarContainerActivity.class, JobScreenSupport.next(info));
+        ViewTextSupport.assertShown(editor.getWindow().getDecorView(), "取消", "一句话简介", "保存");
+        ((EditText) editor.findViewById(R.id.input)).setText("Tea robots for offices");
+        JobScreenSupport.clickable(ViewTextSupport.shownText(editor.getWindow().getDecorView(), "保存")).performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals("Tea robots for offices", com.ixratia.investment.bean.SubmitUrl.instance().brief);
+    }
 }
