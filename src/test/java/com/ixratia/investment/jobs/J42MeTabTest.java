@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -21,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J42 Me tab: an investor opens tab 4 and sees the points and SVIP term the backend gives. */
+/**
+ * J42 Me tab: an investor opens tab 4 and sees the points and SVIP term the backend gives, and the rows readable; the 足迹 row
+ * opens the footprint page.
+ */
 @RunWith(AppTestRunner.class)
 public class J42MeTabTest {
     @Before
@@ -52,6 +60,19 @@ public class J42MeTabTest {
                 && ((TextView) main.findViewById(R.id.tv_svip_value)).length() > 0, 3000);
         assertEquals("1234", points.getText().toString());
         assertEquals("2025-12-31到期", ((TextView) main.findViewById(R.id.tv_svip_value)).getText().toString());
-        ViewTextSupport.assertShown(main.getWindow().getDecorView(), "1234", "积分", "2025-12-31到期");
+        ViewTextSupport.assertShown(main.getWindow().getDecorView(), "1234", "积分", "2025-12-31到期", "鲸币账户", "我的订单", "足迹",
+                "我的直播");
+        NestedScrollView page = main.findViewById(R.id.parentScrollView);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        ViewTextSupport.assertShown(main.getWindow().getDecorView(), "纠错反馈", "官方客服", "设置");
+
+        // the 足迹 row opens the footprint page: its back icon, title and the two tabs over its list
+        main.findViewById(R.id.icon_my_footprint).performClick();
+        Activity footprint = JobScreenSupport.start(NoBarContainerActivity.class, JobScreenSupport.next(main));
+        ViewTextSupport.assertShown(footprint.getWindow().getDecorView(), "足迹", "查看项目", "联系项目");
+        View back = footprint.findViewById(R.id.iv_back);
+        assertTrue("back icon on screen", back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(footprint.isFinishing());
     }
 }

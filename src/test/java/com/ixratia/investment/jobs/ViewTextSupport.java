@@ -1,5 +1,9 @@
 package com.ixratia.investment.jobs;
 
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +17,8 @@ import java.util.List;
 /**
  * Finds a text in a view tree (list rows, pages of a pager), and checks what a user sees: a text counts as shown only when
  * its view is laid out on the screen (visible up the tree, with a width and a height, inside the window, not crossing
- * another shown text), a list only when rows are laid out at once inside it.
+ * another shown text, its colour told apart from what is drawn behind and over it), a list only when rows are laid out at
+ * once inside it.
  */
 final class ViewTextSupport {
     private ViewTextSupport() {
@@ -154,7 +159,47 @@ final class ViewTextSupport {
                 }
             }
         }
-        return null;
+        return unseenColour(view, r);
+    }
+
+    /**
+     * Null when the text's own colour makes a difference on the screen, else why not: the window is drawn (as the start's PNG
+     * is) at the text's place once as it is and once with the text transparent; a text in the colour of the background
+     * behind it, or under an opaque view over it, changes no pixel.
+     */
+    private static String unseenColour(View view, Rect r) {
+        View window = view.getRootView();
+        Rect place = new Rect(r);
+        if (!(view instanceof TextView) || !place.intersect(0, 0, window.getWidth(), window.getHeight())) {
+            return null;
+        }
+        TextView text = (TextView) view;
+        ColorStateList colours = text.getTextColors();
+        Bitmap shown = drawn(window, place);
+        text.setTextColor(Color.TRANSPARENT);
+        Bitmap without = drawn(window, place);
+        text.setTextColor(colours);
+        for (int x = 0; x < place.width(); x++) {
+            for (int y = 0; y < place.height(); y++) {
+                int a = shown.getPixel(x, y);
+                int b = without.getPixel(x, y);
+                if (Math.max(Math.max(Math.abs(Color.red(a) - Color.red(b)), Math.abs(Color.green(a) - Color.green(b))),
+                        Math.max(Math.abs(Color.blue(a) - Color.blue(b)), Math.abs(Color.alpha(a) - Color.alpha(b)))) > 40) {
+                    return null;
+                }
+            }
+        }
+        return name(view) + " in #" + Integer.toHexString(text.getCurrentTextColor()) + " is not told apart from #"
+                + Integer.toHexString(without.getPixel(place.width() / 2, place.height() / 2)) + " drawn at "
+                + place.toShortString();
+    }
+
+    private static Bitmap drawn(View window, Rect place) {
+        Bitmap bitmap = Bitmap.createBitmap(place.width(), place.height(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.translate(-place.left, -place.top);
+        window.draw(canvas);
+        return bitmap;
     }
 
     private static boolean isOnScreen(View view) {

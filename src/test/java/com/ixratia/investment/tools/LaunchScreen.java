@@ -211,7 +211,27 @@ public class LaunchScreen {
                 return;
             }
         }
-        view.performClick();
+        // no tappable view holds it: a finger at its middle reaches the topmost tappable view there (one laid under it)
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View under = tappableAt(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        (under != null ? under : view).performClick();
+    }
+
+    private static View tappableAt(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth()
+                || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View hit = tappableAt(((ViewGroup) view).getChildAt(i), x, y);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 
     private void write(File out) throws Exception {
