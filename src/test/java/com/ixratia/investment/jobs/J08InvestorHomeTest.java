@@ -53,6 +53,8 @@ public class J08InvestorHomeTest {
                 + "{\"id\":\"10\",\"name\":\"人工智能\",\"type\":1},"
                 + "{\"id\":\"11\",\"name\":\"医疗健康\",\"type\":2},"
                 + "{\"id\":\"12\",\"name\":\"新能源\",\"type\":2}]}");
+        // the tracks to add (a failed answer lays the home page's error layer over the lists)
+        TestBackend.answer("GET", "/api/app/track/moreList", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
 
         TestBackend.answer("POST", "/api/app/project/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"pageNo\":1,\"list\":["
                 + "{\"cid\":\"31\",\"name\":\"深蓝机器人\",\"shortDescription\":\"仓储机器人\"},"

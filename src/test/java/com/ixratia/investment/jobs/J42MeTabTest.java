@@ -73,6 +73,7 @@ public class J42MeTabTest {
         View back = footprint.findViewById(R.id.iv_back);
         assertTrue("back icon on screen", back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
         back.performClick();
+        JobScreenSupport.idle(); // ButterKnife's debounced taps come back on with the next main-looper turn
         assertTrue(footprint.isFinishing());
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.me.investor.feed.FeedListActivity;
 import com.ixratia.investment.module.me.investor.feed.FeedListFragment;
+import com.ixratia.investment.module.me.view.activity.investor.IMyFollowActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -17,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J48 Project feed: FeedListActivity (as FeedInitFragment opens it) asks for the project's feed and lists its items. */
+/**
+ * J48 Project feed: FeedListActivity (as FeedInitFragment opens it) asks for the project's feed and lists its items; the
+ * followed-industries page shows its title, tags and buttons.
+ */
 @RunWith(AppTestRunner.class)
 public class J48FeedListTest {
     @Before
@@ -46,5 +50,15 @@ public class J48FeedListTest {
         assertTrue(MeJobsSupport.idleUntil(() -> ViewTextSupport.shows(root, "Series B closed"), 3000));
         ViewTextSupport.assertShown(root, "Acme", "Series B closed", "New plant opened");
         ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 2);
+    }
+
+    @Test
+    public void followedIndustriesPageShowsTitleTagsAndButtons() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/user/tags", "{\"code\":0,\"msg\":\"\",\"data\":{\"data\":[\"Tag 2\"]}}");
+        IMyFollowActivity activity = JobScreenSupport.start(IMyFollowActivity.class);
+        View root = activity.getWindow().getDecorView();
+        MeJobsSupport.awaitRequest("GET /api/mobi-investor/user/tags");
+        assertTrue(MeJobsSupport.idleUntil(() -> ViewTextSupport.shows(root, "Tag 2"), 3000));
+        ViewTextSupport.assertShown(root, "取消", "我关注的行业", "确定", "Tag 1", "Tag 2");
     }
 }

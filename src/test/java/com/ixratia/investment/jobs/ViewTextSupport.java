@@ -184,7 +184,7 @@ final class ViewTextSupport {
                 int a = shown.getPixel(x, y);
                 int b = without.getPixel(x, y);
                 if (Math.max(Math.max(Math.abs(Color.red(a) - Color.red(b)), Math.abs(Color.green(a) - Color.green(b))),
-                        Math.max(Math.abs(Color.blue(a) - Color.blue(b)), Math.abs(Color.alpha(a) - Color.alpha(b)))) > 40) {
+                        Math.max(Math.abs(Color.blue(a) - Color.blue(b)), Math.abs(Color.alpha(a) - Color.alpha(b)))) > 16) {
                     return null;
                 }
             }
