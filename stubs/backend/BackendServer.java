@@ -3,7 +3,10 @@
 // keeps every request the app sends. No answer is built in: everything it returns comes from the data folder.
 //
 // Data folder layout: <data>/<METHOD>/<path>.json is tried first, then <data>/<path>.json (the path without its query,
-// e.g. GET /api/mobi-investor/v1/home -> data/api/mobi-investor/v1/home.json). Its certificate is made for localhost and
+// e.g. GET /api/mobi-investor/v1/home -> data/api/mobi-investor/v1/home.json). The n-th different request (from 1; query
+// and body tell them apart, e.g. a list's next page) to a METHOD and path is answered from <path>.<n>.json where the folder
+// has it (e.g. an empty second page), else as above; a request sent again word for word (a refresh, a page asked twice)
+// counts as the one it repeats. The count starts again when the request log is deleted. Its certificate is made for localhost and
 // 127.0.0.1 by the JDK's keytool in a temporary keystore; trustThisServer() makes this JVM trust it.
 package backend;
 
@@ -24,7 +27,9 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -55,6 +60,8 @@ public final class BackendServer {
     private final File dataDir;
     private final File requestLog;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    /** For each METHOD and path, its different requests (query and body) in the order first sent. */
+    private final Map<String, List<String>> asked = new HashMap<>();
     private HttpsServer server;
     private File keyStore;
 
@@ -114,15 +121,30 @@ public final class BackendServer {
         }
         Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(), body);
         requests.add(request);
+        int n;
+        synchronized (asked) {
+            if (requestLog != null && !requestLog.exists()) {
+                asked.clear();
+            }
+            List<String> different = asked.computeIfAbsent(method + " " + path, k -> new ArrayList<>());
+            String question = request.query + "\n" + request.body;
+            if (!different.contains(question)) {
+                different.add(question);
+            }
+            n = different.indexOf(question) + 1;
+        }
         if (requestLog != null) {
             synchronized (requests) {
                 Files.write(requestLog.toPath(), (request + "\n").getBytes(StandardCharsets.UTF_8),
                         java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
             }
         }
-        File answer = new File(dataDir, method + path + ".json");
-        if (!answer.isFile()) {
-            answer = new File(dataDir, path + ".json");
+        File answer = null;
+        for (String name : new String[] {method + path + "." + n, path + "." + n, method + path, path}) {
+            answer = new File(dataDir, name + ".json");
+            if (answer.isFile()) {
+                break;
+            }
         }
         byte[] out;
         int status;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.ixratia.investment.module.message.messages.view.MsgTabFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.UserManager;
+import com.ixratia.investment.widget.dialog.ProjectInviteDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -31,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -99,5 +102,42 @@ public class J03MainShellTest {
         View tools = main.findViewById(R.id.rl_my_toolbox);
         tools.requestRectangleOnScreen(new Rect(0, 0, tools.getWidth(), tools.getHeight() * 3), true);
         ViewTextSupport.assertShown(main.getWindow().getDecorView(), "融资工具箱", "项目刷新");
+    }
+
+    @Test
+    public void aCertifiedUserSeesTheRewardAndIsThenAskedToCompleteTheProfile() throws InterruptedException {
+        TestBackend.answer("POST", "/api/mobi-investor/investor/reward/ANDROID", "{\"code\":2001,\"msg\":\"\"}");
+        JobScreenSupport.login("5003", "{\"uid\":\"5003\",\"name\":\"Mr.5003\",\"rolesValue\":4}"); // no real name yet
+        open();
+        SessionSupport.settle(5000, () -> shownDialog("鲸币已发放") != null);
+        Dialog reward = shownDialog("鲸币已发放");
+        ViewTextSupport.assertShown(reward.getWindow().getDecorView(), "您已完成认证，100鲸币已发放至您的账户。", "确定");
+        reward.findViewById(R.id.iv_close).performClick();
+        SessionSupport.settle(5000, () -> shownDialog("填写真实姓名") != null);
+        ViewTextSupport.assertShown(shownDialog("填写真实姓名").getWindow().getDecorView(), "温馨提示",
+                "为了您有更好的使用体验，请上传头像、填写真实姓名", "去编辑", "取消");
+    }
+
+    private static Dialog shownDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && ViewTextSupport.shows(dialog.getWindow().getDecorView(), text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLoggedInInvestorWithAProjectInviteSeesTheInvitedProjects() throws InterruptedException {
+        SessionSupport.logIn("5002", SessionSupport.INVESTOR);
+        TestBackend.answer("GET", "/api/mobi-investor/market/popUpRecommend/companyList", "{\"code\":0,\"data\":["
+                + "{\"id\":11,\"name\":\"Harbour Robotics\",\"brief\":\"Warehouse robots\",\"taskUserId\":1},"
+                + "{\"id\":12,\"name\":\"Clear Water Bio\",\"brief\":\"Water kits\",\"taskUserId\":2}]}");
+        MainActivity main = open();
+        // Step 4 of the start-up chain fetches the invite and shows its cards.
+        ProjectInviteDialog[] invite = new ProjectInviteDialog[1];
+        assertTrue(JobScreenSupport.until(() -> (invite[0] = (ProjectInviteDialog) main.getSupportFragmentManager()
+                .findFragmentByTag(ProjectInviteDialog.class.getName())) != null && invite[0].getDialog() != null, 5000));
+        ViewTextSupport.assertShown(invite[0].getDialog().getWindow().getDecorView(), "Harbour Robotics", "Warehouse robots", "详情");
     }
 }
