@@ -1,5 +1,12 @@
 package com.ixratia.investment.tools;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.WindowManagerGlobal;
+
+import com.ixratia.investment.config.net.retrofit.OKHttpFactory;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -9,8 +16,10 @@ import org.robolectric.TestLifecycle;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.concurrent.locks.LockSupport;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
 
 /**
  * Robolectric with the backend stand-in: one server per test JVM, started before the app's first class loads, and the
@@ -45,8 +54,31 @@ public class AppTestRunner extends RobolectricTestRunner {
 
         @Override
         public void afterTest(Method method) {
+            settleAndCloseWindows();
             AppServices.forget();
             super.afterTest(method);
+        }
+
+        /**
+         * Ends the test's network calls and lets their answers reach the main looper inside this test, then removes the
+         * windows it left: a late answer would otherwise lay out an old screen while the next test sets up its app.
+         */
+        private static void settleAndCloseWindows() {
+            Dispatcher calls = OKHttpFactory.INSTANCE.getOkHttpClient().dispatcher();
+            calls.cancelAll();
+            for (long end = System.currentTimeMillis() + 3000; calls.runningCallsCount() > 0
+                    && System.currentTimeMillis() < end; ) {
+                LockSupport.parkNanos(10_000_000L);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+            for (String name : windows.getViewRootNames()) {
+                try {
+                    windows.removeView(windows.getRootView(name), true);
+                } catch (RuntimeException e) {
+                    // a window the screen already closed
+                }
+            }
         }
     }
 
