@@ -66,9 +66,7 @@ public class J09EntrepreneurHomeTest {
                 && "鲸鱼科技".equals(((TextView) home.getView().findViewById(R.id.tv_cut_project_intro)).getText().toString()));
         assertEquals("鲸鱼科技", ((TextView) home.getView().findViewById(R.id.tv_cut_project_intro)).getText().toString());
 
-        SessionSupport.settle(3000, () -> TestBackend.requests().stream().anyMatch(r -> r.contains("EIR_INVESTOR_LIST_REQUEST")));
-        String investors = TestBackend.requests().stream().filter(r -> r.contains("EIR_INVESTOR_LIST_REQUEST"))
-                .findFirst().orElse(null);
+        String investors = JobScreenSupport.request("EIR_INVESTOR_LIST_REQUEST");
         assertNotNull("no investor list for the project: " + TestBackend.requests(), investors);
         assertTrue(investors, investors.contains("\"cid\":88"));
         SessionSupport.settle(3000, () -> ViewTextSupport.shows(home.getView(), "王投资"));

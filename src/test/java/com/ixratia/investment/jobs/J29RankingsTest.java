@@ -47,8 +47,7 @@ public class J29RankingsTest {
 
         assertNotNull(TestBackend.awaitRequest("GET /api/recommend/project/select", 3000));
         // The industry tabs arrive on the main thread; their pages then ask for the ranking.
-        JobScreenSupport.until(() -> TestBackend.requests().stream().anyMatch(l -> l.contains("tag-robot")), 3000);
-        String request = TestBackend.awaitRequest("tag-robot", 0);
+        String request = JobScreenSupport.request("tag-robot");
         assertNotNull(TestBackend.requests().toString(), request);
         assertTrue(request, request.contains("InsightCompanyHotList") && request.contains("tag-robot")
                 && request.contains("rank_v2"));

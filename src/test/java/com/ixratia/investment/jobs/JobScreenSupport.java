@@ -65,8 +65,7 @@ final class JobScreenSupport {
     static String request(String text) throws InterruptedException {
         String[] line = new String[1];
         // The main looper runs meanwhile: the app may send the request from work it posted there.
-        until(() -> (line[0] = TestBackend.requests().stream().filter(l -> l.contains(text)).findFirst().orElse(null)) != null,
-                3000);
+        until(() -> (line[0] = TestBackend.find(text)) != null, 3000);
         until(() -> false, 300);
         return line[0];
     }

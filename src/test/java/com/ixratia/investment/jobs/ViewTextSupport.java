@@ -148,7 +148,10 @@ final class ViewTextSupport {
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {
             return name(view) + " is " + view.getWidth() + "x" + view.getHeight();
         }
-        if (whyOffDialogCard(view) != null) return whyOffDialogCard(view);
+        String offCard = whyOffDialogCard(view);
+        if (offCard != null) {
+            return offCard;
+        }
         Rect r = screenRect(view);
         View window = view.getRootView();
         if (!new Rect(0, 0, window.getWidth(), window.getHeight()).contains(r)) {

@@ -49,13 +49,22 @@ public final class TestBackend {
     public static String awaitRequest(String text, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            for (String line : requests()) {
-                if (line.contains(text)) {
-                    return line;
-                }
+            String line = find(text);
+            if (line != null) {
+                return line;
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
+        return null;
+    }
+
+    /** The first request so far whose line contains text, or null. */
+    public static String find(String text) {
+        for (String line : requests()) {
+            if (line.contains(text)) {
+                return line;
+            }
+        }
         return null;
     }
 
