@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -80,6 +82,11 @@ public class J33EventSignUpTest {
         assertRows(rows, 2);
 
         View submit = form.findViewById(R.id.tv_submit);
+        assertFalse("提交 enabled before the required name is filled", submit.isEnabled());
+        long t = SystemClock.uptimeMillis();
+        submit.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        submit.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertFalse("a tap on 提交 sent the empty form", until(() -> TestBackend.find("demandFieldApply") != null, 1000));
         ((EditText) rows.getChildAt(1).findViewById(R.id.et_value)).setText("13800000000");
         assertFalse("required name still empty", submit.isEnabled());
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_value)).setText("Li Lei");

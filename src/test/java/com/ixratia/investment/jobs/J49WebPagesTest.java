@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
+import com.ixratia.investment.module.pdf.view.PDFActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -60,5 +61,14 @@ public class J49WebPagesTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
         assertEquals("tel://4000000000", dial.getDataString());
+    }
+
+    /** PDFActivity opens on its choices 打开 (the built-in viewer) and 第三方应用 (openPDF hides them once one is tapped). */
+    @Test
+    public void pdfPageOffersItsOpenChoices() {
+        PDFActivity activity = JobScreenSupport.start(PDFActivity.class,
+                PDFActivity.loadPDF(RuntimeEnvironment.getApplication(), "https://example.com/bp.pdf", "42"));
+        ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "文件预览", "用其他应用打开");
+        ViewTextSupport.assertShown(activity.findViewById(R.id.ll_open_select), "打开", "第三方应用");
     }
 }
