@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 /** J09: the entrepreneur home shows the founder's project and asks for investors for it. */
 @RunWith(AppTestRunner.class)
 public class J09EntrepreneurHomeTest {
@@ -72,9 +74,13 @@ public class J09EntrepreneurHomeTest {
         SessionSupport.settle(3000, () -> ViewTextSupport.shows(home.getView(), "王投资"));
         ViewTextSupport.assertShown(home.getView(), "鲸鱼科技", "王投资", "蓝海资本 - 合伙人", "李投资", "推荐投资人", "看过我的");
         ViewTextSupport.assertRows(home.getView().findViewById(R.id.rv_main_entrepreneur), 2);
+        // the project's name stands once, in the switcher: the pinned bar shows only once the page is scrolled past it
+        ArrayList<View> names = new ArrayList<>();
+        home.getView().findViewsWithText(names, "鲸鱼科技", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, names.stream().filter(v -> ViewTextSupport.shownText(v, "鲸鱼科技") != null).count());
 
         // the switcher: tap the project's name, tap the other project's row, confirm: its investors are asked for
-        home.getView().findViewById(R.id.tv_cut_project_intro).performClick();
+        JobScreenSupport.clickable(ViewTextSupport.shownText(home.getView(), "鲸鱼科技")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ViewTextSupport.assertShown(sheet, "鲸鱼科技", "远帆科技", "帆船导航");

@@ -41,6 +41,7 @@ public class J11CompanyProfileTest {
                 + "\"name\":\"Lantern Robotics\",\"brief\":\"warehouse robots\",\"phase\":\"A轮\",\"address\":\"Hangzhou\","
                 + "\"projectTags\":[{\"tagId\":\"71\",\"tagName\":\"机器人\",\"tagType\":1},"
                 + "{\"tagId\":\"72\",\"tagName\":\"专精特新\",\"tagType\":2}],"
+                + "\"productAndService\":\"自动拣选机器人\","
                 + "\"lightWord\":{\"lightWord\":\"仓储拣选效率提升三倍\",\"lightWordStatus\":0},\"hasFinancing\":true,"
                 + "\"valuationFinances\":[{\"amount\":\"5000\",\"currency\":1,\"unit\":1,\"type\":1}],"
                 + "\"vftypes\":[{\"type\":1,\"typeDesc\":\"当前估值\"},{\"type\":2,\"typeDesc\":\"融资总估值\"}]}}");
@@ -78,5 +79,11 @@ public class J11CompanyProfileTest {
         int middle = figureAt[1] + figure.getHeight() / 2;
         assertTrue("figure beside its label", at[0] < figureAt[0] && at[1] <= middle && middle <= at[1] + label.getHeight());
         assertNull(ViewTextSupport.shownText(root, "需求金额"));
+
+        // the highlights (CompanyCoreView), as a visitor reads them: the tip to complete them is the owner's only
+        View core = activity.findViewById(R.id.ll_company_info_core);
+        core.requestRectangleOnScreen(new Rect(0, 0, core.getWidth(), core.getHeight()), true);
+        ViewTextSupport.assertShown(root, "项目亮点", "自动拣选机器人");
+        assertNull(ViewTextSupport.shownText(root, "完善项目亮点，获得更多关注"));
     }
 }

@@ -3,6 +3,7 @@ package com.ixratia.investment.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -86,6 +87,7 @@ public class J13CorrectionTest {
         assertEquals("wrong CEO", ((TextView) activity.findViewById(R.id.tv_description)).getText().toString());
         assertTrue(ViewTextSupport.shows(activity.findViewById(R.id.flex_content_container), "团队信息"));
         ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "Blue Kettle Ltd", "wrong CEO", "团队信息");
+        assertNull("no submit on this path", ViewTextSupport.shownText(activity.getWindow().getDecorView(), "提交成功"));
     }
 
     @Test
@@ -126,8 +128,9 @@ public class J13CorrectionTest {
         TestBackend.answer("GET", "/api/mobi-investor/redress/result/88", "{\"code\":0,\"msg\":\"\",\"data\":{\"udeskId\":88,"
                 + "\"name\":\"Blue Kettle Ltd\",\"brief\":\"tea robots\",\"redressLocation\":\"项目信息\",\"redressType\":\"信息补充\","
                 + "\"redressContent\":\"融资历史\",\"redressDesc\":\"round B is missing\",\"createdAt\":1700000000000,\"listStatus\":[]}}");
-        JobScreenSupport.start(CorrectionResultActivity.class, next);
+        CorrectionResultActivity result = JobScreenSupport.start(CorrectionResultActivity.class, next);
         assertTrue(JobScreenSupport.until(() -> ShadowDialog.getLatestDialog() instanceof GeneralDialog, 3000));
+        ViewTextSupport.assertShown(result.getWindow().getDecorView(), "提交成功", "Blue Kettle Ltd");
         ViewTextSupport.assertShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功！是否立即联系客服",
                 "可以立即联系人工客服", "取消", "联系客服");
     }
