@@ -2,10 +2,12 @@ package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.module.main.view.MainActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
@@ -28,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * J42 Me tab: an investor opens tab 4 and sees the points and SVIP term the backend gives, and the rows readable; the 足迹 row
- * opens the footprint page.
+ * opens the footprint page, whose project rows are readable and open their project.
  */
 @RunWith(AppTestRunner.class)
 public class J42MeTabTest {
@@ -48,6 +51,10 @@ public class J42MeTabTest {
         TestBackend.answer("GET", "/api/mobi-investor/integral/queryEffectiveTotalPointsByUid", "{\"code\":0,\"msg\":\"\",\"data\":1234}");
         TestBackend.answer("GET", "/api/mobi-investor/integral/svipExChangeType",
                 "{\"code\":0,\"msg\":\"\",\"data\":{\"type\":\"2\",\"svipStartTime\":\"2025-01-01\",\"svipEndTime\":\"2025-12-31\"}}");
+        TestBackend.answer("GET", "/api/mobi-investor/investor/workbench/accessed_project", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"page\":1,\"totalCount\":2,\"totalPages\":1,\"data\":[{\"name\":\"Parcel Robotics\",\"ccid\":101,"
+                + "\"brief\":\"Warehouse sorting robots\",\"needFinanceAmount\":\"¥3000万\",\"needPhase\":{\"desc\":\"A轮\"}},"
+                + "{\"name\":\"Helix Bio\",\"ccid\":102,\"brief\":\"Protein design platform\"}]}}");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,6 +77,19 @@ public class J42MeTabTest {
         main.findViewById(R.id.icon_my_footprint).performClick();
         Activity footprint = JobScreenSupport.start(NoBarContainerActivity.class, JobScreenSupport.next(main));
         ViewTextSupport.assertShown(footprint.getWindow().getDecorView(), "足迹", "查看项目", "联系项目");
+
+        // its first tab lists the projects viewed this month: the title row and two project rows at once, without the
+        // empty-state count; a row tap opens the project
+        assertNotNull(JobScreenSupport.request("accessed_project"));
+        View list = footprint.findViewById(R.id.recyclerView);
+        ViewTextSupport.assertRows(list, 3);
+        ViewTextSupport.assertShown(list, "Parcel Robotics", "Warehouse sorting robots", "融资轮次：A轮", "¥3000万", "Helix Bio");
+        assertNull(ViewTextSupport.shownText(footprint.getWindow().getDecorView(), "数量项目"));
+        JobScreenSupport.clickable(ViewTextSupport.find(list, "Helix Bio")).performClick();
+        Intent project = JobScreenSupport.next(footprint);
+        assertNotNull("a row tap opens the project", project);
+        assertEquals(CompanyProfileV2Activity.class.getName(), project.getComponent().getClassName());
+        assertEquals("102", project.getStringExtra("cid"));
         View back = footprint.findViewById(R.id.iv_back);
         assertTrue("back icon on screen", back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
         back.performClick();
