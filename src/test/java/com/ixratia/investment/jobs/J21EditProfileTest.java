@@ -4,8 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.me.investor.accountInfo.AccountBaseInfoActivity;
@@ -54,6 +60,20 @@ public class J21EditProfileTest {
         assertTrue(request, request.contains("uid=501"));
         assertTrue("profile shown", JobScreenSupport.until(() -> ViewTextSupport.shows(root, "River Capital"), 3000));
         ViewTextSupport.assertShown(root, "Wen Hao", "River Capital");
+        // no avatar nor area: the first 待优化 tip says what to complete, its words on the card's light face, not on
+        // the shadow the card casts
+        ViewTextSupport.assertShown(root, "个待优化项", "请完善头像、填写真实姓名及更新所在地信息");
+        TextView tip = ViewTextSupport.shownText(root, "请完善头像");
+        int colour = tip.getCurrentTextColor();
+        tip.setTextColor(Color.TRANSPARENT);
+        Bitmap behind = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(behind));
+        tip.setTextColor(colour);
+        int[] at = new int[2];
+        tip.getLocationInWindow(at);
+        int card = behind.getPixel(at[0] + tip.getWidth() / 2, at[1] + tip.getHeight() / 2);
+        assertTrue("tip text #" + Integer.toHexString(colour) + " on #" + Integer.toHexString(card),
+                ColorUtils.calculateContrast(colour, card) >= 3);
         // the history rows sit further down the page: scroll to them as a user does
         View history = ViewTextSupport.find(root, "Tern Robotics");
         while (history.getId() != R.id.ll_work_history_root) {
