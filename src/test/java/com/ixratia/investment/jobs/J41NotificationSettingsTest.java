@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.message.messageSetting.MessageSetActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.PreferenceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,5 +65,30 @@ public class J41NotificationSettingsTest {
         assertNotNull(all);
         assertTrue(all, all.contains("action=0"));
         assertTrue(((CompoundButton) page.findViewById(R.id.sw_estp)).isChecked());
+    }
+
+    /** 融资阶段 (an investor's preference): the drawer shows the phases with 取消 and 确定; 确定 sends the picked phase. */
+    @Test
+    public void phasePickerSendsTheChoice() throws Exception {
+        login("1101", "{\"uid\":\"1101\",\"name\":\"Quiet\",\"rolesValue\":4}");
+        // the phases the launch's dictionary sync keeps (AppIntentService.PHASE_OLD)
+        PreferenceHelper.get("json").put("phase_old", "[{\"value\":\"1\",\"desc\":\"天使轮\"},"
+                + "{\"value\":\"2\",\"desc\":\"A轮\"}]").commitSync();
+        TestBackend.answer("POST", "/api/mobi-investor/sixin/v3/phaseAndIndustrySetting", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
+        MessageSetActivity page = open();
+        page.findViewById(R.id.rl_phase).performClick();
+        View screen = page.getWindow().getDecorView();
+        // the drawer slides open as frames are drawn (DrawerLayout.computeScroll), as a device draws them
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue(until(() -> {
+            screen.draw(frame);
+            return ViewTextSupport.shownText(screen, "确定") != null;
+        }, 3000));
+        ViewTextSupport.assertShown(screen, "取消", "确定", "天使轮", "A轮");
+        clickable(ViewTextSupport.shownText(screen, "A轮")).performClick();
+        clickable(ViewTextSupport.shownText(screen, "确定")).performClick();
+        String sent = request("POST /api/mobi-investor/sixin/v3/phaseAndIndustrySetting");
+        assertNotNull(sent);
+        assertTrue(sent, sent.contains("params=2") && sent.contains("type=PHASE"));
     }
 }

@@ -163,8 +163,10 @@ final class ViewTextSupport {
         }
         if (view instanceof TextView) {
             for (TextView other : texts(window, null)) {
-                if (other != view && !screenRect(other).isEmpty() && Rect.intersects(r, screenRect(other))
-                        && isOnScreen(other)) {
+                Rect overlap = new Rect(r);
+                // a text under an opaque view (a drawer's panel over the page) does not cross what is drawn over it
+                if (other != view && !screenRect(other).isEmpty() && overlap.intersect(screenRect(other))
+                        && isOnScreen(other) && unseenColour(other, overlap) == null) {
                     return name(view) + " at " + r.toShortString() + " crosses \"" + other.getText() + "\" at "
                             + screenRect(other).toShortString();
                 }
