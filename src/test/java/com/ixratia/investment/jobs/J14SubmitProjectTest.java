@@ -90,6 +90,15 @@ public class J14SubmitProjectTest {
         assertEquals("31", com.ixratia.investment.bean.SubmitUrl.instance().cid);
     }
 
+    /** The create form names each field beside its value; 职位类型, which 下一步 requires, reads as its prompt until a pick. */
+    @Test
+    public void formLabelsItsFields() {
+        CreateProjectInfoActivity info = JobScreenSupport.start(CreateProjectInfoActivity.class);
+        ViewTextSupport.assertShown(info.getWindow().getDecorView(), "项目名称", "所属行业", "一句话简介", "工商注册公司",
+                "真实姓名", "Founder", "联系微信号", "职位类型", "职位名称", "下一步");
+        ViewTextSupport.assertShown(info.findViewById(R.id.ll_position_type), "请选择");
+    }
+
     /** The project's one-line brief: its editor shows 取消, the field's name and 保存, and 保存 keeps what was typed. */
     @Test
     public void briefEditorSavesWithItsButton() throws Exception {
