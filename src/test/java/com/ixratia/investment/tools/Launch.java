@@ -20,13 +20,18 @@ import backend.BackendServer;
  *                   data (a VIEW intent, as a link from outside); a live screen of that class and those above it finish
  *   type=ID=TEXT    types TEXT into the view with that id name
  *   click=ID        clicks the view with that id name (in a shown dialog or popup first, then the screen)
- *   clicktext=TEXT  taps the shown view showing TEXT (dialogs and popups first), or the nearest tappable view holding it
+ *   clicktext=TEXT  taps the shown view showing TEXT (dialogs and popups first), or the nearest tappable view holding it;
+ *                   a disabled view takes a click= or clicktext= tap and does nothing
  *   tab=N           taps cell N of MainActivity's bottom navigation
- *   ime=ID          the keyboard's action key (the field's imeOptions action) on the text field with that id name
+ *   ime=ID          the keyboard's action key (the field's imeOptions action) on the focused text field with that id name;
+ *                   an action no listener takes goes on as the Enter key
+ *   allow=PERMISSION the user's Allow on the screen's pending runtime permission request
+ *   scan=TEXT       the code the camera sees: the scanner stand-in (CaptureActivity) opened next reads TEXT
  *   wait=SECONDS    lets the app run that long
  *   back            the back key on the top window (a shown dialog or focusable popup first, else the screen)
- * Screens live on a stack as on a device (results handed back, CLEAR_TASK/CLEAR_TOP); an exception the main thread does not
- * catch ends the run with exit code 1.
+ * Screens live on a stack as on a device (results handed back, CLEAR_TASK/CLEAR_TOP, the manifest's launchMode); between
+ * steps the main looper runs in frames, so animations end; an exception the main thread does not catch (one inside a step
+ * too) ends the run with exit code 1.
  */
 public final class Launch {
     public static void main(String[] args) throws Exception {

@@ -7,8 +7,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Picture;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,8 +22,11 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.skateboard.zxinglib.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,74 +101,111 @@ public class LaunchScreen {
         main.setUncaughtExceptionHandler(crash);
         for (int i = 0; i < steps.length; i++) {
             String step = steps[i];
-            if (step.startsWith("open=")) {
-                Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(step.substring(5)));
-                while (i + 1 < steps.length && (steps[i + 1].startsWith("extra:") || steps[i + 1].startsWith("uri="))) {
-                    if (steps[i + 1].startsWith("uri=")) {
-                        // a link given from outside: a VIEW intent with the link as its data
-                        intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(steps[++i].substring(4)));
-                        continue;
+            try {
+                if (step.startsWith("open=")) {
+                    Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(step.substring(5)));
+                    while (i + 1 < steps.length && (steps[i + 1].startsWith("extra:") || steps[i + 1].startsWith("uri="))) {
+                        if (steps[i + 1].startsWith("uri=")) {
+                            // a link given from outside: a VIEW intent with the link as its data
+                            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(steps[++i].substring(4)));
+                            continue;
+                        }
+                        String[] kv = steps[++i].substring(6).split("=", 2);
+                        String key = kv[0].replaceFirst("^(int|long|boolean):", "");
+                        String value = kv.length > 1 ? kv[1] : "";
+                        if (kv[0].startsWith("int:")) {
+                            intent.putExtra(key, Integer.parseInt(value));
+                        } else if (kv[0].startsWith("long:")) {
+                            intent.putExtra(key, Long.parseLong(value));
+                        } else if (kv[0].startsWith("boolean:")) {
+                            intent.putExtra(key, Boolean.parseBoolean(value));
+                        } else {
+                            intent.putExtra(key, value);
+                        }
                     }
-                    String[] kv = steps[++i].substring(6).split("=", 2);
-                    String key = kv[0].replaceFirst("^(int|long|boolean):", "");
-                    String value = kv.length > 1 ? kv[1] : "";
-                    if (kv[0].startsWith("int:")) {
-                        intent.putExtra(key, Integer.parseInt(value));
-                    } else if (kv[0].startsWith("long:")) {
-                        intent.putExtra(key, Long.parseLong(value));
-                    } else if (kv[0].startsWith("boolean:")) {
-                        intent.putExtra(key, Boolean.parseBoolean(value));
-                    } else {
-                        intent.putExtra(key, value);
+                    // as a screen opened from outside: a live one of the same class and those above it are finished first
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    open(intent, null, -1);
+                } else if (step.equals("back")) {
+                    back();
+                } else if (step.startsWith("click=")) {
+                    press(find(step.substring(6)));
+                } else if (step.startsWith("clicktext=")) {
+                    tap(findText(step.substring(10)));
+                } else if (step.startsWith("tab=")) {
+                    // MainActivity's BottomNavigation (tab_ll) holds one cell a tab, each taking the tap
+                    press(((ViewGroup) find("tab_ll")).getChildAt(Integer.parseInt(step.substring(4))));
+                } else if (step.startsWith("ime=")) {
+                    // the keyboard's action key (send, search ...) as the field's imeOptions name it, on the focused field (a
+                    // user types into it); an action no listener takes goes on as the Enter key (TextView.onEditorAction)
+                    TextView field = (TextView) find(step.substring(4));
+                    field.requestFocus();
+                    field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                } else if (step.startsWith("type=")) {
+                    String[] kv = step.substring(5).split("=", 2);
+                    ((TextView) find(kv[0])).setText(kv[1]);
+                } else if (step.startsWith("allow=")) {
+                    // the user's Allow on the app's pending runtime permission request
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
+                    ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+                    if (asked == null) {
+                        throw new AssertionError("no permission request on " + current.getClass().getName());
                     }
+                    int[] results = new int[asked.requestedPermissions.length];
+                    for (int p = 0; p < results.length; p++) {
+                        results[p] = current.checkSelfPermission(asked.requestedPermissions[p]);
+                    }
+                    current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                } else if (step.startsWith("scan=")) {
+                    // what the camera sees when the scanner stand-in next opens
+                    CaptureActivity.scanned = step.substring(5);
+                } else if (step.startsWith("wait=")) {
+                    settle(Long.parseLong(step.substring(5)) * 1000);
+                    continue;
                 }
-                // as a screen opened from outside: a live one of the same class and those above it are finished first
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                open(intent, null, -1);
-            } else if (step.equals("back")) {
-                back();
-            } else if (step.startsWith("click=")) {
-                find(step.substring(6)).performClick();
-            } else if (step.startsWith("clicktext=")) {
-                tap(findText(step.substring(10)));
-            } else if (step.startsWith("tab=")) {
-                // MainActivity's BottomNavigation (tab_ll) holds one cell a tab, each taking the tap
-                ((ViewGroup) find("tab_ll")).getChildAt(Integer.parseInt(step.substring(4))).performClick();
-            } else if (step.startsWith("ime=")) {
-                // the keyboard's action key (send, search ...) as the field's imeOptions name it
-                TextView field = (TextView) find(step.substring(4));
-                field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
-            } else if (step.startsWith("type=")) {
-                String[] kv = step.substring(5).split("=", 2);
-                ((TextView) find(kv[0])).setText(kv[1]);
-            } else if (step.startsWith("wait=")) {
-                settle(Long.parseLong(step.substring(5)) * 1000);
-                continue;
+                settle(3000);
+            } catch (RuntimeException | LinkageError e) {
+                // raised by the app inside the step (its tap, a service it started): a crash like any later one
+                crashes.add(e);
+                crashed();
             }
-            settle(3000);
         }
         write(out);
     }
 
     /**
-     * Starts the screen of intent as a device does: NEW_TASK|CLEAR_TASK finishes every live screen first, CLEAR_TOP the live
-     * screen of the same class and those above it; the screen under the new one is paused and stopped. A screen started for
-     * a result (requestCode >= 0) hands its result to starter when it finishes.
+     * Starts the screen of intent as a device does: NEW_TASK|CLEAR_TASK finishes every live screen first; a live screen of
+     * that class (the top one) whose launchMode is singleTask (or singleTop, when on top or with CLEAR_TOP) takes the intent
+     * (onNewIntent) once the screens above it finish; else CLEAR_TOP finishes it and those above it. The screen under the new
+     * one is paused and stopped. A screen started for a result (requestCode >= 0) hands its result to starter when it finishes.
      */
     private void open(Intent intent, Activity starter, int requestCode) {
         int flags = intent.getFlags();
+        Screen live = null;
+        for (Screen screen : stack) {
+            Activity activity = screen.controller.get();
+            if (activity.getClass().getName().equals(intent.getComponent().getClassName()) && !activity.isFinishing()) {
+                live = screen;
+            }
+        }
+        int mode = launchMode(intent);
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
         if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (Screen screen : stack) {
                 screen.controller.get().finish();
             }
-        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).controller.get().getClass().getName().equals(intent.getComponent().getClassName())) {
-                    for (Screen screen : stack.subList(i, stack.size())) {
-                        screen.controller.get().finish();
-                    }
-                    break;
-                }
+        } else if (live != null && (mode >= ActivityInfo.LAUNCH_SINGLE_TASK
+                || singleTop && (live == stack.get(stack.size() - 1) || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0))) {
+            for (Screen screen : stack.subList(stack.indexOf(live) + 1, stack.size())) {
+                screen.controller.get().finish();
+            }
+            reap(true);
+            live.controller.newIntent(intent);
+            log.append("new intent to ").append(current.getClass().getName()).append('\n');
+            return;
+        } else if (live != null && (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (Screen screen : stack.subList(stack.indexOf(live), stack.size())) {
+                screen.controller.get().finish();
             }
         }
         reap(false);
@@ -173,7 +216,7 @@ public class LaunchScreen {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
         stack.add(new Screen(controller, starter, requestCode));
-        controller.setup();
+        controller.setup().windowFocusChanged(true);
         if (below != null) {
             below.controller.stop();
         }
@@ -232,6 +275,15 @@ public class LaunchScreen {
         target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
+    /** The launchMode the manifest gives the screen of intent (standard where it has none). */
+    private static int launchMode(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException notInManifest) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(Intent intent) {
         try {
@@ -248,7 +300,7 @@ public class LaunchScreen {
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            frames(200);
             crashed();
             List<ShadowActivity.IntentForResult> started = new ArrayList<>();
             for (ShadowActivity.IntentForResult next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null; ) {
@@ -269,6 +321,23 @@ public class LaunchScreen {
             crashed();
             if (!changed) {
                 Thread.sleep(50);
+            }
+        }
+    }
+
+    /**
+     * Lets millis of the main looper's clock pass in frames, each drawing the windows that changed (as a device draws
+     * them), so what animates while drawn (a drawer's scroll, a view's Animation) goes on to its end.
+     */
+    private void frames(long millis) {
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (View root : roots()) {
+                if (root.isDirty()) {
+                    Picture frame = new Picture();
+                    root.draw(frame.beginRecording(root.getWidth(), root.getHeight()));
+                    frame.endRecording();
+                }
             }
         }
     }
@@ -328,7 +397,7 @@ public class LaunchScreen {
                 return root.findViewById(id);
             }
         }
-        throw new IllegalStateException("no view " + idName + " on " + current.getClass().getName());
+        throw new AssertionError("no view " + idName + " on " + current.getClass().getName());
     }
 
     /** The shown text view whose text is text (else the first that contains it), dialogs first. */
@@ -340,7 +409,7 @@ public class LaunchScreen {
                 return view;
             }
         }
-        throw new IllegalStateException("no shown text " + text + " on " + current.getClass().getName());
+        throw new AssertionError("no shown text " + text + " on " + current.getClass().getName());
     }
 
     private static View shownText(View view, String text, boolean whole) {
@@ -366,7 +435,7 @@ public class LaunchScreen {
     private static void tap(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable()) {
-                v.performClick();
+                press(v);
                 return;
             }
             if (v.getParent() instanceof AdapterView) {
@@ -380,7 +449,14 @@ public class LaunchScreen {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View under = tappableAt(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
-        (under != null ? under : view).performClick();
+        press(under != null ? under : view);
+    }
+
+    /** A finger's tap on view: a disabled view takes the touch and does nothing, as on a device. */
+    private static void press(View view) {
+        if (view.isEnabled()) {
+            view.performClick();
+        }
     }
 
     private static View tappableAt(View view, int x, int y) {
@@ -476,6 +552,8 @@ public class LaunchScreen {
         line.append(" [").append(at[0]).append(',').append(at[1]).append(' ')
                 .append(view.getWidth()).append('x').append(view.getHeight()).append(']');
         line.append(view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        line.append(view.isEnabled() ? "" : " disabled");
+        line.append(view instanceof Checkable && ((Checkable) view).isChecked() ? " checked" : "");
         w.println(line);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
