@@ -16,8 +16,9 @@ import backend.BackendServer;
  *   data=DIR        backend data folder; the backend stand-in answers from it and the app is pointed at it
  *   out=DIR         where the screen is written (default target/launch)
  *   open=CLASS      starts an Activity (default: the launcher, LogoActivity); extra:KEY=VALUE items after it are its
- *                   extras (text), extra:int:KEY=N, extra:long:KEY=N, extra:boolean:KEY=true typed ones, uri=URI its
- *                   data (a VIEW intent, as a link from outside); a live screen of that class and those above it finish
+ *                   extras (text), extra:int:KEY=N, extra:long:KEY=N, extra:boolean:KEY=true typed ones,
+ *                   extra:CLASS:KEY=JSON a Serializable bean, uri=URI its data (a VIEW intent, as a link from outside);
+ *                   those above a live screen of that class finish, and it too unless its launchMode has it take the intent
  *   type=ID=TEXT    types TEXT into the view with that id name
  *   click=ID        clicks the view with that id name (in a shown dialog or popup first, then the screen)
  *   clicktext=TEXT  taps the shown view showing TEXT (dialogs and popups first), or the nearest tappable view holding it;

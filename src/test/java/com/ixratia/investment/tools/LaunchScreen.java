@@ -26,6 +26,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.skateboard.zxinglib.CaptureActivity;
 
 import org.junit.Test;
@@ -44,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -111,7 +113,7 @@ public class LaunchScreen {
                             continue;
                         }
                         String[] kv = steps[++i].substring(6).split("=", 2);
-                        String key = kv[0].replaceFirst("^(int|long|boolean):", "");
+                        String key = kv[0].substring(kv[0].lastIndexOf(':') + 1);
                         String value = kv.length > 1 ? kv[1] : "";
                         if (kv[0].startsWith("int:")) {
                             intent.putExtra(key, Integer.parseInt(value));
@@ -119,6 +121,10 @@ public class LaunchScreen {
                             intent.putExtra(key, Long.parseLong(value));
                         } else if (kv[0].startsWith("boolean:")) {
                             intent.putExtra(key, Boolean.parseBoolean(value));
+                        } else if (kv[0].contains(":")) {
+                            // extra:CLASS:KEY=JSON, a Serializable bean of that class (e.g. the INFO of a push's intent)
+                            Class<?> type = Class.forName(kv[0].substring(0, kv[0].lastIndexOf(':')));
+                            intent.putExtra(key, (Serializable) new Gson().fromJson(value, type));
                         } else {
                             intent.putExtra(key, value);
                         }
