@@ -4,9 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -65,13 +62,7 @@ public class J21EditProfileTest {
         ViewTextSupport.assertShown(root, "个待优化项", "请完善头像、填写真实姓名及更新所在地信息");
         TextView tip = ViewTextSupport.shownText(root, "请完善头像");
         int colour = tip.getCurrentTextColor();
-        tip.setTextColor(Color.TRANSPARENT);
-        Bitmap behind = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(behind));
-        tip.setTextColor(colour);
-        int[] at = new int[2];
-        tip.getLocationInWindow(at);
-        int card = behind.getPixel(at[0] + tip.getWidth() / 2, at[1] + tip.getHeight() / 2);
+        int card = ViewTextSupport.colourBehind(tip);
         assertTrue("tip text #" + Integer.toHexString(colour) + " on #" + Integer.toHexString(card),
                 ColorUtils.calculateContrast(colour, card) >= 3);
         // the history rows sit further down the page: scroll to them as a user does

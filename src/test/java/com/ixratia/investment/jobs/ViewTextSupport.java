@@ -187,11 +187,8 @@ final class ViewTextSupport {
             return null;
         }
         TextView text = (TextView) view;
-        ColorStateList colours = text.getTextColors();
         Bitmap shown = drawn(window, place);
-        text.setTextColor(Color.TRANSPARENT);
-        Bitmap without = drawn(window, place);
-        text.setTextColor(colours);
+        Bitmap without = drawnBehind(text, place);
         for (int x = 0; x < place.width(); x++) {
             for (int y = 0; y < place.height(); y++) {
                 int a = shown.getPixel(x, y);
@@ -205,6 +202,21 @@ final class ViewTextSupport {
         return name(view) + " in #" + Integer.toHexString(text.getCurrentTextColor()) + " is not told apart from #"
                 + Integer.toHexString(without.getPixel(place.width() / 2, place.height() / 2)) + " drawn at "
                 + place.toShortString();
+    }
+
+    /** The colour drawn behind the middle of text, the text itself left out (what its words stand on). */
+    static int colourBehind(TextView text) {
+        Rect r = screenRect(text);
+        return drawnBehind(text, new Rect(r.centerX(), r.centerY(), r.centerX() + 1, r.centerY() + 1)).getPixel(0, 0);
+    }
+
+    /** The window drawn at place with text transparent: what lies behind the text. */
+    private static Bitmap drawnBehind(TextView text, Rect place) {
+        ColorStateList colours = text.getTextColors();
+        text.setTextColor(Color.TRANSPARENT);
+        Bitmap without = drawn(text.getRootView(), place);
+        text.setTextColor(colours);
+        return without;
     }
 
     private static Bitmap drawn(View window, Rect place) {
