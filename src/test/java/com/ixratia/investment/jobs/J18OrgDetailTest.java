@@ -4,10 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.org.view.ActiveOrgActivity;
 import com.ixratia.investment.module.org.view.OrgDetailActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -15,9 +17,8 @@ import com.ixratia.investment.tools.TestBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
-/** J18: an institution's page shows the organisation and its team from the backend. */
+/** J18: an organisation tapped in the active-organisations list opens its page, which shows it and its team from the backend. */
 @RunWith(AppTestRunner.class)
 public class J18OrgDetailTest {
 
@@ -36,9 +37,19 @@ public class J18OrgDetailTest {
         TestBackend.answer("POST", "/api/app/org/member", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":[{\"id\":77,"
                 + "\"name\":\"Mei Tan\",\"position\":\"Partner\"}]}}");
         TestBackend.answer("POST", "/api/app/Honored/getList", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":0,\"list\":[]}}");
-        // as the org names in lists open it
-        OrgDetailActivity activity = JobScreenSupport.start(OrgDetailActivity.class,
-                OrgDetailActivity.instance(RuntimeEnvironment.getApplication(), "4242"));
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
+                + "{\"currentPage\":1,\"data\":{\"tableData\":[{\"id\":\"4242\",\"name\":\"Harbour Light Ventures\","
+                + "\"investment_num\":3},{\"id\":\"4243\",\"name\":\"Kite Capital\",\"investment_num\":1}]}}}");
+        // the user taps an organisation's row in the active-organisations list
+        ActiveOrgActivity list = JobScreenSupport.start(ActiveOrgActivity.class);
+        View rows = list.findViewById(R.id.recyclerView);
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(rows, "Kite Capital"), 3000));
+        ViewTextSupport.assertShown(rows, "Harbour Light Ventures", "近三月投资项目数：3个", "Kite Capital");
+        ViewTextSupport.assertRows(rows, 2);
+        JobScreenSupport.clickable(ViewTextSupport.shownText(rows, "Harbour Light Ventures")).performClick();
+        Intent opened = JobScreenSupport.next(list);
+        assertNotNull("the row opens the organisation", opened);
+        OrgDetailActivity activity = JobScreenSupport.start(OrgDetailActivity.class, opened);
 
         String header = TestBackend.awaitRequest("GET /api/app/org/detail", 3000);
         assertNotNull("detail requested", header);

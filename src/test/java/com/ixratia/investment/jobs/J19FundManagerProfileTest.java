@@ -1,14 +1,17 @@
 package com.ixratia.investment.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.profile.vc.view.OrgProfileActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -79,5 +82,24 @@ public class J19FundManagerProfileTest {
         // The app drops a second tap within 300 ms (AppUtils.isFastDoubleClick): the user's time passes.
         JobScreenSupport.until(() -> false, 700);
         assertTrue(note.getText().toString(), note.getText().toString().contains("轮次"));
+    }
+
+    @Test
+    public void teamMemberRowOpensTheMembersProfile() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/org_dict/557", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":557,"
+                + "\"nameAbbr\":\"Granite Bay Capital\",\"investorList\":{\"totalCount\":1,"
+                + "\"data\":[{\"id\":9,\"uid\":88,\"name\":\"Lan Qiu\",\"position\":\"Partner\"}]}}}");
+        OrgProfileActivity activity = JobScreenSupport.start(OrgProfileActivity.class,
+                OrgProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 557, ""));
+        RecyclerView list = activity.findViewById(R.id.recyclerView_company_profile);
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Lan Qiu") != null, 3000));
+
+        JobScreenSupport.clickable(ViewTextSupport.find(list, "Lan Qiu")).performClick();
+        Intent opened = JobScreenSupport.next(activity);
+        assertNotNull("the member's row opens a screen", opened);
+        assertEquals(UserProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(88, opened.getIntExtra(UserProfileActivity.UID_EXTRA, 0));
+        // The app drops a tap within 300 ms of this one (AppUtils.isFastDoubleClick): the user's time passes.
+        JobScreenSupport.until(() -> false, 700);
     }
 }
