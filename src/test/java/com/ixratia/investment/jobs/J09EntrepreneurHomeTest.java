@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.module.chance.fragment.MainEntrepreneurFragment;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.module.main.view.MainPagerAdapter;
+import com.ixratia.investment.module.pay.view.ServiceIntroduceV2Activity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.UserManager;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** J09: the entrepreneur home shows the founder's project and asks for investors for it. */
@@ -78,6 +81,16 @@ public class J09EntrepreneurHomeTest {
         ArrayList<View> names = new ArrayList<>();
         home.getView().findViewsWithText(names, "鲸鱼科技", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, names.stream().filter(v -> ViewTextSupport.shownText(v, "鲸鱼科技") != null).count());
+
+        // the day's project-refresh row after the investors: its word, and its tap opens the refresh service's page
+        ViewTextSupport.assertShown(home.getView(), "项目刷新");
+        JobScreenSupport.clickable(ViewTextSupport.shownText(home.getView(), "项目刷新")).performClick();
+        Intent toRefresh = JobScreenSupport.next(main);
+        assertNotNull("the refresh row's tap opened nothing", toRefresh);
+        assertEquals(ServiceIntroduceV2Activity.class.getName(), toRefresh.getComponent().getClassName());
+        assertEquals("PAY_PROJECT_REFRESH", toRefresh.getStringExtra("SERVICE_TYPE"));
+        // the home drops a tap within 2 s of the last (isFastDoubleClick): the user's time passes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
 
         // the switcher: tap the project's name, tap the other project's row, confirm: its investors are asked for
         JobScreenSupport.clickable(ViewTextSupport.shownText(home.getView(), "鲸鱼科技")).performClick();
