@@ -4,6 +4,8 @@ import com.ixratia.investment.config.net.retrofit.KrRetrofit;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import retrofit2.Retrofit;
+
 /**
  * The app's Retrofit services, each created once on KrRetrofit (base AppConstants.ASSET_BASE_URL,
  * Gson, RxJava 1 call adapter, the app's OkHttp client).
@@ -15,6 +17,7 @@ public final class ApiFactory {
         KrApplication.applyBackendSetting();
     }
 
+    private static final Retrofit RETROFIT = KrApplication.withBackend(KrRetrofit.INSTANCE.getRetrofit());
     private static final ConcurrentHashMap<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
 
     private ApiFactory() {
@@ -23,7 +26,7 @@ public final class ApiFactory {
     public static <T> T create(Class<T> service) {
         Object api = SERVICES.get(service);
         if (api == null) {
-            api = KrRetrofit.INSTANCE.getRetrofit().create(service);
+            api = RETROFIT.create(service);
             Object previous = SERVICES.putIfAbsent(service, api);
             if (previous != null) {
                 api = previous;

@@ -15,19 +15,27 @@ import com.ixratia.investment.widget.refresh.WelroRixClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.squareup.leakcanary.RefWatcher;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+
 /**
  * The Application. getBaseApplication() is the app-wide context (utils.ViewUtils and
  * utils.ResourceUtils read it).
  *
  * Backend setting: the system property {@value #BACKEND_PROPERTY} (a base such as
  * "http://127.0.0.1:8080"). When it is set, every host in UrlConfig is rewritten to that base
- * before AppConstants first loads, so the API, H5 and asset URLs all go to that one server; when
- * it is not set the app keeps its own hosts.
+ * before AppConstants first loads, so the API, H5 and asset URLs all go to that one server, and
+ * so does the image host of the uploads (see withBackend); when it is not set the app keeps its
+ * own hosts.
  */
 public class KrApplication extends Application {
 
     /** System property naming the backend base URL, e.g. "http://127.0.0.1:8080". */
     public static final String BACKEND_PROPERTY = "krtou.backend";
+    /** The image host of InvestorMiscApi's absolute upload URLs. */
+    private static final String IMAGE_HOST = "v0.api.upyun.com";
+    private static String backendBase;
 
     private static KrApplication baseApplication;
     private static boolean backendApplied;
@@ -76,6 +84,7 @@ public class KrApplication extends Application {
         while (base.endsWith("/")) {
             base = base.substring(0, base.length() - 1);
         }
+        backendBase = base;
         UrlConfig.NEW_DISCOVERY_URL = rehost(UrlConfig.NEW_DISCOVERY_URL, base);
         UrlConfig.OBSERVATION_URL = rehost(UrlConfig.OBSERVATION_URL, base);
         UrlConfig.NEWS_PROJECT_URL = rehost(UrlConfig.NEWS_PROJECT_URL, base);
@@ -87,6 +96,22 @@ public class KrApplication extends Application {
         UrlConfig.ASSET_PROD_BASE_URL = rehost(UrlConfig.ASSET_PROD_BASE_URL, base);
         UrlConfig.SENSORS_PROD_SA_URL = rehost(UrlConfig.SENSORS_PROD_SA_URL, base);
         UrlConfig.SENSORS_PROD_CONFIG_URL = rehost(UrlConfig.SENSORS_PROD_CONFIG_URL, base);
+    }
+
+    /**
+     * The app's Retrofit; with the setting, its client sends the requests for the image host too
+     * (their absolute URLs bypass the base URL) to the backend.
+     */
+    static Retrofit withBackend(Retrofit retrofit) {
+        if (backendBase == null) {
+            return retrofit;
+        }
+        OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(chain -> {
+            Request request = chain.request();
+            return chain.proceed(!IMAGE_HOST.equals(request.url().host()) ? request
+                    : request.newBuilder().url(rehost(request.url().toString(), backendBase)).build());
+        }).build();
+        return retrofit.newBuilder().client(client).build();
     }
 
     /** Replaces scheme and host of url with base, keeping the path and query. */

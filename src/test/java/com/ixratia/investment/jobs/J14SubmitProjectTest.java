@@ -8,22 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Picture;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.module.project.startup.view.BasicInfoActivity;
 import com.ixratia.investment.module.project.startup.view.CreateProjectInfoActivity;
+import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.PreferenceHelper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -110,5 +119,77 @@ public class J14SubmitProjectTest {
         JobScreenSupport.clickable(ViewTextSupport.shownText(editor.getWindow().getDecorView(), "保存")).performClick();
         assertTrue(editor.isFinishing());
         assertEquals("Tea robots for offices", com.ixratia.investment.bean.SubmitUrl.instance().brief);
+    }
+
+    /**
+     * A founder creates a project from 我的项目 (as the search pages' 项目 opens it, asking first): a name from the
+     * suggestions, the form, a card picked from the gallery and uploaded to the image host, and 提交 sends create.
+     */
+    @Test
+    public void createsAProjectWithAnUploadedCard() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/suggest/company", "{\"code\":0,\"msg\":\"\",\"data\":{\"data\":["
+                + "{\"ccid\":\"31\",\"name\":\"Blue Kettle\",\"brief\":\"tea robots\"}]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/company/checkState", "{\"code\":0,\"msg\":\"\",\"data\":{\"isExist\":false}}");
+        TestBackend.answer("POST", "/api/mobi-investor/company/create/v2", "{\"code\":0,\"msg\":\"\",\"data\":4711}");
+        JobScreenSupport.answerImageUpload("/card.png");
+        // the industries the launch's filter sync keeps (AppIntentService.FILTER_INDUSTRY)
+        PreferenceHelper.get("json").put("filter_industry", "[{\"tagName\":\"全部\"},"
+                + "{\"label\":\"Robotics\",\"value\":\"5\",\"tagName\":\"Robotics\",\"tagId\":\"5\"}]").commitSync();
+        Bundle ask = new Bundle();
+        ask.putBoolean("SHOW_INFORMATION", true);
+        Activity mine = JobScreenSupport.start(ContainerActivity.class, ContainerActivity.newInstance(
+                RuntimeEnvironment.getApplication(), "我的项目", ProjectStartUpListFragment.class.getName(), ask));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        BasicInfoActivity basic = JobScreenSupport.start(BasicInfoActivity.class, JobScreenSupport.next(mine));
+        basic.findViewById(R.id.tv_company_name_container).performClick();
+        JobScreenSupport.runForResult(basic, names -> {
+            ((EditText) names.findViewById(R.id.editText)).setText("Blue");
+            View list = names.findViewById(R.id.rv_projects);
+            JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Blue Kettle") != null, 3000);
+            JobScreenSupport.clickable(ViewTextSupport.shownText(list, "Blue Kettle")).performClick();
+        });
+        basic.findViewById(R.id.toolbar_next).performClick();
+        JobScreenSupport.request("GET /api/mobi-investor/company/checkState");
+        CreateProjectInfoActivity form = JobScreenSupport.start(CreateProjectInfoActivity.class, JobScreenSupport.next(basic));
+        View page = form.getWindow().getDecorView();
+        ViewTextSupport.assertShown(page, "Blue Kettle");
+        edit(form, R.id.ll_association_company, "Blue Kettle Ltd");
+        edit(form, R.id.ll_brief, "Tea robots for offices");
+        edit(form, R.id.ll_position_container, "CEO");
+        form.findViewById(R.id.ll_industry).performClick();
+        Picture frame = new Picture(); // the industries' drawer slides open as the window is drawn
+        JobScreenSupport.until(() -> {
+            page.draw(frame.beginRecording(page.getWidth(), page.getHeight()));
+            frame.endRecording();
+            return ViewTextSupport.shownText(page, "确定") != null;
+        }, 3000);
+        ViewTextSupport.assertShown(page, "Robotics", "确定");
+        JobScreenSupport.clickable(ViewTextSupport.shownText(page, "Robotics")).performClick();
+        JobScreenSupport.clickable(ViewTextSupport.shownText(page, "确定")).performClick();
+        form.findViewById(R.id.ll_position_type).performClick();
+        JobScreenSupport.idle();
+        ListView positions = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        View executive = ViewTextSupport.shownText(positions, "项目--高管");
+        positions.performItemClick(executive, positions.getPositionForView(executive), 0);
+        form.findViewById(R.id.rl_card_container).performClick();
+        JobScreenSupport.pickFromGallery(form);
+        assertNotNull(JobScreenSupport.request("POST /krplus-pic"));
+        TextView notes = form.findViewById(R.id.tv_card_container_notes);
+        JobScreenSupport.until(() -> "点击图片，可重新上传".contentEquals(notes.getText()), 3000);
+        notes.requestRectangleOnScreen(new Rect(0, 0, notes.getWidth(), notes.getHeight()), true); // scrolled to the card
+        ViewTextSupport.assertShown(page, "点击图片，可重新上传");
+        form.findViewById(R.id.tv_next).performClick();
+        String create = JobScreenSupport.request("POST /api/mobi-investor/company/create/v2");
+        assertTrue(create, create.contains("cardUrl=https://pic.example/card.png") && create.contains("tags=Robotics"));
+        ViewTextSupport.assertShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建成功，我们将在1-3个工作日内通知您的审核结果");
+    }
+
+    /** Taps a field of the form and types its value into the editor it opens, whose 保存 hands it back. */
+    private static void edit(Activity form, int field, String value) throws Exception {
+        form.findViewById(field).performClick();
+        JobScreenSupport.runForResult(form, editor -> {
+            ((EditText) editor.findViewById(R.id.input)).setText(value);
+            JobScreenSupport.clickable(ViewTextSupport.shownText(editor.getWindow().getDecorView(), "保存")).performClick();
+        });
     }
 }

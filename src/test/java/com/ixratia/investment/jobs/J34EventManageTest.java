@@ -7,8 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -16,7 +19,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.module.activities.view.ActivityDetailActivity;
+import com.ixratia.investment.module.activities.view.ActivityHomeActivity;
 import com.ixratia.investment.module.activities.view.ActivityOverview;
+import com.ixratia.investment.module.activities.view.EditActivityActivity;
 import com.ixratia.investment.module.live.ui.activity.MyLiveActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -25,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J34 Events: my events tab lists the backend's events; the overview shows an event and reviews its applicants. */
 @RunWith(AppTestRunner.class)
@@ -79,5 +85,52 @@ public class J34EventManageTest {
         String sent = request("POST /api/kractivity/activityField/applyAudit");
         assertNotNull(sent);
         assertTrue(sent, sent.contains("\"id\":9001") && sent.contains("\"status\":\"PASSED\""));
+    }
+
+    /**
+     * A company publishes a new event from the events page (发布活动, confirmed): its fields typed and picked, cover and
+     * share image from the gallery uploaded to the image host, 活动详情 from the editor page; 提交 sends saveorupdate.
+     */
+    @Test
+    public void publishesANewEvent() throws Exception {
+        login("701", "{\"uid\":\"701\",\"name\":\"Organiser\",\"rolesValue\":2}");
+        TestBackend.answer("GET", "/api/kractivity/banner/list", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
+        TestBackend.answer("POST", "/api/kractivity/activity/saveorupdate", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        answerImageUpload("/cover.png", "/share.png");
+        ActivityHomeActivity home = start(ActivityHomeActivity.class);
+        home.findViewById(R.id.ll_release_activity).performClick();
+        idle();
+        clickable(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")).performClick();
+        EditActivityActivity form = start(EditActivityActivity.class, next(home));
+        int[] fields = {R.id.et_activity_name, R.id.et_address, R.id.et_people_num, R.id.et_activity_contact, R.id.et_contact,
+                R.id.et_sponsor, R.id.et_share_title, R.id.et_share_desc};
+        String[] values = {"Founder Night", "Hall 2", "50", "Han Mei", "13800000000", "Acme", "Founder Night", "Pitch night"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) form.findViewById(fields[i])).setText(values[i]);
+        }
+        for (int date : new int[] {R.id.tv_bm_start, R.id.tv_bm_end, R.id.tv_hd_start, R.id.tv_hd_end}) {
+            form.findViewById(date).performClick(); // the picker's date, then its time, as offered
+            for (int step = 0; step < 2; step++) {
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                idle();
+            }
+        }
+        form.findViewById(R.id.fl_cover_add).performClick();
+        pickFromGallery(form);
+        assertNotNull(request("POST /krplus-pic"));
+        form.findViewById(R.id.fl_share_img).performClick();
+        pickFromGallery(form);
+        form.findViewById(R.id.rl_edit_text).performClick();
+        runForResult(form, editor -> MeJobsSupport.pageCallsHandler(editor.findViewById(R.id.webview), "saveEditorContent",
+                "{\"content\":\"Pitch night for founders\"}", null));
+        TextView submit = form.findViewById(R.id.tv_submit);
+        assertTrue(until(submit::isEnabled, 3000));
+        assertShown(form.getWindow().getDecorView(), "Pitch night for founders", "提交");
+        submit.performClick();
+        String sent = request("POST /api/kractivity/activity/saveorupdate");
+        assertTrue(sent, sent.contains("\"actPic\":\"https://pic.example/cover.png\"")
+                && sent.contains("\"wxShareImgUrl\":\"https://pic.example/share.png\"")
+                && sent.contains("\"actIntro\":\"Pitch night for founders\""));
+        assertShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "活动提交成功");
     }
 }

@@ -2,8 +2,12 @@ package com.ixratia.investment.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -135,11 +141,21 @@ final class JobScreenSupport {
         return text != null ? text.getText().toString() : toast == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : null;
     }
 
+    /** What the user does on a screen before it finishes. */
+    interface Steps {
+        void on(Activity screen) throws Exception;
+    }
+
+    static ShadowActivity.IntentForResult runForResult(Activity from) throws Exception {
+        return runForResult(from, screen -> { });
+    }
+
     /**
-     * The screen from started for a result (startActivityForResult, a fragment's too), run until it finishes; its result
-     * then goes back to from as a device hands it (Activity.dispatchActivityResult, so onActivityResult). Returns the start.
+     * The screen from started for a result (startActivityForResult, a fragment's too), run with the user's steps until it
+     * finishes; its result then goes back to from as a device hands it (Activity.dispatchActivityResult, so
+     * onActivityResult). Returns the start.
      */
-    static ShadowActivity.IntentForResult runForResult(Activity from) throws InterruptedException {
+    static ShadowActivity.IntentForResult runForResult(Activity from, Steps steps) throws Exception {
         until(() -> shadowOf(from).peekNextStartedActivityForResult() != null
                 && shadowOf(from).peekNextStartedActivityForResult().requestCode >= 0, 3000);
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
@@ -151,12 +167,41 @@ final class JobScreenSupport {
             throw new IllegalStateException(e);
         }
         Activity done = screen.setup().get();
+        steps.on(done);
         until(done::isFinishing, 3000);
         screen.pause().stop().destroy();
         shadowOf(from).internalCallDispatchActivityResult(null, started.requestCode, shadowOf(done).getResultCode(),
                 shadowOf(done).getResultIntent());
         idle();
         return started;
+    }
+
+    /** The backend's upload policy and the image host's answers: the n-th picture uploaded is saved under paths[n-1]. */
+    static void answerImageUpload(String... paths) {
+        TestBackend.answer("POST", "/api/mobi-investor/upload/form-api",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"policy\":\"cG9saWN5\",\"signature\":\"c2lnbmF0dXJl\"}}");
+        for (int n = 1; n <= paths.length; n++) {
+            TestBackend.answer("POST", "/krplus-pic" + (n == 1 ? "" : "." + n), "{\"code\":200,\"message\":\"ok\",\"url\":\"" + paths[n - 1] + "\"}");
+        }
+    }
+
+    /**
+     * The picture chooser that from started (PictureActivity): the user taps 相册 and the gallery hands back a small image
+     * file (RESULT_OK with its Uri), as a device's picker answers ACTION_GET_CONTENT.
+     */
+    static void pickFromGallery(Activity from) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        runForResult(from, picture -> {
+            picture.findViewById(R.id.pic_gallery).performClick();
+            Intent gallery = shadowOf(picture).getNextStartedActivityForResult().intent;
+            shadowOf(picture).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        });
     }
 
     /** The next Activity the app started from the given one (null if none). */
