@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -44,7 +46,8 @@ public class J11CompanyProfileTest {
                 + "\"productAndService\":\"自动拣选机器人\","
                 + "\"lightWord\":{\"lightWord\":\"仓储拣选效率提升三倍\",\"lightWordStatus\":0},\"hasFinancing\":true,"
                 + "\"valuationFinances\":[{\"amount\":\"5000\",\"currency\":1,\"unit\":1,\"type\":1}],"
-                + "\"vftypes\":[{\"type\":1,\"typeDesc\":\"当前估值\"},{\"type\":2,\"typeDesc\":\"融资总估值\"}]}}");
+                + "\"vftypes\":[{\"type\":1,\"typeDesc\":\"当前估值\"},{\"type\":2,\"typeDesc\":\"融资总估值\"}],"
+                + "\"financingContacts\":[{\"userId\":\"5005\",\"name\":\"Chen Jie\",\"position\":\"CEO\",\"userType\":1}]}}");
         TestBackend.answer("GET", "/api/mobi-investor/v3/company/simplifyV3/3003", "{\"code\":0,\"msg\":\"\",\"data\":{"
                 + "\"basic\":{\"name\":\"Lantern Robotics\"}}}");
         // as a project card in any list opens it
@@ -85,5 +88,14 @@ public class J11CompanyProfileTest {
         core.requestRectangleOnScreen(new Rect(0, 0, core.getWidth(), core.getHeight()), true);
         ViewTextSupport.assertShown(root, "项目亮点", "自动拣选机器人");
         assertNull(ViewTextSupport.shownText(root, "完善项目亮点，获得更多关注"));
+
+        // a financing contact's row opens that person's profile
+        TextView contact = ViewTextSupport.find(root, "Chen Jie");
+        contact.requestRectangleOnScreen(new Rect(0, 0, contact.getWidth(), contact.getHeight()), true);
+        ViewTextSupport.assertShown(root, "Chen Jie", "CEO");
+        JobScreenSupport.clickable(contact).performClick();
+        Intent profileScreen = JobScreenSupport.next(activity);
+        assertEquals(UserProfileActivity.class.getName(), profileScreen.getComponent().getClassName());
+        assertEquals("5005", profileScreen.getStringExtra(UserProfileActivity.UID_STRING_EXTRA));
     }
 }

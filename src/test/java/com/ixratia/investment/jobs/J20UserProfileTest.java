@@ -5,27 +5,35 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.me.investor.workbench.MyFriendActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: a user's profile page loads the investor from the backend and shows it; a profile without any id closes. */
+/** J20: a user's profile page loads the investor from the backend and shows it; a fan in the fans list opens their profile; a profile without any id closes. */
 @RunWith(AppTestRunner.class)
 public class J20UserProfileTest {
 
     @Before
     public void setUp() {
         TestBackend.reset();
+    }
+
+    @After
+    public void tearDown() {
+        JobScreenSupport.logout();
     }
 
     @Test
@@ -63,6 +71,25 @@ public class J20UserProfileTest {
         work.requestRectangleOnScreen(new android.graphics.Rect(0, 0, work.getWidth(), work.getHeight()), true);
         ViewTextSupport.assertShown(root, "Old Mill Capital", "Kite Labs");
         assertEquals(null, ViewTextSupport.shownText(root, "已沟通"));
+    }
+
+    @Test
+    public void fansListOpensAFansProfile() throws Exception {
+        JobScreenSupport.login("4800", "{\"uid\":\"4800\",\"name\":\"Tester\"}");
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoomUser/getFollowUser", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"page\":1,\"totalCount\":2,\"data\":[{\"followedUid\":4901,\"name\":\"Gao Yu\",\"entityName\":\"Delta Capital\"},"
+                + "{\"followedUid\":4902,\"name\":\"Xu Ming\"}]}}");
+        // as the Me tab's fans count opens it
+        MyFriendActivity activity = JobScreenSupport.start(MyFriendActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MyFriendActivity.class).putExtra(MyFriendActivity.USER_UID, 4800).putExtra("current_tab", 0));
+        android.view.View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shownText(root, "Xu Ming") != null, 3000));
+        ViewTextSupport.assertShown(root, "我的粉丝", "Gao Yu", "Delta Capital", "Xu Ming");
+
+        JobScreenSupport.clickable(ViewTextSupport.shownText(root, "Gao Yu")).performClick();
+        Intent profile = JobScreenSupport.next(activity);
+        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(4901, profile.getIntExtra(UserProfileActivity.UID_EXTRA, 0));
     }
 
     @Test
