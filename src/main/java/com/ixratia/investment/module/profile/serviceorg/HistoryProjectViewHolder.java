@@ -51,7 +51,7 @@ public class HistoryProjectViewHolder extends BaseLayoutViewHolder<HistoryProjec
         TextView tvDesc = ResourceUtils.findById(itemView, R.id.tv_description);
         LinearLayout llRoot = ResourceUtils.findById(itemView, R.id.ll_time_round);
         itemView.setOnClickListener(itemClickListener);
-        itemView.setTag(Integer.valueOf(historyProject.getCid()));
+        itemView.setTag(historyProject);
         vgAvatar.setAvatar( TextUtils.isEmpty(historyProject.getLogo()) ? 0 : 1,historyProject.getLogo(),historyProject.getName(),AppUtils.toInt(historyProject.getCid()),false);
         tvCompany.setText(historyProject.getName());
         tvDesc.setVisibility(TextUtils.isEmpty(historyProject.getBrief()) ? View.GONE : View.VISIBLE);
