@@ -21,14 +21,18 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.Gson;
 import com.skateboard.zxinglib.CaptureActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +56,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 /** Runs the steps that Launch hands over, inside Robolectric, and writes the last screen (see Launch). Not a test. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +89,8 @@ public class LaunchScreen {
     private final StringBuilder log = new StringBuilder();
     /** Exceptions the main thread did not catch (a device's app would crash on them). */
     private final List<Throwable> crashes = new ArrayList<>();
+    /** The picture the gallery hands back to the next request for an image (pick=), once. */
+    private File picked;
 
     @Test
     public void launch() throws Exception {
@@ -165,6 +172,25 @@ public class LaunchScreen {
                 } else if (step.startsWith("scan=")) {
                     // what the camera sees when the scanner stand-in next opens
                     CaptureActivity.scanned = step.substring(5);
+                } else if (step.startsWith("pick=")) {
+                    // the picture the user picks when the gallery next opens
+                    picked = new File(step.substring(5)).getAbsoluteFile();
+                } else if (step.startsWith("js=")) {
+                    // the shown page calls an app handler as its script does: a message to the interface its web view added
+                    String[] kv = step.substring(3).split("=", 2);
+                    Object bridge = shadowOf((WebView) findShown("bridge web view", v -> v instanceof BridgeWebView))
+                            .getJavascriptInterface(ReflectionHelpers.getStaticField(BridgeWebView.class, "JS_INTERFACE"));
+                    ReflectionHelpers.callInstanceMethod(bridge, "postMessage", ReflectionHelpers.ClassParameter.from(String.class,
+                            new JSONObject().put("handlerName", kv[0]).put("data", kv[1]).toString()));
+                } else if (step.startsWith("scroll=")) {
+                    // a finger's scroll: the view's content moves by DY pixels, and its scroll listeners run
+                    String[] kv = step.substring(7).split("=", 2);
+                    View view = find(kv[0]);
+                    if (view instanceof AbsListView) {
+                        ((AbsListView) view).scrollListBy(Integer.parseInt(kv[1]));
+                    } else {
+                        view.scrollBy(0, Integer.parseInt(kv[1]));
+                    }
                 } else if (step.startsWith("wait=")) {
                     settle(Long.parseLong(step.substring(5)) * 1000);
                     continue;
@@ -256,16 +282,20 @@ public class LaunchScreen {
             log.append("finished ").append(activity.getClass().getName()).append('\n');
         }
         if (resumeTop && topGone && !stack.isEmpty()) {
-            Screen top = stack.get(stack.size() - 1);
-            top.controller.restart();
-            for (Object[] result : top.results) {
-                shadowOf(top.controller.get()).internalCallDispatchActivityResult(null, (int) result[0], (int) result[1], (Intent) result[2]);
-            }
-            top.results.clear();
-            top.controller.resume().windowFocusChanged(true);
-            top.resumed = true;
-            current = top.controller.get();
+            comeBack(stack.get(stack.size() - 1));
         }
+    }
+
+    /** The stopped screen top comes on top again: it restarts, receives its results (onActivityResult) and resumes. */
+    private void comeBack(Screen top) {
+        top.controller.restart();
+        for (Object[] result : top.results) {
+            shadowOf(top.controller.get()).internalCallDispatchActivityResult(null, (int) result[0], (int) result[1], (Intent) result[2]);
+        }
+        top.results.clear();
+        top.controller.resume().windowFocusChanged(true);
+        top.resumed = true;
+        current = top.controller.get();
     }
 
     /** The back key on the top window: a shown dialog or focusable popup first, else the screen. */
@@ -317,6 +347,16 @@ public class LaunchScreen {
             for (ShadowActivity.IntentForResult next : started) {
                 if (next.intent.getComponent() != null) {
                     open(next.intent, current, next.requestCode);
+                    changed = true;
+                } else if (picked != null && "image/*".equals(next.intent.getType())
+                        && (Intent.ACTION_GET_CONTENT.equals(next.intent.getAction()) || Intent.ACTION_PICK.equals(next.intent.getAction()))) {
+                    // the gallery opens over the screen, the user picks the picture, and the gallery hands back its Uri
+                    Screen top = stack.get(stack.size() - 1);
+                    top.controller.pause().stop();
+                    top.results.add(new Object[] {next.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked))});
+                    log.append("picked ").append(picked).append('\n');
+                    picked = null;
+                    comeBack(top);
                     changed = true;
                 }
             }
@@ -408,28 +448,36 @@ public class LaunchScreen {
 
     /** The shown text view whose text is text (else the first that contains it), dialogs first. */
     private View findText(String text) {
-        for (View root : roots()) {
-            View view = shownText(root, text, true);
-            view = view != null ? view : shownText(root, text, false);
-            if (view != null) {
-                return view;
-            }
-        }
-        throw new AssertionError("no shown text " + text + " on " + current.getClass().getName());
+        Predicate<View> seen = v -> v instanceof TextView && v.getGlobalVisibleRect(new Rect());
+        return findShown("text " + text, seen.and(v -> ((TextView) v).getText().toString().trim().equals(text)),
+                seen.and(v -> ((TextView) v).getText().toString().contains(text)));
     }
 
-    private static View shownText(View view, String text, boolean whole) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
-            return null;
-        }
-        if (view instanceof TextView) {
-            String shown = ((TextView) view).getText().toString().trim();
-            if (whole ? shown.equals(text) : shown.contains(text)) {
-                return view;
+    /** The first shown view that the first of matches that finds one takes, in each window in turn, dialogs first. */
+    @SafeVarargs
+    private final View findShown(String what, Predicate<View>... matches) {
+        for (View root : roots()) {
+            for (Predicate<View> match : matches) {
+                View view = shown(root, match);
+                if (view != null) {
+                    return view;
+                }
             }
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shownText(((ViewGroup) view).getChildAt(i), text, whole);
+        throw new AssertionError("no shown " + what + " on " + current.getClass().getName());
+    }
+
+    /** The first shown view under view that match takes; only a view with a visible part is looked into. */
+    private static View shown(View view, Predicate<View> match) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        boolean seen = view.getGlobalVisibleRect(new Rect());
+        for (int i = 0; seen && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), match);
             if (found != null) {
                 return found;
             }
