@@ -1,11 +1,14 @@
 package com.ixratia.investment.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.ranking.activity.RankingListActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -56,5 +59,13 @@ public class J29RankingsTest {
         ViewTextSupport.assertShown(root, "热门榜单", "根据2026.12.07-2026.12.13的数据计算", "机器人", "医疗",
                 "Tern Robotics", "sorting arms", "Kite Motion", "drone arms");
         ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 2);
+
+        // A logged-in user's tap on a ranked row opens that project's page.
+        CLoginSupport.logIn(501, "Tester", CLoginSupport.INVESTOR);
+        JobScreenSupport.clickable(ViewTextSupport.shownText(root, "Kite Motion")).performClick();
+        Intent next = JobScreenSupport.next(activity);
+        assertNotNull("the row's tap opened nothing", next);
+        assertEquals(CompanyProfileV2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("78", next.getStringExtra("cid"));
     }
 }

@@ -43,6 +43,7 @@ public class RankingProjectAdapter extends BaseRefreshLoadMoreAdapter<ProjectTab
 
     public RankingProjectAdapter(Context context, View.OnClickListener clickListener, boolean loadMore) {
         super(context, loadMore, clickListener);
+        this.clickListener = clickListener;
     }
 
 }
