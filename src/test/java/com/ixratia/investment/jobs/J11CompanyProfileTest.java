@@ -35,8 +35,8 @@ public class J11CompanyProfileTest {
         JobScreenSupport.logout();
     }
 
-    @Test
-    public void projectPageShowsTheBackendProject() throws Exception {
+    /** The backend's project 3003; relation is the user's tie to it (0 none, 1 its manager). */
+    private static void answerProject(int relation) {
         TestBackend.answer("POST", "/api/app/v1/project/detail", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"3003\","
                 + "\"name\":\"Lantern Robotics\",\"brief\":\"warehouse robots\",\"phase\":\"A轮\",\"address\":\"Hangzhou\","
                 + "\"projectTags\":[{\"tagId\":\"71\",\"tagName\":\"机器人\",\"tagType\":1},"
@@ -46,7 +46,12 @@ public class J11CompanyProfileTest {
                 + "\"valuationFinances\":[{\"amount\":\"5000\",\"currency\":1,\"unit\":1,\"type\":1}],"
                 + "\"vftypes\":[{\"type\":1,\"typeDesc\":\"当前估值\"},{\"type\":2,\"typeDesc\":\"融资总估值\"}]}}");
         TestBackend.answer("GET", "/api/mobi-investor/v3/company/simplifyV3/3003", "{\"code\":0,\"msg\":\"\",\"data\":{"
-                + "\"basic\":{\"name\":\"Lantern Robotics\"}}}");
+                + "\"comUserRelation\":" + relation + ",\"basic\":{\"name\":\"Lantern Robotics\"}}}");
+    }
+
+    @Test
+    public void projectPageShowsTheBackendProject() throws Exception {
+        answerProject(0);
         // as a project card in any list opens it
         CompanyProfileV2Activity activity = JobScreenSupport.start(CompanyProfileV2Activity.class,
                 CompanyProfileV2Activity.instance(RuntimeEnvironment.getApplication(), "3003", "search"));
@@ -85,5 +90,25 @@ public class J11CompanyProfileTest {
         core.requestRectangleOnScreen(new Rect(0, 0, core.getWidth(), core.getHeight()), true);
         ViewTextSupport.assertShown(root, "项目亮点", "自动拣选机器人");
         assertNull(ViewTextSupport.shownText(root, "完善项目亮点，获得更多关注"));
+    }
+
+    @Test
+    public void ownersPageShowsWhatToCompleteAtItsFoot() throws Exception {
+        answerProject(1);
+        // as a row of 我的项目 (ProjectStartUpListFragment) opens the user's own project
+        CompanyProfileV2Activity activity = JobScreenSupport.start(CompanyProfileV2Activity.class,
+                CompanyProfileV2Activity.hideBottomContainer(RuntimeEnvironment.getApplication(), "3003", "ventureCompany_list"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "条项目信息待优化"), 3000));
+        ViewTextSupport.assertShown(root, "5条项目信息待优化", "查看详情", "Lantern Robotics", "warehouse robots", "项目标签",
+                "机器人", "荣誉标签", "专精特新", "一句话亮点");
+        // the panel lies at the foot of the page, over the scrolled content
+        View panel = activity.findViewById(R.id.ll_optimization_root);
+        View page = activity.findViewById(R.id.nested_scroll_content);
+        int[] panelAt = new int[2];
+        int[] pageAt = new int[2];
+        panel.getLocationInWindow(panelAt);
+        page.getLocationInWindow(pageAt);
+        assertEquals(pageAt[1] + page.getHeight(), panelAt[1] + panel.getHeight());
     }
 }
