@@ -5,9 +5,11 @@ import static com.ixratia.investment.jobs.ViewTextSupport.assertRows;
 import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +17,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
+import com.ixratia.investment.bean.ActivityVo;
 import com.ixratia.investment.module.activities.view.ActivityDetailActivity;
 import com.ixratia.investment.module.activities.view.ActivityOverview;
+import com.ixratia.investment.module.activities.view.EditActivityActivity;
 import com.ixratia.investment.module.live.ui.activity.MyLiveActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.JsonUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,5 +84,37 @@ public class J34EventManageTest {
         String sent = request("POST /api/kractivity/activityField/applyAudit");
         assertNotNull(sent);
         assertTrue(sent, sent.contains("\"id\":9001") && sent.contains("\"status\":\"PASSED\""));
+    }
+
+    /** The editor, opened for my rejected event (as MyActivityFragment's tv_other opens it), names each filled field. */
+    @Test
+    public void editorNamesEachFieldOfAnEvent() throws Exception {
+        ActivityVo event = JsonUtils.parseJson("{\"id\":57,\"actName\":\"Founder Night\",\"applyStart\":1700000000000,"
+                + "\"applyEnd\":1700003600000,\"actStart\":1700100000000,\"actEnd\":1700103600000,\"actAddress\":\"Hall 2\","
+                + "\"limitUv\":80,\"actIntro\":\"Talks and demos\",\"contactName\":\"Han Mei\",\"contact\":\"13800000000\","
+                + "\"unit\":\"Acme\",\"wxShareTitle\":\"Come along\",\"wxShareDesc\":\"Friday night\","
+                + "\"publishActivityTypeEnum\":\"EXAMINE_REJECT\"}", ActivityVo.class);
+        EditActivityActivity page = start(EditActivityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditActivityActivity.class).putExtra("edit_entity", event));
+        View root = page.getWindow().getDecorView();
+        String[] labels = {"活动名称", "报名时间", "活动时间", "活动地址", "活动人数", "活动详情", "活动联系人", "联系方式", "主办方",
+                "分享标题", "分享描述"};
+        int[] values = {R.id.et_activity_name, R.id.tv_bm_start, R.id.tv_hd_start, R.id.et_address, R.id.et_people_num,
+                R.id.et_activity_detail, R.id.et_activity_contact, R.id.et_contact, R.id.et_sponsor, R.id.et_share_title,
+                R.id.et_share_desc};
+        for (int i = 0; i < labels.length; i++) {
+            TextView value = page.findViewById(values[i]);
+            View row = (View) ViewTextSupport.find(root, labels[i]).getParent();
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight() + value.getHeight()), true);
+            assertShown(root, labels[i], value.getText().toString());
+            TextView label = ViewTextSupport.shownText(root, labels[i]);
+            int[] labelAt = new int[2];
+            int[] valueAt = new int[2];
+            label.getLocationInWindow(labelAt);
+            value.getLocationInWindow(valueAt);
+            int gap = valueAt[1] - labelAt[1] - label.getHeight();
+            assertTrue(labels[i] + " stands right above its value", gap >= 0 && gap < label.getHeight());
+        }
+        assertNull(ViewTextSupport.shownText(root, "必填"));
     }
 }
