@@ -75,6 +75,8 @@ public class J19FundManagerProfileTest {
         page.scrollBy(0, at[1] - top[1]);
         JobScreenSupport.idle();
         ViewTextSupport.assertShown(list, "行业分布", "投资轮次", "投资趋势");
+        // scrolled, the bar titles the page with the org's name and keeps 收藏 beside it
+        ViewTextSupport.assertShown(activity.findViewById(R.id.toolbar), "Granite Bay Capital", "收藏");
         activity.findViewById(R.id.rb_middle).performClick();
         // The app drops a second tap within 300 ms (AppUtils.isFastDoubleClick): the user's time passes.
         JobScreenSupport.until(() -> false, 700);

@@ -13,6 +13,7 @@ import com.ixratia.investment.module.ranking.activity.RankingListActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class J29RankingsTest {
     @Before
     public void setUp() {
         TestBackend.reset();
+        CLoginSupport.logOut();
+    }
+
+    @After
+    public void tearDown() {
         CLoginSupport.logOut();
     }
 
