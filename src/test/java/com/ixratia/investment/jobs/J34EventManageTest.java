@@ -129,6 +129,8 @@ public class J34EventManageTest {
                 "{\"content\":\"Pitch night for founders\"}", null));
         TextView submit = form.findViewById(R.id.tv_submit);
         assertTrue(until(submit::isEnabled, 3000));
+        View detail = form.findViewById(R.id.et_activity_detail);
+        detail.requestRectangleOnScreen(new Rect(0, 0, detail.getWidth(), detail.getHeight()), true);
         assertShown(form.getWindow().getDecorView(), "Pitch night for founders", "提交");
         submit.performClick();
         String sent = request("POST /api/kractivity/activity/saveorupdate");
