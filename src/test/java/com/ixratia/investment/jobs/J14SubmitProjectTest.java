@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Picture;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
@@ -157,12 +156,8 @@ public class J14SubmitProjectTest {
         edit(form, R.id.ll_brief, "Tea robots for offices");
         edit(form, R.id.ll_position_container, "CEO");
         form.findViewById(R.id.ll_industry).performClick();
-        Picture frame = new Picture(); // the industries' drawer slides open as the window is drawn
-        JobScreenSupport.until(() -> {
-            page.draw(frame.beginRecording(page.getWidth(), page.getHeight()));
-            frame.endRecording();
-            return ViewTextSupport.shownText(page, "确定") != null;
-        }, 3000);
+        // the industries' drawer slides open as the window is drawn
+        JobScreenSupport.untilDrawn(page, () -> ViewTextSupport.shownText(page, "确定") != null, 10000);
         ViewTextSupport.assertShown(page, "Robotics", "确定");
         JobScreenSupport.clickable(ViewTextSupport.shownText(page, "Robotics")).performClick();
         JobScreenSupport.clickable(ViewTextSupport.shownText(page, "确定")).performClick();

@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Method;
 
 /** J33 Events: the event page's "sign up" opens the form for that event; the form shows the backend's fields and submits them. */
 @RunWith(AppTestRunner.class)
@@ -47,14 +46,6 @@ public class J33EventSignUpTest {
     }
 
     /** What the event's H5 page does through the JS bridge: window.WebViewJavascriptBridge.callHandler(name, data). */
-    private static void pageCalls(WebView web, String handler, String data) throws Exception {
-        Object receiver = shadowOf(web).getJavascriptInterface("AndroidJsBridge");
-        Method post = receiver.getClass().getMethod("postMessage", String.class);
-        post.setAccessible(true);
-        post.invoke(receiver, new org.json.JSONObject().put("handlerName", handler).put("data", data).toString());
-        idle();
-    }
-
     @Test
     public void signUpFromEventPage() throws Exception {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
@@ -62,8 +53,8 @@ public class J33EventSignUpTest {
         Intent detailIntent = next(list);
         ActivityDetailActivity detail = start(ActivityDetailActivity.class, detailIntent);
         WebView web = detail.findViewById(R.id.bridge_webview);
-        pageCalls(web, "initWeixinShare", "{\"shareTitle\":\"Demo Day\",\"shareDesc\":\"Pitch night\",\"shareImg\":\"https://img.example/d.png\"}");
-        pageCalls(web, "handleToRegit", "88");
+        MeJobsSupport.pageCallsHandler(web, "initWeixinShare", "{\"shareTitle\":\"Demo Day\",\"shareDesc\":\"Pitch night\",\"shareImg\":\"https://img.example/d.png\"}", null);
+        MeJobsSupport.pageCallsHandler(web, "handleToRegit", "88", null);
         Intent formIntent = next(detail);
         assertEquals(RegistrationFormActivity.class.getName(), formIntent.getComponent().getClassName());
         assertEquals("88", formIntent.getStringExtra("actId"));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -79,11 +77,7 @@ public class J41NotificationSettingsTest {
         page.findViewById(R.id.rl_phase).performClick();
         View screen = page.getWindow().getDecorView();
         // the drawer slides open as frames are drawn (DrawerLayout.computeScroll), as a device draws them
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        assertTrue(until(() -> {
-            screen.draw(frame);
-            return ViewTextSupport.shownText(screen, "确定") != null;
-        }, 3000));
+        assertTrue(untilDrawn(screen, () -> ViewTextSupport.shownText(screen, "确定") != null, 10000));
         ViewTextSupport.assertShown(screen, "取消", "确定", "天使轮", "A轮");
         clickable(ViewTextSupport.shownText(screen, "A轮")).performClick();
         clickable(ViewTextSupport.shownText(screen, "确定")).performClick();

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -89,6 +90,19 @@ final class JobScreenSupport {
             }
             Thread.sleep(50);
         }
+    }
+
+    /**
+     * until, with the window of screen drawn each time, as a device draws its frames: what slides while drawn (a drawer's
+     * computeScroll) goes on. Each turn draws the window and its check may draw it again (a shown text's colour), so a
+     * turn takes long on a loaded machine: give it room.
+     */
+    static boolean untilDrawn(View screen, BooleanSupplier condition, long millis) throws InterruptedException {
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        return until(() -> {
+            screen.draw(frame);
+            return condition.getAsBoolean();
+        }, millis);
     }
 
     /** The TextView under root whose text contains text (list rows, pager pages), or null. */
