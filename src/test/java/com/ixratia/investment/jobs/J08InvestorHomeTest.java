@@ -2,6 +2,7 @@ package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.chance.HomeRecommendActivity;
 import com.ixratia.investment.module.chance.fragment.FindProjectListFragment;
 import com.ixratia.investment.module.chance.fragment.MainInvestorFragment;
 import com.ixratia.investment.module.main.view.MainActivity;
@@ -87,5 +89,17 @@ public class J08InvestorHomeTest {
         SessionSupport.settle(3000, () -> ViewTextSupport.shownText(open.getView(), "晨光芯片") != null);
         ViewTextSupport.assertShown(open.getView(), "深蓝机器人", "仓储机器人", "晨光芯片");
         ViewTextSupport.assertRows(open.getView().findViewById(R.id.recyclerView), 2);
+    }
+
+    @Test
+    public void aDailyPickShowsItsTagsNames() throws InterruptedException {
+        SessionSupport.logIn("6001", SessionSupport.INVESTOR);
+        TestBackend.answer("GET", "/api/mobi-investor/projectRecommend", "{\"code\":0,\"msg\":\"\",\"data\":{\"result\":{\"data\":"
+                + "{\"tableData\":[{\"id\":\"41\",\"name\":\"星河动力\",\"tags\":[{\"id\":\"t1\",\"name\":\"储能\",\"type\":\"1\"}]}]}}}}");
+        HomeRecommendActivity picks = JobScreenSupport.start(HomeRecommendActivity.class);
+        View page = picks.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(page, "星河动力"), 3000));
+        ViewTextSupport.assertShown(page, "储能");
+        assertNull(ViewTextSupport.find(page, "t1"));
     }
 }

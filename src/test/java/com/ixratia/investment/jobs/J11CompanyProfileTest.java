@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -11,10 +12,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.widget.dialog.BottomInfoDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +42,11 @@ public class J11CompanyProfileTest {
 
     /** The backend's project 3003; relation is the user's tie to it (0 none, 1 its manager). */
     private static void answerProject(int relation) {
+        answerProject(relation, "");
+    }
+
+    /** As above, with more fields of the user's view of the project (simplifyV3), each followed by a comma. */
+    private static void answerProject(int relation, String more) {
         TestBackend.answer("POST", "/api/app/v1/project/detail", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"3003\","
                 + "\"name\":\"Lantern Robotics\",\"brief\":\"warehouse robots\",\"phase\":\"A轮\",\"address\":\"Hangzhou\","
                 + "\"projectTags\":[{\"tagId\":\"71\",\"tagName\":\"机器人\",\"tagType\":1},"
@@ -48,7 +56,7 @@ public class J11CompanyProfileTest {
                 + "\"valuationFinances\":[{\"amount\":\"5000\",\"currency\":1,\"unit\":1,\"type\":1}],"
                 + "\"vftypes\":[{\"type\":1,\"typeDesc\":\"当前估值\"},{\"type\":2,\"typeDesc\":\"融资总估值\"}],"
                 + "\"financingContacts\":[{\"userId\":\"5005\",\"name\":\"Chen Jie\",\"position\":\"CEO\",\"userType\":1}]}}");
-        TestBackend.answer("GET", "/api/mobi-investor/v3/company/simplifyV3/3003", "{\"code\":0,\"msg\":\"\",\"data\":{"
+        TestBackend.answer("GET", "/api/mobi-investor/v3/company/simplifyV3/3003", "{\"code\":0,\"msg\":\"\",\"data\":{" + more
                 + "\"comUserRelation\":" + relation + ",\"basic\":{\"name\":\"Lantern Robotics\"}}}");
     }
 
@@ -122,5 +130,36 @@ public class J11CompanyProfileTest {
         panel.getLocationInWindow(panelAt);
         page.getLocationInWindow(pageAt);
         assertEquals(pageAt[1] + page.getHeight(), panelAt[1] + panel.getHeight());
+    }
+
+    @Test
+    public void certifiedInvestorsGetBpAppliesForTheProject() throws Exception {
+        // an investor with an e-mail address; the project's BP is to be applied for (type -2) from its manager 5005
+        JobScreenSupport.login("901", "{\"uid\":\"901\",\"name\":\"Tester\",\"rolesValue\":4,\"commonEmail\":\"t@example.com\"}");
+        answerProject(0, "\"bp\":{\"bp\":{\"type\":-2}},\"extra\":{\"managerId\":5005,"
+                + "\"getContactButton\":{\"type\":1,\"contactUid\":5005,\"hasManager\":true}},");
+        // the second load (CompanyDetailPresenter) hands the page its BP state
+        TestBackend.answer("GET", "/api/mobi-investor/v3/company/simplify/other/3003", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/v3/contactNum", "{\"code\":0,\"msg\":\"\",\"data\":{\"num\":1,\"buyOrChatted\":true}}");
+        TestBackend.answer("POST", "/api/mobi-investor/v3/company/bpApply", "{\"code\":0,\"msg\":\"\"}");
+        CompanyProfileV2Activity activity = JobScreenSupport.start(CompanyProfileV2Activity.class,
+                CompanyProfileV2Activity.instance(RuntimeEnvironment.getApplication(), "3003", "search"));
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(JobScreenSupport.request("GET /api/mobi-investor/v3/company/simplify/other/3003"));
+
+        ViewTextSupport.find(root, "获取BP").performClick();
+        JobScreenSupport.idle();
+        BottomInfoDialog apply = (BottomInfoDialog) activity.getSupportFragmentManager().findFragmentByTag(BottomInfoDialog.class.getName());
+        apply.getDialog().findViewById(R.id.tv_apply_bp).performClick();
+
+        String request = JobScreenSupport.request("POST /api/mobi-investor/v3/company/bpApply");
+        assertNotNull("no BP application", request);
+        assertTrue(request, request.contains("ccid=3003"));
+        // applied: the chat with the project's manager opens
+        assertTrue(JobScreenSupport.until(() -> shadowOf(activity).peekNextStartedActivity() != null, 3000));
+        Intent chat = JobScreenSupport.next(activity);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("5005", chat.getStringExtra(ChatActivity.UID_KEY));
+        assertEquals("3003", chat.getStringExtra(ChatActivity.COMPANY_ID_KEY));
     }
 }

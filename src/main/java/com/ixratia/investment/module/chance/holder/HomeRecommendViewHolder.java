@@ -141,7 +141,7 @@ public class HomeRecommendViewHolder extends BaseLayoutViewHolder<RecommendBean.
         if (data.getTags() != null && data.getTags().size() > 0) {
             for (JTInfoBean bean : data.getTags()) {
                 if (!TextUtils.isEmpty(bean.name)) {
-                    filtersBeanList.add(new FiltersBean().setFieldName("" + bean.type).setIsAsc(bean.name).setAsc(bean.id));
+                    filtersBeanList.add(new FiltersBean().setFieldName("" + bean.type).setAsc(bean.id).setIsAsc(bean.name));
                 }
             }
         }
