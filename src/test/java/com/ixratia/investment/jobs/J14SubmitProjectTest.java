@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -34,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -177,6 +181,41 @@ public class J14SubmitProjectTest {
         String create = JobScreenSupport.request("POST /api/mobi-investor/company/create/v2");
         assertTrue(create, create.contains("cardUrl=https://pic.example/card.png") && create.contains("tags=Robotics"));
         ViewTextSupport.assertShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建成功，我们将在1-3个工作日内通知您的审核结果");
+    }
+
+    /**
+     * 项目--FA代管 asks for the escrow agreement as a PDF: a picture picked from the device's files is refused with the
+     * app's message, a picked PDF is uploaded to the file host and its name shown.
+     */
+    @Test
+    public void agreementUploadsAPickedPdfAndRefusesAPicture() throws Exception {
+        JobScreenSupport.answerImageUpload();
+        TestBackend.answer("POST", "/krplus-priv", "{\"code\":200,\"message\":\"ok\",\"url\":\"/bp/agreement.pdf\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Download");
+        downloads.mkdirs();
+        File png = Files.write(new File(downloads, "card.png").toPath(), "\u0089PNG".getBytes(StandardCharsets.ISO_8859_1)).toFile();
+        File pdf = Files.write(new File(downloads, "agreement.pdf").toPath(), "%PDF-1.4 agreement".getBytes(StandardCharsets.US_ASCII)).toFile();
+        CreateProjectInfoActivity form = JobScreenSupport.start(CreateProjectInfoActivity.class);
+        form.findViewById(R.id.ll_position_type).performClick();
+        JobScreenSupport.idle();
+        ListView positions = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        View fa = ViewTextSupport.shownText(positions, "项目--FA代管");
+        positions.performItemClick(fa, positions.getPositionForView(fa), 0);
+
+        form.findViewById(R.id.rl_agreement_container).performClick();
+        JobScreenSupport.pickFile(form, png);
+        assertTrue(ViewTextSupport.shows(ShadowToast.getLatestToast().getView(), "请上传PDF文件"));
+        form.findViewById(R.id.rl_agreement_container).performClick();
+        JobScreenSupport.pickFile(form, pdf);
+        assertNotNull(JobScreenSupport.request("POST /krplus-priv"));
+        String sent = String.join("\n", TestBackend.requests()); // the multipart body spans lines
+        assertTrue(sent, sent.contains("filename=\"agreement.pdf\"") && sent.contains("%PDF-1.4 agreement"));
+        assertEquals(1, TestBackend.requests().stream().filter(r -> r.startsWith("POST /krplus-priv")).count());
+        TextView name = form.findViewById(R.id.tv_agreement_name_first);
+        JobScreenSupport.until(() -> "agreement.pdf".contentEquals(name.getText()), 3000);
+        name.requestRectangleOnScreen(new Rect(0, 0, name.getWidth(), name.getHeight()), true); // scrolled to the agreement
+        ViewTextSupport.assertShown(form.getWindow().getDecorView(), "agreement.pdf");
     }
 
     /** Taps a field of the form and types its value into the editor it opens, whose 保存 hands it back. */

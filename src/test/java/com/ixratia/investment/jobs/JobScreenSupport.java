@@ -18,6 +18,7 @@ import com.ixratia.investment.R;
 
 import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.module.login.model.UloginData;
+import com.ixratia.investment.tools.PickedFiles;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.UserManager;
@@ -216,6 +217,20 @@ final class JobScreenSupport {
             Intent gallery = shadowOf(picture).getNextStartedActivityForResult().intent;
             shadowOf(picture).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         });
+    }
+
+    /**
+     * The file picker that from asked for (ACTION_GET_CONTENT, in a chooser or not): the user picks file, and the picker
+     * hands back its content:// Uri, whose type the content resolver reads by its extension (tools/PickedFiles).
+     */
+    static void pickFile(Activity from, File file) {
+        Intent asked = shadowOf(from).getNextStartedActivityForResult().intent;
+        Intent inner = Intent.ACTION_CHOOSER.equals(asked.getAction()) ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : asked;
+        if (!Intent.ACTION_GET_CONTENT.equals(inner.getAction())) {
+            throw new AssertionError("no file picker asked for: " + asked);
+        }
+        shadowOf(from).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(PickedFiles.uri(file)));
+        idle();
     }
 
     /** The next Activity the app started from the given one (null if none). */

@@ -28,7 +28,8 @@ import backend.BackendServer;
  *                   an action no listener takes goes on as the Enter key
  *   allow=PERMISSION the user's Allow on the screen's pending runtime permission request
  *   scan=TEXT       the code the camera sees: the scanner stand-in (CaptureActivity) opened next reads TEXT
- *   pick=PATH       the picture the user picks: the next request for an image (GET_CONTENT/PICK) gets the file's Uri back
+ *   pick=PATH       the file the user picks: the next request for an image (GET_CONTENT/PICK) gets the file's Uri back,
+ *                   for any file (GET_CONTENT of every type) a content:// Uri whose type is the file's (PickedFiles)
  *   js=HANDLER=DATA the shown bridge web view's page calls the app's handler HANDLER with DATA
  *   scroll=ID=DY    scrolls the view with that id name (scroll view or list) by DY pixels, its scroll listeners running
  *   wait=SECONDS    lets the app run that long

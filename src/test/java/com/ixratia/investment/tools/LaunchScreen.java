@@ -89,7 +89,7 @@ public class LaunchScreen {
     private final StringBuilder log = new StringBuilder();
     /** Exceptions the main thread did not catch (a device's app would crash on them). */
     private final List<Throwable> crashes = new ArrayList<>();
-    /** The picture the gallery hands back to the next request for an image (pick=), once. */
+    /** The file the gallery or file picker hands back to the next request for an image or any file (pick=), once. */
     private File picked;
 
     @Test
@@ -298,6 +298,20 @@ public class LaunchScreen {
         current = top.controller.get();
     }
 
+    /**
+     * The request pick= answers, in the intent or the chooser made of it (Intent.createChooser): a gallery's
+     * (GET_CONTENT or PICK of image/*) or a file picker's (GET_CONTENT of any file); null for any other.
+     */
+    private static Intent picker(Intent intent) {
+        Intent asked = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        if (asked == null) {
+            return null;
+        }
+        boolean content = Intent.ACTION_GET_CONTENT.equals(asked.getAction());
+        boolean gallery = "image/*".equals(asked.getType()) && (content || Intent.ACTION_PICK.equals(asked.getAction()));
+        return gallery || content && "*/*".equals(asked.getType()) ? asked : null;
+    }
+
     /** The back key on the top window: a shown dialog or focusable popup first, else the screen. */
     private void back() {
         View target = current.getWindow().getDecorView();
@@ -348,12 +362,13 @@ public class LaunchScreen {
                 if (next.intent.getComponent() != null) {
                     open(next.intent, current, next.requestCode);
                     changed = true;
-                } else if (picked != null && "image/*".equals(next.intent.getType())
-                        && (Intent.ACTION_GET_CONTENT.equals(next.intent.getAction()) || Intent.ACTION_PICK.equals(next.intent.getAction()))) {
-                    // the gallery opens over the screen, the user picks the picture, and the gallery hands back its Uri
+                } else if (picked != null && picker(next.intent) != null) {
+                    // the gallery or file picker opens over the screen, the user picks the file, and it hands back its Uri:
+                    // the gallery the file's, the file picker a content:// Uri whose type the resolver reads (PickedFiles)
                     Screen top = stack.get(stack.size() - 1);
                     top.controller.pause().stop();
-                    top.results.add(new Object[] {next.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked))});
+                    Uri uri = "image/*".equals(picker(next.intent).getType()) ? Uri.fromFile(picked) : PickedFiles.uri(picked);
+                    top.results.add(new Object[] {next.requestCode, Activity.RESULT_OK, new Intent().setData(uri)});
                     log.append("picked ").append(picked).append('\n');
                     picked = null;
                     comeBack(top);
