@@ -1,16 +1,22 @@
 package com.ixratia.investment.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.bean.WorkbenchInfo;
 import com.ixratia.investment.module.me.investor.feed.FeedListActivity;
 import com.ixratia.investment.module.me.investor.feed.FeedListFragment;
+import com.ixratia.investment.module.me.investor.workbench.WorkBenchActivity;
+import com.ixratia.investment.module.me.investor.workbench.WorkNoteActivity;
 import com.ixratia.investment.module.me.view.activity.investor.IMyFollowActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
 /**
- * J48 Project feed: FeedListActivity (as FeedInitFragment opens it) asks for the project's feed and lists its items; the
+ * J48 Workbench: WorkBenchActivity's first stage lists its projects, a row opens the company and its note the note page.
+ * Project feed: FeedListActivity (as FeedInitFragment opens it) asks for the project's feed and lists its items; the
  * followed-industries page shows its title, tags and buttons.
  */
 @RunWith(AppTestRunner.class)
@@ -60,5 +69,26 @@ public class J48FeedListTest {
         MeJobsSupport.awaitRequest("GET /api/mobi-investor/user/tags");
         assertTrue(MeJobsSupport.idleUntil(() -> ViewTextSupport.shows(root, "Tag 2"), 3000));
         ViewTextSupport.assertShown(root, "取消", "我关注的行业", "确定", "Tag 1", "Tag 2");
+    }
+
+    @Test
+    public void workbenchListsProjectsAndARowOpensTheCompany() throws Exception {
+        // The stages the app keeps from its workbench request (WorkBenchActivity builds its tabs from them).
+        UserManager.getInstance().setWorkbenchInfoList(Collections.singletonList(new WorkbenchInfo(0, "待处理")));
+        TestBackend.answer("GET", "/api/mobi-investor/investor/workbench/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"totalCount\":2,"
+                + "\"data\":[{\"id\":31,\"ccid\":901,\"projectName\":\"Acme Robotics\",\"lastNote\":\"Met the CEO\","
+                + "\"updatedAt\":1765000000000},{\"id\":32,\"ccid\":902,\"projectName\":\"Beta Bio\",\"updatedAt\":1764000000000}]}}");
+        WorkBenchActivity activity = JobScreenSupport.start(WorkBenchActivity.class,
+                WorkBenchActivity.getIntent(RuntimeEnvironment.getApplication(), 0));
+        MeJobsSupport.awaitRequest("GET /api/mobi-investor/investor/workbench/0");
+        View root = activity.getWindow().getDecorView();
+        assertTrue(MeJobsSupport.idleUntil(() -> ViewTextSupport.shows(root, "Acme Robotics"), 3000));
+        ViewTextSupport.assertShown(root, "Acme Robotics", "Met the CEO", "Beta Bio");
+        ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 2);
+        View name = ViewTextSupport.shownText(root, "Acme Robotics");
+        JobScreenSupport.inRow(name, R.id.ll_work_project).performClick();
+        assertEquals(CompanyProfileV2Activity.class.getName(), JobScreenSupport.next(activity).getComponent().getClassName());
+        JobScreenSupport.inRow(name, R.id.ll_note).performClick();
+        assertEquals(WorkNoteActivity.class.getName(), JobScreenSupport.next(activity).getComponent().getClassName());
     }
 }

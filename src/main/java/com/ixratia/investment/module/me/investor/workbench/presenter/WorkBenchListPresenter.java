@@ -3,7 +3,7 @@ package com.ixratia.investment.module.me.investor.workbench.presenter;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.list.ListBasePresenter;
-import com.ixratia.investment.base.list.ListContentView;
+import com.ixratia.investment.base.list.LazyListView;
 import com.ixratia.investment.bean.WorkbenchProjectData;
 import com.ixratia.investment.bean.WorkbenchProjectInfo;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -115,7 +115,7 @@ public class WorkBenchListPresenter extends ListBasePresenter<List<WorkbenchProj
                 UserManager.getInstance().resetToDoCount(data.totalCount);
             }
         }
-        ((ListContentView) getMvpView()).showContent(data != null ? data.data : null, isRefresh);
+        ((LazyListView) getMvpView()).showContent(data != null ? data.data : null, isRefresh);
     }
 
 
