@@ -26,7 +26,7 @@ public class MessageAdapter extends BaseRefreshLoadMoreAdapter<ChatListInfo> {
   public boolean showUnfollow = true;
 
   public MessageAdapter(Context context, View.OnClickListener clickListener) {
-    super(context);
+    super(context, false);
     items = new ArrayList<>();
     this.clickListener = clickListener;
     unfollowItem = new ChatListInfo();
