@@ -7,15 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.bean.VftypeBean;
 import com.ixratia.investment.module.project.profile.view.EditFinanceInfoActivity;
 import com.ixratia.investment.module.project.profile.view.activity.EditProjectLightActivity;
+import com.ixratia.investment.module.project.profile.view.fragment.CompanyEditHeaderFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -28,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J12: the founder edits the project's one-line highlight; the page loads the current text and saves the new one. */
+/** J12: the founder edits the project's one-line highlight, its figures and its header (a new logo picked and cropped). */
 @RunWith(AppTestRunner.class)
 public class J12EditProjectTest {
 
@@ -101,6 +105,32 @@ public class J12EditProjectTest {
         String save = TestBackend.awaitRequest("POST /api/app/v1/project/valuation-finance/edit", 3000);
         assertNotNull("figures saved", save);
         assertTrue(save, save.contains("{\"amount\":\"12\",\"currency\":2,\"unit\":2,\"type\":1}") && save.contains("\"projectId\":\"3003\""));
+    }
+
+    @Test
+    public void savesTheHeaderWithANewLogo() throws Exception {
+        JobScreenSupport.answerImageUpload("/logo/lantern.png");
+        TestBackend.answer("POST", "/api/mobi-investor/company/edit/3003/header", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        // as the owner's project page (CompanyProfileV2Activity.editHeader) opens the header editor of a project with no logo
+        Bundle header = new Bundle();
+        header.putInt(CompanyEditHeaderFragment.EXTRA_COMPANY_ID, 3003);
+        header.putString(CompanyEditHeaderFragment.EXTRA_COMPANY_LOGO, "");
+        header.putString(CompanyEditHeaderFragment.EXTRA_COMPANY_NAME, "Lantern Robotics");
+        header.putString(CompanyEditHeaderFragment.EXTRA_COMPANY_BRIEF, "warehouse robots");
+        header.putString(CompanyEditHeaderFragment.EXTRA_COMPANY_INDUSTRY, "Robotics");
+        header.putString(CompanyEditHeaderFragment.EXTRA_COMPANY_ADDRESS, "Hangzhou");
+        header.putString(CompanyEditHeaderFragment.EXTRA_COMPANY_CREATE_TIME, "2019");
+        Activity editor = JobScreenSupport.start(NoBarContainerActivity.class, NoBarContainerActivity.newInstance(
+                RuntimeEnvironment.getApplication(), CompanyEditHeaderFragment.class.getName(), header));
+        editor.findViewById(R.id.tv_logo).performClick();
+        JobScreenSupport.pickFromGallery(editor);
+        JobScreenSupport.cropPicked(editor);
+        assertNotNull("cropped logo uploaded", JobScreenSupport.request("POST /krplus-pic"));
+        editor.findViewById(R.id.tv_confirm).performClick();
+
+        String save = JobScreenSupport.request("POST /api/mobi-investor/company/edit/3003/header");
+        assertNotNull("header saved", save);
+        assertTrue(save, save.contains("logo=https://images.example/logo/lantern.png"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.ixratia.investment.R;
 
 import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.module.login.model.UloginData;
+import com.ixratia.investment.tools.CropScreen;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.UserManager;
@@ -216,6 +217,20 @@ final class JobScreenSupport {
             Intent gallery = shadowOf(picture).getNextStartedActivityForResult().intent;
             shadowOf(picture).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         });
+    }
+
+    /**
+     * The crop screen from started after a pick (com.android.camera.action.CROP): it crops the picture and hands it back
+     * (RESULT_OK), as a device's crop screen answers.
+     */
+    static void cropPicked(Activity from) throws Exception {
+        until(() -> shadowOf(from).peekNextStartedActivityForResult() != null, 3000);
+        ShadowActivity.IntentForResult crop = shadowOf(from).getNextStartedActivityForResult();
+        if (crop == null || !CropScreen.ACTION.equals(crop.intent.getAction())) {
+            throw new AssertionError("no crop request from " + from.getClass().getName());
+        }
+        shadowOf(from).internalCallDispatchActivityResult(null, crop.requestCode, Activity.RESULT_OK, CropScreen.crop(crop.intent));
+        idle();
     }
 
     /** The next Activity the app started from the given one (null if none). */

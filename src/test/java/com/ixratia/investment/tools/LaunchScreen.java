@@ -358,6 +358,14 @@ public class LaunchScreen {
                     picked = null;
                     comeBack(top);
                     changed = true;
+                } else if (CropScreen.ACTION.equals(next.intent.getAction())) {
+                    // the crop screen opens over the screen, as a device's does for any crop request, and hands back the crop
+                    Screen top = stack.get(stack.size() - 1);
+                    top.controller.pause().stop();
+                    top.results.add(new Object[] {next.requestCode, Activity.RESULT_OK, CropScreen.crop(next.intent)});
+                    log.append("cropped ").append(next.intent.getData()).append('\n');
+                    comeBack(top);
+                    changed = true;
                 }
             }
             if (stack.stream().anyMatch(screen -> screen.controller.get().isFinishing())) {
