@@ -18,6 +18,7 @@ import com.ixratia.investment.R;
 
 import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.module.login.model.UloginData;
+import com.ixratia.investment.tools.CropScreen;
 import com.ixratia.investment.tools.PickedFiles;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.JsonUtils;
@@ -230,6 +231,20 @@ final class JobScreenSupport {
             throw new AssertionError("no file picker asked for: " + asked);
         }
         shadowOf(from).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(PickedFiles.uri(file)));
+        idle();
+    }
+
+    /**
+     * The crop screen from started after a pick (com.android.camera.action.CROP): it crops the picture and hands it back
+     * (RESULT_OK), as a device's crop screen answers.
+     */
+    static void cropPicked(Activity from) throws Exception {
+        until(() -> shadowOf(from).peekNextStartedActivityForResult() != null, 3000);
+        ShadowActivity.IntentForResult crop = shadowOf(from).getNextStartedActivityForResult();
+        if (crop == null || !CropScreen.ACTION.equals(crop.intent.getAction())) {
+            throw new AssertionError("no crop request from " + from.getClass().getName());
+        }
+        shadowOf(from).internalCallDispatchActivityResult(null, crop.requestCode, Activity.RESULT_OK, CropScreen.crop(crop.intent));
         idle();
     }
 
