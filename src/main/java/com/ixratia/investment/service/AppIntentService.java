@@ -67,6 +67,7 @@ public class AppIntentService extends JobIntentService {
     public static final String ACTION_VERSION = "com.ixratia.investment.service.action.version";
     public static final String ACTION_NOTIFICATION = "com.ixratia.investment.service.action.notification";
     public static final String ACTION_DOWNLOAD_AD = "com.ixratia.investment.service.action.download.ad";
+    public static final String ACTION_TODO_COUNT = "com.ixratia.investment.service.action.todoCount";
     static final String EXTRA_FROM = "from";
     static final String EXTRA_NOTIFICATION = "notification";
     static final String EXTRA_DOWNLOAD_AD_URL = "downloadAdUrl";
@@ -254,6 +255,9 @@ public class AppIntentService extends JobIntentService {
             case ACTION_NOTIFICATION:
                 updatePushState(notificationFlag);
                 break;
+            case ACTION_TODO_COUNT:
+                syncWorkbench();
+                break;
             case ACTION_DOWNLOAD_AD:
                 // An empty or missing URL skips the download entirely, so no preference is
                 // touched.
@@ -279,6 +283,18 @@ public class AppIntentService extends JobIntentService {
     /**
      * 同步crm联系人
      */
+    /**
+     * 工作台各阶段及其待处理数，WorkBenchActivity 按它建页
+     */
+    private void syncWorkbench() {
+        ApiFactory.getCompanyAPI()
+                .workbench(true)
+                .map(ResponseHandler.extractResponse())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(list -> UserManager.getInstance().setWorkbenchInfoList(list), throwable -> Logger.d(throwable.toString()));
+    }
+
     private void syncCommunicatedUids() {
         ApiFactory.getUserProfileAPI()
                 .communicatedUid()

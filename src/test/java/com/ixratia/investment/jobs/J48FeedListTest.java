@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.bean.WorkbenchInfo;
 import com.ixratia.investment.module.me.investor.feed.FeedListActivity;
 import com.ixratia.investment.module.me.investor.feed.FeedListFragment;
 import com.ixratia.investment.module.me.investor.workbench.WorkBenchActivity;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 
 /**
  * J48 Workbench: WorkBenchActivity's first stage lists its projects, a row opens the company and its note the note page.
@@ -73,8 +71,11 @@ public class J48FeedListTest {
 
     @Test
     public void workbenchListsProjectsAndARowOpensTheCompany() throws Exception {
-        // The stages the app keeps from its workbench request (WorkBenchActivity builds its tabs from them).
-        UserManager.getInstance().setWorkbenchInfoList(Collections.singletonList(new WorkbenchInfo(0, "待处理")));
+        // With no stages kept yet the first visit asks the app's service for them and sends the user back to re-enter.
+        TestBackend.answer("GET", "/api/mobi-investor/investor/workbench", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":0,\"name\":\"待处理\"}]}");
+        JobScreenSupport.start(WorkBenchActivity.class, WorkBenchActivity.getIntent(RuntimeEnvironment.getApplication(), 0)).finish();
+        assertTrue(JobScreenSupport.toastShown("请返回上一页，尝试重新进入"));
+        assertTrue(MeJobsSupport.idleUntil(() -> UserManager.getInstance().getWorkbenchInfoList() != null, 3000));
         TestBackend.answer("GET", "/api/mobi-investor/investor/workbench/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"totalCount\":2,"
                 + "\"data\":[{\"id\":31,\"ccid\":901,\"projectName\":\"Acme Robotics\",\"lastNote\":\"Met the CEO\","
                 + "\"updatedAt\":1765000000000},{\"id\":32,\"ccid\":902,\"projectName\":\"Beta Bio\",\"updatedAt\":1764000000000}]}}");
