@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +29,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * J42 Me tab: an investor opens tab 4 and sees the points and SVIP term the backend gives, and the rows readable; the 足迹 row
@@ -95,5 +102,33 @@ public class J42MeTabTest {
         back.performClick();
         JobScreenSupport.idle(); // ButterKnife's debounced taps come back on with the next main-looper turn
         assertTrue(footprint.isFinishing());
+    }
+
+    /** A founder's project on the Me tab: its BP taps the file picker, and the picked PDF is uploaded and saved as its BP. */
+    @Test
+    public void founderUploadsAPickedPdfAsTheProjectsBp() throws Exception {
+        String founder = "{\"uid\":\"1001\",\"name\":\"Li Lei\",\"rolesValue\":2,\"count\":1,"
+                + "\"myProjects\":[{\"companyId\":77,\"companyName\":\"Parcel Robotics\"}]}";
+        TestBackend.answer("GET", "/api/mobi-investor/user/profile/v2", "{\"code\":0,\"msg\":\"\",\"data\":" + founder + "}");
+        JobScreenSupport.answerImageUpload(); // the upload policy
+        TestBackend.answer("POST", "/krplus-priv", "{\"code\":200,\"message\":\"ok\",\"url\":\"/bp/bp.pdf\"}");
+        TestBackend.answer("POST", "/api/mobi-investor/company/edit/77/bp", "{\"code\":0,\"msg\":\"\"}");
+        JobScreenSupport.login("1001", founder);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Download");
+        downloads.mkdirs();
+        File pdf = Files.write(new File(downloads, "bp.pdf").toPath(),
+                "%PDF-1.4 bp".getBytes(StandardCharsets.US_ASCII)).toFile();
+        MainActivity main = JobScreenSupport.start(MainActivity.class);
+        ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(4);
+        JobScreenSupport.idle();
+        TextView bp = main.findViewById(R.id.tv_bp);
+        bp.requestRectangleOnScreen(new Rect(0, 0, bp.getWidth(), bp.getHeight()), true);
+        ViewTextSupport.assertShown(bp, "BP");
+        bp.performClick();
+        JobScreenSupport.pickFile(main, pdf);
+        String saved = JobScreenSupport.request("POST /api/mobi-investor/company/edit/77/bp");
+        assertTrue(JobScreenSupport.toastText(), saved != null && saved.contains("/bp/bp.pdf"));
+        assertTrue(JobScreenSupport.until(() -> JobScreenSupport.toastShown("BP上传成功"), 3000));
     }
 }

@@ -70,7 +70,8 @@ public class MyProjectViewHolder extends BaseLayoutViewHolder<Object> {
 
         // Width is reapplied on every bind, so a recycled row never keeps an earlier mode's size.
         llContent.setLayoutParams(params);
-        llParent.setLayoutParams(params);
+        // each view gets its own params: a parent measuring with a shared one passes its height down to ll_content
+        llParent.setLayoutParams(new LinearLayout.LayoutParams(params));
 
         // Listeners are rebuilt each bind because they capture this row's bean. Body, edit and
         // update all open the same company profile, with companyId passed as a String.
