@@ -165,11 +165,7 @@ public class J14SubmitProjectTest {
         ViewTextSupport.assertShown(page, "Robotics", "确定");
         JobScreenSupport.clickable(ViewTextSupport.shownText(page, "Robotics")).performClick();
         JobScreenSupport.clickable(ViewTextSupport.shownText(page, "确定")).performClick();
-        form.findViewById(R.id.ll_position_type).performClick();
-        JobScreenSupport.idle();
-        ListView positions = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-        View executive = ViewTextSupport.shownText(positions, "项目--高管");
-        positions.performItemClick(executive, positions.getPositionForView(executive), 0);
+        choosePosition(form, "项目--高管");
         form.findViewById(R.id.rl_card_container).performClick();
         JobScreenSupport.pickFromGallery(form);
         assertNotNull(JobScreenSupport.request("POST /krplus-pic"));
@@ -197,11 +193,7 @@ public class J14SubmitProjectTest {
         File png = Files.write(new File(downloads, "card.png").toPath(), "\u0089PNG".getBytes(StandardCharsets.ISO_8859_1)).toFile();
         File pdf = Files.write(new File(downloads, "agreement.pdf").toPath(), "%PDF-1.4 agreement".getBytes(StandardCharsets.US_ASCII)).toFile();
         CreateProjectInfoActivity form = JobScreenSupport.start(CreateProjectInfoActivity.class);
-        form.findViewById(R.id.ll_position_type).performClick();
-        JobScreenSupport.idle();
-        ListView positions = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-        View fa = ViewTextSupport.shownText(positions, "项目--FA代管");
-        positions.performItemClick(fa, positions.getPositionForView(fa), 0);
+        choosePosition(form, "项目--FA代管");
 
         form.findViewById(R.id.rl_agreement_container).performClick();
         JobScreenSupport.pickFile(form, png);
@@ -225,5 +217,14 @@ public class J14SubmitProjectTest {
             ((EditText) editor.findViewById(R.id.input)).setText(value);
             JobScreenSupport.clickable(ViewTextSupport.shownText(editor.getWindow().getDecorView(), "保存")).performClick();
         });
+    }
+
+    /** The position type dialog of the form: the user taps its row reading type. */
+    private static void choosePosition(CreateProjectInfoActivity form, String type) {
+        form.findViewById(R.id.ll_position_type).performClick();
+        JobScreenSupport.idle();
+        ListView positions = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        View row = ViewTextSupport.shownText(positions, type);
+        positions.performItemClick(row, positions.getPositionForView(row), 0);
     }
 }
