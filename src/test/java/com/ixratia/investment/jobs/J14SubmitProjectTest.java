@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixratia.investment.R;
@@ -36,8 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -165,7 +162,8 @@ public class J14SubmitProjectTest {
         ViewTextSupport.assertShown(page, "Robotics", "确定");
         JobScreenSupport.clickable(ViewTextSupport.shownText(page, "Robotics")).performClick();
         JobScreenSupport.clickable(ViewTextSupport.shownText(page, "确定")).performClick();
-        choosePosition(form, "项目--高管");
+        form.findViewById(R.id.ll_position_type).performClick();
+        JobScreenSupport.pickInDialog("项目--高管");
         form.findViewById(R.id.rl_card_container).performClick();
         JobScreenSupport.pickFromGallery(form);
         assertNotNull(JobScreenSupport.request("POST /krplus-pic"));
@@ -188,12 +186,11 @@ public class J14SubmitProjectTest {
         JobScreenSupport.answerImageUpload();
         TestBackend.answer("POST", "/krplus-priv", "{\"code\":200,\"message\":\"ok\",\"url\":\"/bp/agreement.pdf\"}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Download");
-        downloads.mkdirs();
-        File png = Files.write(new File(downloads, "card.png").toPath(), "\u0089PNG".getBytes(StandardCharsets.ISO_8859_1)).toFile();
-        File pdf = Files.write(new File(downloads, "agreement.pdf").toPath(), "%PDF-1.4 agreement".getBytes(StandardCharsets.US_ASCII)).toFile();
+        File png = JobScreenSupport.deviceFile("card.png", "\u0089PNG");
+        File pdf = JobScreenSupport.deviceFile("agreement.pdf", "%PDF-1.4 agreement");
         CreateProjectInfoActivity form = JobScreenSupport.start(CreateProjectInfoActivity.class);
-        choosePosition(form, "项目--FA代管");
+        form.findViewById(R.id.ll_position_type).performClick();
+        JobScreenSupport.pickInDialog("项目--FA代管");
 
         form.findViewById(R.id.rl_agreement_container).performClick();
         JobScreenSupport.pickFile(form, png);
@@ -217,14 +214,5 @@ public class J14SubmitProjectTest {
             ((EditText) editor.findViewById(R.id.input)).setText(value);
             JobScreenSupport.clickable(ViewTextSupport.shownText(editor.getWindow().getDecorView(), "保存")).performClick();
         });
-    }
-
-    /** The position type dialog of the form: the user taps its row reading type. */
-    private static void choosePosition(CreateProjectInfoActivity form, String type) {
-        form.findViewById(R.id.ll_position_type).performClick();
-        JobScreenSupport.idle();
-        ListView positions = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-        View row = ViewTextSupport.shownText(positions, type);
-        positions.performItemClick(row, positions.getPositionForView(row), 0);
     }
 }

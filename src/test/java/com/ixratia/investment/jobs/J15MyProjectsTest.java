@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** J15: a founder's "my projects" page lists the projects the backend holds for them; 我要融资 opens a project's financing page. */
 @RunWith(AppTestRunner.class)
@@ -64,14 +61,6 @@ public class J15MyProjectsTest {
         ViewTextSupport.assertShown(list, "Lantern Robotics", "Quiet Tide Bio");
     }
 
-    /** The row of a dialog's list (the phase and currency pickers) that shows text, tapped. */
-    private static void pickInDialog(String text) {
-        JobScreenSupport.idle();
-        ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
-        View item = ViewTextSupport.shownText(items, text);
-        items.performItemClick(item, items.getPositionForView(item), 0);
-    }
-
     @Test
     public void financingPageUploadsThePickedBpAndSavesIt() throws Exception {
         // the phases the launch's dictionary sync keeps (AppIntentService.PHASE_OLD); the page offers them from the third on
@@ -81,8 +70,7 @@ public class J15MyProjectsTest {
         TestBackend.answer("POST", "/krplus-priv", "{\"code\":200,\"message\":\"ok\",\"url\":\"/bp/plan.pdf\"}");
         TestBackend.answer("POST", "/api/mobi-investor/company/71/finance/v2", "{\"code\":0,\"msg\":\"\",\"data\":null}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        File pdf = Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "plan.pdf").toPath(),
-                "%PDF-1.4 plan".getBytes(StandardCharsets.US_ASCII)).toFile();
+        File pdf = JobScreenSupport.deviceFile("plan.pdf", "%PDF-1.4 plan");
         ContainerActivity projects = open("INIT");
         JobScreenSupport.clickable(ViewTextSupport.shownText(projects.findViewById(R.id.recyclerView), "我要融资")).performClick();
         Activity page = JobScreenSupport.start(NoBarContainerActivity.class, JobScreenSupport.next(projects));
@@ -95,9 +83,9 @@ public class J15MyProjectsTest {
         ((EditText) page.findViewById(R.id.edit_amount)).setText("500");
         ((EditText) page.findViewById(R.id.edit_income)).setText("1200");
         JobScreenSupport.clickable(ViewTextSupport.shownText(screen, "融资轮次")).performClick();
-        pickInDialog("B轮");
+        JobScreenSupport.pickInDialog("B轮");
         JobScreenSupport.clickable(ViewTextSupport.shownText(screen, "融资币种")).performClick();
-        pickInDialog("美元");
+        JobScreenSupport.pickInDialog("美元");
         page.findViewById(R.id.rl_currency).performClick();
         JobScreenSupport.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_usd).performClick();

@@ -33,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /**
  * J42 Me tab: an investor opens tab 4 and sees the points and SVIP term the backend gives, and the rows readable; the 足迹 row
@@ -115,10 +113,7 @@ public class J42MeTabTest {
         TestBackend.answer("POST", "/api/mobi-investor/company/edit/77/bp", "{\"code\":0,\"msg\":\"\"}");
         JobScreenSupport.login("1001", founder);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Download");
-        downloads.mkdirs();
-        File pdf = Files.write(new File(downloads, "bp.pdf").toPath(),
-                "%PDF-1.4 bp".getBytes(StandardCharsets.US_ASCII)).toFile();
+        File pdf = JobScreenSupport.deviceFile("bp.pdf", "%PDF-1.4 bp");
         MainActivity main = JobScreenSupport.start(MainActivity.class);
         ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(4);
         JobScreenSupport.idle();

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-
 /**
  * J48 Workbench: WorkBenchActivity's first stage lists its projects, a row opens the company and its note the note page.
  * Project feed: FeedListActivity (as FeedInitFragment opens it) asks for the project's feed and lists its items; the

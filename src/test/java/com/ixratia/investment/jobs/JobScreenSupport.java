@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,10 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -218,6 +223,21 @@ final class JobScreenSupport {
             Intent gallery = shadowOf(picture).getNextStartedActivityForResult().intent;
             shadowOf(picture).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         });
+    }
+
+    /** A file on the device, in its Download folder, holding content (one byte per char) for a picker to hand back. */
+    static File deviceFile(String name, String content) throws IOException {
+        File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Download");
+        downloads.mkdirs();
+        return Files.write(new File(downloads, name).toPath(), content.getBytes(StandardCharsets.ISO_8859_1)).toFile();
+    }
+
+    /** The list of the latest dialog (a picker such as the position type or phase): the user taps its row reading text. */
+    static void pickInDialog(String text) {
+        idle();
+        ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        View item = ViewTextSupport.shownText(items, text);
+        items.performItemClick(item, items.getPositionForView(item), 0);
     }
 
     /**

@@ -298,6 +298,14 @@ public class LaunchScreen {
         current = top.controller.get();
     }
 
+    /** A screen of the device's (gallery, file picker, crop) opens over the top screen and hands it back data with RESULT_OK. */
+    private void answerOver(int requestCode, Intent data) {
+        Screen top = stack.get(stack.size() - 1);
+        top.controller.pause().stop();
+        top.results.add(new Object[] {requestCode, Activity.RESULT_OK, data});
+        comeBack(top);
+    }
+
     /**
      * The request pick= answers, in the intent or the chooser made of it (Intent.createChooser): a gallery's
      * (GET_CONTENT or PICK of image/*) or a file picker's (GET_CONTENT of any file); null for any other.
@@ -363,23 +371,17 @@ public class LaunchScreen {
                     open(next.intent, current, next.requestCode);
                     changed = true;
                 } else if (picked != null && picker(next.intent) != null) {
-                    // the gallery or file picker opens over the screen, the user picks the file, and it hands back its Uri:
-                    // the gallery the file's, the file picker a content:// Uri whose type the resolver reads (PickedFiles)
-                    Screen top = stack.get(stack.size() - 1);
-                    top.controller.pause().stop();
+                    // the gallery or file picker hands back the picked file's Uri: the gallery the file's, the file picker a
+                    // content:// Uri whose type the resolver reads (PickedFiles)
                     Uri uri = "image/*".equals(picker(next.intent).getType()) ? Uri.fromFile(picked) : PickedFiles.uri(picked);
-                    top.results.add(new Object[] {next.requestCode, Activity.RESULT_OK, new Intent().setData(uri)});
                     log.append("picked ").append(picked).append('\n');
                     picked = null;
-                    comeBack(top);
+                    answerOver(next.requestCode, new Intent().setData(uri));
                     changed = true;
                 } else if (CropScreen.ACTION.equals(next.intent.getAction())) {
-                    // the crop screen opens over the screen, as a device's does for any crop request, and hands back the crop
-                    Screen top = stack.get(stack.size() - 1);
-                    top.controller.pause().stop();
-                    top.results.add(new Object[] {next.requestCode, Activity.RESULT_OK, CropScreen.crop(next.intent)});
+                    // the crop screen, as a device's does for any crop request, hands back the crop
                     log.append("cropped ").append(next.intent.getData()).append('\n');
-                    comeBack(top);
+                    answerOver(next.requestCode, CropScreen.crop(next.intent));
                     changed = true;
                 }
             }
