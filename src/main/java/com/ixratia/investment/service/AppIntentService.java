@@ -281,9 +281,6 @@ public class AppIntentService extends JobIntentService {
     }
 
     /**
-     * 同步crm联系人
-     */
-    /**
      * 工作台各阶段及其待处理数，WorkBenchActivity 按它建页
      */
     private void syncWorkbench() {
@@ -295,6 +292,9 @@ public class AppIntentService extends JobIntentService {
                 .subscribe(list -> UserManager.getInstance().setWorkbenchInfoList(list), throwable -> Logger.d(throwable.toString()));
     }
 
+    /**
+     * 同步crm联系人
+     */
     private void syncCommunicatedUids() {
         ApiFactory.getUserProfileAPI()
                 .communicatedUid()

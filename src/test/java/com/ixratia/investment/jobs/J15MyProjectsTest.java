@@ -1,5 +1,6 @@
 package com.ixratia.investment.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -29,7 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** J15: a founder's "my projects" page lists the projects the backend holds for them; 我要融资 opens a project's financing page. */
+/**
+ * J15: a founder's "my projects" page lists the projects the backend holds for them; 我要融资 opens a project's financing
+ * page, or, while the project's information is incomplete, asks for it first.
+ */
 @RunWith(AppTestRunner.class)
 public class J15MyProjectsTest {
 
@@ -38,11 +43,11 @@ public class J15MyProjectsTest {
         TestBackend.reset();
     }
 
-    private ContainerActivity open(String firstStatus) throws Exception {
+    private ContainerActivity open(String firstStatus, int complete) throws Exception {
         JobScreenSupport.login("615", "{\"uid\":\"615\",\"name\":\"Founder\",\"rolesValue\":2}");
         TestBackend.answer("GET", "/api/mobi-investor/company/chuang/list/v2", "{\"code\":0,\"msg\":\"\",\"data\":{\"com\":["
                 + "{\"cid\":\"71\",\"ccid\":\"71\",\"name\":\"Lantern Robotics\",\"brief\":\"Warehouse arms\",\"status\":\"" + firstStatus
-                + "\",\"completeIndustry\":1,\"completeIntroFullName\":1,\"completeBP\":1},"
+                + "\",\"completeIndustry\":" + complete + ",\"completeIntroFullName\":1,\"completeBP\":" + complete + "},"
                 + "{\"cid\":\"72\",\"ccid\":\"72\",\"name\":\"Quiet Tide Bio\",\"brief\":\"Enzymes\",\"status\":\"1\"}]}}");
         // as MainEntrepreneurFragment and MeTabFragment open it
         Intent intent = ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "我的项目",
@@ -56,7 +61,7 @@ public class J15MyProjectsTest {
 
     @Test
     public void myProjectsListShowsTheFoundersProjects() throws Exception {
-        RecyclerView list = open("1").findViewById(R.id.recyclerView);
+        RecyclerView list = open("1", 1).findViewById(R.id.recyclerView);
         ViewTextSupport.assertRows(list, 2);
         ViewTextSupport.assertShown(list, "Lantern Robotics", "Quiet Tide Bio");
     }
@@ -71,7 +76,7 @@ public class J15MyProjectsTest {
         TestBackend.answer("POST", "/api/mobi-investor/company/71/finance/v2", "{\"code\":0,\"msg\":\"\",\"data\":null}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         File pdf = JobScreenSupport.deviceFile("plan.pdf", "%PDF-1.4 plan");
-        ContainerActivity projects = open("INIT");
+        ContainerActivity projects = open("INIT", 1);
         JobScreenSupport.clickable(ViewTextSupport.shownText(projects.findViewById(R.id.recyclerView), "我要融资")).performClick();
         Activity page = JobScreenSupport.start(NoBarContainerActivity.class, JobScreenSupport.next(projects));
         View screen = page.getWindow().getDecorView();
@@ -96,5 +101,18 @@ public class J15MyProjectsTest {
         assertNotNull("financing saved", save);
         assertTrue(save, save.contains("bpUrl=http://cdn-priv.example//bp/plan.pdf") && save.contains("amount=500")
                 && save.contains("annualEarnings=1200") && save.contains("phase=3") && save.contains("currency=USD"));
+    }
+
+    @Test
+    public void anIncompleteProjectAsksForTheMissingInformationFirst() throws Exception {
+        ContainerActivity projects = open("INIT", 0);
+        JobScreenSupport.clickable(ViewTextSupport.shownText(projects.findViewById(R.id.recyclerView), "我要融资")).performClick();
+        JobScreenSupport.idle();
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewTextSupport.assertShown(card, "请完善行业信息、BP", "取消", "去完善");
+        // no subtitle is given, so none shows
+        assertEquals(View.GONE, card.findViewById(R.id.tv_sub_message).getVisibility());
+        JobScreenSupport.clickable(ViewTextSupport.shownText(card, "去完善")).performClick();
+        assertEquals(CompanyProfileV2Activity.class.getName(), JobScreenSupport.next(projects).getComponent().getClassName());
     }
 }

@@ -1,16 +1,21 @@
 package com.ixratia.investment.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.ContainerActivity;
+import com.ixratia.investment.module.profile.serviceorg.FindServiceFragment;
 import com.ixratia.investment.module.profile.serviceorg.ServiceOrgProfileActivity;
+import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -22,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: a service organisation's profile shows the agency from the backend; its "apply" entry refuses investor users. */
+/**
+ * J24: a service organisation's profile shows the agency from the backend; its "apply" entry refuses investor users;
+ * 找服务 lists the services and a row opens its link.
+ */
 @RunWith(AppTestRunner.class)
 public class J24ServiceOrgProfileTest {
     private static final String AGENCY = "{\"code\":0,\"msg\":\"\",\"data\":{\"name\":\"Bridge Advisory\",\"type\":\"FA\","
@@ -98,5 +106,27 @@ public class J24ServiceOrgProfileTest {
         assertNotNull("refusal dialog", dialog);
         ViewTextSupport.assertShown(dialog.getWindow().getDecorView(), "此入口暂不对投资人用户开放，请谅解", "确定");
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void findServiceListsTheServicesAndARowOpensItsLink() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/jzService/list", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":1,\"name\":\"Ledger Works\",\"title\":\"Bookkeeping\",\"serviceDesc\":\"Monthly accounts\","
+                + "\"link\":\"https://svc.example/a\"},{\"id\":2,\"name\":\"Clause Partners\",\"serviceDesc\":\"Term sheets\","
+                + "\"link\":\"https://svc.example/b\"}]}");
+        // as JumpViewUtil's krtou://serviceAgency route opens it
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class, ContainerActivity.newInstance(
+                RuntimeEnvironment.getApplication(), "找服务", FindServiceFragment.class.getName()));
+        assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/jzService/list", 3000));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Ledger Works"), 3000));
+        ViewTextSupport.assertShown(root, "Ledger Works", "Bookkeeping", "Monthly accounts", "Clause Partners", "Term sheets");
+        // the line between a name and its title is a plain separator, with no word of its own
+        assertNull(ViewTextSupport.find(root, "文字"));
+        ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 2);
+        JobScreenSupport.clickable(ViewTextSupport.shownText(root, "Clause Partners")).performClick();
+        Intent web = JobScreenSupport.next(activity);
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://svc.example/b", web.getStringExtra(WebViewActivity.URL_KEY));
     }
 }

@@ -52,6 +52,9 @@ public class J37MessagesTabTest {
         assertShown(root, "互动", "Wang Fang", "See you at the demo", "Zhao Min", "Thanks for the deck");
         View row = clickable(shown(root, "Wang Fang"));
         assertRows((View) row.getParent(), 2);
+        // an unpinned chat shows no pin or shield mark beside its name
+        assertEquals(View.GONE, row.findViewById(R.id.iv_top).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.iv_shield).getVisibility());
         row.performClick();
         Intent chat = next(main);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());

@@ -91,4 +91,18 @@ public class J48FeedListTest {
         JobScreenSupport.inRow(name, R.id.ll_note).performClick();
         assertEquals(WorkNoteActivity.class.getName(), JobScreenSupport.next(activity).getComponent().getClassName());
     }
+
+    @Test
+    public void workNotesListTheNotesAndEndWithNoMore() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/investor/workbench/project/31/notes", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"more\":false,\"data\":[{\"id\":5,\"note\":\"Met the CEO\",\"createdAt\":1765000000000},"
+                + "{\"id\":4,\"note\":\"Sent the term sheet\",\"createdAt\":1764000000000}]}}");
+        WorkNoteActivity activity = JobScreenSupport.start(WorkNoteActivity.class,
+                WorkNoteActivity.getIntent(RuntimeEnvironment.getApplication(), 31, false, "901", "Acme Robotics"));
+        MeJobsSupport.awaitRequest("GET /api/mobi-investor/investor/workbench/project/31/notes");
+        View root = activity.getWindow().getDecorView();
+        assertTrue(MeJobsSupport.idleUntil(() -> ViewTextSupport.shows(root, "Met the CEO"), 3000));
+        // the last page ends with 没有更多了, not a loading footer
+        ViewTextSupport.assertShown(root, "Acme Robotics", "Met the CEO", "Sent the term sheet", "没有更多了");
+    }
 }

@@ -115,16 +115,16 @@ public class NoteAdapter extends BaseListAdapter {
         return footerHolder;
     }
 
-    // footer state: 2 on error, 1 while more pages remain, 0 at the end
+    // footer state: 2 on error, 0 (loading) while more pages remain, 1 (no more) at the end
     public void bindFooter(boolean error) {
         // An error outranks noMore.
         if (error) {
             getFooterHolder().bind(Integer.valueOf(2));
         } else {
             if (!noMore) {
-                getFooterHolder().bind(Integer.valueOf(1));
-            } else {
                 getFooterHolder().bind(Integer.valueOf(0));
+            } else {
+                getFooterHolder().bind(Integer.valueOf(1));
             }
         }
     }
