@@ -38,10 +38,15 @@ public class ActivityApplyPresenter extends ListBasePresenter<List<ActivityApply
     private void getData(boolean isRefresh) {
 
         String host = AppConstants.CLOUD_BASE_URL.replace("https://", "").replace("/", "");
-        ApiFactory.getActivityAPI()
+        addSubscription(ApiFactory.getActivityAPI()
                 .activityPersonList(activityId, host, page + "", "20", auditStatus)
                 .compose(RxSchedulers.switchSchedulers())
-                .subscribe(response -> handleResponse(response, isRefresh), e -> handleError(e));
+                .subscribe(response -> handleResponse(response, isRefresh), e -> {
+                    if (!isRefresh) {
+                        page--;
+                    }
+                    handleError(e);
+                }));
 
     }
 
@@ -68,8 +73,10 @@ public class ActivityApplyPresenter extends ListBasePresenter<List<ActivityApply
                 if (response.code == 0) {
                     // The rejection path sends 2 instead.
                     activityOrderView.examine(1);
+                    ToastUtils4.showMessage(activityApplyBean.getRealName() + "活动报名已通过");
+                } else {
+                    ToastUtils4.showMessage(response.msg);
                 }
-                ToastUtils4.showMessage(activityApplyBean.getRealName() + "活动报名已通过");
             }, error -> handleError(error));
 
     }
@@ -88,8 +95,8 @@ public class ActivityApplyPresenter extends ListBasePresenter<List<ActivityApply
                 .subscribe(response -> {
                     if (response.code == 0) {
                         activityOrderView.examine(2);
+                        ToastUtils4.showMessage(activityApplyBean.getRealName() + "活动报名已驳回");
                     }
-                    ToastUtils4.showMessage(activityApplyBean.getRealName() + "活动报名已驳回");
                 }, error -> handleError(error));
 
     }
