@@ -40,10 +40,11 @@ public class ActivityListPresenter extends ListBasePresenter<List<ActivityVo>> {
                         ((LazyListView) getMvpView()).showErrorInfo(response.msg);
                     }
                 }, throwable -> {
-                    Log.e("hahaha", throwable.getMessage());
+                    Log.e("hahaha", String.valueOf(throwable.getMessage()));
                     for (StackTraceElement traceElement : throwable.getStackTrace()) {
                         Log.e("hahaha", traceElement.toString());
                     }
+                    ((LazyListView) getMvpView()).showErrorInfo(getErrorMsg(throwable));
                 }));
     }
 
