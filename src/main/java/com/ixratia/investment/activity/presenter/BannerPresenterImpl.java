@@ -68,7 +68,7 @@ public class BannerPresenterImpl extends RxPresenter<ActivityContracts.BannerVie
                         getMvpView().showErrorPage(response.msg);
                     }
                 }, throwable -> {
-                    Log.e("hahaha", throwable.getMessage());
+                    Log.e("hahaha", String.valueOf(throwable.getMessage()));
                     for (StackTraceElement traceElement : throwable.getStackTrace()) {
                         Log.e("hahaha", traceElement.toString());
                     }
