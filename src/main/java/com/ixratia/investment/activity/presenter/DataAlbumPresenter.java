@@ -36,6 +36,7 @@ public class DataAlbumPresenter extends ListBasePresenter<List<DataAlbumBean>> {
                     // With no data, only the server message is shown; the page fields and the list
                     // stay unchanged.
                     if (response.data == null) {
+                        getMvpView().showLoadingIndicator(false);
                         ToastUtils4.showMessage(response.msg);
                         return;
                     }
@@ -45,6 +46,10 @@ public class DataAlbumPresenter extends ListBasePresenter<List<DataAlbumBean>> {
                     pageSize = response.data.pageSize;
                     ((LazyListView) getMvpView()).showContent(response.data.list, isRefresh);
                 }, e -> {
+                    getMvpView().showLoadingIndicator(false);
+                    if (!isRefresh) {
+                        pageNo = pageNo - 1;
+                    }
                     ToastUtils4.showMessage(RxPresenter.getErrorMsg(e));
                 }));
     }
