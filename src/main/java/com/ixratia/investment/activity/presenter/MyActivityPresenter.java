@@ -42,7 +42,12 @@ public class MyActivityPresenter extends ListBasePresenter<List<ActivityVo>> {
 
         ApiFactory.getActivityAPI().myActivityPublish(AppConstants.CLOUD_BASE_URL + "api/kractivity/activity/list", pageNo + "", "20", type, status)
                 .compose(RxSchedulers.switchSchedulers())
-                .subscribe(response -> handleResponse(response, isRefresh), e -> handleError(e));
+                .subscribe(response -> handleResponse(response, isRefresh), e -> {
+                    if (!isRefresh) {
+                        pageNo--;
+                    }
+                    handleError(e);
+                });
 
     }
 
@@ -71,7 +76,12 @@ public class MyActivityPresenter extends ListBasePresenter<List<ActivityVo>> {
 
         ApiFactory.getActivityAPI().myActivityApply(AppConstants.CLOUD_BASE_URL + "api/kractivity/activity/list", pageNo + "", "20", type,status)
                 .compose(RxSchedulers.switchSchedulers())
-                .subscribe(response -> handleResponse(response, isRefresh), e -> handleError(e));
+                .subscribe(response -> handleResponse(response, isRefresh), e -> {
+                    if (!isRefresh) {
+                        pageNo--;
+                    }
+                    handleError(e);
+                });
 
     }
 
@@ -82,6 +92,9 @@ public class MyActivityPresenter extends ListBasePresenter<List<ActivityVo>> {
             totalCount = response.data.totalCount;
             ((LazyListView) getMvpView()).showContent(response.data.data, isRefresh);
         } else {
+            if (!isRefresh) {
+                pageNo--;
+            }
             getMvpView().showErrorInfo(response.msg);
         }
     }
