@@ -182,7 +182,7 @@ public interface AppConstants {
     String ENTRUST_RESULT_URL = ASSET_BASE_URL + "m/#/entrustResult/";
     String BANNER_URL = ASSET_BASE_URL + "m/#/banner";
     String FUND_QA_URL = ASSET_BASE_URL + "m/#/fundQA";
-    String LIVE_GUIDE_URL = ASSET_BASE_URL + "/m/#/help/live/guide";
+    String LIVE_GUIDE_URL = ASSET_BASE_URL + "m/#/help/live/guide";
     String INVEST_INTENTION_URL = ASSET_BASE_URL + "m/#/investIntention";
     String IDENTITY_APPLY_URL = ASSET_BASE_URL + "m/#/identityApply?identityType=";
     String HELP_INDEX_URL = ASSET_BASE_URL + "m/#/help/index";
