@@ -788,6 +788,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
             switch (event.getMessage()) {
                 // 被踢出房间
                 case "EVENT_KICK_OUT":
+                    if (ActivityStackManager.get().getTopActivity() != this) {
+                        break;
+                    }
                     ToastUtils4.showMessage("您已被管理员请出房间", 5000);
                     if (EasyFloat.isShow()) {
                         EasyFloat.dismiss();
@@ -796,6 +799,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
                     break;
                 // 后台踢出房间
                 case "EVENT_KICK_OUT_BY_BACKSTAGE":
+                    if (ActivityStackManager.get().getTopActivity() != this) {
+                        break;
+                    }
                     if (!TextUtils.isEmpty(event.getDataStr())) {
                         ToastUtils4.showDurationMessage(event.getDataStr(), 5000);
                     }
@@ -846,7 +852,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
         }
         switch (event.code) {
             case 6021:
-                if (!isFinishing()) {
+                if (!isFinishing() && ActivityStackManager.get().getTopActivity() == this) {
                     showNewVersionDialog();
                 }
                 break;
@@ -1392,27 +1398,27 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
             url.append("?identity=");
             url.append(value.identity);
             url.append("&name=");
-            url.append(value.name);
+            url.append(Uri.encode(value.name));
             switch (value.type) {
                 case 1:
                     url.append("&companyName=");
-                    url.append(value.companyName);
+                    url.append(Uri.encode(value.companyName));
                     break;
                 case 2:
                     url.append("&orgId=");
                     url.append(value.orgId);
                     url.append("&orgName=");
-                    url.append(value.orgName);
+                    url.append(Uri.encode(value.orgName));
                     break;
                 case 3:
                     url.append("&serviceOrgId=");
                     url.append(value.serviceOrgId);
                     url.append("&serviceOrgName=");
-                    url.append(value.serviceOrgName);
+                    url.append(Uri.encode(value.serviceOrgName));
                     break;
                 case 4:
                     url.append("&companyName=");
-                    url.append(value.companyName);
+                    url.append(Uri.encode(value.companyName));
                     break;
             }
             if (value.hasIdentityTag) {
