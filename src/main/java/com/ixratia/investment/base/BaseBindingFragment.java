@@ -242,6 +242,11 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends RxFragm
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         // getContext() is null once detached; in that case the watch step is skipped.
         if (getContext() != null) {
             RefWatcher refWatcher = KrApplication.getRefWatcher(getContext());
