@@ -61,6 +61,11 @@ public abstract class BaseFragment extends RxFragment {
         if (unbinder != null) {
             unbinder.unbind();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         // Uses the context stored in onAttach; watching is skipped when no RefWatcher is returned.
         RefWatcher refWatcher = KrApplication.getRefWatcher(context);
         if (refWatcher != null) {
