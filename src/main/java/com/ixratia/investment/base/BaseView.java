@@ -35,7 +35,7 @@ public abstract class BaseView<T extends ViewBinding> extends LinearLayout {
 
     private void initLayout() {
         if (getLayoutResId() != 0) {
-            LayoutInflater.from(getContext().getApplicationContext()).inflate(getLayoutResId(), this);
+            LayoutInflater.from(getContext()).inflate(getLayoutResId(), this);
             ButterKnife.bind(this, (View)this);
         } else {
             // no layout id: inflate the generic ViewBinding type through its static inflate method
@@ -45,7 +45,7 @@ public abstract class BaseView<T extends ViewBinding> extends LinearLayout {
                 Method method = cls.getDeclaredMethod("inflate", LayoutInflater.class);
                 // Static inflate(LayoutInflater) takes no parent, so the root is added as a child
                 // afterwards. On any failure or a null binding, initView is not called.
-                this.binding = (T)method.invoke((Object)null, LayoutInflater.from(this.getContext().getApplicationContext()));
+                this.binding = (T)method.invoke((Object)null, LayoutInflater.from(this.getContext()));
                 if (this.binding == null) {
                     return;
                 }
