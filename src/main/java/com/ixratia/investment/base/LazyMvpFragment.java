@@ -285,6 +285,12 @@ public abstract class LazyMvpFragment<P extends RxPresenter> extends RxFragment 
     public void onDestroy() {
         presenter.detachView();
         super.onDestroy();
+        if (getContext() != null) {
+            RefWatcher refWatcher = KrApplication.getRefWatcher(getContext());
+            if (refWatcher != null) {
+                refWatcher.watch(this);
+            }
+        }
     }
 
     @Override
@@ -299,12 +305,6 @@ public abstract class LazyMvpFragment<P extends RxPresenter> extends RxFragment 
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
-        }
-        if (getContext() != null) {
-            RefWatcher refWatcher = KrApplication.getRefWatcher(getContext());
-            if (refWatcher != null) {
-                refWatcher.watch(this);
-            }
         }
     }
 
