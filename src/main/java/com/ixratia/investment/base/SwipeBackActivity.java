@@ -21,12 +21,12 @@ public abstract class SwipeBackActivity extends BaseActivity implements SwipeBac
 
     @Override
     public void setSwipeBackEnable(boolean enable) {
-        // Enabling also turns on the gesture of the existing layout. Disabling only stores the
-        // flag, after which getSwipeBackLayout returns null.
+        // The gesture of the existing layout follows the flag. After disabling,
+        // getSwipeBackLayout returns null.
         canSwipeBack = enable;
-        if (canSwipeBack) {
-            if (getSwipeBackLayout() != null) {
-                getSwipeBackLayout().setEnableGesture(enable);
+        if (mHelper != null) {
+            if (mHelper.getSwipeBackLayout() != null) {
+                mHelper.getSwipeBackLayout().setEnableGesture(enable);
             }
         }
     }
