@@ -235,6 +235,8 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
 
     @Override
     public void showErrorInfo(String errorInfo) {
+        showLoadingIndicator(false);
+        dismissLoadDialog();
         // Error toasts are shown only while the fragment is visible.
         if (!visibleState) {
             return;
@@ -243,8 +245,6 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
             return;
         }
         ToastUtils4.showMessage(errorInfo);
-        showLoadingIndicator(false);
-        dismissLoadDialog();
     }
 
     @Override
