@@ -46,8 +46,11 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
         // The adapter was already created in onCreate, so it is non-null here.
         super.onViewInflated();
         adapter.setErrorRetryListener(view -> {
-            // retry loading(refreshing) data when user clicks error view
-            showLoadingIndicator(true);
+            // retry loading(refreshing) data when user clicks error view; only the indicator is
+            // shown, since autoRefresh would also fire the presenter as the refresh listener
+            if (!refreshDisabled && mRefreshLayout != null) {
+                mRefreshLayout.autoRefreshAnimationOnly();
+            }
             presenter3.start();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
@@ -184,6 +187,8 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
     @Override
     public void showErrorInfo(String errorInfo) {
         if (silentErrors) {
+            showLoadingIndicator(false);
+            dismissLoadDialog();
             return;
         }
         ToastUtils4.showMessage(errorInfo);
