@@ -189,7 +189,7 @@ public abstract class BaseRefreshLoadMoreAdapter<E> extends RecyclerView.Adapter
             return;
         }
         this.items.addAll(position, items);
-        notifyItemRangeChanged(position, items.size());
+        notifyItemRangeInserted(position, items.size());
     }
 
     public void addToFirst(E t) {
@@ -224,8 +224,8 @@ public abstract class BaseRefreshLoadMoreAdapter<E> extends RecyclerView.Adapter
         if (CollectionUtils.isEmpty(items)) {
             notifyDataSetChanged();
         } else {
+            int position = this.items.size();
             this.items.addAll(items);
-            int position = getItemCountInner() - 1;//如果是footer，需要-1
             notifyItemRangeInserted(position, items.size());
         }
     }
