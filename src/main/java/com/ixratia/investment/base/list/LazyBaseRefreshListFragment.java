@@ -59,7 +59,11 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
         super.onLazyInit();
         // Retry restarts the first load and shows the refresh indicator.
         adapter.setErrorRetryListener(view -> {
-            showLoadingIndicator(true);
+            // Only the indicator is shown: autoRefresh would also fire the presenter as the
+            // refresh listener, and start already loads the first page.
+            if (!loadingDisabled && mRefreshLayout != null) {
+                mRefreshLayout.autoRefreshAnimationOnly();
+            }
             presenter4.start();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
