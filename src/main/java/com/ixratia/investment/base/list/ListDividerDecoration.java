@@ -79,8 +79,8 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * tag only selects this overload. It forces HORIZONTAL and sets the width, so drawing still
-     * uses the default dividerHeight of 2.
+     * tag only selects this overload. It forces HORIZONTAL and sets the width, so drawing uses
+     * dividerWidth.
      */
     public ListDividerDecoration(Context context, int dividerWidth, int color, boolean tag) {
         this(context, RecyclerView.HORIZONTAL);
@@ -154,19 +154,19 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Draws a band dividerHeight tall under every attached child, the last one included, spanning
-     * the padded width.
+     * Draws a band dividerWidth wide to the right of every attached child, the last one included,
+     * spanning the padded height.
      */
     private void drawHorizontal(Canvas canvas, RecyclerView parent) {
-        int left = parent.getPaddingLeft();
-        int right = parent.getMeasuredWidth() - parent
-                .getPaddingRight();
+        int top = parent.getPaddingTop();
+        int bottom = parent.getMeasuredHeight() - parent
+                .getPaddingBottom();
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int top = child.getBottom() + layoutParams.bottomMargin;
-            int bottom = top + dividerHeight;
+            int left = child.getRight() + layoutParams.rightMargin;
+            int right = left + dividerWidth;
             if (divider != null) {
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(canvas);
