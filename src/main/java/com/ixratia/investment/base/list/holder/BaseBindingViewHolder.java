@@ -20,7 +20,7 @@ public abstract  class BaseBindingViewHolder<E, Q extends ViewBinding>  extends 
     public Context context;
 
     /**
-     * Only this constructor stores binding; with the others, getViewBinding returns null.
+     * This constructor and the (context, binding) one store binding; with the others, getViewBinding returns null.
      */
     public BaseBindingViewHolder(@NonNull Q binding){
         super(binding.getRoot());
@@ -47,6 +47,7 @@ public abstract  class BaseBindingViewHolder<E, Q extends ViewBinding>  extends 
 
     public BaseBindingViewHolder(Context context, @NonNull Q binding){
         super(binding.getRoot());
+        this.binding=binding;
         this.context=context;
     }
 
