@@ -61,7 +61,7 @@ public class EmptyListViewHolder extends BaseLayoutViewHolder<Object> {
         if (tv_empty == null) {
             return;
         }
-        if (colorId == 0) {
+        if (colorId != 0) {
             rl_empty.setBackgroundResource(colorId);
         }
     }
