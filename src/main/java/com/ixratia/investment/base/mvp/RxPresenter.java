@@ -62,8 +62,10 @@ public abstract class RxPresenter<T extends MvpView> extends BaseMVPPresenter<T>
 
     @Override public void attachView(T view) {
         super.attachView(view);
-        // Each attach starts with a fresh container for that view's subscriptions.
-        subscriptions = new CompositeSubscription();
+        // Reuses an existing container so earlier subscriptions stay tracked; otherwise starts a fresh one.
+        if (subscriptions == null) {
+            subscriptions = new CompositeSubscription();
+        }
     }
 
     /**
