@@ -55,7 +55,7 @@ public class CollectProjectBean implements Serializable {
     /**
      * Just an id and a name per entry of favoriteProjectList.
      */
-    public static class FavoriteProject {
+    public static class FavoriteProject implements Serializable {
         public int id;
         public String name;
     }
