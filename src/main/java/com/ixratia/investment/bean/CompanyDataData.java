@@ -47,11 +47,11 @@ public class CompanyDataData implements Comparable<CompanyDataData> {
     }
 
     /**
-     * Orders by followTime, newest first. Equal times return -1, so two items never compare as
+     * Orders by followTime, newest first. Equal times return 0, so such items compare as
      * equal.
      */
     @Override
     public int compareTo(CompanyDataData another) {
-        return followTime < another.followTime ? 1 : -1;
+        return Long.compare(another.followTime, followTime);
     }
 }
