@@ -33,13 +33,14 @@ public class CompanySelectedData implements android.os.Parcelable {
     }
 
     /**
-     * Writes cid then name. The Parcel constructor must read them in the same order, or the two
+     * Writes cid, name then ccid. The Parcel constructor must read them in the same order, or the
      * values swap.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.cid);
         dest.writeString(this.name);
+        dest.writeString(this.ccid);
     }
 
     /**
@@ -48,6 +49,7 @@ public class CompanySelectedData implements android.os.Parcelable {
     protected CompanySelectedData(Parcel in) {
         this.cid = in.readString();
         this.name = in.readString();
+        this.ccid = in.readString();
     }
 
     public static final Creator<CompanySelectedData> CREATOR = new Creator<CompanySelectedData>() {
