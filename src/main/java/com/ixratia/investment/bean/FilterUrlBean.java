@@ -256,10 +256,9 @@ public class FilterUrlBean implements Parcelable {
             String value = filterItems.get(i).val;
             if (TextUtils.isEmpty(value))
                 continue;
+            if (sb.length() > 0)
+                sb.append(",");
             sb.append(value);
-            if (i == size - 1)
-                break;
-            sb.append(",");
         }
         return sb.toString();
     }
@@ -273,18 +272,15 @@ public class FilterUrlBean implements Parcelable {
         StringBuilder sb = new StringBuilder();
         if (!TextUtils.isEmpty(label)) {
             sb.append(label);
-            if (size > 0)
-                sb.append(",");
         }
 
         for (int i = 0; i < size; ++i) {
             String value = filterItems.get(i).val;
             if (TextUtils.isEmpty(value))
                 continue;
+            if (sb.length() > 0)
+                sb.append(",");
             sb.append(value);
-            if (i == size - 1)
-                break;
-            sb.append(",");
         }
         return sb.toString();
     }
@@ -306,6 +302,9 @@ public class FilterUrlBean implements Parcelable {
      * Only the selected lists, the funding flag and the dynamic labels travel in the parcel.
      */
     protected FilterUrlBean(Parcel in) {
+        this.mCities = new ArrayList<>();
+        this.mLabels = new ArrayList<>();
+        this.mPhase = new ArrayList<>();
         this.mSelectedCities = in.createTypedArrayList(FilterItem.CREATOR);
         this.mSelectedPhase = in.createTypedArrayList(FilterItem.CREATOR);
         // Funding is one byte: 1 for true, 0 for false.
