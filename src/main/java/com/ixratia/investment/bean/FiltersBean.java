@@ -23,10 +23,9 @@ public class FiltersBean implements Serializable {
         // The exact class is compared, so a subclass instance never equals a FiltersBean.
         if (o == null || o.getClass() != FiltersBean.class) return false;
         FiltersBean that = (FiltersBean) o;
-        // fieldName and subFieldName must be non-null on this object, because equals is called on
-        // them directly.
-        return fieldName.equals(that.fieldName) &&
-                subFieldName.equals(that.subFieldName);
+        // fieldName and subFieldName may be null; two null values count as equal.
+        return Objects.equals(fieldName, that.fieldName) &&
+                Objects.equals(subFieldName, that.subFieldName);
     }
 
     @Override
