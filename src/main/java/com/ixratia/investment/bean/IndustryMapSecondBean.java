@@ -3,6 +3,7 @@ package com.ixratia.investment.bean;
 import com.annimon.stream.Stream;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class IndustryMapSecondBean implements Serializable {
@@ -19,6 +20,9 @@ public class IndustryMapSecondBean implements Serializable {
      */
     public List<IndustryMapThirdBean> getChild() {
         //只取展示的标签
+        if (child == null) {
+            return new ArrayList<>();
+        }
         return Stream.of(child).filter(it -> it.status == 1).toList();
     }
 }
