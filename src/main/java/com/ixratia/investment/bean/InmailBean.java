@@ -138,9 +138,10 @@ public class InmailBean {
             return false;
         }
         InmailBean sup = (InmailBean) obj;
-        // Unless both sides are 100 or the other side is 0, only two 200 entries with the same
+        // Unless both sides are 100 or 0, only two 200 entries with the same
         // group base id match.
-        if ((inmailListType != 100 || sup.inmailListType != 100) && sup.inmailListType != 0) {
+        if ((inmailListType != 100 && inmailListType != 0)
+                || (sup.inmailListType != 100 && sup.inmailListType != 0)) {
             return inmailListType == 200 && sup.inmailListType == 200
                     && inmailGroupList.getGroupBaseId() == sup.inmailGroupList.getGroupBaseId();
         }
