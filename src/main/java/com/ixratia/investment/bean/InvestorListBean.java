@@ -11,17 +11,17 @@ public class InvestorListBean implements Serializable {
 
     public Result result;
 
-    public static class Result {
+    public static class Result implements Serializable {
         public int currentPage;
         public Data data;
         public int pageSize;
     }
 
-    public static class Data {
+    public static class Data implements Serializable {
         public List<InvestorBean> tableData;
     }
 
-    public static class InvestorBean {
+    public static class InvestorBean implements Serializable {
         public Avatar avatar;
         public String id;
         public String name;
@@ -55,17 +55,17 @@ public class InvestorListBean implements Serializable {
 
     }
 
-    public static class Avatar {
+    public static class Avatar implements Serializable {
         public String imagePath;
 
     }
 
-    public static class FocusIndustry {
+    public static class FocusIndustry implements Serializable {
         public String name;
 
     }
 
-    public static class Investment {
+    public static class Investment implements Serializable {
         public String name;
 
     }
