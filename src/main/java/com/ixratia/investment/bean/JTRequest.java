@@ -422,7 +422,7 @@ public class JTRequest {
 
         List<FiltersBean> orderList = new ArrayList<>();
         orderList.add(new FiltersBean().setFieldName("position_rank").setAsc("false"));
-        return new JTRequest("InsightOrgMenu", dataId, currentPage, pageSize, orderList,filtersList,"members_related_org", "InsightMembers");
+        return new JTRequest("InsightOrgMenu", dataId, pageSize, currentPage, filtersList, orderList,"members_related_org", "InsightMembers");
     }
 
     // 企业》融资历史
