@@ -11,13 +11,13 @@ public class JTResultStockData implements Serializable{
      * One trading day's row. DifferDTO and LatestPriceDTO have identical fields. value and
      * value_usd are boxed Doubles, so they may be null.
      */
-    public static class MainBean {
+    public static class MainBean implements Serializable {
         public long trading_day;
         public String differ_range;
         public DifferDTO differ;
         public LatestPriceDTO latest_price;
 
-        public static class DifferDTO {
+        public static class DifferDTO implements Serializable {
             public String equivalentMoney;
             public String num;
             public Double value;
@@ -25,7 +25,7 @@ public class JTResultStockData implements Serializable{
             public Double value_usd;
         }
 
-        public static class LatestPriceDTO {
+        public static class LatestPriceDTO implements Serializable {
             public String equivalentMoney;
             public String num;
             public Double value;
