@@ -267,7 +267,7 @@ public class JTTableData implements Serializable {
         return similar_cid.get(0).id;
     }
 
-    public static class SearchTag {
+    public static class SearchTag implements Serializable {
         public String id;
         public String name;
     }
