@@ -83,7 +83,7 @@ import java.util.List;
             // total of 4 and proportions of 25, 25 and 50.
             for (Record.Source source : sourceList) {
 
-                source.setSourceProportion(source.getSourceNum()*100/total);//比例
+                source.setSourceProportion(total == 0 ? 0 : source.getSourceNum()*100/total);//比例
             }
             record.setSourceList(sourceList);
             recordList.add(record);
