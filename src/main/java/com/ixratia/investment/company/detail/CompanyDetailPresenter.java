@@ -538,7 +538,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
     }
 
     public void postPDFFile(String path) {
-        UploadRepository.postPDFFile(path)
+        addSubscription(UploadRepository.postPDFFile(path)
                 .compose(RxSchedulers.switchSchedulers())
                 .compose(RxSchedulers.showAndDismissLoadingIndicator(getMvpView()))
                 .subscribe(new ViewErrorSubscriber<UploadFile>(getMvpView()) {
@@ -548,7 +548,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
                         // link is reported for the project.
                         reportBpDownload("http://bp-storage.example/" + uploadFile.url);
                     }
-                });
+                }));
     }
 
 
