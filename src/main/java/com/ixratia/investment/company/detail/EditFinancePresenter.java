@@ -21,7 +21,7 @@ public class EditFinancePresenter extends RxPresenter<ProjectSaveView> {
      * stops the chain, so saveSuccess runs only for code 0 or a null response.
      */
     public void saveProjectFinanceData(JSONObject requestContent) {
-        ApiFactory.getProfileAPI()
+        addSubscription(ApiFactory.getProfileAPI()
                 .editProjectFinanceData(requestContent)
                 .compose(RxSchedulers.switchSchedulers())
                 .filter(response -> {
@@ -38,7 +38,7 @@ public class EditFinancePresenter extends RxPresenter<ProjectSaveView> {
                 .subscribe(response -> getMvpView().saveSuccess(), throwable -> {
                     getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                     Logger.e(throwable.toString());
-                });
+                }));
     }
 
     @Override
