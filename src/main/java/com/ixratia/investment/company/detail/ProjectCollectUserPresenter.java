@@ -22,6 +22,7 @@ import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.UserStatusCache;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,7 +83,7 @@ public class ProjectCollectUserPresenter extends BaseListPresenter<List<ProjectC
                             if (resp.data != null) {
                                 currentPage = resp.data.pageNo;
                             }
-                            getMvpView().showContent(resp.data.list, isRefresh);
+                            getMvpView().showContent(resp.data != null ? resp.data.list : new ArrayList<>(), isRefresh);
                         }, throwable -> {
                             // Skips view updates once the view has detached.
                             if (isViewNotAttached()) {
