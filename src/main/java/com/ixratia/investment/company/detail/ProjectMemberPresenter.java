@@ -17,6 +17,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,7 +66,7 @@ public class ProjectMemberPresenter extends BaseListPresenter<List<ProjectCollec
                             if (resp.data != null) {
                                 currentPage = resp.data.pageNo;
                             }
-                            getMvpView().showContent(resp.data.list, isRefresh);
+                            getMvpView().showContent(resp.data != null ? resp.data.list : new ArrayList<ProjectCollectUserBean>(), isRefresh);
                         }, throwable -> {
                             // Skips view updates once the view has detached.
                             if (isViewNotAttached()) {
