@@ -96,7 +96,7 @@ public class CompanyInfoPresenter extends RxPresenter<FinanceRequireView> {
     }
 
 public void postPDFFile(final String pdfPath) {
-    UploadRepository.postPDFFile(pdfPath).compose(RxSchedulers.switchSchedulers())
+    addSubscription(UploadRepository.postPDFFile(pdfPath).compose(RxSchedulers.switchSchedulers())
             .compose(RxSchedulers.showAndDismissLoadingIndicator(getMvpView()))
             .subscribe(new ViewErrorSubscriber<UploadFile>(getMvpView()) {
                 @Override public void onNext(UploadFile uploadFile) {
@@ -110,7 +110,7 @@ public void postPDFFile(final String pdfPath) {
                     SubmitUrl.instance().bpUrl = "http://files.example/" + uploadFile.url;
                     getMvpView().showFAName(faName, "http://files.example/" + uploadFile.url);
                 }
-            });
+            }));
 }
 
 
