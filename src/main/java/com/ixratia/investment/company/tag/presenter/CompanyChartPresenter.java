@@ -39,7 +39,6 @@ public class CompanyChartPresenter extends RxPresenter<ChartView> {
      */
     private void showWhenLoaded() {
         if (investLoaded && orgLoaded && hotLoaded) {
-            getMvpView().showContent(investCharts, hotCharts, orgCharts);
             loading = false;
             if (investCharts == null && orgCharts == null && hotCharts == null) {
                 getMvpView().showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
@@ -50,7 +49,7 @@ public class CompanyChartPresenter extends RxPresenter<ChartView> {
             } else if (orgCharts == null || orgCharts.size() == 0) {
                 getMvpView().showContent(investCharts, hotCharts, orgCharts);
             } else {
-                getMvpView().showEmtpyInfo();
+                getMvpView().showContent(investCharts, hotCharts, orgCharts);
             }
             investCharts = null;
             orgCharts = null;
