@@ -89,7 +89,7 @@ public class CompanyListPresenter extends RxPresenter<IndustryView> {
     }
 
     /**
-     * currentPage is sent as "1" on every call, whether isRefresh is true or false.
+     * currentPage is sent as "1" on refresh and as page + 1 on load-more.
      */
     public void getLayoutAndData(boolean isRefresh, boolean desc, String sortType) {
         JTRequest jtRequest = new JTRequest();
@@ -147,7 +147,8 @@ public class CompanyListPresenter extends RxPresenter<IndustryView> {
             }
             orders.add(filtersBean);
         }
-        jtRequest.setCurrentPage(String.valueOf(1)).setModuleInfoId("InsightProject")
+        jtRequest.setCurrentPage(String.valueOf(isRefresh ? 1 : chartParameter.page + 1))
+                .setModuleInfoId("InsightProject")
                 .setRecordType("all").setOrders(orders).setFilters(filters);
 
         addSubscription(
