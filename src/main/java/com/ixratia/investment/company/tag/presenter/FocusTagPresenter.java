@@ -118,9 +118,9 @@ public class FocusTagPresenter extends BasePresenter2 {
         if (item == null) {
             return;
         }
-        // This uses tagAdd rather than newTagAdd, and the subscription is not passed to
+        // This uses tagAdd rather than newTagAdd, and the subscription is passed to
         // addSubscription.
-        ApiFactory.getCompanyAPI().tagAdd(item.tagId)
+        addSubscription(ApiFactory.getCompanyAPI().tagAdd(item.tagId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ApiResponse>() {
@@ -155,6 +155,6 @@ public class FocusTagPresenter extends BasePresenter2 {
 
                         view.addForFooter(item, view1);
                     }
-                });
+                }));
     }
 }
