@@ -16,6 +16,7 @@ import com.ixratia.investment.utils.ViewUtils;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -33,6 +34,8 @@ public class ResearchReportPresenter extends ListBasePresenter<List<JTTableData>
      */
     private String moduleInfoId = "InsightProject";
 
+    private Subscription loadSubscription;
+
     public final String refId;
 
     public ResearchReportPresenter(String refId) {
@@ -40,7 +43,13 @@ public class ResearchReportPresenter extends ListBasePresenter<List<JTTableData>
     }
 
     private void loadReferences(boolean isRefresh) {
-        addSubscription(ApiFactory.getProfileAPI()
+        if (loadSubscription != null && !loadSubscription.isUnsubscribed()) {
+            if (!isRefresh) {
+                return;
+            }
+            loadSubscription.unsubscribe();
+        }
+        loadSubscription = ApiFactory.getProfileAPI()
                 .researchReportReference(AppConstants.LAYOUT_DATA_LIST_URL,
                         buildRequest(isRefresh))
                 .subscribeOn(Schedulers.io())
@@ -118,7 +127,8 @@ public class ResearchReportPresenter extends ListBasePresenter<List<JTTableData>
                         text = "网络请求失败";
                     }
                     getMvpView().showErrorInfo(text);
-                }));
+                });
+        addSubscription(loadSubscription);
     }
 
     public JTRequest buildRequest(boolean isRefresh) {
