@@ -30,11 +30,11 @@ import rx.schedulers.Schedulers;
 public class TagManagePresenter extends BasePresenter2 {
 
     /**
-     * This subscription is not passed to addSubscription. A reply with a non-zero code shows
+     * This subscription is passed to addSubscription. A reply with a non-zero code shows
      * nothing.
      */
     public void getTagList(TagEditView view) {
-        ApiFactory.getCompanyAPI().newTagList()
+        addSubscription(ApiFactory.getCompanyAPI().newTagList()
                 .map(ResponseHandler.filterResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(tagTopLevelBeanApiResponse -> {
@@ -45,7 +45,7 @@ public class TagManagePresenter extends BasePresenter2 {
                             view.cateList(tagTopLevelBeanApiResponse.data);
                         }
                     }
-                }, throwable -> view.showErrorInfo("初始化异常，请尝试重新进入此界面"));
+                }, throwable -> view.showErrorInfo("初始化异常，请尝试重新进入此界面")));
     }
 
     @Override
