@@ -108,6 +108,10 @@ public class FileUploader {
                 if (ViewUtils.code4032(body.code, body.msg)) {
                     return;
                 }
+                if (body.data == null) {
+                    callback.onFailure("上传失败");
+                    return;
+                }
                 callback.onSuccess(body.data);
             }
         });
