@@ -74,7 +74,7 @@ public class ReportPresenter extends BasePresenter2 implements UploadCallback {
         // Nothing is requested for an empty company id.
         if (TextUtils.isEmpty(comp_id)) return;
 
-        ApiFactory.getCompanyAPI().card(comp_id)
+        addSubscription(ApiFactory.getCompanyAPI().card(comp_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ApiResponse<CompanyDataData>>() {
@@ -96,7 +96,7 @@ public class ReportPresenter extends BasePresenter2 implements UploadCallback {
                             view.companyData(response.data);
                         }
                     }
-                });
+                }));
     }
 
     @Override
