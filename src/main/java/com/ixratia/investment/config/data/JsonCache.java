@@ -2,6 +2,8 @@ package com.ixratia.investment.config.data;
 
 import android.text.TextUtils;
 
+import java.io.IOException;
+
 import com.ixratia.investment.utils.CacheDirUtils;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.orhanobut.logger.Logger;
@@ -32,8 +34,13 @@ public enum JsonCache {
                 // The MD5 of the url is used as the key. Failures, such as an entry already being
                 // edited, are only logged.
                 DiskLruCache.Editor editor = mDiskLruCache.edit(CollectionUtils.getMD5(url));
-                editor.set(0, json);
-                editor.commit();
+                try {
+                    editor.set(0, json);
+                    editor.commit();
+                } catch (IOException e) {
+                    editor.abortUnlessCommitted();
+                    throw e;
+                }
                 mDiskLruCache.flush();
             } catch (Exception e) {
                 e.printStackTrace();
