@@ -87,13 +87,13 @@ public class CornerTransform implements Transformation<Bitmap> {
         height = (int) (source.getWidth() * ((float) outHeight / outWidth));
       }
     } else {
-      // Equal output sides use the source height for both sides.
-      width = source.getHeight();
-      height = source.getHeight();
+      // Equal output sides use the shorter source side for both sides.
+      width = Math.min(source.getWidth(), source.getHeight());
+      height = width;
     }
     // Scales the radius into source pixels. With outHeight 100, a crop height of 400 turns radius
     // 10 into 40.
-    radius = radius * ((float) height / outHeight);
+    float radius = this.radius * ((float) height / outHeight);
 
     // Reuses a pooled bitmap when one of this size exists and allocates one otherwise.
     Bitmap result = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
@@ -118,7 +118,7 @@ public class CornerTransform implements Transformation<Bitmap> {
     paint.setShader(shader);
     paint.setAntiAlias(true);
     RectF rectF = new RectF(0f, 0f, canvas.getWidth(), canvas.getHeight());
-    canvas.drawRoundRect(rectF, this.radius, this.radius, paint);
+    canvas.drawRoundRect(rectF, radius, radius, paint);
 
     // These rects reuse the shader paint, so they fill the corner with image pixels rather than a
     // flat colour.
