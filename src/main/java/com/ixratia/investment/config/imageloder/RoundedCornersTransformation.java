@@ -74,7 +74,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         try {
-            messageDigest.update(CACHE_KEY.getBytes("utf-8"));
+            messageDigest.update((CACHE_KEY + radius).getBytes("utf-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
