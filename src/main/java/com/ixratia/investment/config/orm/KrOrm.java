@@ -190,7 +190,7 @@ public enum KrOrm implements SQLiteHelper.OnUpdateListener {
     HashMap<String, Object> mapToUpdate = new HashMap<String, Object>();
     mapToUpdate.put(eValueCondition, eValue);
     // update
-    mLiteOrm.update(WhereBuilder.create(claszz).where(nValueCondition + "=?", new Object[]{new String[]{nValue}}),
+    mLiteOrm.update(WhereBuilder.create(claszz).where(nValueCondition + "=?", new Object[]{nValue}),
         new ColumnsValue(mapToUpdate),
         ConflictAlgorithm.Fail);
   }
@@ -204,7 +204,7 @@ public enum KrOrm implements SQLiteHelper.OnUpdateListener {
     HashMap<String, Object> mapToUpdate = new HashMap<String, Object>();
     mapToUpdate.put(eValueCondition, eValue);
     // update
-    mLiteOrm.update(WhereBuilder.create(claszz).where(nValueCondition + ">?", new Object[]{new String[]{nValue}}),
+    mLiteOrm.update(WhereBuilder.create(claszz).where(nValueCondition + ">?", new Object[]{nValue}),
         new ColumnsValue(mapToUpdate),
         ConflictAlgorithm.Fail);
   }
