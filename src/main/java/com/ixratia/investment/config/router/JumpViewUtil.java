@@ -325,6 +325,7 @@ public class JumpViewUtil {
         if ("inmailGroup".equals(info.type) && !TextUtils.isEmpty(info.parameter)) {
             String[] ss = info.parameter.split("/");
             String mergeId = ss.length > 1 ? ss[1] : "";
+            if (TextUtils.isEmpty(mergeId) || !CommonUtils.isInteger(mergeId)) return;
             mActivity.startActivityForResult(ChatGroupActivity.getIntent(mActivity, Integer.parseInt(mergeId), null), requestCode);
             EventBus.getDefault().post(new CallResult(1006, "MESSAGETAB"));
         }
@@ -888,8 +889,8 @@ public class JumpViewUtil {
 
                             if (companys.data == null || companys.data.com == null || companys.data.com.size() != 1) {
                                 Bundle bundle = new Bundle();
-                                bundle.putParcelableArrayList("extra_array", companys.data.com);
-                                bundle.putBoolean("extra_has_same", companys.data.hasSame);
+                                bundle.putParcelableArrayList("extra_array", companys.data == null ? null : companys.data.com);
+                                bundle.putBoolean("extra_has_same", companys.data != null && companys.data.hasSame);
                                 bundle.putString("extra_referrer", formUrl);
                                 bundle.putInt("EXTRA_BACK_TEXT_TYPE", 1);
                                 Intent intent2 = ContainerActivity.newInstance(activity, "选择认领项目",
