@@ -17,7 +17,6 @@ public final class ListResponseTransformer implements Observable.Transformer<Bas
 
     @Override
     public Observable<BaseListResponse> call(Observable<BaseListResponse> apiResponseObservable) {
-        RxSchedulers.applyListResponseCheck(apiResponseObservable);
-        return apiResponseObservable;
+        return RxSchedulers.applyListResponseCheck(apiResponseObservable);
     }
 }
