@@ -17,7 +17,6 @@ public final class LoginCheckTransformer implements Observable.Transformer<ApiRe
 
     @Override
     public Observable<ApiResponse> call(Observable<ApiResponse> apiResponseObservable) {
-        RxSchedulers.applyLoginCheck(apiResponseObservable);
-        return apiResponseObservable;
+        return RxSchedulers.applyLoginCheck(apiResponseObservable);
     }
 }
