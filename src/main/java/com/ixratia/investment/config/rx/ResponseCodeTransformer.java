@@ -17,7 +17,6 @@ public final class ResponseCodeTransformer implements Observable.Transformer<Api
 
     @Override
     public Observable<ApiResponse> call(Observable<ApiResponse> apiResponseObservable) {
-        RxSchedulers.applyResponseCodeCheck(apiResponseObservable);
-        return apiResponseObservable;
+        return RxSchedulers.applyResponseCodeCheck(apiResponseObservable);
     }
 }
