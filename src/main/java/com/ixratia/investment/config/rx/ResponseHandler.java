@@ -71,9 +71,11 @@ public class ResponseHandler {
                 break;
             case 1999000000: {
                 //需要更新版本
-                if (!versionStarted) {
-                    versionStarted = true;
-                    AppIntentService.start("com.ixratia.investment.service.action.version");
+                synchronized (ResponseHandler.class) {
+                    if (!versionStarted) {
+                        versionStarted = true;
+                        AppIntentService.start("com.ixratia.investment.service.action.version");
+                    }
                 }
             }
             break;
