@@ -10,11 +10,14 @@ import com.ixratia.investment.utils.NetworkUtils;
 import org.reactivestreams.Subscriber;
 
 /**
- * Shows an error message on the view; onSubscribe, onNext and onComplete do nothing here.
+ * Shows an error message on the view; onSubscribe keeps the subscription and requests all items,
+ * onNext and onComplete do nothing here.
  */
 public abstract class ViewErrorObserver<T> implements Subscriber<T> {
 
     private MessageView view;
+
+    protected org.reactivestreams.Subscription subscription;
 
     public ViewErrorObserver(MessageView view) {
         this.view = view;
@@ -22,7 +25,8 @@ public abstract class ViewErrorObserver<T> implements Subscriber<T> {
 
     @Override
     public void onSubscribe(org.reactivestreams.Subscription subscription) {
-        // empty
+        this.subscription = subscription;
+        subscription.request(Long.MAX_VALUE);
     }
 
     @Override
