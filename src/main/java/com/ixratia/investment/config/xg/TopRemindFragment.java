@@ -264,8 +264,8 @@ public class TopRemindFragment extends RxDialogFragment {
 		}
 		// Adds the fragment at most once: it is skipped while already added or when the tag is
 		// found. Each add restarts the 10000 ms auto-dismiss.
-		if (!isAdded() && fm.findFragmentByTag(getTag()) == null) {
-			fm.beginTransaction().add(this, TopRemindFragment.class.getName()).commitAllowingStateLoss();
+		if (!isAdded() && fm.findFragmentByTag(TopRemindFragment.class.getName()) == null) {
+			fm.beginTransaction().add(this, TopRemindFragment.class.getName()).commitNowAllowingStateLoss();
 			ResourceUtils.removeCallbacks(dismissRunnable);
 			ResourceUtils.postDelayed(dismissRunnable, 10000L);
 		}
