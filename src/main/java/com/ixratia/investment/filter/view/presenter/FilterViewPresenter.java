@@ -82,7 +82,7 @@ public class FilterViewPresenter extends BasePresenter2 {
             url="api/metadata/view/InsightProject";
         }
 
-        ApiFactory.getFilterAPI().getFilterViewNew(AppConstants.CLOUD_BASE_URL+url)
+        addSubscription(ApiFactory.getFilterAPI().getFilterViewNew(AppConstants.CLOUD_BASE_URL+url)
                 .compose(RxSchedulers.<JTApiResponse<ViewList>>switchSchedulers())
                 .subscribe(apiResponse -> {
                     ViewList viewList = apiResponse.result;
@@ -92,7 +92,7 @@ public class FilterViewPresenter extends BasePresenter2 {
                 }, throwable -> {
                     Logger.e(throwable.toString());
                     view.showErrorInfo(!NetworkUtils.hasInternet()?"似乎与互联网断开链接":"网络请求失败");
-                });
+                }));
     }
 
     /**
