@@ -306,7 +306,6 @@ public abstract class BaseDialogFragment<P extends RxPresenter> extends RxDialog
   @Override
   public void onResume() {
     super.onResume();
-    super.onResume();
     resumed = true;
   }
 
