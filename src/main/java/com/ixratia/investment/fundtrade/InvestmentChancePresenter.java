@@ -45,6 +45,7 @@ public class InvestmentChancePresenter extends ListBasePresenter<List<Investment
                 .chance(choiceInfoQueryInfo.getQueryInvestMap(isRefresh))
                 .map(response -> {
                     if (response != null && response.code == 0) {
+                        synchronized (seenChanceIds) {
                         if (isRefresh) {
                             seenChanceIds.clear();
                         }
@@ -72,6 +73,7 @@ public class InvestmentChancePresenter extends ListBasePresenter<List<Investment
                                 }
                                 queredList.clear();
                             }
+                        }
                         }
                     }
                     return response;
