@@ -597,7 +597,14 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
         }
         //@对话界面，群成员列表里面添加“所有人@”的选项
         if (memberType == MODE_NORMAL) {
-          // The uid -1 "all" entry is inserted after headers and positions have been assigned.
+          // The uid -1 "all" entry is inserted after headers and positions have been assigned, so
+          // those positions are shifted by one.
+          for (GroupMemberInfo involveContact : data) {
+            involveContact.pinYinFirstPosition++;
+          }
+          for (Map.Entry<String, Integer> entry : pinYinFirstPositions.entrySet()) {
+            entry.setValue(entry.getValue() + 1);
+          }
           data.add(0, new GroupMemberInfo(-1, "所有人", false));
         }
         groupMembers.addAll(data);
