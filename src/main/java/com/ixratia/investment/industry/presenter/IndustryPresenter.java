@@ -34,7 +34,7 @@ public class IndustryPresenter extends BasePresenter2 {
         ApiFactory.getCompanyAPI().industry_all_hot_graph()
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(listApiResponse -> {
-                    if (listApiResponse != null && listApiResponse.data != null && listApiResponse.code == 0)
+                    if (view != null && listApiResponse != null && listApiResponse.data != null && listApiResponse.code == 0)
                         view.chartData(listApiResponse.data);
                 }, throwable -> Logger.e(throwable.toString()));
     }
@@ -43,12 +43,14 @@ public class IndustryPresenter extends BasePresenter2 {
         ApiFactory.getCompanyAPI().industry_all_hot()
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.extractResponse())
-                .subscribe(industryAllHot -> view.listData(industryAllHot),
+                .subscribe(industryAllHot -> {
+                            if (view != null) view.listData(industryAllHot);
+                        },
                         throwable -> {
                             Logger.e(throwable.toString());
                             // The message depends on whether NetworkUtils reports a connection at
                             // the moment of failure.
-                            view.showErrorPage(!NetworkUtils.hasInternet()
+                            if (view != null) view.showErrorPage(!NetworkUtils.hasInternet()
                                     ? "似乎与互联网断开链接"
                                     : "网络请求失败");
                         });
