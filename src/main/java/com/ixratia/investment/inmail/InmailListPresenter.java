@@ -112,9 +112,12 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
     }
 
     public void reloadData() {
-        // Any non-empty type, including the system type, reloads through the unread path.
+        // The system type reloads the system rows. Any other non-empty type reloads through the
+        // unread path.
         if ((TextUtils.isEmpty(msgType))) {
             loadTopTypesThenList();
+        } else if ("MSG_TYPE_SYSTEM".equals(msgType)) {
+            loadSystemMessages();
         } else {
             loadUnreadThenSift();
         }
@@ -183,9 +186,10 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     inmailView.showLoadingDialog(false);
                     getList(true);
                 }, throwable -> {
+                    inmailView.showLoadingDialog(false);
                     Logger.e(throwable.toString());
-                    String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接"
-                            : "网络请求失败";
+                    String error = NetworkUtils.hasInternet() ? "网络请求失败"
+                            : "似乎与互联网断开链接";
                     ((ListContentView) getMvpView()).showErrorInfo(error);
                 }));
     }
@@ -205,9 +209,10 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     inmailView.showLoadingDialog(false);
                     getList(true);
                 }, throwable -> {
+                    inmailView.showLoadingDialog(false);
                     Logger.e(throwable.toString());
-                    String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接"
-                            : "网络请求失败";
+                    String error = NetworkUtils.hasInternet() ? "网络请求失败"
+                            : "似乎与互联网断开链接";
                     ((ListContentView) getMvpView()).showErrorInfo(error);
                 }));
     }
@@ -221,13 +226,16 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
         inmailView.showLoadingDialog(true);
         // Both ids are sent as strings.
         addSubscription(ApiFactory.getMessageAPI().reset("" + data.uid, "" + data.id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(listResponse -> {
                     // Failed or null responses show an error and are stopped here, so
                     // inmailView.delete runs only for accepted responses.
                     if (CollectionUtils.isNotResponse(listResponse)) {
+                        inmailView.showLoadingDialog(false);
                         if (listResponse == null) {
-                            ((ListContentView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "似乎与互联网断开链接"
-                                    : "网络请求失败");
+                            ((ListContentView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败"
+                                    : "似乎与互联网断开链接");
                         } else {
                             ((ListContentView) getMvpView()).showErrorInfo(listResponse.msg);
                         }
@@ -235,15 +243,14 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     }
                     return true;
                 })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listResponse -> {
                     inmailView.showLoadingDialog(false);
                     inmailView.delete(data);
                 }, throwable -> {
+                    inmailView.showLoadingDialog(false);
                     Logger.e(throwable.toString());
-                    String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接"
-                            : "网络请求失败";
+                    String error = NetworkUtils.hasInternet() ? "网络请求失败"
+                            : "似乎与互联网断开链接";
                     ((ListContentView) getMvpView()).showErrorInfo(error);
                 }));
     }
@@ -308,8 +315,8 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                 }, throwable -> {
                     Logger.d(throwable.getMessage());
                     inmailView.changeMsgState(false);
-                    String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接"
-                            : "网络请求失败";
+                    String error = NetworkUtils.hasInternet() ? "网络请求失败"
+                            : "似乎与互联网断开链接";
                     ((ListContentView) getMvpView()).showErrorInfo(error);
                 }));
     }
