@@ -56,7 +56,7 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
                         // A null response only shows an error message. A non-null failure shows
                         // both the message and the error page.
                         if (response == null) {
-                            ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                            ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                         } else {
                             ((LazyListView) getMvpView()).showErrorInfo(response.msg);
                             ((LazyListView) getMvpView()).showErrorPage(response.msg);
@@ -66,7 +66,7 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
                     }
                 }, throwable -> {
                     Logger.e(throwable.toString());
-                    String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败";
+                    String error = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     ((LazyListView) getMvpView()).showErrorPage(error);
                     ((LazyListView) getMvpView()).showErrorInfo(error);
                 }));
@@ -76,7 +76,7 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
      * 关注列表
      */
     public void focusList() {
-        ApiFactory.getCompanyAPI().tagsFocusList()
+        addSubscription(ApiFactory.getCompanyAPI().tagsFocusList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ApiResponse<TagInfoData>>() {
@@ -86,6 +86,9 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getMvpView() == null) {
+                            return;
+                        }
                         getMvpView().showErrorInfo("网络请求失败");
                     }
 
@@ -111,7 +114,7 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
                             }
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -125,7 +128,7 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
                     if (CollectionUtils.isNotResponse(response)) {
                         mvpView.dismissDialog();
                         if (response == null) {
-                            ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                            ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                         } else {
                             ((LazyListView) getMvpView()).showErrorInfo(response.msg);
                         }
@@ -135,7 +138,7 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
                 }, throwable -> {
                     Logger.e(throwable.toString());
                     mvpView.dismissDialog();
-                    String error = NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败";
+                    String error = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     ((LazyListView) getMvpView()).showErrorPage(error);
                     ((LazyListView) getMvpView()).showErrorInfo(error);
                 }));
