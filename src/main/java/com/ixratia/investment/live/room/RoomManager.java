@@ -1586,9 +1586,6 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                         rtmJoinListener.onRtmJoinStatus(2);
                     }
                 }
-                if (rtmJoinListener != null) {
-                    rtmJoinListener.onRtmJoinStatus(1);
-                }
             }
         });
     }
@@ -2018,6 +2015,20 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
         popupWindow.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
+        Context context = contextRef.get();
+        contentView.findViewById(R.id.tv_report).setOnClickListener(v -> {
+            Intent intent = new Intent(context, UserReportActivity.class);
+            intent.putExtra("info", userReprotTypeBean);
+            context.startActivity(intent);
+            popupWindow.dismiss();
+        });
+        contentView.findViewById(R.id.tv_help).setOnClickListener(v -> {
+            popupWindow.dismiss();
+            context.startActivity(WebViewActivity.getActivityIntent(context, AppConstants.LIVE_GUIDE_URL));
+        });
+        contentView.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
+            popupWindow.dismiss();
+        });
         popupWindow.showAsDropDown(imageView, 0, ViewUtils.dip2px(contextRef.get(), 5));
     }
 
