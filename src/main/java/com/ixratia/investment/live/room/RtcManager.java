@@ -278,6 +278,12 @@ public final class RtcManager {
     public void releaseRTC() {
         if (rtcEngine != null) {
             RtcEngine.destroy();
+            rtcEngine = null;
+        }
+        synchronized (RtcManager.class) {
+            if (sharedInstance == this) {
+                sharedInstance = null;
+            }
         }
     }
 
