@@ -80,6 +80,7 @@ public class RtmManager {
      * 加入Rtm频道
      */
     public void joinChannel(String channel, final ResultCallback<Void> callback) {
+        init();
         if (rtmClient != null) {
             Log.w(tag, String.format("joinChannel %s", channel));
             try {
@@ -141,6 +142,7 @@ public class RtmManager {
     }
 
     public void login(int uid, String token, final ResultCallback<Void> callback) {
+        init();
         if (rtmClient != null) {
             // An earlier successful login short-circuits here, even if the uid or token differ.
             // Call logout first to switch accounts.
@@ -236,6 +238,9 @@ public class RtmManager {
     public void releaseRTM() {
         if (rtmClient != null) {
             rtmClient.release();
+            rtmClient = null;
+            channel = null;
+            loggedIn = false;
         }
     }
 
