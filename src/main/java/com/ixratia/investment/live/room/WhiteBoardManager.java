@@ -241,8 +241,8 @@ public class WhiteBoardManager {
             if (roomStateListener != null) {
                 roomStateListener.onJoinRoomRetry(error.getMessage());
             }
-            Log.d(TAG, error.getJsStack());
-            Log.d(TAG, error.getMessage());
+            Log.d(TAG, String.valueOf(error.getJsStack()));
+            Log.d(TAG, String.valueOf(error.getMessage()));
             Logger.d("RoomLiveActivity_join:开始加入房间 " + error.getJsStack() + " " + error.getMessage() + " " + error.toString());
         }
     };
@@ -492,8 +492,9 @@ public class WhiteBoardManager {
             });
 
             // releaseRoom is called right after disconnect is requested, without waiting for its
-            // callback. The room field is kept, so other methods still see a room afterwards.
+            // callback. The room field is then cleared, so other methods skip work until a new join.
             whiteSdk.releaseRoom();
+            room = null;
         }
     }
 
