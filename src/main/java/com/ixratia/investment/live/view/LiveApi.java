@@ -39,6 +39,7 @@ import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -389,6 +390,7 @@ public interface LiveApi {
     /**
      * 直播房间用户事件保存
      */
+    @FormUrlEncoded
     @POST("api/mobi-investor/v1/liveRoomUserEvent/save")
     Observable<ApiResponse<Object>> liveRoomUserEvent(@Field("liveRoomId") String liveRoomId, @Field("eventTypeEnum") String eventTypeEnum);
 
