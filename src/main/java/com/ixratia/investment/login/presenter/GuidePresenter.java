@@ -40,8 +40,8 @@ public class GuidePresenter extends BasePresenter2 implements IGuide {
     @Override
     public void onSuccess(ProfileData data, int code) {
         UserManager.getInstance().setProfileData(data);
-        // Also passes false, so a fresh profile still results in isInvestor false.
-        resetView(false);
+        // Passes true, so a fresh profile reflects the user's investor role.
+        resetView(true);
     }
 
     @Override
