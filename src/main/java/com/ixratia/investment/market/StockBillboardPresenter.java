@@ -30,15 +30,18 @@ public class StockBillboardPresenter extends BasePresenter2 {
                             // The guard is released first, so every outcome below allows the next
                             // load.
                             loading = false;
-                            final StockPageDataBean data = response != null ? response.data : null;
-                            // A missing body or data is reported as a network problem. This check
-                            // runs before the response code is examined.
-                            if (data == null) {
-                                view.showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                            if (view == null) {
                                 return;
                             }
-                            if (response.code != 0) {
+                            if (response != null && response.code != 0) {
                                 view.showErrorPage(response.msg);
+                                return;
+                            }
+                            final StockPageDataBean data = response != null ? response.data : null;
+                            // A missing body or data is reported as a network problem. This check
+                            // runs after the response code is examined.
+                            if (data == null) {
+                                view.showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
                                 return;
                             }
                             // Missing rise or fall sections reach the view as null lists.
@@ -47,7 +50,9 @@ public class StockBillboardPresenter extends BasePresenter2 {
                                     (data.getFall() == null) ? null : data.getFall().getData());
                         }
                         , throwable -> {
-                            view.showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                            if (view != null) {
+                                view.showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                            }
                             loading = false;
                             Logger.e(throwable.toString());
                         });
