@@ -287,7 +287,7 @@ public interface MessageApi {
     Observable<ApiResponse<Object>> setMsgTop(@Path("uid") int uid, @Field("action") int action);
 
     @FormUrlEncoded
-    @POST("api/mobi-investor//sixin/v3/{uid}/top")
+    @POST("api/mobi-investor/sixin/v3/{uid}/top")
     Observable<ApiResponse<MessageSet>> setMsgTop(@Path("uid") String uid, @Field("action") int action);
 
 
