@@ -51,10 +51,10 @@ public class QuickReplyPresenter extends RxPresenter<MvpView> {
                         view7.showErrorInfo(response.msg);
                     }
                 }, e -> {
-                    // A failed request is only logged, so the user sees the indicator vanish with
-                    // no message.
+                    // A failed request is logged and its message is shown to the user.
                     view7.showLoadingIndicator(false);
                     Logger.d(e.getMessage());
+                    view7.showErrorInfo(e.getMessage());
                 }));
     }
 
@@ -74,6 +74,7 @@ public class QuickReplyPresenter extends RxPresenter<MvpView> {
                 }, e -> {
                     view7.showLoadingIndicator(false);
                     Logger.d(e.getMessage());
+                    view7.showErrorInfo(e.getMessage());
                 }));
     }
 
