@@ -56,7 +56,7 @@ public class ActivityListHolder extends BaseLayoutViewHolder<ActivityVo> {
 
     /**
      * Any exception thrown while binding ends in the catch below, and views set before the failure
-     * keep their values. This includes a switch on a null allActivityTypeEnum.
+     * keep their values. A null allActivityTypeEnum is treated as an unlisted value.
      */
     @Override public void bind(ActivityVo item) {
         try {
@@ -71,6 +71,8 @@ public class ActivityListHolder extends BaseLayoutViewHolder<ActivityVo> {
             if (item.applyEnd != null) {
                 String format = simpleDateFormat.format(new Date(item.applyEnd));
                 tv_end_date.setText("报名截至:" + format);
+            } else {
+                tv_end_date.setText("");
             }
             // Both ends are required. The result reads like "03/15 14:00-03/15 17:00".
             if (item.actStart != null && item.actEnd != null) {
@@ -78,6 +80,8 @@ public class ActivityListHolder extends BaseLayoutViewHolder<ActivityVo> {
                 String startDate = simpleDateFormat1.format(new Date(item.actStart));
                 String endDate = simpleDateFormat1.format(new Date(item.actEnd));
                 tv_date.setText(startDate + "-" + endDate);
+            } else {
+                tv_date.setText("");
             }
             // 设置图片圆角
             CornerTransform transformation = new CornerTransform(context, ResourceUtils.dip2px(context, 4));
@@ -91,7 +95,7 @@ public class ActivityListHolder extends BaseLayoutViewHolder<ActivityVo> {
             String allActivityTypeEnum = item.allActivityTypeEnum;
             String resultStateLable = "未知状态";
             // Any value not listed keeps "未知状态".
-            switch (allActivityTypeEnum) {
+            switch (allActivityTypeEnum == null ? "" : allActivityTypeEnum) {
                 case "ACTIVITY_END":
                     // 活动结束
                     resultStateLable = "活动已结束";
@@ -110,8 +114,8 @@ public class ActivityListHolder extends BaseLayoutViewHolder<ActivityVo> {
                     break;
             }
             // 参加的历史活动区分
-            if (listType.equals("ALL") || listType.equals("APPLY")) {
-                if (item.allActivityTypeEnum.equals("APPLYING")) {
+            if ("ALL".equals(listType) || "APPLY".equals(listType)) {
+                if ("APPLYING".equals(item.allActivityTypeEnum)) {
                     ll_state.setBackgroundResource(R.drawable.bg_3e74ca_r_2);
                     Drawable drawable = context.getDrawable(R.drawable.ic_baoming);
                     // setCompoundDrawables draws nothing unless bounds are set first.
@@ -124,7 +128,7 @@ public class ActivityListHolder extends BaseLayoutViewHolder<ActivityVo> {
                     tv_state.setCompoundDrawables(null, null, null, null);
                     ll_state.setOnClickListener(null);
                 }
-            } else if (listType.equals("HISTORY")) {
+            } else if ("HISTORY".equals(listType)) {
                 ll_state.setBackgroundResource(R.drawable.bg_b3c1d6_r_2);
                 tv_state.setCompoundDrawables(null, null, null, null);
                 ll_state.setOnClickListener(null);
