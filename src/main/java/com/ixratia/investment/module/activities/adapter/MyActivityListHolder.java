@@ -62,19 +62,21 @@ public class MyActivityListHolder extends BaseLayoutViewHolder<ActivityVo> {
         }
         Glide.with(context).load(ImageUrlUtils.compressAliyunPoster(data.headImgUrl, 80)).apply(requestOptions).into(iv_cover);
         tvTitle.setText(data.actName);
-        // A zero start or end is treated as absent, and tv_time is then left unchanged.
+        // A zero start or end is treated as absent, and tv_time is then cleared.
         if(data.actStart != 0 && data.actEnd != 0){
             SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("MM/dd HH:mm");
             String startDate = simpleDateFormat1.format(new Date(data.actStart));
             String endDate = simpleDateFormat1.format(new Date(data.actEnd));
             tv_time.setText(startDate + "-" + endDate);
+        } else {
+            tv_time.setText("");
         }
 
         String applyActivityTypeEnum = data.applyActivityTypeEnum;
         String resultStateLable = "未知状态";
         // The three application states all read "已报名", ACTIVITYING reads "报名已结束", and any other
         // value keeps "未知状态".
-        switch (applyActivityTypeEnum) {
+        switch (applyActivityTypeEnum == null ? "" : applyActivityTypeEnum) {
             case "UNCOMMITTED":
                 // 未提审
                 resultStateLable = "已报名";
