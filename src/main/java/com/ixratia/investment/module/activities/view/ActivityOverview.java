@@ -163,7 +163,7 @@ public class ActivityOverview extends BaseActivity implements View.OnClickListen
 
         // The time range is shown only when both ends are present, written as "start - end".
         if (activity.actStart != null && activity.actEnd != null) {
-            SimpleDateFormat simpleDateFormatStart = new SimpleDateFormat("yy/MM/dd hh:mm");
+            SimpleDateFormat simpleDateFormatStart = new SimpleDateFormat("yy/MM/dd HH:mm");
             String formatStart = simpleDateFormatStart.format(new Date(activity.actStart));
             String formatEnd = simpleDateFormatStart.format(new Date(activity.actEnd));
             tv_time.setText(formatStart + " - " + formatEnd);
@@ -213,6 +213,7 @@ public class ActivityOverview extends BaseActivity implements View.OnClickListen
      */
     private void loadDetail() {
         showLoadDialog();
+        if (subscriptions != null) subscriptions.unsubscribe();
         subscriptions = new CompositeSubscription();
         // Strips the scheme and removes every "/" from the base URL, so a base ending in a slash
         // yields just the host name.
@@ -222,9 +223,9 @@ public class ActivityOverview extends BaseActivity implements View.OnClickListen
                 .map(ResponseHandler.filterResponse())
                 .subscribe(activityVoApiResponse -> {
                     ActivityVo activityVo = activityVoApiResponse.data;
+                    dismissLoadDialog();
                     if (activityVo == null) return;
                     showActivity(activityVo);
-                    dismissLoadDialog();
                 }, throwable -> {
                     // On failure, the error message is shown as a toast and the loading dialog is
                     // closed.
