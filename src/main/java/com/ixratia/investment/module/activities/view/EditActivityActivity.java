@@ -64,6 +64,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -251,7 +252,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
                                     dismissLoadDialog();
                                 }, error -> {
                                     dismissLoadDialog();
-                                    Log.e("err", error.getMessage());
+                                    Log.e("err", String.valueOf(error.getMessage()));
                                     ToastUtils4.showMessage("程序处理错误,请反馈技术处理", "err");
                                 }
                         ));
@@ -748,9 +749,13 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
         req.actPic = coverUrl;
         // actType is always 1 from this screen.
         req.actType = 1;
-        // Integer.parseInt throws NumberFormatException on empty or non-numeric text, so
-        // et_people_num must be checked first. The submit path does this with AppUtils.isNumeric.
-        req.limitUv = Integer.parseInt(et_people_num.getText().toString());
+        // Integer.parseInt throws NumberFormatException on empty or non-numeric text, which leaves
+        // limitUv unset, as a draft may. The submit path checks first with AppUtils.isNumeric.
+        try {
+            req.limitUv = Integer.parseInt(et_people_num.getText().toString());
+        } catch (NumberFormatException e) {
+            Log.e("err", "invalid people count");
+        }
         req.contact = et_contact.getText().toString();
         req.contactName = et_activity_contact.getText().toString();
         // The user id is held as a string and parsed here. A non-numeric id throws
@@ -834,9 +839,9 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public Boolean call(Object o) {
                         Bitmap bitmap = null;
-                        try {
-                            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
-                        } catch (FileNotFoundException e) {
+                        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        } catch (IOException e) {
                             Log.e("hahaha",e.getMessage());
                         }
                         if (bitmap == null) return false;
@@ -879,6 +884,8 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
                     try2Act.getSignatureData();
                 }, error -> {
                     Logger.e(String.valueOf(error));
+                    dismissLoadDialog();
+                    ToastUtils4.showMessage("获取图片失败");
                 });
     }
 
