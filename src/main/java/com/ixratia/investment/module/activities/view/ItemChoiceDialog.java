@@ -30,7 +30,7 @@ public class ItemChoiceDialog extends BaseDialogFragment {
     private View.OnClickListener itemClickListener;
 
     /**
-     * text must be a SpannableStringBuilder or null, because setArguments casts it back.
+     * text may be any CharSequence or null; setArguments copies it into a SpannableStringBuilder.
      */
     public static ItemChoiceDialog getInstance(CharSequence text, String item1Text, String item2Text) {
         ItemChoiceDialog fragment = new ItemChoiceDialog();
@@ -65,12 +65,12 @@ public class ItemChoiceDialog extends BaseDialogFragment {
             view.setTag("item1");
             // The listener is set only through show(manager, listener). Item taps do not dismiss
             // the dialog.
-            itemClickListener.onClick(view);
+            if (itemClickListener != null) itemClickListener.onClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         tv_item_2.setOnClickListener(view -> {
             view.setTag("item2");
-            itemClickListener.onClick(view);
+            if (itemClickListener != null) itemClickListener.onClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         topAligned = false;
@@ -83,7 +83,8 @@ public class ItemChoiceDialog extends BaseDialogFragment {
     public void setArguments(@Nullable Bundle bundle) {
         super.setArguments(bundle);
         if (bundle != null) {
-            hintText = (SpannableStringBuilder) bundle.getCharSequence("hint");
+            CharSequence hint = bundle.getCharSequence("hint");
+            hintText = hint == null ? null : new SpannableStringBuilder(hint);
             item1Text = bundle.getString("item1");
             item2Text = bundle.getString("item2");
         }
