@@ -30,7 +30,7 @@ public class LeftRightHintDialog extends BaseDialogFragment {
     private View.OnClickListener clickListener;
 
     /**
-     * text must be a SpannableStringBuilder or null, because setArguments casts it back.
+     * text may be any CharSequence or null; setArguments copies it into a SpannableStringBuilder.
      */
     public static LeftRightHintDialog getInstance(CharSequence text, String leftText, String rightText) {
         LeftRightHintDialog fragment = new LeftRightHintDialog();
@@ -58,14 +58,13 @@ public class LeftRightHintDialog extends BaseDialogFragment {
         tv_hint_info.setText(hintText);
         tv_left.setOnClickListener(view -> {
             view.setTag("left");
-            // clickListener comes only from show(manager, listener); without it a tap throws
-            // NullPointerException.
-            clickListener.onClick(view);
+            // clickListener comes only from show(manager, listener); without it a tap does nothing.
+            if (clickListener != null) clickListener.onClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         tv_right.setOnClickListener(view -> {
             view.setTag("right");
-            clickListener.onClick(view);
+            if (clickListener != null) clickListener.onClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         topAligned = false;
@@ -80,7 +79,7 @@ public class LeftRightHintDialog extends BaseDialogFragment {
         // when the bundle is null.
         super.setArguments(bundle);
         if (bundle != null) {
-            hintText = (SpannableStringBuilder) bundle.getCharSequence("hint");
+            hintText = bundle.getCharSequence("hint") == null ? null : new SpannableStringBuilder(bundle.getCharSequence("hint"));
             leftText = bundle.getString("left");
             rightText = bundle.getString("right");
         }
