@@ -104,7 +104,7 @@ public class RegistrationFormActivity extends BaseActivity implements ActivityCo
 
     //报名表提交
     private void submitForm() {
-        isShowingLoadDialog();
+        showLoadDialog();
         signUpBean.actId = actId;
         List<ActivitySignUpBean.fieldBean> list = new ArrayList<>();
         for (int i = 0; i < ll_parent.getChildCount(); i++) {
