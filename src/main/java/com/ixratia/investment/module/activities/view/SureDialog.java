@@ -27,7 +27,7 @@ public class SureDialog extends BaseDialogFragment {
     private View.OnClickListener clickListener;
 
     /**
-     * text must be a SpannableStringBuilder or null, because setArguments casts it back.
+     * text may be any CharSequence or null; setArguments copies it into a SpannableStringBuilder.
      */
     public static SureDialog getInstance(String title, CharSequence text) {
         SureDialog fragment = new SureDialog();
@@ -50,7 +50,7 @@ public class SureDialog extends BaseDialogFragment {
             // The close icon dismisses first and then passes iv_close to the listener, so callers
             // can tell it apart by id.
             dismissDialog();
-            clickListener.onClick(v);
+            if (clickListener != null) clickListener.onClick(v);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         tv_hint_info.setHighlightColor(Color.TRANSPARENT);
@@ -59,8 +59,10 @@ public class SureDialog extends BaseDialogFragment {
         tv_hint_info.setText(hintText);
         tv_title.setText(titleText);
         tv_sure.setText(sureText);
-        // The sure button gets the listener directly and does not dismiss.
-        tv_sure.setOnClickListener(clickListener);
+        // The sure button calls the current listener and does not dismiss.
+        tv_sure.setOnClickListener(v -> {
+            if (clickListener != null) clickListener.onClick(v);
+        });
         topAligned = false;
         fullScreen = true;
         getDialog().setCanceledOnTouchOutside(false);
@@ -72,7 +74,8 @@ public class SureDialog extends BaseDialogFragment {
         super.setArguments(bundle);
         if (bundle != null) {
             titleText = bundle.getString("title");
-            hintText = (SpannableStringBuilder) bundle.getCharSequence("text");
+            CharSequence text = bundle.getCharSequence("text");
+            hintText = text == null ? null : new SpannableStringBuilder(text);
         }
         bottomStyle = false;
     }
