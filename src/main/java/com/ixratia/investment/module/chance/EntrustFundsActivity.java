@@ -139,7 +139,8 @@ public class EntrustFundsActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showErrorInfo(String msg) {
-        // While paused, or with no message, nothing is changed: the flags stay as they are.
+        isLoading = false;
+        // While paused, or with no message, nothing else is changed.
         if (isOnPause) return;
         if (TextUtils.isEmpty(msg)) return;
         // A refresh failure is drawn inside the list: a full error state when nothing is loaded
@@ -239,11 +240,15 @@ public class EntrustFundsActivity extends BaseActivity implements View.OnClickLi
                         isLoading = false;
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rvFunds.getLayoutParams();
                         layoutParams.setMargins(0, 0, 0, ResourceUtils.dp(50));
-                        // An empty page shows the empty state and leaves page and hasMore
-                        // untouched.
-                        if (data == null || data.size() == 0) {
+                        // An empty first page shows the empty state; an empty later page ends
+                        // paging.
+                        if (isRefresh && (data == null || data.size() == 0)) {
                             tvTitle.setVisibility(View.VISIBLE);
                             adapter.setEmpty(true, "暂无数据");
+                            adapter.notifyDataSetChanged();
+                        } else if (data == null || data.size() == 0) {
+                            hasMore = false;
+                            adapter.setFooterType(1);
                             adapter.notifyDataSetChanged();
                         } else {
                             // Once rows exist the list header carries the title, so the fixed
@@ -340,5 +345,13 @@ public class EntrustFundsActivity extends BaseActivity implements View.OnClickLi
     public JSONObject getTrackProperties() throws JSONException {
         // No extra properties are added to the screen event.
         return null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
