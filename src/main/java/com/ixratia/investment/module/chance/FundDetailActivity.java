@@ -184,7 +184,7 @@ public class FundDetailActivity extends BaseActivity implements View.OnClickList
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX,
                     int oldScrollY) {
-                if (scrollY > scrollThreshold * 2) {
+                if (scrollY > scrollThreshold * 2 && !transparentBar) {
                     toolbar.setAlpha(1);
                 } else if (scrollY >= scrollThreshold) {
                     // transparentBar makes the white background, title and dark back icon switch
@@ -549,7 +549,7 @@ public class FundDetailActivity extends BaseActivity implements View.OnClickList
             String money = "" + model.getFinishFundMoney() + "亿" + currencyUnits.get(model.getFinishFundMoneyUnit());
             tvFinishMoney.setText(money);
         }
-        if (model.getFinishFundMoney() <= 0) {
+        if (model.getFundMoney() <= 0) {
             lockedTextViews.add(tvTargetMoney);
         } else {
             tvTargetMoney.setTextColor(black);
@@ -650,5 +650,12 @@ public class FundDetailActivity extends BaseActivity implements View.OnClickList
 
     @Override public String getScreenUrl() {
         return "yunfan://fund";
+    }
+
+    @Override protected void onDestroy() {
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
