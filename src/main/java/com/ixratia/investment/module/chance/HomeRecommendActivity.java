@@ -163,9 +163,10 @@ public class HomeRecommendActivity extends BaseActivity implements RecommendView
     private void openNotificationSettings() {
         try {
             Intent intent = new Intent();
-            // On Android O and newer, the per-app notification settings action is used.
+            // The per-app notification settings action is used on every version.
+            intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            // On Android O and newer, the package and channel extras are added.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                 intent.putExtra("android.intent.extra.CHANNEL_ID", getApplicationInfo().uid);
             }
@@ -344,6 +345,7 @@ public class HomeRecommendActivity extends BaseActivity implements RecommendView
     @Override
     public void unLiketResult(UnLikeBean unLikeBean) {
         if (unLikeBean != null && unLikeBean.getType21() != null && unLikeBean.getType21().size() > 0) {
+            unLikeList.clear();
             unLikeList.addAll(unLikeBean.getType21());
         }
     }
