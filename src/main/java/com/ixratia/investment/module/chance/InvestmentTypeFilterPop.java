@@ -118,11 +118,12 @@ public class InvestmentTypeFilterPop extends BasePopupWindow implements RadioGro
     public void showPopupWindow(View v) {
         super.showPopupWindow(v);
         // A selectPosition outside 0..3 leaves every button unchecked.
+        rgContainer.setOnCheckedChangeListener(null);
         rbAllStage.setChecked(selectPosition == 0);
         rbEarlyStage.setChecked(selectPosition == 1);
         rbGrowthStage.setChecked(selectPosition == 2);
         rbMaturationStage.setChecked(selectPosition == 3);
-        // Attached after the checks above are restored, so the first show does not report the
+        // Attached after the checks above are restored, so a show does not report the
         // restored selection as a user choice.
         rgContainer.setOnCheckedChangeListener(this);
     }
