@@ -73,6 +73,7 @@ public class MainEntrepreneurCutView extends BaseView {
             // Switching projects is offered only with two or more projects. With one project the
             // arrow is hidden, and with an empty or null list both views are left as they are.
             if (projectList.size() > 1) {
+                iv_cut_project.setVisibility(View.VISIBLE);
                 tv_cut_project_intro.setOnClickListener(view -> {
                     if (listener != null) listener.onCutClick();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -142,7 +143,8 @@ public class MainEntrepreneurCutView extends BaseView {
                 rl_to_complete_or_identity.setVisibility(View.GONE);
             }
         } else {
-            // In this branch rl_to_complete_or_identity keeps whatever visibility it had before.
+            // In this branch rl_to_complete_or_identity is always shown.
+            rl_to_complete_or_identity.setVisibility(View.VISIBLE);
             if (UserManager.getInstance().isStartUPValue()) {
                 tv_complete_or_identity_intro.setText("您当前没有项目，去创建或认领");
                 tv_complete_or_identity.setText("添加项目");
