@@ -131,6 +131,7 @@ public class PushFundsActivity extends BaseActivity implements View.OnClickListe
      * that, the error becomes a toast.
      */
     private void showErrorInfo(String err) {
+        loadingMore = false;
         if (isOnPause || TextUtils.isEmpty(err)) return;
         if (firstPage) {
             firstPage = false;
@@ -303,10 +304,15 @@ public class PushFundsActivity extends BaseActivity implements View.OnClickListe
                         rl_bottom.setVisibility(View.VISIBLE);
                         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) rvFunds.getLayoutParams();
                         params.setMargins(0, 0, 0, ResourceUtils.dp(50));
-                        if ((firstPage && data == null) || data.size() == 0) {
-                            // A page with no items shows the empty state and the activity title.
+                        if (firstPage && (data == null || data.size() == 0)) {
+                            // A first page with no items shows the empty state and the activity title.
                             tvTitle.setVisibility(View.VISIBLE);
                             adapter.setEmpty(true, "暂无数据");
+                            adapter.notifyDataSetChanged();
+                        } else if (data == null || data.size() == 0) {
+                            // A later page with no items ends paging.
+                            hasMore = false;
+                            adapter.setFooterType(1);
                             adapter.notifyDataSetChanged();
                         } else {
                             if (firstPage) {
@@ -363,5 +369,13 @@ public class PushFundsActivity extends BaseActivity implements View.OnClickListe
     @Override
     public JSONObject getTrackProperties() throws JSONException {
         return null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
