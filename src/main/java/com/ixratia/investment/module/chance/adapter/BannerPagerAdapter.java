@@ -40,13 +40,13 @@ public class BannerPagerAdapter extends PagerAdapter {
   }
 
   /**
-   * Reports Integer.MAX_VALUE whenever data is set, so the pager can keep scrolling;
+   * Reports Integer.MAX_VALUE whenever non-empty data is set, so the pager can keep scrolling;
    * instantiateItem folds the position back with a modulo, and getDataRealSize gives the real
    * count.
    */
   @Override
   public int getCount() {
-    if (this.dataList != null) {
+    if (this.dataList != null && !this.dataList.isEmpty()) {
       return Integer.MAX_VALUE;
     } else {
       return 0;
@@ -81,9 +81,9 @@ public class BannerPagerAdapter extends PagerAdapter {
     // Example: with 3 pictures, pager position 7 maps to picture 1.
     position = position % this.dataList.size();
     // One ImageView is cached per real picture index and reused whenever that index comes round
-    // again.
+    // again while the cached view is not attached.
     ImageView imageView = this.imageViews.get(position);
-    if (imageView == null) {
+    if (imageView == null || imageView.getParent() != null) {
       imageView = new ImageView(container.getContext());
       imageView.setId(viewIdBase);
       this.imageViews.put(position, imageView);
