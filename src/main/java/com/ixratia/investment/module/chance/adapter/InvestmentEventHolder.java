@@ -124,6 +124,8 @@ public class InvestmentEventHolder extends BaseLayoutViewHolder<InvestmentEventB
 
         if (!TextUtils.isEmpty(data.getName())) {
             tvName.setText(data.getName());
+        } else {
+            tvName.setText("");
         }
 
         bindFinanceContent(data);
@@ -171,6 +173,10 @@ public class InvestmentEventHolder extends BaseLayoutViewHolder<InvestmentEventB
             // Builds "投资方：A〡B〡C" with one clickable span per named org.
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
             stringBuilder.append("投资方：");
+            int lastNamed = investorOrgs.size() - 1;
+            while (lastNamed >= 0 && TextUtils.isEmpty(investorOrgs.get(lastNamed).name)) {
+                lastNamed--;
+            }
             for (int i = 0; i < investorOrgs.size(); i++) {
                 final InvestorOrg investorOrg = investorOrgs.get(i);
                 // Unnamed orgs are dropped together with their separator.
@@ -182,7 +188,7 @@ public class InvestmentEventHolder extends BaseLayoutViewHolder<InvestmentEventB
                 stringBuilder.append(investorOrg.name);
                 // end stops before the separator, so only the name is clickable.
                 int end = start + investorOrg.name.length();
-                if (i < investorOrgs.size() - 1) {
+                if (i < lastNamed) {
                     stringBuilder.append("〡");
                     // The separator after a type 1 org keeps the default text colour; the others
                     // are greyed.
@@ -333,7 +339,8 @@ public class InvestmentEventHolder extends BaseLayoutViewHolder<InvestmentEventB
                 case "并购":
                     // The acquirer is the first investor org's name, or empty when there are none.
                     String infoName = "";
-                    if (!AppUtils.isListEmpty(investmentEventBean.getInvestorOrgs())) {
+                    if (!AppUtils.isListEmpty(investmentEventBean.getInvestorOrgs())
+                            && investmentEventBean.getInvestorOrgs().get(0).name != null) {
                         infoName = investmentEventBean.getInvestorOrgs().get(0).name;
                     }
                     // money is empty only when the fund is null; a fund with no usable amount
