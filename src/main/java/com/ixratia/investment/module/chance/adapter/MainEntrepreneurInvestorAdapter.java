@@ -95,9 +95,9 @@ public class MainEntrepreneurInvestorAdapter extends BaseAdapter<MainEntrepreneu
     //删除广告
     public void removeProjectRefreshAd() {
         // Does nothing if no ad row has been seen, the list is empty, or the stored index is past
-        // the end.
+        // the end or no longer holds an ad row.
         if (refreshAdPosition == -1 || AppUtils.isListEmpty(items)) return;
-        if (refreshAdPosition>items.size()-1)
+        if (refreshAdPosition>items.size()-1 || !items.get(refreshAdPosition).isProjectRefreshAd)
             return;
         // A single remaining row is cleared with a full refresh rather than a single removal.
         if (items.size() == 1) {
@@ -107,6 +107,7 @@ public class MainEntrepreneurInvestorAdapter extends BaseAdapter<MainEntrepreneu
             notifyItemRemoved(refreshAdPosition);
             items.remove(refreshAdPosition);
         }
+        refreshAdPosition = -1;
 
     }
 
