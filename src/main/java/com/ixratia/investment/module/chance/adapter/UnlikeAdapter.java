@@ -22,9 +22,11 @@ public class UnlikeAdapter extends BaseQuickAdapter<UnLikeBean.Type21Bean, BaseV
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, UnLikeBean.Type21Bean item) {
-        // With an empty key, a reused row keeps whatever text it last had.
+        // With an empty key, the row's text is cleared.
         if (!TextUtils.isEmpty(item.getToolWeightKey())) {
             helper.setText(R.id.tv_item_unlike, item.getToolWeightKey());
+        } else {
+            helper.setText(R.id.tv_item_unlike, "");
         }
     }
 }
