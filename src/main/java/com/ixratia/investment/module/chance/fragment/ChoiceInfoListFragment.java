@@ -469,6 +469,9 @@ public class ChoiceInfoListFragment extends BaseListFragment<List<HotTrackTableB
                         }
                         break;
                     }
+                    if (data == null) {
+                        break;
+                    }
                     startActivity(CompanyProfileV2Activity.instance(getContext(), String.valueOf(data.ccid), "others"));
                     TrackHelper.trackClick(getScreenUrl(), "$element_id", "company", "company_id", data.ccid, "tag", signalType);
                 } else if (v.getTag() instanceof FeedInsertData) {//研究内容
