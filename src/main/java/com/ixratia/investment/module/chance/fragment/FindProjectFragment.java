@@ -587,7 +587,9 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
      * 获取投资者偏好标签
      */
     private void loadInvestorPreference() {
-        subscriptions = new CompositeSubscription();
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
+            subscriptions = new CompositeSubscription();
+        }
         SubscriptionUtils.addSubscription(subscriptions, ApiFactory.getProfileAPI().investorLabel("0").compose(RxSchedulers
                 .<ApiResponse<InvestorPreference>>switchSchedulers())
                 .subscribe(apiResponse -> {
