@@ -654,6 +654,7 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
                 //如果我的产品反馈数据较少，最小高度当做0处理，不会出现多余空白
                 rv_main_entrepreneur.setMinimumHeight(0);
             }
+            sv_main_entrepreneur.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
             sv_main_entrepreneur.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
             investorAdapter.setFooterType(0, true);
             investorAdapter.addToLast(list);
