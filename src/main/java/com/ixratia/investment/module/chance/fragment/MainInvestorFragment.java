@@ -349,6 +349,7 @@ public class MainInvestorFragment extends LazyMvpFragment<TrackListPresenter> im
     }
 
     private void setupViewPager() {
+        vpContainer.clearOnPageChangeListeners();
         setupNavigator();
         pagerAdapter = new InvestorNavPagerAdapter(getChildFragmentManager(), navBeans);
         vpContainer.setAdapter(pagerAdapter);
