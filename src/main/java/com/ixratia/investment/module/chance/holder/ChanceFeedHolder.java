@@ -80,10 +80,10 @@ public class ChanceFeedHolder extends ChanceBaseViewHolder<FeedItem> {
         }
         tvTime.setText(item.dateStr);
         FeedBasicData data = item.data;
-        // With no data, only the subscription label and time are refreshed before returning.
-        if (data == null) return;
+        // With no data, only the subscription label, its tag and the time are refreshed before returning.
         tvFocus.setTag(item);
         tvFocus.setOnClickListener(itemClickListener);
+        if (data == null) return;
         tvName.setText(data.name);
         tvTag.setVisibility(TextUtils.isEmpty(data.industry) ? View.GONE : View.VISIBLE);
         tvTag.setText(data.industry);
@@ -132,10 +132,11 @@ public class ChanceFeedHolder extends ChanceBaseViewHolder<FeedItem> {
         // value out of the signal HTML.
         String pattern = ">(.*?)<";
         SpannableStringBuilder builder = new SpannableStringBuilder();
+        tvInvestorOrgs.setVisibility(View.GONE);
 
         // A non-empty HTML desc on the signal replaces the locally built sentence for every type
         // except HOT_COMPANY. HOT_COMPANY parses that desc below instead.
-        if (!feedType.equals("HOT_COMPANY") && data != null && data.signal != null && !TextUtils.isEmpty(data.signal.desc)) {
+        if (!"HOT_COMPANY".equals(feedType) && data != null && data.signal != null && !TextUtils.isEmpty(data.signal.desc)) {
             builder.append(Html.fromHtml(data.signal.desc));
         } else if (!TextUtils.isEmpty(feedType)) {
             List<TextInfo> textInfoList = new ArrayList<>();
@@ -323,7 +324,7 @@ public class ChanceFeedHolder extends ChanceBaseViewHolder<FeedItem> {
                                 }
                             }
                         } else {
-                            textView.setText(data.signal.desc);
+                            builder.append(Html.fromHtml(data.signal.desc));
                         }
                     }
                 } else if (!TextUtils.isEmpty(data.signal.signalType)) {
@@ -426,7 +427,7 @@ public class ChanceFeedHolder extends ChanceBaseViewHolder<FeedItem> {
                         } else if ("WEIXIN_DECREASE".equals(data.signal.signalType)) {
                             builder1.append("近");
                             builder1.append(data.signal.data.interval);
-                            builder1.append("天微信号关注度提升，平均阅读量 ");
+                            builder1.append("天微信号关注度下降，平均阅读量 ");
                             TextInfo textInfo1 = new TextInfo();
                             textInfo1.start = builder1.toString().length();
                             builder1.append("减少");
