@@ -79,6 +79,8 @@ public class ChanceFeedNewHolder extends ChanceBaseViewHolder<HotTrackTableBean>
         ivAvatar.setAvatar(false, !TextUtils.isEmpty(icon) ? 1 : 0, icon, companyName, 0, false, 0);
         if (!AppUtils.isListEmpty(data.brand_name)) {
             tvName.setText(data.brand_name.get(0).name);
+        } else {
+            tvName.setText("");
         }
 
         // The link shows only when the first source has both a link and a title; only the first
