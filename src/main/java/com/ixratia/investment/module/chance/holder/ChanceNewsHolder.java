@@ -56,7 +56,7 @@ public class ChanceNewsHolder extends ChanceBaseViewHolder<FeedItem> {
         }
         tvTitle.setText(data.data.title);
         tvTime.setText(data.dateStr);
-        SpannableStringBuilder spannable = new SpannableStringBuilder(data.data.description);
+        SpannableStringBuilder spannable = new SpannableStringBuilder(data.data.description == null ? "" : data.data.description);
         // The icon and link are added only when there is both a description and a newsUrl.
         if (!TextUtils.isEmpty(data.data.description)) {
             spannable.append(" ");
