@@ -15,6 +15,7 @@ import com.ixratia.investment.bean.FeedInsertData;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.TagsView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,15 +45,17 @@ public class ChanceReportHolder extends ChanceBaseViewHolder<List<FeedInsertData
         tvMore.setOnClickListener(itemClickListener);
         tvMore.setTag("Report");
 
-        // Rows are rebuilt only when the item count changes. A list of the same size keeps the
-        // rows from the previous bind, and an empty list clears all rows.
+        // Rows are rebuilt only when the reports change. The same reports keep the rows from the
+        // previous bind, and an empty list clears all rows.
         if (llContent.getChildCount() > 0) {
-            if (datas.size() == llContent.getChildCount()) {
+            if (datas.size() == llContent.getChildCount()
+                    && datas.equals(llContent.getTag(R.id.ll_content))) {
                 return;
             }
         }
 
         llContent.removeAllViews();
+        llContent.setTag(R.id.ll_content, new ArrayList<>(datas));
 
         int i = 0;
         for (FeedInsertData item : datas) {
