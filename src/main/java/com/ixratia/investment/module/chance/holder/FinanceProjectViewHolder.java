@@ -104,6 +104,8 @@ public class FinanceProjectViewHolder extends BaseLayoutViewHolder<CollectProjec
             return;
         }
 
+        llPhase.setVisibility(View.VISIBLE);
+        flTags.setVisibility(View.VISIBLE);
         // Cleared first because a recycled holder still holds the previous item's tags.
         flTags.removeAllViews();
         if (!TextUtils.isEmpty(data.getIndustry())) {
