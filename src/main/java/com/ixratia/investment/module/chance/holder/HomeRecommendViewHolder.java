@@ -93,6 +93,8 @@ public class HomeRecommendViewHolder extends BaseLayoutViewHolder<RecommendBean.
         });
         if (!TextUtils.isEmpty(data.getName())) {
             tvName.setText(data.getName());
+        } else {
+            tvName.setText("");
         }
 
         // Only the value 1 shows the badge; any other value hides it.
@@ -105,9 +107,13 @@ public class HomeRecommendViewHolder extends BaseLayoutViewHolder<RecommendBean.
         // Only the first industry entry is shown, and only when its name is non-empty.
         if (data.getIndustry() != null && data.getIndustry().size() > 0 && !TextUtils.isEmpty(data.getIndustry().get(0).name)) {
             tvIndustry.setText(data.getIndustry().get(0).name);
+        } else {
+            tvIndustry.setText("");
         }
         if (!TextUtils.isEmpty(data.getShort_description())) {
             tvDesctibe.setText(data.getShort_description());
+        } else {
+            tvDesctibe.setText("");
         }
         if (!TextUtils.isEmpty(data.getRecommendContent())) {
             tvContent.setText(data.getRecommendContent());
@@ -146,11 +152,11 @@ public class HomeRecommendViewHolder extends BaseLayoutViewHolder<RecommendBean.
             }
         }
 
-        // The label area is cleared and refilled only when at least one named tag exists.
+        // The label area is always cleared, and refilled only when at least one named tag exists.
+        if (flLabel != null) flLabel.removeAllViews();
         if (filtersBeanList.size() > 0) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(ViewUtils.dp(4), ViewUtils.dp(2), ViewUtils.dp(4), ViewUtils.dp(2));
-            if (flLabel != null) flLabel.removeAllViews();
 
             // at most three labels are shown
             for (int i = 0; i < filtersBeanList.size(); i++) {
