@@ -170,6 +170,7 @@ public class ChanceFeedPresenter extends ListBasePresenter<List<HotTrackTableBea
                     }
                     getMvpView().showContent(null, refresh);
                 }, throwable -> {
+                    if (!refresh) pageNo--;
                     // The error page is shown first; the message follows only if the view is
                     // attached.
                     getMvpView().showErrorPage("网络错误");
@@ -195,6 +196,7 @@ public class ChanceFeedPresenter extends ListBasePresenter<List<HotTrackTableBea
                         return;
                     }
                     List<FeedItem> list = data.data.item;
+                    if (list == null) list = new ArrayList<>();
                     newFeedNum = data.data.refreshNum;
                     if (data.data.item != null && data.data.item.size() > 0) {
                         // The last item's seq becomes the cursor for the next page. An empty page
