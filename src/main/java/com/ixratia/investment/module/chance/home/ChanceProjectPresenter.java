@@ -108,8 +108,9 @@ public class ChanceProjectPresenter extends BaseListPresenter<List<MainProjectDa
                     List<MainProjectDataBean> beanList = new ArrayList<>(tableData.size());
 
                     for (Map source : tableData) {
-                        // Only NullPointerException is caught, so a row missing a field is logged
-                        // and skipped while the other rows are kept.
+                        // Only NullPointerException and IndexOutOfBoundsException are caught, so a
+                        // row missing a field or with an empty list is logged and skipped while the
+                        // other rows are kept.
                         try {
                             MainProjectDataBean project = new MainProjectDataBean();
                             project.cid = (String) source.get("id");
@@ -160,7 +161,7 @@ public class ChanceProjectPresenter extends BaseListPresenter<List<MainProjectDa
                             project.tags = jtTagList;
                             project.isFinancing = (String) source.get("is_financing");
                             beanList.add(project);
-                        } catch (NullPointerException e) {
+                        } catch (NullPointerException | IndexOutOfBoundsException e) {
                             Log.e("MainProjectDataBean", Arrays.toString(e.getStackTrace()));
                         }
                     }
