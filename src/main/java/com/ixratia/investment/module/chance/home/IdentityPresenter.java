@@ -36,7 +36,7 @@ public class IdentityPresenter extends RxPresenter<IdentityChangeView> {
                         // the temporary-identity response replaces the setRole one. Logged out,
                         // setRole is sent a second time and that response is used.
                         if (UserManager.getInstance().isLogin()) {
-                            if (UserManager.getInstance().noIdentity() && UserManager.getInstance().getTemporaryIdentity() == 0 && role == 2) {//首次选择身份且 role 为 2 时保存临时身份
+                            if (apiResponse.code == 0 && UserManager.getInstance().noIdentity() && UserManager.getInstance().getTemporaryIdentity() == 0 && role == 2) {//首次选择身份且 role 为 2 时保存临时身份
                                 return ApiFactory.getLoginNetAPI()
                                         .saveTemporaryIdentity("START_UP");
                             }
