@@ -225,6 +225,9 @@ public class InvestorListPresenter extends RxPresenter<EntrepreneurView> {
                                         if (browsedUidBean != null) {
                                             m.hasBrowsed = browsedUidBean.hasBrowsed;
                                         }
+                                        if (isCommitedProject) {
+                                            m.hideActiveDesc = true;
+                                        }
                                     });
                                 }
                                 mainEntrepreneurData.setInvestorListData(list);
