@@ -117,8 +117,11 @@ public class ProjectListPresenter extends BaseListPresenter<List<MainProjectData
                                 } else {
                                     getMvpView().showContent(data.list, false);
                                 }
-                            } else {
+                            } else if (isReset) {
+                                projectList = null;
                                 refreshData();
+                            } else {
+                                getMvpView().showContent(null, false);
                             }
                             return;
                         }
