@@ -55,10 +55,10 @@ public class TrackListPresenter extends RxPresenter<InvestorTrackView> {
                                     new InvestorNavBean("-1", "交易",
                                             -1, 0));
                             // Index 3 counts the 交易 tab inserted just before, so 推荐 becomes the
-                            // fourth tab; the list needs at least three entries by then.
+                            // fourth tab; a shorter list gets it at the end instead.
                             if (UserManager.getInstance().hasInverstorRole()) {
                                 //-2为推荐列表
-                                listApiResponse.data.add(3,
+                                listApiResponse.data.add(Math.min(3, listApiResponse.data.size()),
                                         new InvestorNavBean("-2",
                                                 "推荐", 5, 0));
                             }
