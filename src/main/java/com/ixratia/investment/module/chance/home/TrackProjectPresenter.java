@@ -101,8 +101,11 @@ public class TrackProjectPresenter extends BaseListPresenter<List<MainProjectDat
                                 } else {
                                     getMvpView().showContent(mainProjectDataApiResponse.data.list, false);
                                 }
-                            } else {
+                            } else if (isReset) {
+                                projectList = null;
                                 refreshData();
+                            } else {
+                                getMvpView().showContent(null, false);
                             }
                             return;
                         }
@@ -154,23 +157,25 @@ public class TrackProjectPresenter extends BaseListPresenter<List<MainProjectDat
                 .compose(RxSchedulers.<ApiResponse<List<TrackHotProjectBean>>>switchSchedulers())
                 .map(ResponseHandler.<ApiResponse<List<TrackHotProjectBean>>>filterResponse())
                 .subscribe(listApiResponse -> {
+                    hotLoaded = true;
                     if (listApiResponse != null) {
                         if (listApiResponse.data != null) {
-                            // hotLoaded becomes true only when data is non-null. A null list or a
-                            // thrown error leaves it false, so refreshData does not render page 1.
-                            hotLoaded = true;
+                            // A null list or a thrown error still sets hotLoaded, so refreshData
+                            // renders page 1 without new hot projects.
                             hotProjects = listApiResponse.data;
-                            refreshData();
                         }
                         if (listApiResponse.code != 0 && listApiResponse.code != 400000003) {
                             getMvpView().showErrorInfo(listApiResponse.msg);
                         }
                     }
+                    refreshData();
                 }, throwable -> {
+                    hotLoaded = true;
                     getMvpView().showErrorPage("网络错误");
                     if (isViewNotAttached()) return;
                     String errorMessage = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                     getMvpView().showErrorInfo(errorMessage);
+                    refreshData();
                 }));
     }
 
