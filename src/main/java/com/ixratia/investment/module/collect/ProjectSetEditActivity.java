@@ -250,6 +250,14 @@ public class ProjectSetEditActivity extends BaseActivity implements View.OnClick
         return R.layout.activity_project_set_edit;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Errors pass an empty style and everything else passes "success". Every caller here passes
      * true.
@@ -310,7 +318,12 @@ public class ProjectSetEditActivity extends BaseActivity implements View.OnClick
             if (s.length() > maxLength) {
                 String message = "最多输入" + maxLength + "字符";
                 showMessage2(message, true);
-                s.delete(editStart - 1, editEnd);
+                int excess = s.length() - maxLength;
+                if (editStart >= excess) {
+                    s.delete(editStart - excess, editEnd);
+                } else {
+                    s.delete(maxLength, s.length());
+                }
                 editText.setText(s);
                 editText.setSelection(s.length());
                 if ("brief".equals(fieldTag)) {
