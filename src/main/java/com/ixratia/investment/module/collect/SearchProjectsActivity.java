@@ -241,6 +241,9 @@ public class SearchProjectsActivity extends BaseActivity implements View.OnClick
         if (TextUtils.isEmpty(msg)) return;
         // A failed new search shows inline with footer type 2. Other failures show as a toast.
         if (searchPending) {
+            searchPending = false;
+            loadingMore = false;
+            pdLoad.setVisibility(View.GONE);
             adapter.setError(true, msg);
             adapter.setFooterType(2);
             adapter.notifyDataSetChanged();
