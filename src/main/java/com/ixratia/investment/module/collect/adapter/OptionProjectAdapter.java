@@ -56,7 +56,7 @@ public class OptionProjectAdapter extends RecyclerView.Adapter<BaseLayoutViewHol
         // A package added at the top is marked selected before it is inserted.
         bean.setSelect(true);
         packages.add(0, bean);
-        notifyItemInserted(packages.size() - 1);
+        notifyItemInserted(0);
         notifyItemRangeChanged(0, packages.size());
     }
 
