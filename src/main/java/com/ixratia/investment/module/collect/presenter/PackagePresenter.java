@@ -96,7 +96,8 @@ public class PackagePresenter extends RxPresenter<PackageView> {
                         getMvpView().showErrorPage(response.msg, false);
                     }
                 }, e -> {
-                    // Failures here are only logged, and the view gets no error page.
+                    // Failures here are logged and shown to the view as an error page.
+                    getMvpView().showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败", false);
                     Logger.e(e.toString());
                 }));
     }
