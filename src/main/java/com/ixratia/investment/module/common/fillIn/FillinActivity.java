@@ -197,7 +197,7 @@ public class FillinActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onBackPressed() {
-        if (showWeixinLengthError()) {
+        if (!presenter.canCancel(input.getText().toString())) {
             return;
         }
         super.onBackPressed();
