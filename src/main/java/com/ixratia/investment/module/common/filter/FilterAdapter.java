@@ -32,7 +32,7 @@ class FilterAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
     private List<FilterItem> labels;
     private List<FilterItem> phases;
     private List<FilterItem> areas;
-    private final int phaseCount;
+    private int phaseCount;
     private int areaCount;
     private boolean showAll;
     public boolean projectMode;
@@ -127,10 +127,12 @@ class FilterAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
     }
     public void setAreaList(List<FilterItem> list){
         this.areas = list;
+        areaCount = list != null ? list.size() : 0;
         notifyDataSetChanged();
     }
     public void setPhaseList(List<FilterItem> list){
         this.phases = list;
+        phaseCount = list.size();
         notifyDataSetChanged();
     }
     @Override
