@@ -135,9 +135,7 @@ public class LabelFilterFragment extends RxDialogFragment implements View.OnClic
             }else {
                 if (isProjects){
                     projectPhaseList = new ArrayList<>();
-                    // In project mode with no phases, this returns before the labels are loaded
-                    // and before setupRecyclerView runs.
-                    return;
+                    // In project mode with no phases, the phase section starts empty.
                 }else {
                     DictRepository.getInvestorPhase().compose(LabelFilterFragment.this.<String>bindUntilEvent(FragmentEvent.DESTROY))
                             .subscribe(s -> {
@@ -635,7 +633,7 @@ public class LabelFilterFragment extends RxDialogFragment implements View.OnClic
         }
 
         // Cities are shown only outside project mode.
-        if (!isProjects){
+        if (!isProjects && cityList != null){
             //设置所在城市
             if (CollectionUtils.isEmpty(filterUrl.getCities())) {//如果没有全部
                 for (FilterItem city : cityList) {
