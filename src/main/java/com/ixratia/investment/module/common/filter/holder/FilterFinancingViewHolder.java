@@ -23,8 +23,9 @@ public class FilterFinancingViewHolder extends BaseViewHolder<Boolean> {
 
     @Override
     public void bind(Boolean data) {
-        // Both this listener and the change listener below report to itemClickListener.
-        switch_financing.setOnClickListener(itemClickListener);
+        // Only the change listener below reports to itemClickListener.
+        switch_financing.setOnClickListener(null);
+        switch_financing.setOnCheckedChangeListener(null);
         // Unboxing means a null data throws.
         switch_financing.setChecked(data);
         switch_financing.setOnCheckedChangeListener((compoundButton, b) -> {
