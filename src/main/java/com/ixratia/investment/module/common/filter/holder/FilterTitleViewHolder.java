@@ -22,6 +22,10 @@ public class FilterTitleViewHolder extends BaseViewHolder<String> {
      * Only the four-argument constructor can set this to true.
      */
     boolean withPadding = false;
+    /**
+     * Top margin the item had before the city title changed it; null until then.
+     */
+    private Integer defaultTopMargin;
 
     public FilterTitleViewHolder(Context context, ViewGroup parent, View.OnClickListener listener) {
         super(context, R.layout.holder_filter_title, parent, listener);
@@ -43,7 +47,14 @@ public class FilterTitleViewHolder extends BaseViewHolder<String> {
             // The cast requires the parent to supply MarginLayoutParams, otherwise it throws
             // ClassCastException.
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
+            if (defaultTopMargin == null) {
+                defaultTopMargin = layoutParams.topMargin;
+            }
             layoutParams.topMargin = ViewUtils.dp(15);
+            itemView.setLayoutParams(layoutParams);
+        } else if (defaultTopMargin != null) {
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
+            layoutParams.topMargin = defaultTopMargin;
             itemView.setLayoutParams(layoutParams);
         }
     }
