@@ -119,7 +119,8 @@ public abstract class BaseSubmitFragment extends BaseBindingFragment {
      */
     protected boolean validateNotEmpty(String data, View view) {
         if (CollectionUtils.isEmpty(data)) {
-            ToastUtils4.showMessage(data);
+            CharSequence hint = view instanceof TextView ? ((TextView) view).getHint() : null;
+            ToastUtils4.showMessage(TextUtils.isEmpty(hint) ? "内容不能为空" : hint.toString());
             return true;
         }
         return false;
