@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -96,7 +97,9 @@ public class CommonBriefFragment extends BaseSubmitFragment {
             // IME_NULL covers an Enter key and IME_ACTION_DONE covers the keyboard's done action.
             // Both submit just like the confirm button.
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE) {
-                clickConfirm(v);
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    clickConfirm(v);
+                }
                 return true;
             }
             return false;
@@ -201,8 +204,8 @@ public class CommonBriefFragment extends BaseSubmitFragment {
     }
 
     /**
-     * Shows "length/max", e.g. 9 digits for the amount title gives "9/9". The red span covers as
-     * many leading characters as max has digits, so "40/40" colours "40".
+     * Shows "length/max", e.g. 9 digits for the amount title gives "9/9". The red span covers the
+     * current count, so "40/40" colours the first "40".
      */
     private void updateCountText(CharSequence s) {
         int length = s == null ? 0 : s.length();
@@ -225,7 +228,7 @@ public class CommonBriefFragment extends BaseSubmitFragment {
         Spannable spannable = null;
         // Once the limit is reached, the current count is drawn in red.
         if (length >= maxLength) {
-            String lengthStr = String.valueOf(maxLength);
+            String lengthStr = String.valueOf(length);
             spannable = new SpannableString(content);
             ForegroundColorSpan fcs = new ForegroundColorSpan(ViewUtils.getColor(R.color.color_FA6E6E));
             spannable.setSpan(fcs, 0, lengthStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
