@@ -31,7 +31,7 @@ public class UpdateCheckPresenter extends RxPresenter<UpdateView> {
                                 UserManager.getInstance().setAppNewVersionEntity(entity);
                                 String versionShowInSetting = PreferenceHelper.get().get("SETTING_DOT_SHOW", "0");
                                 //个人中心设置项角标显示
-                                if(entity.versionName.compareToIgnoreCase(versionShowInSetting) > 0){
+                                if("0".equals(versionShowInSetting) || AppUtils.needUpdate(versionShowInSetting, entity.versionName)){
                                     PreferenceHelper.get().put("SETTING_DOT_SHOW", entity.versionName).commit();
                                     PreferenceHelper.get().put("SETTING_DOT_SHOW_CLICK",false).commit();
                                     EventBus.getDefault().post(new CallResult(1107));
