@@ -163,6 +163,7 @@ public class PictureActivity extends RxAppCompatActivity {
               // launching the picker.
               ImageUtils.scaleWithOptions(this.photoPath, rotateBitmap, SCALE_FACTOR);
               rotateBitmap.recycle();
+              imgPath = this.photoPath;
             }
           } catch (Exception e) {
             e.printStackTrace();
@@ -238,6 +239,18 @@ public class PictureActivity extends RxAppCompatActivity {
     anim.start();
 
     enableFileUriExposure();
+
+    if (savedInstanceState != null) {
+      photoUri = savedInstanceState.getParcelable("photoUri");
+      photoPath = savedInstanceState.getString("photoPath");
+    }
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putParcelable("photoUri", photoUri);
+    outState.putString("photoPath", photoPath);
   }
 
   @Override
@@ -376,7 +389,11 @@ public class PictureActivity extends RxAppCompatActivity {
     } catch (Exception e) {
       ToastUtils4.showMessage("系统相机启动异常，请重试或通过相册选取图片");
       intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-      startActivityForResult(intent, REQUEST_CAMERA_CAPTURE);
+      try {
+        startActivityForResult(intent, REQUEST_CAMERA_CAPTURE);
+      } catch (Exception e1) {
+        e1.printStackTrace();
+      }
     }
   }
 }
