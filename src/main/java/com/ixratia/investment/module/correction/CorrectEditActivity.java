@@ -237,6 +237,9 @@ public class CorrectEditActivity extends BaseActivity implements View.OnClickLis
         super.onDestroy();
         // CorrectionLabels data is reset when this page is destroyed.
         CorrectionLabels.resetData();
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
     }
 
     private void initListener() {
