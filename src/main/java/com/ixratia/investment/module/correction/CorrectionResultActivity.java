@@ -139,6 +139,14 @@ public class CorrectionResultActivity extends BaseActivity implements View.OnCli
         loadDetail();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     private void initListener() {
         toolbarBack.setOnClickListener(this);
         btnConnectService.setOnClickListener(this);
