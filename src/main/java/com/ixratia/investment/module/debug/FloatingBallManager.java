@@ -178,7 +178,7 @@ public class FloatingBallManager {
                         layoutParams.x = (int) stopx;
                         windowManager.updateViewLayout(floatingView, layoutParams);
                         //位移较大时消费事件
-                        if (Math.abs(stopx - downRawX) > 6 && Math.abs(newy - downRawY) > 6) {
+                        if (Math.abs(newx - downRawX) > 6 || Math.abs(newy - downRawY) > 6) {
                             return true;
                         }
                         break;
