@@ -42,6 +42,6 @@ public class FloatingView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The measure specs are ignored and the fixed fields are used.
-        setMeasuredDimension(height, width);
+        setMeasuredDimension(width, height);
     }
 }
