@@ -48,7 +48,6 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
 import org.greenrobot.eventbus.EventBus;
@@ -126,7 +125,7 @@ public class DiscoverFragmentH5 extends BaseFragment implements View.OnClickList
         try {
             decodeJson = URLDecoder.decode(originJson, "UTF-8");
             requestEntity = new GsonBuilder().create().fromJson(decodeJson, JsRequestEntity.class);
-        } catch (UnsupportedEncodingException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         switch (method) {
@@ -140,8 +139,8 @@ public class DiscoverFragmentH5 extends BaseFragment implements View.OnClickList
                 if (requestEntity != null) presenter.download(requestEntity.getUrl(), function); //下载文件
                 break;
             case error:
-                // Reads the raw, still-encoded originJson, not decodeJson.
-                showError(JsonUtils.parseStrValue(originJson, "message"));
+                // Reads decodeJson, or the raw originJson when decoding failed.
+                showError(JsonUtils.parseStrValue(decodeJson != null ? decodeJson : originJson, "message"));
                 break;
             case loading:
                 // Only hide requests are handled; a show request leaves the dialog as it is.
@@ -238,14 +237,14 @@ public class DiscoverFragmentH5 extends BaseFragment implements View.OnClickList
         if (function != null) function.onCallBack(msg);
         try {
             // A non-empty msg field replaces the default text. Only codes 1 and 200 show a success
-            // toast, and the text is cleared after it is shown. Parse errors are ignored.
+            // toast, and the text is reset to the default after it is shown. Parse errors are ignored.
             if (!CollectionUtils.isEmpty(JsonUtils.parseStrValue(msg, "msg")))
                 successMessage = JsonUtils.parseStrValue(msg, "msg");
 
             int code = JsonUtils.parseIntValue(msg, "code");
             if (code == 1 || code == 200) {
                 com.baiiu.tsnackbar.TSnackbar.make(srl_bridge_webview, successMessage, Prompt.SUCCESS).show();
-                successMessage = null;
+                successMessage = "操作成功";
             }
         } catch (Exception e) {
         }
