@@ -163,9 +163,8 @@ public class FinanceFilterFragment extends Fragment implements View.OnClickListe
             });
             if (!TextUtils.isEmpty(selectedItem)) {
                 int i = items.indexOf(selectedItem);
-                // Index 0 is skipped, so a selectedItem that matches the first entry is never
-                // restored here.
-                if (i > 0) {
+                // Any index found, including the first entry, is restored here.
+                if (i >= 0) {
                     selectedPosition = i;
                     gridView.setItemChecked(selectedPosition,true);
                 }
