@@ -269,8 +269,8 @@ public class MessageFilterFragment extends RxDialogFragment implements View.OnCl
             industryAdapter.setOnItemClickListener((object, position) -> {
                 List<String> selectData = industryAdapter.getSelectData();
                 String industryAll;
-                // The adapter's own list is edited in place. If nothing is selected, a tap changes
-                // nothing.
+                // The adapter's own list is edited in place. If nothing is selected, a tap selects
+                // the tapped item.
                 if (!AppUtils.isListEmpty(selectData)) {
                     // 地址选项
                     if ("1".equals(from)) {
@@ -313,6 +313,8 @@ public class MessageFilterFragment extends RxDialogFragment implements View.OnCl
                             selectData.add(object);
                         }
                     }
+                } else {
+                    selectData.add(object);
                 }
                 industryAdapter.setSelectData(selectData);
             });
