@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.discover.nearactivity;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,16 +30,23 @@ public class NearActivityViewHolder extends BaseLayoutViewHolder<NearActivityEnt
     @BindView(R.id.tv_date)
     TextView tv_date;
 
+    private Drawable tagDefaultBackground;
+    private boolean tagDefaultCaptured;
+
     public NearActivityViewHolder(Context context, ViewGroup parent) {
         super(context, R.layout.item_near_activity, parent);
     }
 
     /**
      * Sets the label first, then picks a background for the three known statuses. Any other status
-     * leaves the background as it is. A null status throws NullPointerException at the switch.
+     * restores the tag's original background. A null status throws NullPointerException at the switch.
      */
     private void updateStatusTag(String status) {
         tv_tag.setText(status);
+        if (!tagDefaultCaptured) {
+            tagDefaultBackground = tv_tag.getBackground();
+            tagDefaultCaptured = true;
+        }
         switch (status) {
             case "已结束":
                 tv_tag.setBackgroundResource(R.drawable.bg_cccccc);
@@ -50,6 +58,7 @@ public class NearActivityViewHolder extends BaseLayoutViewHolder<NearActivityEnt
                 tv_tag.setBackgroundResource(R.drawable.bg_36bef1);
                 break;
             default:
+                tv_tag.setBackground(tagDefaultBackground);
                 break;
         }
     }
