@@ -222,6 +222,7 @@ public class ThemeIndexViewHolder extends BaseLayoutViewHolder<ThemeItem> {
                     releationView.setBackgroundResource(R.color.color_F08C01_10);
                 }
                 releationView.setTextSize(12);
+                params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Every chip gets a 10dp top margin; only the last gets a 10dp right margin. With
                 // 3 relations, index runs 1, 2, 3 and only index 3 matches count.
                 params.setMargins(0, ResourceUtils.dp(10), count == index ? ResourceUtils.dp(10) : 0, 0);
