@@ -95,6 +95,8 @@ public class SearchHistoryFragment extends BaseFragment implements View.OnClickL
             if (history.get(i).equals(key)) {
                 history.remove(i);
                 history.add(0, key);
+                if (adapter != null)
+                    adapter.saveKey();
                 return;
             }
         }
