@@ -72,7 +72,7 @@ public class ClassifyFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         float textSize = bean.getTextSize() <= 0 ? 18 : bean.getTextSize();
         classifyHolder.contentView.setTextSize(textSize);
         // 处理颜色和消除content中的正负号
-        String content = bean.getContent();
+        String content = bean.getContent() == null ? "" : bean.getContent();
         if (bean.isVariableColor()) {
             // The sign stays visible and picks the colour: "+5%" is positive, "-3%" is negative,
             // anything else is neutral.
