@@ -67,7 +67,7 @@ public class DoubleLineMarkView extends BaseMarkerView{
         // multiply for the reverse. Ratio 2 with posY 240px below the 30dp margin puts the other
         // dot 120px below it.
         float secondCircleY = highlightFirst ? (posY - ViewUtils.dp(30)) / ratio + ViewUtils.dp(30) :
-                              (posY - ViewUtils.dp(25)) * ratio + ViewUtils.dp(25);
+                              (posY - ViewUtils.dp(30)) * ratio + ViewUtils.dp(30);
 
         if (highlightFirst){
             drawDots(canvas, posX, posY, true);
