@@ -199,7 +199,7 @@ public class QuitRatioViewHolder extends BaseLayoutViewHolder<AnalysisCombineBea
             // The line runs from 43dp down to the point. Nothing is drawn when the point is at or
             // above 43dp.
             if (posY > ResourceUtils.dp(43)) {
-                canvas.drawLine(posX, ResourceUtils.dp(43), posX + 2, posY, paint);
+                canvas.drawLine(posX, ResourceUtils.dp(43), posX, posY, paint);
             }
         }
 
