@@ -152,11 +152,12 @@ public class ActiveFilterPop extends BasePopupWindow {
      */
     public void setChooseTagDataList(List<InvestorFilterDataBean.DataValue> chooseDataList) {
 
-        // A null or empty argument keeps the current selection and adds item 0 to it. A non-empty
+        // A null or empty argument resets the selection to item 0 alone. A non-empty
         // one replaces the selection. Call this only after the view is created, because the
         // adapter is built there.
         if (AppUtils.isListEmpty(chooseDataList)) {
             if (!AppUtils.isListEmpty(allDataList)) {
+                this.chooseDataList.clear();
                 this.chooseDataList.add(allDataList.get(0));
             }
         } else {
