@@ -109,10 +109,11 @@ public class ActiveOrgFilterPop extends BasePopupWindow implements RadioGroup.On
         super.showPopupWindow(anchorView);
         // A selection does not update selectPos, so the caller sets it through setSelectPos to
         // show the last choice.
+        radioGroup.setOnCheckedChangeListener(null);
         rb_3month.setChecked(selectPos == 0);
         rb_1year.setChecked(selectPos == 1);
-        // The listener is attached only after these calls, so on the first show the initial checks
-        // report nothing.
+        // The listener is detached during these calls and attached only after them, so the initial
+        // checks report nothing.
         radioGroup.setOnCheckedChangeListener(this);
     }
 
