@@ -145,7 +145,7 @@ public class FilterFragment extends RxDialogFragment implements View.OnClickList
         // Otherwise a missing KEY_FROM makes source null.
         if (getArguments() != null) {
             source = getArguments().getString(KEY_FROM);
-            secondType = getArguments().getString(KEY_SECOND);
+            secondType = getArguments().getString(KEY_SECOND, secondType);
             List<FilterView> views = (List<FilterView>) getArguments().getSerializable(KEY_VIEW_ID);
             List<FilterDataBean.IndustryDict> tagList = (List<FilterDataBean.IndustryDict>) getArguments().getSerializable(KEY_SELECT_TAG);
             List<FilterDataBean.FilterDict> phaseList = (List<FilterDataBean.FilterDict>) getArguments().getSerializable(KEY_SELECT_PHASE);
@@ -521,7 +521,8 @@ public class FilterFragment extends RxDialogFragment implements View.OnClickList
                     }
                 }
             }
-        } else {
+        }
+        if (flowLayout.getChildCount() == 0) {
             editMode = false;
             filterViewLayout.setVisibility(View.GONE);
         }
@@ -846,19 +847,23 @@ public class FilterFragment extends RxDialogFragment implements View.OnClickList
     }
 
     /**
-     * Unlike applyDefaultSelections, nothing here checks for emptiness. Industry, phase and area
+     * Unlike applyDefaultSelections, only industry is checked for emptiness. Phase and area
      * (and amount and BP for company) need non-empty option lists and built layouts, or get(0) and
      * the setters fail. Financing is reset only when its section exists.
      */
     private void resetFilters() {
         clearSelections();
 
-        selectedTags.add(industryList.get(0));
+        if (!AppUtils.isListEmpty(industryList)) {
+            selectedTags.add(industryList.get(0));
+        }
 
         selectedPhases.add(phaseList.get(0));
         selectedAreas.add(addressList.get(0));
 
-        tagLayout.setChooseTagDataList(selectedTags, false);
+        if (tagLayout != null) {
+            tagLayout.setChooseTagDataList(selectedTags, false);
+        }
         phaseLayout.setChoosePhaseDataList(selectedPhases, false);
         areaLayout.setChooseAreaDataList(selectedAreas, false);
 
