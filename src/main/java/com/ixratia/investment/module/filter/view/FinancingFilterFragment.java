@@ -351,12 +351,6 @@ public class FinancingFilterFragment extends RxDialogFragment implements View.On
                 if (dataList_15 != null) {
                     selectedType15.addAll(dataList_15);
                 }
-                if (address != null) {
-                    selectedAddresses.addAll(address);
-                }
-                if (bp != null) {
-                    selectedBps.addAll(bp);
-                }
             }
         }
     }
@@ -1047,42 +1041,77 @@ public class FinancingFilterFragment extends RxDialogFragment implements View.On
         clearSelections();
         switch (fromType) {
             case INVESTOR_TYPE:
-                selectedType10.add(type10List.get(0));
-                selectedType11.add(type11List.get(0));
-                selectedType12.add(type12List.get(0));
-                selectedType13.add(type13List.get(0));
-                selectedType14.add(type14List.get(0));
-                selectedAddresses.add(addressList.get(0));
-
-                type10Layout.setChooseType10DataList(selectedType10);
-                type11Layout.setChooseType11DataList(selectedType11);
-                type12Layout.setChooseType12DataList(selectedType12);
-                type13Layout.setChooseType13DataList(selectedType13);
-                type14Layout.setChooseType14DataList(selectedType14);
-                areaLayout.setChooseAreaDataList(selectedAddresses, false);
+                if (!AppUtils.isListEmpty(type10List)) {
+                    selectedType10.add(type10List.get(0));
+                    type10Layout.setChooseType10DataList(selectedType10);
+                }
+                if (!AppUtils.isListEmpty(type11List)) {
+                    selectedType11.add(type11List.get(0));
+                    type11Layout.setChooseType11DataList(selectedType11);
+                }
+                if (!AppUtils.isListEmpty(type12List)) {
+                    selectedType12.add(type12List.get(0));
+                    type12Layout.setChooseType12DataList(selectedType12);
+                }
+                if (!AppUtils.isListEmpty(type13List)) {
+                    selectedType13.add(type13List.get(0));
+                    type13Layout.setChooseType13DataList(selectedType13);
+                }
+                if (!AppUtils.isListEmpty(type14List)) {
+                    selectedType14.add(type14List.get(0));
+                    type14Layout.setChooseType14DataList(selectedType14);
+                }
+                if (!AppUtils.isListEmpty(addressList)) {
+                    selectedAddresses.add(addressList.get(0));
+                    areaLayout.setChooseAreaDataList(selectedAddresses, false);
+                }
 
                 break;
             case MORE_INVESTOR_TYPE:
-                selectedType10.add(type10List.get(0));
-                selectedPositions.add(positionList.get(0));
-                selectedType12.add(type12List.get(0));
-                selectedType14.add(type14List.get(0));
-                selectedAddresses.add(addressList.get(0));
-
-                type10Layout.setChooseType10DataList(selectedType10);
-                positionLayout.setChoosePositionDataList(selectedPositions, false);
-                type12Layout.setChooseType12DataList(selectedType12);
-                type14Layout.setChooseType14DataList(selectedType14);
-                areaLayout.setChooseAreaDataList(selectedAddresses, false);
+                if (!AppUtils.isListEmpty(type10List)) {
+                    selectedType10.add(type10List.get(0));
+                    type10Layout.setChooseType10DataList(selectedType10);
+                }
+                if (!AppUtils.isListEmpty(positionList)) {
+                    selectedPositions.add(positionList.get(0));
+                    positionLayout.setChoosePositionDataList(selectedPositions, false);
+                }
+                if (!AppUtils.isListEmpty(type12List)) {
+                    selectedType12.add(type12List.get(0));
+                    type12Layout.setChooseType12DataList(selectedType12);
+                }
+                if (!AppUtils.isListEmpty(type14List)) {
+                    selectedType14.add(type14List.get(0));
+                    type14Layout.setChooseType14DataList(selectedType14);
+                }
+                if (!AppUtils.isListEmpty(addressList)) {
+                    selectedAddresses.add(addressList.get(0));
+                    areaLayout.setChooseAreaDataList(selectedAddresses, false);
+                }
                 break;
             case PROJECT_TYPE:
 
-                selectedType11.add(type11List.get(0));
-                selectedType12.add(type12List.get(0));
-                selectedType15.add(type15List.get(0));
-                areaLayout.setChooseAreaDataList(selectedAddresses, false);
+                if (!AppUtils.isListEmpty(type11List)) {
+                    selectedType11.add(type11List.get(0));
+                    type11Layout.setChooseType11DataList(selectedType11);
+                }
+                if (!AppUtils.isListEmpty(type12List)) {
+                    selectedType12.add(type12List.get(0));
+                    type12Layout.setChooseType12DataList(selectedType12);
+                }
+                if (!AppUtils.isListEmpty(type15List)) {
+                    selectedType15.add(type15List.get(0));
+                    type15Layout.setChooseType15DataList(selectedType15);
+                }
+                if (!AppUtils.isListEmpty(addressList)) {
+                    selectedAddresses.add(addressList.get(0));
+                    areaLayout.setChooseAreaDataList(selectedAddresses, false);
+                }
 
-                bpLayout.setChooseBpDataList(selectedBps, false);
+                if (!AppUtils.isListEmpty(bpList)) {
+                    selectedBps.add(bpList.get(0));
+                    bpLayout.setChooseBpDataList(selectedBps, false);
+                }
 
                 break;
 
