@@ -604,7 +604,7 @@ public class FinancingMultiSelectLayout extends FrameLayout implements View.OnCl
                     }
                     financingAdapter.setChooseDataList(selectedFinancing);
                     if (null != filterCallback) {
-                        filterCallback.getFilterDataCallBack(selectedFinancing, TYPE_COUNTRY);
+                        filterCallback.getFilterDataCallBack(selectedFinancing, TYPE_IS_FINANCING);
                     }
                 });
                 break;
@@ -618,7 +618,7 @@ public class FinancingMultiSelectLayout extends FrameLayout implements View.OnCl
                         mArrowIv.setVisibility(GONE);
                     }
                 }
-                phaseAdapter = new MultiSelectAdapter(null, selectedPhases);
+                phaseAdapter = new MultiSelectAdapter(phaseList, selectedPhases);
                 mRecyclerView.setAdapter(this.phaseAdapter);
                 this.phaseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
