@@ -155,12 +155,13 @@ public class IndustryFilterPop extends BasePopupWindow {
     }
 
     /**
-     * Needs tagAdapter, so call only after onViewCreated. Empty data adds the "all" entry without
-     * clearing what is already selected.
+     * Needs tagAdapter, so call only after onViewCreated. Empty data replaces the selection with
+     * the "all" entry alone.
      */
     public void setChooseTagDataList(List<FilterDataBean.IndustryDict> data) {
         if (AppUtils.isListEmpty(data)) {
             if (!AppUtils.isListEmpty(industryDicts)) {
+                selectedIndustries.clear();
                 selectedIndustries.add(industryDicts.get(0));
             }
         } else {
