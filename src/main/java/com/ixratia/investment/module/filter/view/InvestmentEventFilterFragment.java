@@ -92,6 +92,7 @@ public class InvestmentEventFilterFragment extends RxDialogFragment implements V
             boolean scrollToCheckedPart = false;
             if (selectedIndustries.isEmpty() || checkHasAll(selectedIndustries)) {
                 FilterDataBean.IndustryDict all = industryList.get(0);
+                selectedIndustries.clear();
                 selectedIndustries.add(all);
             } else {
                 scrollToCheckedPart = true;
@@ -107,6 +108,7 @@ public class InvestmentEventFilterFragment extends RxDialogFragment implements V
             boolean scrollToCheckedPart = false;
             if (selectedCountries.isEmpty() || checkHasAllAddressBean(selectedCountries)) {
                 AddressBean all = countryList.get(0);
+                selectedCountries.clear();
                 selectedCountries.add(all);
             } else {
                 scrollToCheckedPart = true;
@@ -118,6 +120,7 @@ public class InvestmentEventFilterFragment extends RxDialogFragment implements V
             boolean scrollToCheckedPart = false;
             if (selectedAreas.isEmpty() || checkHasAllAddressBean(selectedAreas)) {
                 AddressBean all = areaList.get(0);
+                selectedAreas.clear();
                 selectedAreas.add(all);
             } else {
                 scrollToCheckedPart = true;
@@ -169,20 +172,32 @@ public class InvestmentEventFilterFragment extends RxDialogFragment implements V
     }
 
     /**
-     * Sets every filter back to its first entry. Needs all three lists non-empty and all three
-     * layouts built, because nothing here checks them.
+     * Sets every filter back to its first entry. Skips an empty list and a layout that was not
+     * built.
      */
     private void resetFilter() {
         clearSelections();
 
-        selectedAreas.add(areaList.get(0));
-        selectedCountries.add(countryList.get(0));
-        selectedIndustries.add(industryList.get(0));
+        if (!AppUtils.isListEmpty(areaList)) {
+            selectedAreas.add(areaList.get(0));
+        }
+        if (!AppUtils.isListEmpty(countryList)) {
+            selectedCountries.add(countryList.get(0));
+        }
+        if (!AppUtils.isListEmpty(industryList)) {
+            selectedIndustries.add(industryList.get(0));
+        }
 
-        industryLayout.setChooseTagDataList(selectedIndustries, false);
-        industryLayout.initCloseArrow();
-        countryLayout.setChooseCountryDataList(selectedCountries, false);
-        areaLayout.setChooseAreaDataList(selectedAreas, false);
+        if (industryLayout != null) {
+            industryLayout.setChooseTagDataList(selectedIndustries, false);
+            industryLayout.initCloseArrow();
+        }
+        if (countryLayout != null) {
+            countryLayout.setChooseCountryDataList(selectedCountries, false);
+        }
+        if (areaLayout != null) {
+            areaLayout.setChooseAreaDataList(selectedAreas, false);
+        }
     }
 
     private void initData() {
@@ -387,7 +402,9 @@ public class InvestmentEventFilterFragment extends RxDialogFragment implements V
     }
 
     private void loadAreaList(String location) {
-        this.areaList.clear();
+        if (this.areaList != null) {
+            this.areaList.clear();
+        }
         selectedAreas.clear();
 
         this.location = location;
