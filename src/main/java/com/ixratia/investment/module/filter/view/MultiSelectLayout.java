@@ -253,7 +253,7 @@ public class MultiSelectLayout extends FrameLayout implements View.OnClickListen
             case TYPE_AMOUNT:
                 // Tabs 0 and 2 get the second title; every other tab gets the first.
                 if ((selectedTab != 0) && (selectedTab != 2)) {
-                    mTitleText.setText("本轮融资轮次");
+                    mTitleText.setText("本轮融资金额");
                 } else {
                     mTitleText.setText("最新融资金额");
                 }
@@ -347,8 +347,8 @@ public class MultiSelectLayout extends FrameLayout implements View.OnClickListen
                         mArrowIv.setVisibility(GONE);
                     }
                 }
-                // Starts with no rows; refreshAdapters or setChoosePhaseDataList supplies them.
-                phaseAdapter = new MultiSelectAdapter(null, selectedPhases);
+                // Starts with the full list; refreshAdapters cuts it to nine when collapsed.
+                phaseAdapter = new MultiSelectAdapter(phaseList, selectedPhases);
                 mRecyclerView.setAdapter(phaseAdapter);
                 phaseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
