@@ -294,6 +294,7 @@ public class ProjectFilterFragment extends RxDialogFragment implements View.OnCl
         if (!AppUtils.isListEmpty(specialList)) {
             boolean lock = true;
             if (selectedSpecial.isEmpty() || checkHasAllFilterDict(selectedSpecial)) {
+                selectedSpecial.clear();
                 selectedSpecial.add(specialList.get(0));
                 lock = false;
             }
@@ -303,6 +304,7 @@ public class ProjectFilterFragment extends RxDialogFragment implements View.OnCl
         if (!AppUtils.isListEmpty(replyRateList)) {
             boolean lock = true;
             if (selectedReplyRate.isEmpty() || checkHasAllFilterDict(selectedReplyRate)) {
+                selectedReplyRate.clear();
                 selectedReplyRate.add(replyRateList.get(0));
                 lock = false;
             }
@@ -312,6 +314,7 @@ public class ProjectFilterFragment extends RxDialogFragment implements View.OnCl
         if (!AppUtils.isListEmpty(activeList)) {
             boolean lock = true;
             if (selectedActive.isEmpty() || checkHasAllFilterDict(selectedActive)) {
+                selectedActive.clear();
                 selectedActive.add(activeList.get(0));
                 lock = false;
             }
@@ -321,6 +324,7 @@ public class ProjectFilterFragment extends RxDialogFragment implements View.OnCl
         if (!AppUtils.isListEmpty(areaList)) {
             boolean lock = true;
             if (selectedArea.isEmpty() || checkHasAllAddressBean(selectedArea)) {
+                selectedArea.clear();
                 selectedArea.add(areaList.get(0));
                 lock = false;
             }
@@ -334,6 +338,7 @@ public class ProjectFilterFragment extends RxDialogFragment implements View.OnCl
         if (!AppUtils.isListEmpty(countryList)) {
             boolean lock = true;
             if (selectedCountry.isEmpty() || checkHasAllFilter(selectedCountry)) {
+                selectedCountry.clear();
                 selectedCountry.add(countryList.get(0));
                 lock = false;
             }
@@ -343,6 +348,7 @@ public class ProjectFilterFragment extends RxDialogFragment implements View.OnCl
         if (!AppUtils.isListEmpty(financingList)) {
             boolean lock = true;
             if (selectedFinancing.isEmpty() || checkHasAllFilterDict(selectedFinancing)) {
+                selectedFinancing.clear();
                 selectedFinancing.add(financingList.get(0));
                 lock = false;
             }
@@ -352,6 +358,7 @@ public class ProjectFilterFragment extends RxDialogFragment implements View.OnCl
         if (!AppUtils.isListEmpty(bpList)) {
             boolean lock = true;
             if (selectedBp.isEmpty() || checkHasAllFilter(selectedBp)) {
+                selectedBp.clear();
                 selectedBp.add(bpList.get(0));
                 lock = false;
             }
@@ -397,16 +404,32 @@ public class ProjectFilterFragment extends RxDialogFragment implements View.OnCl
         }
 
         // 同步
-        specialLayout.setChooseDataList(selectedSpecial, false);
-        replyRateLayout.setChooseDataList(selectedReplyRate, false);
-        activeLayout.setChooseDataList(selectedActive, false);
-        areaLayout.setChooseAreaDataList(selectedArea, false);
-        countryLayout.setChooseDataList(selectedCountry, false);
-        financingLayout.setChooseDataList(selectedFinancing, false);
-        bpLayout.setChooseDataList(selectedBp, false);
+        if (specialLayout != null) {
+            specialLayout.setChooseDataList(selectedSpecial, false);
+        }
+        if (replyRateLayout != null) {
+            replyRateLayout.setChooseDataList(selectedReplyRate, false);
+        }
+        if (activeLayout != null) {
+            activeLayout.setChooseDataList(selectedActive, false);
+        }
+        if (areaLayout != null) {
+            areaLayout.setChooseAreaDataList(selectedArea, false);
+        }
+        if (countryLayout != null) {
+            countryLayout.setChooseDataList(selectedCountry, false);
+        }
+        if (financingLayout != null) {
+            financingLayout.setChooseDataList(selectedFinancing, false);
+        }
+        if (bpLayout != null) {
+            bpLayout.setChooseDataList(selectedBp, false);
+        }
 
         //关闭箭头
-        areaLayout.initCloseArrow();
+        if (areaLayout != null) {
+            areaLayout.initCloseArrow();
+        }
     }
 
     public void dismissFilter() {
