@@ -114,6 +114,7 @@ public class ActiveInvestorsFragment extends
     protected void initData3(Bundle args) {
         super.initData3(args);
         adapter.setErrorRetryListener(this);
+        editText.setOnEditorActionListener(this);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -137,6 +138,12 @@ public class ActiveInvestorsFragment extends
                 searchHandler.sendEmptyMessageDelayed(0, 500);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        searchHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
