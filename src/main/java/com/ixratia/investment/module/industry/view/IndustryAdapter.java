@@ -53,7 +53,7 @@ public class IndustryAdapter extends BaseRefreshLoadMoreAdapter2 {
         showEmpty = false;
         loading = false;
         hasError = false;
-        notifyItemChanged(0);
+        notifyDataSetChanged();
     }
 
     public void addIndustryData(List<HotIndustry> data) {
