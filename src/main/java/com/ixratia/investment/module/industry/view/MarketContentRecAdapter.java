@@ -214,7 +214,7 @@ public class MarketContentRecAdapter extends BaseRefreshLoadMoreAdapter<Openmark
         public void bind(OpenmarketBean item) {
             // A new holder builds its cells once. Recycled holders reuse those views as convert
             // views.
-            if (llFirstcolumn.getChildCount() == 0) {
+            if (llFirstcolumn.getChildCount() == 0 && llDatagroup.getChildCount() == 0) {
                 for (int i = 0; i < contentAdapter.getContentColumn(); i++) {
                     // When the first column moves, column 0 goes into the scrolling group with the
                     // rest.
@@ -228,11 +228,14 @@ public class MarketContentRecAdapter extends BaseRefreshLoadMoreAdapter<Openmark
                     }
                 }
             } else {
-                // Reuse path: column 0 is taken from the fixed column, and data-group child i is
-                // column i + 1.
-                contentAdapter.getTableCellView(position, 0, llFirstcolumn.getChildAt(0), null);
+                // Reuse path: with a fixed column, column 0 is taken from it and data-group child i
+                // is column i + 1; when the first column moves, data-group child i is column i.
+                int offset = llFirstcolumn.getChildCount() == 0 ? 0 : 1;
+                if (offset == 1) {
+                    contentAdapter.getTableCellView(position, 0, llFirstcolumn.getChildAt(0), null);
+                }
                 for (int i = 0; i < llDatagroup.getChildCount(); i++) {
-                    contentAdapter.getTableCellView(position, i + 1, llDatagroup.getChildAt(i), null);
+                    contentAdapter.getTableCellView(position, i + offset, llDatagroup.getChildAt(i), null);
                 }
             }
             // The row bean is carried in the tag for the click listener.
