@@ -577,9 +577,8 @@ public class MarketFilterFragment extends RxDialogFragment implements View
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        // The order matters: ",key" is tried first, then "key,", then the bare key. A middle or
-        // last key loses its leading comma, and a first key loses its trailing one.
-        value = value.replace("," + bean.key, "").replace(bean.key + ",", "").replace(bean.key, "")
+        // Only whole entries equal to the key are dropped; the rest keep their order and commas.
+        value = removeKey(value, String.valueOf(bean.key))
                 ;
         conditionsArray.put(type, value);
         if (TextUtils.isEmpty(value)) {
@@ -601,6 +600,16 @@ public class MarketFilterFragment extends RxDialogFragment implements View
             default:
                 break;
         }
+    }
+
+    private String removeKey(String value, String key) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : value.split(",")) {
+            if (part.equals(key)) continue;
+            if (sb.length() > 0) sb.append(',');
+            sb.append(part);
+        }
+        return sb.toString();
     }
 
     /**
