@@ -218,7 +218,7 @@ public class OpenMarketTableAdapter implements TableAdapter {
     }
 
     public void textViewPerformClick(int column) {
-        if (column >= titleTextViews.size()) return;
+        if (titleTextViews.indexOfKey(column) < 0) return;
         TextView textView = titleTextViews.get(column);
         if (textView == null) return;
         // Runs the title's click listener as if tapped, so the same sort path is taken.
