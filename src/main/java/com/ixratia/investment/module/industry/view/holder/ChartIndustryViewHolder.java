@@ -128,12 +128,15 @@ public class ChartIndustryViewHolder extends BaseLayoutViewHolder<List<IndustryG
         // minY starts at 0, so the axis minimum is never above zero.
         float minY = 0;
         for (IndustryGraphData item : data) {
-            // Elements without entries are skipped and do not advance j.
-            if (item.entrys == null || item.entrys.size() == 0) continue;
+            // Elements without entries are skipped but still advance j.
+            if (item.entrys == null || item.entrys.size() == 0) {
+                j++;
+                continue;
+            }
             count = item.entrys.size();
-            // The number of series is fixed by the first element that has entries.
-            if (pentryArraylist.size() == 0) {
-                for (int i = 0; i < count; i++) {
+            // The number of series grows to the largest entry count of any element.
+            if (pentryArraylist.size() < count) {
+                for (int i = pentryArraylist.size(); i < count; i++) {
                     pentryArraylist.add(new ArrayList<Entry>());
                 }
             }
