@@ -255,7 +255,6 @@ public class InvestorListActivity extends BaseActivity implements InvestorListVi
                 if (itemCount == adapter.getItemCount()) {
                     // No paging while a refresh is in progress.
                     if (swipeRefreshLayout.isRefreshing()) {
-                        adapter.notifyItemRemoved(adapter.getItemCount());
                         return;
                     }
 
