@@ -58,4 +58,28 @@ public class J23LPProfileTest {
         assertEquals(com.ixratia.investment.module.profile.vc.view.OrgProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(555, next.getIntExtra(com.ixratia.investment.module.profile.vc.view.OrgProfileActivity.EXTRA_ORG_ID, 0));
     }
+
+    /** A user with no identity applies as LP from the profile: a full name with "&" reaches the apply page whole. */
+    @Test
+    public void settleAsLpSendsAFullNameWithAnAmpersandWhole() throws Exception {
+        JobScreenSupport.login("901", "{\"uid\":\"901\",\"name\":\"Lee\"}");
+        TestBackend.answer("GET", "/api/mobi-investor/lp/78", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":78,"
+                + "\"name\":\"Smith LP\",\"fullName\":\"Smith & Sons Partners\",\"investedCount\":0,\"lpInvestVO\":[]}}");
+        LPProfileActivity activity = Robolectric.buildActivity(LPProfileActivity.class,
+                LPProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 78)).setup().get();
+        assertTrue("title shows the LP", CLoginSupport.idleUntil(
+                () -> "Smith & Sons Partners".contentEquals(activity.toolbarTitle.getText())));
+        android.view.View approve = activity.findViewById(com.ixratia.investment.R.id.iv_approve);
+        assertEquals(android.view.View.VISIBLE, approve.getVisibility());
+        approve.performClick();
+        String url = JobScreenSupport.next(activity).getStringExtra(com.ixratia.investment.module.web.view.WebViewActivity.URL_KEY);
+        String companyName = null;
+        for (String pair : url.substring(url.indexOf('?') + 1).split("&")) {
+            if (pair.startsWith("companyName=")) {
+                companyName = android.net.Uri.decode(pair.substring("companyName=".length()));
+            }
+        }
+        assertEquals("Smith & Sons Partners", companyName);
+        JobScreenSupport.logout();
+    }
 }

@@ -4,6 +4,7 @@ import static com.ixratia.investment.jobs.JobScreenSupport.*;
 import static com.ixratia.investment.jobs.ViewTextSupport.assertRows;
 import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -170,5 +171,22 @@ public class J34EventManageTest {
             assertTrue(labels[i] + " stands right above its value", gap >= 0 && gap < label.getHeight());
         }
         assertNull(ViewTextSupport.shownText(root, "必填"));
+    }
+
+    /** The server refuses the pass audit (nonzero code): its message is shown, not the passed toast. */
+    @Test
+    public void refusedPassAuditShowsNoPassedToast() throws Exception {
+        TestBackend.answer("GET", "/api/kractivity/activity/55", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"
+                + "\"actName\":\"Founder Night\",\"actAddress\":\"Hall 2\",\"actPv\":120,\"realApplyCount\":3,\"allActivityTypeEnum\":\"APPLYING\"}}");
+        TestBackend.answer("GET", "/api/kractivity/activityField/applyList/55", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
+                + "\"totalCount\":1,\"data\":[{\"id\":9001,\"actId\":55,\"realName\":\"Han Mei\",\"comapny\":\"Acme\",\"examineStatus\":0}]}}");
+        TestBackend.answer("POST", "/api/kractivity/activityField/applyAudit", "{\"code\":1,\"msg\":\"活动已结束\",\"data\":null}");
+        ActivityOverview page = start(ActivityOverview.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityOverview.class).putExtra("id", "55"));
+        assertTrue(until(() -> shown(page.getWindow().getDecorView(), "Han Mei") != null, 3000));
+        inRow(shown(page.getWindow().getDecorView(), "Han Mei"), R.id.rb_adopt).performClick();
+        assertNotNull(request("POST /api/kractivity/activityField/applyAudit"));
+        assertTrue(until(() -> toastShown("活动已结束"), 3000));
+        assertFalse(toastShown("Han Mei活动报名已通过"));
     }
 }
