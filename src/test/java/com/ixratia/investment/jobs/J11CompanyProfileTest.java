@@ -1,6 +1,7 @@
 package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +12,15 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
+import com.ixratia.investment.module.project.profile.view.activity.ProjectCollectMemberActivity;
+import com.ixratia.investment.module.project.profile.view.fragment.ProjectCollectFragment;
+import com.ixratia.investment.module.project.profile.view.fragment.ProjectMemberFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.widget.dialog.BottomInfoDialog;
@@ -161,5 +167,45 @@ public class J11CompanyProfileTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("5005", chat.getStringExtra(ChatActivity.UID_KEY));
         assertEquals("3003", chat.getStringExtra(ChatActivity.COMPANY_ID_KEY));
+    }
+
+    /** 项目成员 (ProjectCollectMemberActivity, tab 1): a further page that comes back with no data leaves the members shown. */
+    @Test
+    public void membersStayWhenTheNextPageHasNoData() throws Exception {
+        rowsStayWhenTheNextPageHasNoData(1, "/api/app/v1/project/member/list", ProjectMemberFragment.class);
+    }
+
+    /** 收藏的人 (ProjectCollectMemberActivity, tab 0): the same for the people who collected the project. */
+    @Test
+    public void collectorsStayWhenTheNextPageHasNoData() throws Exception {
+        rowsStayWhenTheNextPageHasNoData(0, "/api/app/v1/project/collect-user/page", ProjectCollectFragment.class);
+    }
+
+    private void rowsStayWhenTheNextPageHasNoData(int tab, String path, Class<?> pageType) throws Exception {
+        StringBuilder people = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            people.append(i > 1 ? "," : "").append("{\"userId\":\"").append(6000 + i).append("\",\"name\":\"Member ")
+                    .append(i).append("\",\"position\":\"Engineer\"}");
+        }
+        TestBackend.answer("POST", path + ".1", "{\"code\":0,\"msg\":\"\",\"data\":{\"pageNo\":1,"
+                + "\"total\":21,\"list\":[" + people + "]}}");
+        TestBackend.answer("POST", path + ".2", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectCollectMemberActivity.class)
+                .putExtra("projectId", "3003").putExtra("position", tab);
+        ProjectCollectMemberActivity activity = JobScreenSupport.start(ProjectCollectMemberActivity.class, intent);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Member 1"), 3000));
+
+        // scrolling to the foot of the list asks for the next page
+        View page = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(pageType::isInstance).findFirst().get().getView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertNotNull("next page asked for", JobScreenSupport.request("\"pageNo\":2"));
+        // no error page takes the rows' place
+        assertFalse(JobScreenSupport.until(() -> ViewTextSupport.find(root, "网络错误") != null, 1000));
+        list.scrollToPosition(0);
+        JobScreenSupport.idle();
+        ViewTextSupport.assertShown(root, "Member 1");
     }
 }
