@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.module.message.chatManager.view.ChatGroupActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -65,5 +67,25 @@ public class J40GroupChatTest {
         group.findViewById(R.id.cb_addition).performClick();
         assertTrue(until(() -> ViewTextSupport.shows(root, "照片"), 2000));
         ViewTextSupport.assertShown(root, "照片", "拍照", "表情", "更多");
+    }
+
+    @Test
+    public void atMemberSearchShowsTheMatchUnderItsLetter() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/inmailGroup/55/msgList", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"
+                + "\"groupName\":\"LP circle\",\"inmailGroups\":[]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/inmailGroup/55/userlist", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"uid\":3003,\"name\":\"Alice Wang\"},{\"uid\":3004,\"name\":\"Bob Li\"}]}");
+        ChatGroupActivity group = start(ChatGroupActivity.class,
+                ChatGroupActivity.getIntent(RuntimeEnvironment.getApplication(), 55, "LP circle"));
+        // Typing "@" opens the member picker (the @-member mode, with its "所有人" row on top).
+        ((EditText) group.findViewById(R.id.et_chat_edit)).setText("@");
+        Activity picker = start(NoBarContainerActivity.class, next(group));
+        View root = picker.getWindow().getDecorView();
+        assertTrue(until(() -> shown(root, "Bob Li") != null && shown(root, "Alice Wang") != null, 4000));
+
+        // A search shows the matching member under its own letter, not the member before that letter.
+        ((EditText) picker.findViewById(R.id.ed_search)).setText("bob");
+        assertTrue(until(() -> shown(root, "Alice Wang") == null, 3000));
+        ViewTextSupport.assertShown(root, "Bob Li");
     }
 }
