@@ -173,6 +173,10 @@ public class BridgeWebviewPresenter extends BasePresenter2 {
                     if (ViewUtils.code4032(data.code, data.msg)) {
                         return;
                     }
+                    if (data.data == null) {
+                        mIWeb.onFailure("上传失败");
+                        return;
+                    }
                     mIWeb.onSuccess(data.data);
                 } else {
                     mIWeb.onFailure("上传失败");
