@@ -790,6 +790,9 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
             webView = null;
 
         }
+        if (presenter != null) {
+            presenter.detachView();
+        }
         super.onDestroy();
     }
 
