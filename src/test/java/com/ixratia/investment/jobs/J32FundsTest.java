@@ -115,4 +115,17 @@ public class J32FundsTest {
         ViewTextSupport.assertShown(page.getWindow().getDecorView(), "Harbour Growth Fund", "Delta Seed Fund");
         ViewTextSupport.assertRows(page.findViewById(R.id.rv_funds), 3);
     }
+
+    /** A fund with a target size but nothing raised yet shows its target size. */
+    @Test
+    public void targetSizeShownWhileNothingRaised() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/fundtrade/9", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":9,"
+                + "\"fundShowName\":\"Fund 9\",\"fundMoney\":5,\"fundMoneyUnit\":1,\"finishFundMoney\":0,\"endTime\":0,"
+                + "\"contact\":false,\"publishUser\":false}}");
+        FundDetailActivity page = start(FundDetailActivity.class,
+                FundDetailActivity.instance(RuntimeEnvironment.getApplication(), 9));
+        TextView name = page.findViewById(R.id.tv_fund_name);
+        assertTrue(until(() -> "Fund 9".contentEquals(name.getText()), 3000));
+        assertEquals("5.0亿人民币", ((TextView) page.findViewById(R.id.tv_target_money)).getText().toString());
+    }
 }
