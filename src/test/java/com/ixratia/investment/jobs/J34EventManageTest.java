@@ -189,4 +189,18 @@ public class J34EventManageTest {
         assertTrue(until(() -> toastShown("活动已结束"), 3000));
         assertFalse(toastShown("Han Mei活动报名已通过"));
     }
+
+    /** The overview writes an afternoon event's times on the 24-hour clock. */
+    @Test
+    public void overviewShowsAfternoonTimes() throws Exception {
+        long start = new java.util.GregorianCalendar(2024, 2, 15, 14, 0).getTimeInMillis();
+        TestBackend.answer("GET", "/api/kractivity/activity/58", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":58,"
+                + "\"actName\":\"Demo Day\",\"actStart\":" + start + ",\"actEnd\":" + (start + 7200000L)
+                + ",\"allActivityTypeEnum\":\"APPLYING\"}}");
+        ActivityOverview page = start(ActivityOverview.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityOverview.class).putExtra("id", "58"));
+        TextView title = page.findViewById(R.id.tv_title);
+        assertTrue(until(() -> "Demo Day".contentEquals(title.getText()), 3000));
+        assertEquals("24/03/15 14:00 - 24/03/15 16:00", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
+    }
 }
