@@ -72,4 +72,12 @@ public class J39QuickRepliesTest {
         assertTrue(until(() -> shown(root, "See you at the demo day") == null, 3000));
         assertNotNull(shown(root, "Please send the deck"));
     }
+
+    /** When the replies can't be had (the backend has none to give), the user is told so. */
+    @Test
+    public void failedListTellsTheUser() throws Exception {
+        start(QuickListActivity.class);
+        assertNotNull(request("GET /api/mobi-investor/user/sixinQuickReply"));
+        assertTrue(until(() -> toastText() != null, 3000));
+    }
 }
