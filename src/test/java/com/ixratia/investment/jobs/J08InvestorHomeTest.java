@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.chance.HomeRecommendActivity;
 import com.ixratia.investment.module.chance.fragment.FindProjectListFragment;
+import com.ixratia.investment.module.chance.fragment.IndustryProjectListFragment;
 import com.ixratia.investment.module.chance.fragment.MainInvestorFragment;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.module.main.view.MainPagerAdapter;
@@ -101,5 +102,55 @@ public class J08InvestorHomeTest {
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(page, "星河动力"), 3000));
         ViewTextSupport.assertShown(page, "储能");
         assertNull(ViewTextSupport.find(page, "t1"));
+    }
+
+    @Test
+    public void anInvestorWithOneTrackGetsTheTrackAndTheFixedTabs() throws InterruptedException {
+        SessionSupport.logIn("6001", SessionSupport.INVESTOR);
+        UserManager.getInstance().setProfileData(JsonUtils.parseJson("{\"uid\":\"6001\",\"rolesValue\":4}", ProfileData.class));
+        TestBackend.answer("GET", "/api/app/track/myList", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"10\",\"name\":\"人工智能\",\"type\":1}]}");
+        TestBackend.answer("GET", "/api/app/track/moreList", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(TestBackend.awaitRequest("GET /api/app/track/myList", 3000));
+
+        ViewPager mainPager = main.findViewById(R.id.tab_vp);
+        Fragment home = ((MainPagerAdapter) mainPager.getAdapter()).getItem(0);
+        SessionSupport.settle(3000, () -> home.getView() != null && ViewTextSupport.shows(home.getView(), "人工智能"));
+        // The deals tab, the one track and the recommended tab, which goes last on so short a list.
+        ViewTextSupport.assertShown(home.getView(), "交易", "人工智能", "推荐");
+        assertEquals(3, ((ViewPager) home.getView().findViewById(R.id.vp_container)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aHotTrackShowsItsProjectsWhenItsHotListFails() throws InterruptedException {
+        SessionSupport.logIn("6001", SessionSupport.INVESTOR);
+        UserManager.getInstance().setProfileData(JsonUtils.parseJson("{\"uid\":\"6001\",\"rolesValue\":4}", ProfileData.class));
+        // The first of my tracks is a type 3 track, whose list asks for hot projects too.
+        TestBackend.answer("GET", "/api/app/track/myList", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"13\",\"name\":\"储能\",\"type\":3},"
+                + "{\"id\":\"11\",\"name\":\"医疗健康\",\"type\":2},"
+                + "{\"id\":\"12\",\"name\":\"新能源\",\"type\":2}]}");
+        TestBackend.answer("GET", "/api/app/track/moreList", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
+        // The hot list shares the track list's path; this page is no list of hot projects, so the hot request fails.
+        TestBackend.answer("POST", "/api/app/v1/project/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"pageNo\":1,\"list\":["
+                + "{\"cid\":\"33\",\"name\":\"晴空储能\",\"shortDescription\":\"工商业储能\"}]}}");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(TestBackend.awaitRequest("GET /api/app/track/myList", 3000));
+
+        ViewPager mainPager = main.findViewById(R.id.tab_vp);
+        Fragment home = ((MainPagerAdapter) mainPager.getAdapter()).getItem(0);
+        SessionSupport.settle(3000, () -> home.getView() != null && ViewTextSupport.shows(home.getView(), "储能"));
+        SessionSupport.settle(3000, () -> TestBackend.requests().stream().filter(r -> r.startsWith("POST /api/app/v1/project/list")).count() >= 2);
+        Fragment open = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IndustryProjectListFragment).findFirst().orElse(null);
+        assertNotNull("the hot track's list is not shown", open);
+        assertEquals("13", ((IndustryProjectListFragment) open).tabId);
+        SessionSupport.settle(3000, () -> ViewTextSupport.shownText(open.getView(), "晴空储能") != null);
+        ViewTextSupport.assertShown(open.getView(), "晴空储能", "工商业储能");
     }
 }
