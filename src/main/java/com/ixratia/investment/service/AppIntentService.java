@@ -829,7 +829,7 @@ public class AppIntentService extends JobIntentService {
                             // a newer name replaces it, clears the click flag and posts 1107 once
                             // per version.
                             String oldVersion = PreferenceHelper.get().get("SETTING_DOT_SHOW", "0");
-                            if (entity.versionName.compareToIgnoreCase(oldVersion) > 0) {
+                            if ("0".equals(oldVersion) || AppUtils.needUpdate(oldVersion, entity.versionName)) {
                                 PreferenceHelper.get().put("SETTING_DOT_SHOW", entity.versionName).commit();
                                 PreferenceHelper.get().put("SETTING_DOT_SHOW_CLICK", false).commit();
                                 EventBus.getDefault().post(new CallResult(1107));
