@@ -33,7 +33,6 @@ import com.baiiu.tsnackbar.TSnackbar;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.GsonBuilder;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
 /**
@@ -109,11 +108,11 @@ public class FeedBackActivity extends SwipeBackActivity implements View.OnClickL
             this.callback = callback;
             JsRequestEntity requestEntity = null;
             try {
-                // Only UnsupportedEncodingException is caught here. When decoding fails,
-                // requestEntity stays null and a Request does nothing.
+                // When decoding or parsing fails, requestEntity stays null and a Request does
+                // nothing.
                 String urlDecode = URLDecoder.decode(parameter, "UTF-8");
                 requestEntity = new GsonBuilder().create().fromJson(urlDecode, JsRequestEntity.class);
-            } catch (UnsupportedEncodingException ex) {
+            } catch (Exception ex) {
                 ex.printStackTrace();
             }
             switch (method) {
