@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -88,7 +89,9 @@ public class WriteInfoFragment extends BaseSubmitFragment implements MessageView
             // IME_NULL (Enter with no specific action) and DONE both submit, just like the confirm
             // button. Returning true consumes the key event.
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE) {
-                clickConfirm(v);
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    clickConfirm(v);
+                }
                 return true;
             }
             return false;
