@@ -215,4 +215,17 @@ public class J14SubmitProjectTest {
             JobScreenSupport.clickable(ViewTextSupport.shownText(editor.getWindow().getDecorView(), "保存")).performClick();
         });
     }
+
+    /** 保存 on an empty one-line brief keeps the editor open and says why. */
+    @Test
+    public void emptyBriefIsRefusedWithAMessage() throws Exception {
+        CreateProjectInfoActivity info = JobScreenSupport.start(CreateProjectInfoActivity.class);
+        info.findViewById(R.id.ll_brief).performClick();
+        Activity editor = JobScreenSupport.start(NoBarContainerActivity.class, JobScreenSupport.next(info));
+        ((EditText) editor.findViewById(R.id.input)).setText("");
+        JobScreenSupport.clickable(ViewTextSupport.shownText(editor.getWindow().getDecorView(), "保存")).performClick();
+        JobScreenSupport.idle();
+        assertTrue(String.valueOf(JobScreenSupport.toastText()), JobScreenSupport.toastShown("内容不能为空"));
+        assertTrue(!editor.isFinishing());
+    }
 }

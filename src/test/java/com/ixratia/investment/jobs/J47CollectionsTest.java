@@ -68,4 +68,26 @@ public class J47CollectionsTest {
         String sent = MeJobsSupport.awaitRequest("POST /api/mobi-investor/favoritePackage/add");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("Robotics"));
     }
+
+    @Test
+    public void failedRenameSaysSo() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/favoritePackage/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"totalPages\":1,"
+                + "\"data\":[{\"id\":7,\"itemCount\":5,\"packageName\":\"AI chips\"}]}}");
+        // no answer for favoritePackage/modify: the backend fails the rename
+        EditCollectActivity editor = Robolectric.buildActivity(EditCollectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditCollectActivity.class)).setup().get();
+        RecyclerView list = editor.findViewById(R.id.rv_tags);
+        MeJobsSupport.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0, 3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.et_input)).setText("Chips");
+        pop.getContentView().findViewById(R.id.tv_send).performClick();
+        assertNotNull(MeJobsSupport.awaitRequest("POST /api/mobi-investor/favoritePackage/modify"));
+        MeJobsSupport.idleUntil(() -> JobScreenSupport.toastText() != null, 3000);
+        assertTrue(String.valueOf(JobScreenSupport.toastText()),
+                JobScreenSupport.toastShown("网络请求失败") || JobScreenSupport.toastShown("似乎与互联网断开链接"));
+    }
 }
