@@ -46,7 +46,7 @@ public class CombineChartMarkerView extends BaseMarkerView {
         // Guide line runs from the 52dp mark down to the point, only when the point lies below
         // that mark.
         if (posY > ViewUtils.dp(52f)) {
-            canvas.drawLine(posX, ViewUtils.dp(52f), posX + 2, posY, linePaint);
+            canvas.drawLine(posX, ViewUtils.dp(52f), posX, posY, linePaint);
         }
         if (selectedInfo != null) {
             // Share of axis height left above each value, right over left: leftMax 100, first 50
