@@ -254,7 +254,6 @@ public class MoreInvestorListActivity extends BaseActivity implements InvestorLi
                 if ((lastVisibleItem + 1) == adapter.getItemCount()) {
                     // No next page is loaded while a refresh is running.
                     if (swipeRefreshLayout.isRefreshing()) {
-                        adapter.notifyItemRemoved(adapter.getItemCount());
                         return;
                     }
                     // presenter.loaded lets only one delayed load be queued at a time. It is
