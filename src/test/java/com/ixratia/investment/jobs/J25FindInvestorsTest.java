@@ -1,5 +1,6 @@
 package com.ixratia.investment.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,9 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.filter.view.FinancingFilterFragment;
 import com.ixratia.investment.module.investor.view.InvestorListActivity;
+import com.ixratia.investment.module.investor.view.MoreInvestorListActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -45,5 +48,22 @@ public class J25FindInvestorsTest {
         assertTrue("investor listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Li Wei") != null, 3000));
         ViewTextSupport.assertShown(activity.findViewById(android.R.id.content), "Zhou Lan", "Peak Ventures", "Li Wei", "River Capital", "行业");
         ViewTextSupport.assertRows(list, 2);
+    }
+
+    @Test
+    public void moreInvestorFilterResetsBeforeTheDictionaryIsCached() throws Exception {
+        // first use: no filter dictionary cached yet, so the filter panel has no sections
+        MoreInvestorListActivity activity = JobScreenSupport.start(MoreInvestorListActivity.class,
+                MoreInvestorListActivity.getIntent(RuntimeEnvironment.getApplication()));
+        activity.findViewById(R.id.tv_filter).performClick();
+        JobScreenSupport.idle();
+        FinancingFilterFragment filter = (FinancingFilterFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(FinancingFilterFragment.class.getName());
+        assertNotNull("filter shown", filter);
+
+        filter.getView().findViewById(R.id.tv_reset).performClick();
+        JobScreenSupport.idle();
+        assertTrue("filter still shown", filter.isAdded());
+        assertFalse(activity.isFinishing());
     }
 }
