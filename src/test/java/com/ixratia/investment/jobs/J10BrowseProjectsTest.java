@@ -4,12 +4,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
+import com.ixratia.investment.module.chance.fragment.ChoiceInfoListFragment;
+import com.ixratia.investment.module.filter.view.InvestmentEventFilterFragment;
 import com.ixratia.investment.module.project.view.ProjectControlFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -69,5 +72,24 @@ public class J10BrowseProjectsTest {
         assertNotNull("list reloaded", filtered);
         assertTrue(filtered, filtered.contains("last_investment_phase") && filtered.contains("[\"30\",\"35\",\"37\",\"40\"]"));
         assertTrue("filtered project listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Harbor Bio") != null, 3000));
+    }
+
+    @Test
+    public void investmentEventFilterResetsBeforeTheDictionaryIsCached() throws Exception {
+        // as DataFragment opens the investment events; no industry or region dictionary cached yet
+        Bundle args = new Bundle();
+        args.putInt("input", 1);
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class,
+                ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "投资事件", ChoiceInfoListFragment.class.getName(), args));
+        activity.findViewById(R.id.iv_filter).performClick();
+        JobScreenSupport.idle();
+        InvestmentEventFilterFragment filter = (InvestmentEventFilterFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(InvestmentEventFilterFragment.class.getName());
+        assertNotNull("filter shown", filter);
+
+        filter.getView().findViewById(R.id.tv_reset).performClick();
+        JobScreenSupport.idle();
+        assertTrue("filter still shown", filter.isAdded());
+        assertNotNull("country section reset", ViewTextSupport.find(filter.getView(), "不限"));
     }
 }
