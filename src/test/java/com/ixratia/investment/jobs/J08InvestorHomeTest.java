@@ -49,26 +49,12 @@ public class J08InvestorHomeTest {
 
     @Test
     public void myTracksBecomeTheHomeTabsAndTheFirstTrackLoadsItsProjects() throws InterruptedException {
-        SessionSupport.logIn("6001", SessionSupport.INVESTOR);
-        // The profile the login stores (LoginBaseActivity.loginFinish); browsed projects are kept per user id.
-        UserManager.getInstance().setProfileData(JsonUtils.parseJson("{\"uid\":\"6001\",\"rolesValue\":4}", ProfileData.class));
-        TestBackend.answer("GET", "/api/app/track/myList", "{\"code\":0,\"msg\":\"\",\"data\":["
-                + "{\"id\":\"10\",\"name\":\"人工智能\",\"type\":1},"
-                + "{\"id\":\"11\",\"name\":\"医疗健康\",\"type\":2},"
-                + "{\"id\":\"12\",\"name\":\"新能源\",\"type\":2}]}");
-        // the tracks to add (a failed answer lays the home page's error layer over the lists)
-        TestBackend.answer("GET", "/api/app/track/moreList", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
-
         TestBackend.answer("POST", "/api/app/project/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"pageNo\":1,\"list\":["
                 + "{\"cid\":\"31\",\"name\":\"深蓝机器人\",\"shortDescription\":\"仓储机器人\"},"
                 + "{\"cid\":\"32\",\"name\":\"晨光芯片\",\"shortDescription\":\"边缘计算芯片\"}]}}");
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(TestBackend.awaitRequest("GET /api/app/track/myList", 3000));
-
-        ViewPager mainPager = main.findViewById(R.id.tab_vp);
-        Fragment home = ((MainPagerAdapter) mainPager.getAdapter()).getItem(0);
+        Fragment home = investorHome("{\"id\":\"10\",\"name\":\"人工智能\",\"type\":1},"
+                + "{\"id\":\"11\",\"name\":\"医疗健康\",\"type\":2},"
+                + "{\"id\":\"12\",\"name\":\"新能源\",\"type\":2}");
         assertTrue(home instanceof MainInvestorFragment);
         SessionSupport.settle(3000, () -> home.getView() != null && ViewTextSupport.shows(home.getView(), "新能源"));
         View page = home.getView();
@@ -106,18 +92,7 @@ public class J08InvestorHomeTest {
 
     @Test
     public void anInvestorWithOneTrackGetsTheTrackAndTheFixedTabs() throws InterruptedException {
-        SessionSupport.logIn("6001", SessionSupport.INVESTOR);
-        UserManager.getInstance().setProfileData(JsonUtils.parseJson("{\"uid\":\"6001\",\"rolesValue\":4}", ProfileData.class));
-        TestBackend.answer("GET", "/api/app/track/myList", "{\"code\":0,\"msg\":\"\",\"data\":["
-                + "{\"id\":\"10\",\"name\":\"人工智能\",\"type\":1}]}");
-        TestBackend.answer("GET", "/api/app/track/moreList", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(TestBackend.awaitRequest("GET /api/app/track/myList", 3000));
-
-        ViewPager mainPager = main.findViewById(R.id.tab_vp);
-        Fragment home = ((MainPagerAdapter) mainPager.getAdapter()).getItem(0);
+        Fragment home = investorHome("{\"id\":\"10\",\"name\":\"人工智能\",\"type\":1}");
         SessionSupport.settle(3000, () -> home.getView() != null && ViewTextSupport.shows(home.getView(), "人工智能"));
         // The deals tab, the one track and the recommended tab, which goes last on so short a list.
         ViewTextSupport.assertShown(home.getView(), "交易", "人工智能", "推荐");
@@ -126,24 +101,12 @@ public class J08InvestorHomeTest {
 
     @Test
     public void aHotTrackShowsItsProjectsWhenItsHotListFails() throws InterruptedException {
-        SessionSupport.logIn("6001", SessionSupport.INVESTOR);
-        UserManager.getInstance().setProfileData(JsonUtils.parseJson("{\"uid\":\"6001\",\"rolesValue\":4}", ProfileData.class));
-        // The first of my tracks is a type 3 track, whose list asks for hot projects too.
-        TestBackend.answer("GET", "/api/app/track/myList", "{\"code\":0,\"msg\":\"\",\"data\":["
-                + "{\"id\":\"13\",\"name\":\"储能\",\"type\":3},"
-                + "{\"id\":\"11\",\"name\":\"医疗健康\",\"type\":2},"
-                + "{\"id\":\"12\",\"name\":\"新能源\",\"type\":2}]}");
-        TestBackend.answer("GET", "/api/app/track/moreList", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
         // The hot list shares the track list's path; this page is no list of hot projects, so the hot request fails.
         TestBackend.answer("POST", "/api/app/v1/project/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"pageNo\":1,\"list\":["
                 + "{\"cid\":\"33\",\"name\":\"晴空储能\",\"shortDescription\":\"工商业储能\"}]}}");
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(TestBackend.awaitRequest("GET /api/app/track/myList", 3000));
-
-        ViewPager mainPager = main.findViewById(R.id.tab_vp);
-        Fragment home = ((MainPagerAdapter) mainPager.getAdapter()).getItem(0);
+        // The first of my tracks is a type 3 track, whose list asks for hot projects too.
+        Fragment home = investorHome("{\"id\":\"13\",\"name\":\"储能\",\"type\":3},"
+                + "{\"id\":\"11\",\"name\":\"医疗健康\",\"type\":2},{\"id\":\"12\",\"name\":\"新能源\",\"type\":2}");
         SessionSupport.settle(3000, () -> home.getView() != null && ViewTextSupport.shows(home.getView(), "储能"));
         SessionSupport.settle(3000, () -> TestBackend.requests().stream().filter(r -> r.startsWith("POST /api/app/v1/project/list")).count() >= 2);
         Fragment open = home.getChildFragmentManager().getFragments().stream()
@@ -152,5 +115,22 @@ public class J08InvestorHomeTest {
         assertEquals("13", ((IndustryProjectListFragment) open).tabId);
         SessionSupport.settle(3000, () -> ViewTextSupport.shownText(open.getView(), "晴空储能") != null);
         ViewTextSupport.assertShown(open.getView(), "晴空储能", "工商业储能");
+    }
+
+    /** Logs an investor in whose tracks are the given list entries, opens the home tab and returns it. */
+    private static Fragment investorHome(String tracks) throws InterruptedException {
+        SessionSupport.logIn("6001", SessionSupport.INVESTOR);
+        // The profile the login stores (LoginBaseActivity.loginFinish); browsed projects are kept per user id.
+        UserManager.getInstance().setProfileData(JsonUtils.parseJson("{\"uid\":\"6001\",\"rolesValue\":4}", ProfileData.class));
+        TestBackend.answer("GET", "/api/app/track/myList", "{\"code\":0,\"msg\":\"\",\"data\":[" + tracks + "]}");
+        // the tracks to add (a failed answer lays the home page's error layer over the lists)
+        TestBackend.answer("GET", "/api/app/track/moreList", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(TestBackend.awaitRequest("GET /api/app/track/myList", 3000));
+
+        ViewPager mainPager = main.findViewById(R.id.tab_vp);
+        Fragment home = ((MainPagerAdapter) mainPager.getAdapter()).getItem(0);
+        return home;
     }
 }

@@ -71,13 +71,7 @@ public class J34EventManageTest {
     /** The overview (started as MyActivityFragment's tv_other builds it) shows the event and passes a pending applicant. */
     @Test
     public void overviewShowsEventAndPassesApplicant() throws Exception {
-        TestBackend.answer("GET", "/api/kractivity/activity/55", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"
-                + "\"actName\":\"Founder Night\",\"actAddress\":\"Hall 2\",\"actPv\":120,\"realApplyCount\":3,\"allActivityTypeEnum\":\"APPLYING\"}}");
-        TestBackend.answer("GET", "/api/kractivity/activityField/applyList/55", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
-                + "\"totalCount\":1,\"data\":[{\"id\":9001,\"actId\":55,\"realName\":\"Han Mei\",\"comapny\":\"Acme\",\"examineStatus\":0}]}}");
-        TestBackend.answer("POST", "/api/kractivity/activityField/applyAudit", "{\"code\":0,\"msg\":\"\",\"data\":null}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityOverview.class).putExtra("id", "55");
-        ActivityOverview page = start(ActivityOverview.class, intent);
+        ActivityOverview page = overviewWithApplicant("{\"code\":0,\"msg\":\"\",\"data\":null}");
         TextView title = page.findViewById(R.id.tv_title);
         assertTrue(until(() -> "Founder Night".contentEquals(title.getText()), 3000));
         assertNotNull(shown(page.getWindow().getDecorView(), "报名中"));
@@ -176,13 +170,7 @@ public class J34EventManageTest {
     /** The server refuses the pass audit (nonzero code): its message is shown, not the passed toast. */
     @Test
     public void refusedPassAuditShowsNoPassedToast() throws Exception {
-        TestBackend.answer("GET", "/api/kractivity/activity/55", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"
-                + "\"actName\":\"Founder Night\",\"actAddress\":\"Hall 2\",\"actPv\":120,\"realApplyCount\":3,\"allActivityTypeEnum\":\"APPLYING\"}}");
-        TestBackend.answer("GET", "/api/kractivity/activityField/applyList/55", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
-                + "\"totalCount\":1,\"data\":[{\"id\":9001,\"actId\":55,\"realName\":\"Han Mei\",\"comapny\":\"Acme\",\"examineStatus\":0}]}}");
-        TestBackend.answer("POST", "/api/kractivity/activityField/applyAudit", "{\"code\":1,\"msg\":\"活动已结束\",\"data\":null}");
-        ActivityOverview page = start(ActivityOverview.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActivityOverview.class).putExtra("id", "55"));
+        ActivityOverview page = overviewWithApplicant("{\"code\":1,\"msg\":\"活动已结束\",\"data\":null}");
         assertTrue(until(() -> shown(page.getWindow().getDecorView(), "Han Mei") != null, 3000));
         inRow(shown(page.getWindow().getDecorView(), "Han Mei"), R.id.rb_adopt).performClick();
         assertNotNull(request("POST /api/kractivity/activityField/applyAudit"));
@@ -202,5 +190,16 @@ public class J34EventManageTest {
         TextView title = page.findViewById(R.id.tv_title);
         assertTrue(until(() -> "Demo Day".contentEquals(title.getText()), 3000));
         assertEquals("24/03/15 14:00 - 24/03/15 16:00", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** The overview of event 55 (started as MyActivityFragment's tv_other builds it), one pending applicant, audits answered so. */
+    private static ActivityOverview overviewWithApplicant(String auditAnswer) {
+        TestBackend.answer("GET", "/api/kractivity/activity/55", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"
+                + "\"actName\":\"Founder Night\",\"actAddress\":\"Hall 2\",\"actPv\":120,\"realApplyCount\":3,\"allActivityTypeEnum\":\"APPLYING\"}}");
+        TestBackend.answer("GET", "/api/kractivity/activityField/applyList/55", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
+                + "\"totalCount\":1,\"data\":[{\"id\":9001,\"actId\":55,\"realName\":\"Han Mei\",\"comapny\":\"Acme\",\"examineStatus\":0}]}}");
+        TestBackend.answer("POST", "/api/kractivity/activityField/applyAudit", auditAnswer);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityOverview.class).putExtra("id", "55");
+        return start(ActivityOverview.class, intent);
     }
 }
