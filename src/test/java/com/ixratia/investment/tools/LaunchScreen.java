@@ -61,7 +61,7 @@ import java.util.function.Predicate;
 /** Runs the steps that Launch hands over, inside Robolectric, and writes the last screen (see Launch). Not a test. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AppServices.class)
+@Config(shadows = AppServices.class, qualifiers = "w360dp-h740dp")
 public class LaunchScreen {
     static final String LAUNCHER = "com.ixratia.investment.module.login.view.LogoActivity";
     /** The setting that KrApplication reads to point the app's hosts at the backend. */
@@ -561,6 +561,9 @@ public class LaunchScreen {
             w.print(log);
             w.println("screen: " + current.getClass().getName());
             dump(root, "", w);
+            for (String fault : TouchCheck.faults(root)) {
+                w.println("fault: " + fault);
+            }
             for (View window : windows()) {
                 String kind = "window: " + window.getClass().getName();
                 for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -568,6 +571,9 @@ public class LaunchScreen {
                 }
                 w.println(kind);
                 dump(window, "", w);
+                for (String fault : TouchCheck.faults(window)) {
+                    w.println("fault: " + fault);
+                }
             }
             // the app's toasts, in the order first shown: makeText's text, or the texts on a toast's own view
             Set<String> toasts = new LinkedHashSet<>();

@@ -1,0 +1,149 @@
+package com.ixratia.investment.tools;
+
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a finger finds on a window: each control the code listens to (a view with a click listener, a text field, a check
+ * box) that is 0 px, off the window (outside what scrolls), blank (no word, image or shape), or where a touch at its middle
+ * goes to another view. The touch is a real one (down, then cancel) dispatched from the window's root.
+ */
+public final class TouchCheck {
+    private TouchCheck() {
+    }
+
+    /** The faults of the controls shown in the window whose root view is root, one line each. */
+    public static List<String> faults(View root) {
+        List<String> faults = new ArrayList<>();
+        collect(root, root, false, faults);
+        return faults;
+    }
+
+    private static void collect(View root, View view, boolean scrolled, List<String> faults) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners() || view instanceof EditText || view instanceof CompoundButton) {
+            String fault = fault(root, view, scrolled);
+            if (fault != null) {
+                faults.add(name(view) + ": " + fault);
+            }
+        }
+        boolean scrolls = scrolled || view instanceof ScrollView || view instanceof NestedScrollView
+                || view instanceof HorizontalScrollView || view instanceof AbsListView || view instanceof RecyclerView
+                || view instanceof ViewPager || view instanceof WebView;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(root, ((ViewGroup) view).getChildAt(i), scrolls, faults);
+        }
+    }
+
+    private static String fault(View root, View view, boolean scrolled) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return "0 px (" + view.getWidth() + "x" + view.getHeight() + ")";
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        Rect seen = new Rect();
+        boolean visible = view.getGlobalVisibleRect(seen);
+        if (!scrolled && (at[0] < 0 || at[1] < 0 || at[0] + view.getWidth() > root.getWidth()
+                || at[1] + view.getHeight() > root.getHeight() || !visible || !seen.contains(x, y))) {
+            return "off the window or cut at [" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + "]";
+        }
+        if (!(view instanceof ViewGroup) && blank(view)) {
+            return "no word, image or shape";
+        }
+        if (!visible || !seen.contains(x, y) || x >= root.getWidth() || y >= root.getHeight()) {
+            return null; // scrolled out of sight: a finger scrolls to it first
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = root.dispatchTouchEvent(down);
+        View target = root;
+        while (target instanceof ViewGroup) {
+            Object first = ReflectionHelpers.getField(target, "mFirstTouchTarget");
+            if (first == null) {
+                break;
+            }
+            target = ReflectionHelpers.getField(first, "child");
+        }
+        MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0);
+        root.dispatchTouchEvent(cancel);
+        down.recycle();
+        cancel.recycle();
+        if (!taken) {
+            return "a touch at its middle (" + x + "," + y + ") is taken by no view";
+        }
+        for (View v = target; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == view) {
+                return null;
+            }
+        }
+        return "a touch at its middle (" + x + "," + y + ") goes to " + name(target);
+    }
+
+    /** Whether view draws nothing a user can see: no background, word, image or shown child that draws. */
+    private static boolean blank(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return true;
+        }
+        if (view.getBackground() != null || view instanceof EditText) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                return false;
+            }
+            for (Object drawable : text.getCompoundDrawables()) {
+                if (drawable != null) {
+                    return false;
+                }
+            }
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null || !(view instanceof ViewGroup)
+                && !(view instanceof TextView) && !(view instanceof ImageView) && view.getClass() != View.class) {
+            return false; // an image, or a view that draws itself (a chart, a switch)
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (!blank(((ViewGroup) view).getChildAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static String name(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException noName) {
+                name += " #" + view.getId();
+            }
+        }
+        return view instanceof TextView && ((TextView) view).getText().length() > 0
+                ? name + " \"" + ((TextView) view).getText() + "\"" : name;
+    }
+}
