@@ -39,6 +39,25 @@ public final class TouchCheck {
         return faults;
     }
 
+    /** A finger's tap at the middle of view (down, then up, from its window's root); fails where the finger can't reach it. */
+    public static void tap(View view) {
+        boolean scrolled = false;
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            scrolled |= scrolls((View) v.getParent());
+        }
+        String fault = fault(view.getRootView(), view, scrolled);
+        if (fault != null) {
+            throw new AssertionError(name(view) + ": " + fault);
+        }
+        int[] finger = spots(view)[0];
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, finger[0], finger[1], 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
     private static void collect(View root, View view, boolean scrolled, List<String> faults) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -49,12 +68,16 @@ public final class TouchCheck {
                 faults.add(name(view) + ": " + fault);
             }
         }
-        boolean scrolls = scrolled || view instanceof ScrollView || view instanceof NestedScrollView
-                || view instanceof HorizontalScrollView || view instanceof AbsListView || view instanceof RecyclerView
-                || view instanceof ViewPager || view instanceof WebView;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(root, ((ViewGroup) view).getChildAt(i), scrolls, faults);
+            collect(root, ((ViewGroup) view).getChildAt(i), scrolled || scrolls(view), faults);
         }
+    }
+
+    /** Whether view moves its children under a finger (they may lie outside the window until scrolled to). */
+    private static boolean scrolls(View view) {
+        return view instanceof ScrollView || view instanceof NestedScrollView || view instanceof HorizontalScrollView
+                || view instanceof AbsListView || view instanceof RecyclerView || view instanceof ViewPager
+                || view instanceof WebView;
     }
 
     private static String fault(View root, View view, boolean scrolled) {
@@ -63,20 +86,50 @@ public final class TouchCheck {
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        int x = at[0] + view.getWidth() / 2;
-        int y = at[1] + view.getHeight() / 2;
+        int[] finger = spots(view)[0];
         Rect seen = new Rect();
         boolean visible = view.getGlobalVisibleRect(seen);
         if (!scrolled && (at[0] < 0 || at[1] < 0 || at[0] + view.getWidth() > root.getWidth()
-                || at[1] + view.getHeight() > root.getHeight() || !visible || !seen.contains(x, y))) {
+                || at[1] + view.getHeight() > root.getHeight() || !visible || !seen.contains(finger[0], finger[1]))) {
             return "off the window or cut at [" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + "]";
         }
         if (!(view instanceof ViewGroup) && blank(view)) {
             return "no word, image or shape";
         }
-        if (!visible || !seen.contains(x, y) || x >= root.getWidth() || y >= root.getHeight()) {
+        if (!visible || !seen.contains(finger[0], finger[1]) || finger[0] >= root.getWidth() || finger[1] >= root.getHeight()) {
             return null; // scrolled out of sight: a finger scrolls to it first
         }
+        String taker = "no view";
+        for (int[] spot : spots(view)) {
+            View target = touched(root, spot[0], spot[1]);
+            for (View v = target; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v == view) {
+                    return null;
+                }
+            }
+            taker = spot == finger ? target == null ? "no view" : name(target) : taker;
+        }
+        return "a touch at (" + finger[0] + "," + finger[1] + ") goes to " + taker;
+    }
+
+    /**
+     * Where a finger lands on view, in the window: first where a user aims (a check box's box, else the middle), then the
+     * middles of its four sides' halves, any of which a user may take where the first is covered.
+     */
+    private static int[][] spots(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int w = view.getWidth();
+        int h = view.getHeight();
+        int x = view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null
+                && view.getPaddingLeft() < ((CompoundButton) view).getCompoundPaddingLeft()
+                ? at[0] + ((CompoundButton) view).getCompoundPaddingLeft() / 2 : at[0] + w / 2;
+        return new int[][] {{x, at[1] + h / 2}, {at[0] + w / 2, at[1] + h / 4}, {at[0] + w / 2, at[1] + h * 3 / 4},
+                {at[0] + w / 4, at[1] + h / 2}, {at[0] + w * 3 / 4, at[1] + h / 2}};
+    }
+
+    /** The view that takes a finger put down at (x, y) of root's window (the finger is lifted again by a cancel). */
+    private static View touched(View root, int x, int y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         boolean taken = root.dispatchTouchEvent(down);
@@ -92,15 +145,7 @@ public final class TouchCheck {
         root.dispatchTouchEvent(cancel);
         down.recycle();
         cancel.recycle();
-        if (!taken) {
-            return "a touch at its middle (" + x + "," + y + ") is taken by no view";
-        }
-        for (View v = target; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v == view) {
-                return null;
-            }
-        }
-        return "a touch at its middle (" + x + "," + y + ") goes to " + name(target);
+        return taken ? target : null;
     }
 
     /** Whether view draws nothing a user can see: no background, word, image or shown child that draws. */
