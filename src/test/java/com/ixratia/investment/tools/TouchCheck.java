@@ -69,7 +69,12 @@ public final class TouchCheck {
             }
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(root, ((ViewGroup) view).getChildAt(i), scrolled || scrolls(view), faults);
+            View child = ((ViewGroup) view).getChildAt(i);
+            // a pager's pages beside the shown one are checked when they are shown
+            if (!(view instanceof ViewPager) || child.getLeft() < view.getScrollX() + view.getWidth()
+                    && child.getRight() > view.getScrollX()) {
+                collect(root, child, scrolled || scrolls(view), faults);
+            }
         }
     }
 
