@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -39,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -68,14 +70,20 @@ public class PhoneWalkTest {
         }
     }
 
+    /** The screens built on the way, destroyed at the end so no later test finds them on the app's stack. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
         SessionSupport.logOut();
     }
 
     @Test
     public void everyControlOnTheWayInTakesAFinger() throws InterruptedException {
-        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        LogoActivity logo = build(LogoActivity.class, new Intent(RuntimeEnvironment.getApplication(), LogoActivity.class));
         settle();
         DialogFragment consent = (DialogFragment) logo.getSupportFragmentManager()
                 .findFragmentByTag(PrivacyFirstDialogFragment.class.getName());
@@ -127,7 +135,7 @@ public class PhoneWalkTest {
     }
 
     /** The screen of type that the app starts next, as the system starts it. */
-    private static Activity next(Class<? extends Activity> type) throws InterruptedException {
+    private Activity next(Class<? extends Activity> type) throws InterruptedException {
         Intent[] started = new Intent[1];
         JobScreenSupport.until(() -> {
             Intent intent;
@@ -137,8 +145,13 @@ public class PhoneWalkTest {
             return started[0] != null;
         }, 5000);
         assertNotNull(type.getSimpleName() + " not started", started[0]);
-        Activity screen = Robolectric.buildActivity(type, started[0]).setup().get();
+        return build(type, started[0]);
+    }
+
+    private <T extends Activity> T build(Class<T> type, Intent intent) throws InterruptedException {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
         settle();
-        return screen;
+        return screen.get();
     }
 }
