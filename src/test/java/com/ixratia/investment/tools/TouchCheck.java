@@ -39,7 +39,7 @@ public final class TouchCheck {
         return faults;
     }
 
-    /** A finger's tap at the middle of view (down, then up, from its window's root); fails where the finger can't reach it. */
+    /** A finger's tap where a user aims at view (down, then up, from its window's root); fails where it can't reach view. */
     public static void tap(View view) {
         boolean scrolled = false;
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
@@ -153,11 +153,8 @@ public final class TouchCheck {
         return taken ? target : null;
     }
 
-    /** Whether view draws nothing a user can see: no background, word, image or shown child that draws. */
+    /** Whether a shown leaf view draws nothing a user can see: no background, word or image of its own. */
     private static boolean blank(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return true;
-        }
         if (view.getBackground() != null || view instanceof EditText) {
             return false;
         }
@@ -171,17 +168,10 @@ public final class TouchCheck {
                     return false;
                 }
             }
+            return true;
         }
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null || !(view instanceof ViewGroup)
-                && !(view instanceof TextView) && !(view instanceof ImageView) && view.getClass() != View.class) {
-            return false; // an image, or a view that draws itself (a chart, a switch)
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (!blank(((ViewGroup) view).getChildAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        // an image without a picture, or a plain View; any other view draws itself (a chart, a switch)
+        return view instanceof ImageView ? ((ImageView) view).getDrawable() == null : view.getClass() == View.class;
     }
 
     static String name(View view) {
