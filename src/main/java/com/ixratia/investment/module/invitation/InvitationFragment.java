@@ -134,7 +134,7 @@ public class InvitationFragment extends DialogFragment implements View.OnClickLi
                 .placeholder(R.drawable.img_no_data)
                 .transform(transformation);
         // A null alertImg is passed to Glide as "".
-        Glide.with(getContext()).load(invitationData.alertImg == null ? "" : invitationData.alertImg).apply(requestOptions).into(imageView);
+        Glide.with(getContext()).load(invitationData == null || invitationData.alertImg == null ? "" : invitationData.alertImg).apply(requestOptions).into(imageView);
         imageView.setOnClickListener(this);
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
