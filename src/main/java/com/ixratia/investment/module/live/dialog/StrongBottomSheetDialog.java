@@ -32,9 +32,13 @@ public class StrongBottomSheetDialog extends BottomSheetDialog {
         if (maxHeight > 0) {
             View sheet = findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (sheet != null) {
-                ViewGroup.LayoutParams params = sheet.getLayoutParams();
-                params.height = maxHeight;
-                sheet.setLayoutParams(params);
+                sheet.post(() -> {
+                    if (sheet.getHeight() > maxHeight) {
+                        ViewGroup.LayoutParams params = sheet.getLayoutParams();
+                        params.height = maxHeight;
+                        sheet.setLayoutParams(params);
+                    }
+                });
             }
         }
     }
