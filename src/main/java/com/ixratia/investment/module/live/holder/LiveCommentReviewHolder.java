@@ -47,8 +47,8 @@ public class LiveCommentReviewHolder extends BaseLayoutViewHolder<CommentBean> {
 
     @Override
     public void bind(CommentBean data) {
-        // Skipped when the name is empty, so the view keeps whatever text it already shows.
-        if (!TextUtils.isEmpty(data.getName())) tvName.setText(data.getName());
+        // An empty name clears the view.
+        tvName.setText(TextUtils.isEmpty(data.getName()) ? "" : data.getName());
         // String.valueOf turns a null name into the text "null".
         ivAvatar.setAvatar(data.getAvatar() == null ? "" : data.getAvatar(), String.valueOf(data.getName())
                 , buildRoleTags(data.getInvestorType(), data.getEnterpriser()), R.drawable.default_logo_head);
@@ -61,6 +61,8 @@ public class LiveCommentReviewHolder extends BaseLayoutViewHolder<CommentBean> {
         if (!TextUtils.isEmpty(data.getTalkContent())) {
             tvContent.setText(data.getTalkContent());
             TextViewUrlClickSpan.interceptHyperLink(context, tvContent);
+        } else {
+            tvContent.setText("");
         }
         //显示精选状态
         if (data.getSelected() == 1) {
