@@ -29,7 +29,7 @@ public class CCRequest {
     public CCRequestPage page;
 
     public static CCRequest getPageInfo(String pageNum, String pageSize, String name) {
-        return new CCRequest().setPageInfo(pageNum, "20", name);
+        return new CCRequest().setPageInfo(pageNum, pageSize, name);
     }
 
     /**
