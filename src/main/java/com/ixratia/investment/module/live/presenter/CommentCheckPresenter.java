@@ -59,6 +59,10 @@ public class CommentCheckPresenter extends RxPresenter<CommentView> {
                         if (response.data != null && response.data.getData() != null && response.data.getData().size() > 0) {
                             lastCommentId = response.data.getData().get(response.data.getData().size() - 1).getId();
                         }
+                        if (response.data == null) {
+                            getMvpView().showErrorInfo(response.msg);
+                            return;
+                        }
                         getMvpView().showContent(response.data.getData(), lastPage == 1);
                     }
                 }, new Action1<Throwable>() {
