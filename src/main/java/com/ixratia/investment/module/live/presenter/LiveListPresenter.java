@@ -72,7 +72,12 @@ public class LiveListPresenter extends ListBasePresenter<List<LiveBean.DataBean>
                     totalPages = model.data.getTotalPages();
                     // refresh tells the view to replace the list rather than append to it.
                     getMvpView().showContent(model.data.getData(), refresh);
-                }, error -> showLoadError(error)));
+                }, error -> {
+                    if (!refresh) {
+                        page--;
+                    }
+                    showLoadError(error);
+                }));
     }
 
     /**
