@@ -61,6 +61,7 @@ public class LivePresenter extends RxPresenter<LiveListView> {
                 .subscribe(model -> {
                     if (model.code == 0) {
                         if (model.data == null) {
+                            getMvpView().showLoadDialog(false);
                             return;
                         }
                         // Microphone permission is needed only when the platform type is 0; any
@@ -126,7 +127,7 @@ public class LivePresenter extends RxPresenter<LiveListView> {
         String liveRoomId = AppConstants.ASSET_BASE_URL.replace("https://", "").replace("/", "");
         JSONObject json = new JSONObject();
         json.put("id", bean.getId());
-        ApiFactory.getRoomAPI()
+        addSubscription(ApiFactory.getRoomAPI()
                 .subscribeLive(liveRoomId,json)
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse())
@@ -138,7 +139,7 @@ public class LivePresenter extends RxPresenter<LiveListView> {
                     // this as a liveSubscribe result.
                     getMvpView().subscribeResult(2, throwable.getMessage(),bean,false);
                     getMvpView().showLoadDialog(false);
-                });
+                }));
     }
 
     /**
