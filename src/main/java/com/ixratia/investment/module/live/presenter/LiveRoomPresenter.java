@@ -29,13 +29,13 @@ import rx.Subscription;
 public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserView> {
 
     /**
-     * Set from the room detail response in getRoomInfo and handed to the view on completion. Stays
-     * null if no detail succeeded.
+     * Set from the room detail response in getRoomInfo and handed to the view on completion. Cleared
+     * at the start of each call and stays null if that call's detail did not succeed.
      */
     private RoomBaseInfoBean roomInfo;
     /**
-     * These codes are never reset. Once either is non-zero, every later response in getRoomInfo
-     * also shows its message.
+     * These codes are reset at the start of each getRoomInfo call. Once either is non-zero, every
+     * later response in that call also shows its message.
      */
     private int roomInfoErrorCode;
     private int userInfoErrorCode;
@@ -103,6 +103,9 @@ public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserVie
     public void getRoomInfo(String roomId) {
         // An empty or null room id sends nothing.
         if (TextUtils.isEmpty(roomId)) return;
+        roomInfo = null;
+        roomInfoErrorCode = 0;
+        userInfoErrorCode = 0;
         // Detail and user list are requested together. merge emits each response as it arrives, in
         // either order, and completes only after both finish.
         Subscription subscription = Observable.merge(
@@ -110,10 +113,15 @@ public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserVie
                 ApiFactory.getRoomAPI().getRoomUserListApi(roomId))
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse()).subscribe(new Observer<ApiResponse<?>>() {
+                    private RoomBaseUserInfoBean userInfo;
+
                     @Override
                     public void onCompleted() {
-                        // Runs once both requests complete. It passes whatever roomInfo holds,
-                        // which may be null or left from an earlier call.
+                        // Runs once both requests complete. It passes the detail from this call,
+                        // which may be null, with the user info attached when both succeeded.
+                        if (roomInfo != null && userInfo != null) {
+                            roomInfo.roomBaseUserInfoBean = userInfo;
+                        }
                         liveRoomView.queryRoomUserDataResp(roomInfo);
                     }
 
@@ -143,8 +151,8 @@ public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserVie
                         }
                         if (apiResponse.data instanceof RoomBaseUserInfoBean) {
                             if (apiResponse.code == 0) {
-                                // The user info is attached to the room detail object.
-                                roomInfo.roomBaseUserInfoBean = (RoomBaseUserInfoBean) apiResponse.data;
+                                // The user info is kept and attached to the room detail object on completion.
+                                userInfo = (RoomBaseUserInfoBean) apiResponse.data;
                             } else {
                                 userInfoErrorCode = apiResponse.code;
                             }
@@ -166,7 +174,7 @@ public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserVie
     public void getRoomUserList(String roomId) {
         if (TextUtils.isEmpty(roomId)) return;
 
-        ApiFactory.getRoomAPI().getRoomUserListApi(roomId)
+        Subscription subscription = ApiFactory.getRoomAPI().getRoomUserListApi(roomId)
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterCode())
                 .subscribe(apiResponse -> {
@@ -186,6 +194,7 @@ public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserVie
                     String errorMsg = getErrorMsg(throwable);
                     liveRoomView.showErrorInfo(errorMsg);
                 });
+        addSubscription(subscription);
     }
 
     public void shareSuccess(String roomId) {
