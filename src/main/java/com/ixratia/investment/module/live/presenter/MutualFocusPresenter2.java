@@ -49,7 +49,7 @@ public class MutualFocusPresenter2 extends RxPresenter<InviteUserView> {
                 .getMutualFocusData(null, page, 20)
                 .map(inviteUsersBeanApiResponse -> {
                     //过滤掉已在列表中的用户
-                    if (excludedUsers == null) return inviteUsersBeanApiResponse;
+                    if (excludedUsers == null || inviteUsersBeanApiResponse.code != 0) return inviteUsersBeanApiResponse;
                     // Runs before observeOn, on the io thread. Matching relies on InviteUsersList
                     // equality. For example, 20 users with 3 already listed leave 17.
                     List<InviteUsersList> collect = Stream.of(inviteUsersBeanApiResponse.data.getData()).filter(inviteUsersList -> !excludedUsers.contains(inviteUsersList)).toList();
