@@ -2,6 +2,8 @@ package com.ixratia.investment.module.live.presenter;
 
 import android.text.TextUtils;
 
+import java.util.ArrayList;
+
 import com.alibaba.fastjson.JSONObject;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
@@ -55,6 +57,9 @@ public class ProjectResourcePresenter extends RxPresenter<ProjectResourceView> {
                     // Resource items are appended only when the isAdmin argument is false while
                     // RoomManager lists the current user id as an admin.
                     if (RoomManager.getInstance().isAdmin(UserManager.getInstance().getUserId()) && it.data.resourceVoList != null) {
+                        if (it.data.proList == null) {
+                            it.data.proList = new ArrayList<>();
+                        }
                         for (ProjectSetResourceBean bean : it.data.resourceVoList) {
                             bean.existBP = true;
                             // Appends at the end, keeping the server order, with each item flagged
@@ -65,7 +70,7 @@ public class ProjectResourcePresenter extends RxPresenter<ProjectResourceView> {
                 }
             }
 
-            getMvpView().getProjectResourceListResult(it.data.proList);
+            getMvpView().getProjectResourceListResult(it.data == null ? null : it.data.proList);
         }, throwable -> getMvpView().showErrorPage(getErrorMsg(throwable)));
     }
 }
