@@ -37,8 +37,8 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
     private final RoomView view;
     private String roomId;
     /**
-     * Once set to non-zero, neither code is cleared anywhere in this class, so every later onNext
-     * also shows a toast.
+     * Both codes are cleared at the start of each getRoomAndUserInfo call; while either is
+     * non-zero, each onNext of that call shows a toast.
      */
     private int roomInfoErrorCode = 0;
     private int userInfoErrorCode = 0;
@@ -90,15 +90,22 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
             // Unlike getRoomInfo, an empty room id returns here with no message.
             return;
         }
+        roomInfoErrorCode = 0;
+        userInfoErrorCode = 0;
         // merge subscribes to both requests at once. Responses arrive in whichever order they
         // finish and are told apart by data type in onNext.
         addSubscription(Observable.merge(ApiFactory.getRoomAPI().getRoomDetailNew(roomId), ApiFactory.getRoomAPI().getRoomUserListApi(roomId))
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse())
                 .subscribe(new Observer<ApiResponse<?>>() {
+                    private RoomBaseUserInfoBean userInfoBean;
+
                     @Override
                     public void onCompleted() {
                         // Runs only after both merged requests have completed.
+                        if (roomInfo != null && userInfoBean != null) {
+                            roomInfo.roomBaseUserInfoBean = userInfoBean;
+                        }
                         view.roomInfo(roomInfo);
                     }
 
@@ -130,8 +137,7 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
                         }
                         if (apiResponse.data instanceof RoomBaseUserInfoBean){
                             if (apiResponse.code == 0) {
-                                RoomBaseUserInfoBean userInfoBean = (RoomBaseUserInfoBean)apiResponse.data;
-                                roomInfo.roomBaseUserInfoBean = userInfoBean;
+                                userInfoBean = (RoomBaseUserInfoBean)apiResponse.data;
                             } else {
                                 userInfoErrorCode = apiResponse.code;
                             }
