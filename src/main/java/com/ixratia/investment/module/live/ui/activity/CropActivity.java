@@ -4,6 +4,7 @@ import com.ixratia.investment.utils.ToastUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,6 +60,15 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
     private void checkPermissionAndPick() {
         // The gallery opens only when the permission check with request code 20 returns true.
         if (checkPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, 20)) {
+            openGallery();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 20 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openGallery();
         }
     }
@@ -157,9 +167,8 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
                     photoFile = file != null ? file.getPath() : null;
 
                     // The rotation degree is looked up by file path. A uri that cannot be resolved
-                    // to a file therefore ends here with the failure message.
+                    // to a file therefore ends here, and the subscriber shows the failure message.
                     if (TextUtils.isEmpty(photoFile)) {
-                        handleImagePath(null);
                         return photoFile;
                     }
                     int degree = ImageUtils.getBitmapDegree(photoFile);
@@ -167,6 +176,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
                     if (bitmap != null) {
                         ImageUtils.scaleWithOptions(photoPath, bitmap, 2.0F);
                         bitmap.recycle();
+                        photoFile = photoPath;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
