@@ -424,6 +424,8 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
 
     private ExoPlayerControl exoPlayerHelper;
 
+    private MediaSessionCompat mediaSession;
+
     private String identityTip;
 
     private CommentBean inwallComment;
@@ -917,7 +919,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 break;
             case R.id.rl_project_set:// 项目集
                 if (!TextUtils.isEmpty(roomId) && roomBaseInfo != null && roomBaseInfo.currentUser != null) {
-                    ProjectSetDialogFragment.getInstance(roomId, whiteboardView.getHeight(), roomBaseInfo.currentUser.liveUserType == 0, roomBaseInfo, projectFolderName, false).setOnSelectDoneDismissListener(this).show(getSupportFragmentManager());
+                    ProjectSetDialogFragment.getInstance(roomId, whiteboardView != null ? whiteboardView.getHeight() : ll_live_view.getHeight(), roomBaseInfo.currentUser.liveUserType == 0, roomBaseInfo, projectFolderName, false).setOnSelectDoneDismissListener(this).show(getSupportFragmentManager());
                 }
                 break;
             case R.id.tv_bottom_apply:
@@ -1615,7 +1617,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 if (callResult.getValues() == null || !(callResult.getValues() instanceof LiveCurrentUserBean))
                     return;
                 this.roomBaseInfo.currentUser = (LiveCurrentUserBean) callResult.getValues();
-                ll_ppt_operate_root.setVisibility(this.roomBaseInfo.currentUser.roomAction != 0 ? View.VISIBLE : View.GONE);
+                ll_ppt_operate_root.setVisibility(this.roomBaseInfo.currentUser.roomAction == 1 && WhiteBoardManager.getInstance().isPPtScene() ? View.VISIBLE : View.GONE);
                 break;
             case "EVENT_SET_MUTE_BY_ADMIN":// 管理员禁言回调
                 ToastUtils4.showMessage("主持人已帮您静音");
@@ -2043,6 +2045,10 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
             }
         }
         ShareManager.getInstance().clear();
+        if (mediaSession != null) {
+            mediaSession.release();
+            mediaSession = null;
+        }
         if (likeSyncRunnable != null) {
             ResourceUtils.removeCallbacks(likeSyncRunnable);
         }
@@ -2316,6 +2322,8 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
         // 3000 ms tick.
         if (pendingLikeCount >= 1) {
             roomPresenter.commitLikeCount(roomId, pendingLikeCount);
+            roomBaseInfo.likeTotalNumber += pendingLikeCount;
+            pendingLikeCount = 0;
         }
     }
 
@@ -3104,13 +3112,16 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
         //设置播放属性
         exoPlayer.setAudioAttributes(AudioAttributes.DEFAULT, true);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, mContext.getString(R.string.app_name)));
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(roomBaseInfo.playStreamUrl));
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(hlsUrl));
 
         //播放源加入到播放器
         exoPlayer.prepare(mediaSource);
 
         // 媒体会话
-        MediaSessionCompat mediaSession = new MediaSessionCompat(this, TAG);
+        if (mediaSession != null) {
+            mediaSession.release();
+        }
+        mediaSession = new MediaSessionCompat(this, TAG);
         // The media session accepts only play and pause callbacks, and both change playWhenReady
         // on the current player.
         mediaSession.setMediaButtonReceiver(null);
