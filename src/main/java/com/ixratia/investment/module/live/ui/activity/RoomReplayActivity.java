@@ -665,7 +665,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                     iv_replay_thumb.setImageDrawable(ViewUtils.getDrawable(R.drawable.icon_live_had_favore));
                     iv_replay_thumb.setVisibility(View.VISIBLE);
                     favorView.addFavor();
-                    tv_favor_num.setText(AppUtils.formatLike(String.valueOf(roomBaseInfo.likeTotalNumber++)));
+                    tv_favor_num.setText(AppUtils.formatLike(String.valueOf(++roomBaseInfo.likeTotalNumber)));
                     if (!likeTimerStarted) {
                         startLikeCommitTimer();
                     }
@@ -1278,6 +1278,10 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                progressBar.setVisibility(View.GONE);
+                ToastUtils4.showMessage("文件播放异常，请退出房间尝试重新进入。");
+                return;
             }
             // 根据媒体时长推算白板回放的开始时间
             mediaPlayer.setOnPreparedListener(preparedPlayer -> {
@@ -1549,6 +1553,11 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
         }
         if (presenter8 != null) {
             presenter8.detachView();
+            // Committed after detachView, which would otherwise cancel the request.
+            if (pendingLikeCount >= 1) {
+                presenter8.commitLikeCount(roomId, pendingLikeCount);
+                pendingLikeCount = 0;
+            }
         }
         super.onDestroy();
         if (likeCommitRunnable != null) {
