@@ -162,7 +162,6 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
                 // getLiveId() is passed as the enter token and getId() as the room id, matching
                 // the parameter order of joinRoomWithMicPermission.
                 joinRoomWithMicPermission(liveType.getLiveId(), liveType.getId());
-                finish();
             }
         }
     }
@@ -297,7 +296,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
                         // Share type 100 sends to friends, 101 to the circle, and 104 opens the
                         // poster preview. Any other type does nothing.
                         case 100: {
-                            if (isFinishing()) {
+                            if (isFinishing() || roomInfo == null) {
                                 return;
                             }
                             showLoadDialog();
@@ -305,7 +304,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
                             break;
                         }
                         case 101: {
-                            if (isFinishing()) {
+                            if (isFinishing() || roomInfo == null) {
                                 return;
                             }
                             showLoadDialog();
@@ -373,7 +372,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
         roomUserInfo.liveRoomTypeCode = roomInfo.liveRoomType;
         roomUserInfo.introduce = roomInfo.introduce;
         roomUserInfo.dots = roomInfo.dots;
-        setTextOrDash(tv_live_ready, roomUserInfo.suscribedUsers.size() + "人已预约");
+        setTextOrDash(tv_live_ready, (AppUtils.isListEmpty(roomUserInfo.suscribedUsers) ? 0 : roomUserInfo.suscribedUsers.size()) + "人已预约");
         RoomManager.getInstance().handleRoomUserData(roomUserInfo);
 
         // The lists are cleared and refilled because this method runs again after a retry or a
@@ -457,9 +456,12 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
 
     public void sameProject(List<MyProjectsBean> data) {
         if (data == null || data.size() == 0) {
+            ll_similar.removeAllViews();
             tv_live_project.setVisibility(View.GONE);
             iv_line_project.setVisibility(View.GONE);
         } else {
+            tv_live_project.setVisibility(View.VISIBLE);
+            iv_line_project.setVisibility(View.VISIBLE);
             // Views are removed before inflating the rows so that a refresh replaces the list
             // instead of appending to it.
             ll_similar.removeAllViews();
@@ -484,7 +486,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
                 tv_project_describe.setText(item.brief);
                 line_divider.setVisibility(View.VISIBLE);
                 // The industry name is shown as a "#" tag.
-                TextViewUtil.setTextIsEmpty(tv_project_belong, "#" + item.industryName);
+                TextViewUtil.setTextIsEmpty(tv_project_belong, TextUtils.isEmpty(item.industryName) ? "" : "#" + item.industryName);
                 ll_operate.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(item.projectHighlights)) {
                     tv_project_highlights.setVisibility(View.GONE);
@@ -644,24 +646,28 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
         if (RoomManager.getInstance().needApplyMicroPermission() && !checkPermissions(new String[]{Manifest.permission.RECORD_AUDIO})) {
             if (PreferenceHelper.get().get("record_audio_tip", false)) {
                 checkRtmLoginStatus(enterToken, liveRoomId, false);
+                finish();
             } else {
                 PermissionTipDialogFragment.instance().setMiddleOnClickListener(view -> {
                     // The flag is committed synchronously before joining, so the tip is not shown
                     // again even if this activity is torn down right after.
                     PreferenceHelper.get().put("record_audio_tip", true).commitSync();
                     checkRtmLoginStatus(enterToken, liveRoomId, false);
+                    finish();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }).showPermission(getSupportFragmentManager(), "麦克风：用户房间内进行语音沟通", new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
                         checkRtmLoginStatus(enterToken, liveRoomId, false);
+                        finish();
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 }, null);
             }
         } else {
             checkRtmLoginStatus(enterToken, liveRoomId, false);
+            finish();
         }
     }
 }
