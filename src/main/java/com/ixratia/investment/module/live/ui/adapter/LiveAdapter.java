@@ -31,6 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -218,9 +219,11 @@ public class LiveAdapter extends BaseQuickAdapter<LiveBean.DataBean, BaseViewHol
         helper.setGone(R.id.ll_item_playing_type, false);
         helper.setGone(R.id.tv_item_playing_time, true);
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd");
-        // Zero counts as no deadline, so the deadline text is not set.
+        // Zero counts as no deadline, so the deadline text is cleared.
         if (item.getApplyEnd() != 0) {
             helper.setText(R.id.tv_item_live_avatar_hint, "报名截至:" + sdf.format(new Date(item.getApplyEnd())));
+        } else {
+            helper.setText(R.id.tv_item_live_avatar_hint, "");
         }
         if (item.getActStart() != 0 && item.getActEnd() != 0) {
             String start = DateFormatUtils.long2Str(item.getActStart(), "MM/dd");
@@ -266,9 +269,11 @@ public class LiveAdapter extends BaseQuickAdapter<LiveBean.DataBean, BaseViewHol
                 helper.setText(R.id.tv_item_live_order, "未知状态");
                 break;
         }
-        // An empty name leaves the title unchanged.
+        // An empty name shows "-".
         if (!TextUtils.isEmpty(item.getActName())) {
             helper.setText(R.id.tv_item_playing_title, item.getActName());
+        } else {
+            helper.setText(R.id.tv_item_playing_title, "-");
         }
     }
 
@@ -285,27 +290,30 @@ public class LiveAdapter extends BaseQuickAdapter<LiveBean.DataBean, BaseViewHol
      * @return 时间展示
      */
     private String formatTime(long time) {
-        // Only the day-of-month numbers are compared. The same number shows "今天 HH:mm", a number
-        // one greater shows "明天 HH:mm", and anything else shows "MM-dd HH:mm".
-        int nowDate = Integer.parseInt(DateFormatUtils.long2Str(System.currentTimeMillis(), "dd"));
-        int targetDate = Integer.parseInt(DateFormatUtils.long2Str(time, "dd"));
-        if (nowDate == targetDate) {
+        // Full calendar dates are compared. Today shows "今天 HH:mm", the next calendar day shows
+        // "明天 HH:mm", and anything else shows "MM-dd HH:mm".
+        String nowDate = DateFormatUtils.long2Str(System.currentTimeMillis(), "yyyyMMdd");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String tomorrowDate = DateFormatUtils.long2Str(tomorrow.getTimeInMillis(), "yyyyMMdd");
+        String targetDate = DateFormatUtils.long2Str(time, "yyyyMMdd");
+        if (nowDate.equals(targetDate)) {
             return "今天 " + DateFormatUtils.long2Str(time, "HH:mm");
-        } else if (targetDate - nowDate == 1) {
+        } else if (tomorrowDate.equals(targetDate)) {
             return "明天 " + DateFormatUtils.long2Str(time, "HH:mm");
         }
         return DateFormatUtils.long2Str(time, "MM-dd HH:mm");
     }
 
     private String formatViewCount(int count) {
-        // Counts below 1000 are shown as they are. Counts above 1000 are divided by 1000 with two
-        // decimals, so 1500 shows "1.50k".
+        // Counts below 1000 are shown as they are. Counts above 100000 show "10w+"; the rest are
+        // divided by 1000 with two decimals, so 1500 shows "1.50k".
         if (count < 1000) {
             return String.valueOf(count);
-        } else if (count > 1000) {
-            return String.format("%.2f", count / 1000d) + "k";
         } else if (count > 100000) {
             return "10w+";
+        } else if (count >= 1000) {
+            return String.format("%.2f", count / 1000d) + "k";
         } else {
             return String.format("%.2f", count / 10000d) + "w";
         }
