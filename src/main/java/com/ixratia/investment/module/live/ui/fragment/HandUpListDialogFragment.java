@@ -199,13 +199,23 @@ public class HandUpListDialogFragment extends BaseDialogFragment {
             } else {
                 getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
-            // super runs only when the window can be configured.
-            super.onActivityCreated(savedInstanceState);
         }
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("roomId", roomId);
+        outState.putInt("displayMode", displayMode);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            roomId = savedInstanceState.getString("roomId", roomId);
+            displayMode = savedInstanceState.getInt("displayMode", displayMode);
+        }
         skipWindowLayout = true;
         if (displayMode == 1) {
             // Right-side mode is flagged before super so the base dialog is built for it.
@@ -265,6 +275,8 @@ public class HandUpListDialogFragment extends BaseDialogFragment {
                     dismissLoading();
                     if (response == null) {
                         ToastUtils.showMessage("网络请求失败");
+                        mHandUpSwitch.setOnCheckedChangeListener(null);
+                        applyHandUpState(this.handsType);
                         return;
                     }
                     if (response.code == 0) {
@@ -281,9 +293,13 @@ public class HandUpListDialogFragment extends BaseDialogFragment {
                         }
                     } else {
                         ToastUtils.showMessage(response.msg);
+                        mHandUpSwitch.setOnCheckedChangeListener(null);
+                        applyHandUpState(this.handsType);
                     }
                 }, error -> {
                     ToastUtils.showMessage(RxPresenter.getErrorMsg(error));
+                    mHandUpSwitch.setOnCheckedChangeListener(null);
+                    applyHandUpState(this.handsType);
                 });
     }
 
