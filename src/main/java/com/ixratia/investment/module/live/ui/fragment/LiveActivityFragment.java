@@ -143,6 +143,7 @@ public class LiveActivityFragment extends LazyMvpFragment<LiveRecommendPresenter
     public void loadLiveAndActivity(List<LiveRecommendBean.DataBean> dataBeanList) {
         if (dataBeanList != null && dataBeanList.size() > 0) {
             activityAdapter.addData(dataBeanList);
+            viewLive.setVisibility(View.VISIBLE);
         } else {
             activityAdapter.clearList();
             activityAdapter.notifyDataSetChanged();
@@ -169,6 +170,7 @@ public class LiveActivityFragment extends LazyMvpFragment<LiveRecommendPresenter
                 titles.add(liveCategoryBeans.get(i).getZh());
                 fragments.add(createFragment(liveCategoryBeans.get(i).getEn()));
             }
+            vpLiveActivity.clearOnPageChangeListeners();
             initNavigator(titles);
             TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(getChildFragmentManager(), titles, fragments);
             vpLiveActivity.setAdapter(tabFragmentAdapter);
