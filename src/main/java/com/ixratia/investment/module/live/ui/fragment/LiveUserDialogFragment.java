@@ -894,9 +894,9 @@ public class LiveUserDialogFragment extends BaseDialogFragment<LiveUserCardPrese
     @Override
     protected void onFocusStatusChanged(FocusStatusBean event) {
         super.onFocusStatusChanged(event);
-        updateFocusButton(UserStatusCache.getInstance().getPeopleFocusStatus(event.userCode));
         // String.valueOf turns a null targetUid into "null" instead of throwing.
         if (String.valueOf(targetUid).equals(event.userCode)) {
+            updateFocusButton(UserStatusCache.getInstance().getPeopleFocusStatus(event.userCode));
             updateFocusCount(event.focus);
         }
     }
