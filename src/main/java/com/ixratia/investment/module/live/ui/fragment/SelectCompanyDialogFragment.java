@@ -339,8 +339,8 @@ public class SelectCompanyDialogFragment extends BaseDialogFragment<CompanySearc
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }
-        selectAdapter.setError(true, msg);
-        selectAdapter.setEmpty(false, msg);
+        selectAdapter.setError(false, msg);
+        selectAdapter.setEmpty(true, msg);
         selectAdapter.notifyDataSetChanged();
     }
 
@@ -349,8 +349,8 @@ public class SelectCompanyDialogFragment extends BaseDialogFragment<CompanySearc
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }
-        selectAdapter.setEmpty(true, msg);
-        selectAdapter.setError(false, msg);
+        selectAdapter.setEmpty(false, msg);
+        selectAdapter.setError(true, msg);
         selectAdapter.notifyDataSetChanged();
     }
 
@@ -388,10 +388,10 @@ public class SelectCompanyDialogFragment extends BaseDialogFragment<CompanySearc
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        // Tapping a tag removes that company and redraws the adapter and tags.
+                        // Tapping a tag removes that company and redraws the adapter, count and tags.
                         selectedCompanies.remove(company);
                         selectAdapter.setSelectUsers(selectedCompanies);
-                        refreshSelectedTags();
+                        updateDoneButton();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
