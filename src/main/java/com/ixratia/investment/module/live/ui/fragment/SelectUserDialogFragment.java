@@ -92,6 +92,9 @@ public class SelectUserDialogFragment extends BaseDialogFragment<MutualFocusPres
         presenter.refreshByKeyword(keyword);
     }
 
+    public SelectUserDialogFragment() {
+    }
+
     private SelectUserDialogFragment(String title, String tag, OnSelectDoneListener selectDoneListener) {
         this.title = title;
         this.tag = tag;
@@ -201,7 +204,9 @@ public class SelectUserDialogFragment extends BaseDialogFragment<MutualFocusPres
 
     @Override
     public void showErrorInfo(String msg) {
-        swipeRefresh.setRefreshing(false);
+        if (swipeRefresh != null) {
+            swipeRefresh.setRefreshing(false);
+        }
         ToastUtils4.showMessage(msg);
     }
 
@@ -210,8 +215,8 @@ public class SelectUserDialogFragment extends BaseDialogFragment<MutualFocusPres
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }
-        adapter.setEmpty(true, msg);
-        adapter.setError(false, msg);
+        adapter.setEmpty(false, msg);
+        adapter.setError(true, msg);
         adapter.notifyDataSetChanged();
     }
 
