@@ -347,6 +347,9 @@ public class TopRemindFragmentLive extends BaseDialogFragment implements View.On
     public void onDestroyView() {
         super.onDestroyView();
         //dialog消失后改变状态栏
+        if (beforeTypes.removeLastOccurrence(Integer.valueOf(type))) {
+            beforeTypes.add(type);
+        }
         remove();
         // This banner has already been removed from the count. With none left, a plain status-bar
         // event is posted. Otherwise the event carries the type of the most recent banner still
