@@ -47,20 +47,22 @@ public class LiveActivityViewHolder extends BaseLayoutViewHolder<LiveRecommendBe
 
     @Override
     public void bind(LiveRecommendBean.DataBean item) {
-        // The options are built once per holder, on the first bind. Later items reuse the same
-        // transform even if their URL ends differently.
-        if (requestOptions == null) {
-            // URLs ending in ".gif" (checked case-insensitively) get RoundedRectTransformation.
-            // All others get CornerTransform. Both use a 4dp radius.
-            Transformation transformation = item.getImgUrl().toLowerCase().endsWith(".gif") ? new RoundedRectTransformation(ViewUtils.dp(4), false, false) : new CornerTransform(context, ViewUtils.dip2px(context, 4.0F));
-            requestOptions = new RequestOptions().placeholder(R.drawable.icon_live_banner_default_logo).transform(transformation);
-        }
-        // An empty or null sized URL skips the load, so the view keeps whatever it showed before.
+        // The options are built on every bind, so each item gets the transform matching its URL.
+        // URLs ending in ".gif" (checked case-insensitively) get RoundedRectTransformation.
+        // All others get CornerTransform. Both use a 4dp radius.
+        Transformation transformation = item.getImgUrl().toLowerCase().endsWith(".gif") ? new RoundedRectTransformation(ViewUtils.dp(4), false, false) : new CornerTransform(context, ViewUtils.dip2px(context, 4.0F));
+        requestOptions = new RequestOptions().placeholder(R.drawable.icon_live_banner_default_logo).transform(transformation);
+        // An empty or null sized URL skips the load and shows the default image instead.
         if (!TextUtils.isEmpty(item.getImgUrl(coverHeight))) {
             Glide.with(context).load(item.getImgUrl(coverHeight)).apply(requestOptions).into(imgLiveActivity);
+        } else {
+            Glide.with(context).clear(imgLiveActivity);
+            imgLiveActivity.setImageResource(R.drawable.icon_live_banner_default_logo);
         }
         if (!TextUtils.isEmpty(item.getTitle())) {
             tvTitle.setText(item.getTitle());
+        } else {
+            tvTitle.setText("");
         }
         // Casting context to BaseActivity means this holder must be created with a BaseActivity
         // context, or a click throws ClassCastException.
