@@ -116,6 +116,8 @@ public class LiveCommentListHolder extends BaseLayoutViewHolder<CommentBean> {
         if (!TextUtils.isEmpty(item.getTalkContent())) {
             tvComment.setText(item.getTalkContent());
             TextViewUrlClickSpan.interceptHyperLink(context, tvComment);
+        } else {
+            tvComment.setText("");
         }
         // Visible only if the room allows replay clips and the comment has a nonzero talkPoint.
         // Otherwise it is GONE.
