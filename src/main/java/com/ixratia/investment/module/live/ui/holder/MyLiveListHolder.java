@@ -100,6 +100,8 @@ public class MyLiveListHolder extends BaseLayoutViewHolder<LiveBean.DataBean> {
             } else {
                 tvTitle.setText(item.getLiveTheme());
             }
+        } else {
+            tvTitle.setText("");
         }
         // Built once per holder. Every cover uses a 4dp corner on all four sides with the same
         // placeholder.
@@ -138,11 +140,14 @@ public class MyLiveListHolder extends BaseLayoutViewHolder<LiveBean.DataBean> {
         switch (item.getType()) {
             case 1:
                 // 待参加 （未开播)
+                tv_state.setBackgroundTintList(null);
                 tv_state.setBackground(ViewUtils.getDrawable(R.drawable.bg_1a3e74ca_r_4));
                 tv_state.setTextColor(context.getResources().getColor(R.color.color_3E74CA));
                 tv_time.setVisibility(View.VISIBLE);
                 if (item.getPreStartTime() != 0) {
                     tv_time.setText(formatLiveTime(item.getPreStartTime()) + "开播");
+                } else {
+                    tv_time.setText("");
                 }
                 tvOrderNum.setVisibility(View.VISIBLE);
                 tvOrderNum.setText("已预约" + item.getPreCount() + "人");
@@ -151,6 +156,7 @@ public class MyLiveListHolder extends BaseLayoutViewHolder<LiveBean.DataBean> {
             case 2:
                 // 直播中
                 tv_time.setVisibility(View.GONE);
+                tv_state.setBackgroundTintList(null);
                 tv_state.setBackground(ViewUtils.getDrawable(R.drawable.bg_1a26b683_r_4));
                 tv_state.setTextColor(context.getResources().getColor(R.color.color_26b683));
                 tvOrderNum.setVisibility(View.GONE);
@@ -161,6 +167,7 @@ public class MyLiveListHolder extends BaseLayoutViewHolder<LiveBean.DataBean> {
                 tv_time.setVisibility(View.VISIBLE);
                 tvOrderNum.setVisibility(View.GONE);
                 tv_state.setTextColor(context.getResources().getColor(R.color.color_939AB8));
+                tv_state.setBackgroundTintList(null);
                 tv_state.setBackground(ViewUtils.getDrawable(R.drawable.bg_f7f8fa_r_4));
                 // For ended lives only the start date, in "MM-dd" form, is shown.
                 tv_time.setText(DateFormatUtils.long2Str(item.getStartTime(), "MM-dd"));
@@ -168,6 +175,8 @@ public class MyLiveListHolder extends BaseLayoutViewHolder<LiveBean.DataBean> {
                 break;
             case 4:
                 // 待审核
+                tv_time.setVisibility(View.GONE);
+                tvOrderNum.setVisibility(View.GONE);
                 tv_state.setTextColor(context.getResources().getColor(R.color.color_F08C01));
                 // Pending review tints the badge background rather than replacing the drawable.
                 tv_state.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FCF3E6")));
@@ -175,6 +184,8 @@ public class MyLiveListHolder extends BaseLayoutViewHolder<LiveBean.DataBean> {
                 break;
             case 5:
                 // 审核驳回
+                tv_time.setVisibility(View.GONE);
+                tvOrderNum.setVisibility(View.GONE);
                 tv_state.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FEF0F0")));
                 tv_state.setTextColor(context.getResources().getColor(R.color.color_FA6E6E));
                 stateText = "审核驳回";
