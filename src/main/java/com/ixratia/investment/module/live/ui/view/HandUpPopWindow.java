@@ -23,16 +23,11 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 public class HandUpPopWindow {
 
-    /**
-     * Static and set by Builder. Constructing without a prior Builder inflates with whatever
-     * context the last Builder stored.
-     */
-    private static Context context;
     private PopupWindow popupWindow;
     private View contentView;
 
     public HandUpPopWindow(Builder builder) {
-        contentView = ViewUtils.inflate(context, builder.contentViewId);
+        contentView = ViewUtils.inflate(builder.context, builder.contentViewId);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
@@ -150,9 +145,10 @@ public class HandUpPopWindow {
     public static class Builder {
 
         private int contentViewId;
+        private Context context;
 
         public Builder(Context context) {
-            HandUpPopWindow.context = context;
+            this.context = context;
         }
 
         public HandUpPopWindow build() {
