@@ -84,6 +84,7 @@ public class TickSeekBar extends AppCompatSeekBar {
             return;
         }
         this.ticks.clear();
+        this.tickPositions.clear();
         this.ticks.addAll(ticks);
     }
 
