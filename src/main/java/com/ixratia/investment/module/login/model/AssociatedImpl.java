@@ -165,7 +165,7 @@ public class AssociatedImpl {
                         }
                         mILogin.onProfileSuccess(profile.data);
                     } else {
-                        mILogin.onFailure(profile.msg);
+                        mILogin.onProfileFailure(profile.msg);
                     }
                 } else {
                     mILogin.onProfileFailure("网络请求失败");
