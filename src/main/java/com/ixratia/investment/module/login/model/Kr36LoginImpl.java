@@ -90,6 +90,8 @@ public class Kr36LoginImpl {
 
             @Override
             public void onFailure(Call<Profile> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 mIKr36Login.onProfileFailure(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
             }
         });
