@@ -115,6 +115,9 @@ public class Kr36LoginImpl {
 
             @Override
             public void onFailure(Call<Profile> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 mIKr36Login.onProfileFailure("网络异常,请检查网络");
             }
         });
