@@ -128,6 +128,9 @@ public class LoginImpl {
 
             @Override
             public void onFailure(Call<Ulogin> call, Throwable throwable) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 mILogin.onFailure("网络异常,请检查网络");
             }
         });
@@ -165,6 +168,9 @@ public class LoginImpl {
 
             @Override
             public void onFailure(Call<Tpuser> call, Throwable throwable) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 isLogin = false;
                 mILogin.onFailure("网络异常,请检查网络");
             }
@@ -199,6 +205,9 @@ public class LoginImpl {
 
             @Override
             public void onFailure(Call<Profile> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 mILogin.onProfileFailure("网络异常,请检查网络");
             }
         });
