@@ -330,6 +330,7 @@ public class AssociatedActivity extends LoginBaseActivity implements LoginView, 
     public void onProfileFailure(String msg) {
         // Login data saved in onSuccess is cleared again, so no login without a profile is kept.
         UserManager.getInstance().setUloginData(null);
+        presenter.loadShow(false);
         ToastUtils.showMessage(msg);
     }
 
