@@ -152,9 +152,9 @@ public class Kr36LoginActivity extends SwipeBackActivity implements View.OnClick
     @Override
     public void showPass(boolean isShow) {
         mHiddenImg.setImageResource(isShow ? R.mipmap.icon_password_hide_highlight : R.mipmap.icon_password_display_nor);
-        // Visible mode passes only the visible-password variation. Hidden mode combines the text
-        // class with the password variation.
-        mPassEt.setInputType(isShow ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        // Visible mode combines the text class with the visible-password variation. Hidden mode
+        // combines the text class with the password variation.
+        mPassEt.setInputType(isShow ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
         // The caret goes back to the end after the input type changes.
         Selection.setSelection(mPassEt.getText(), mPassEt.length());
