@@ -768,6 +768,8 @@ public class LoginActivity extends LoginBaseActivity implements PhoneLoginView, 
             this.loginVerificationCode.setText("");
             this.loginVerificationCode.setHint("密码");
             this.loginVerificationCode.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+            this.passwordVisible = false;
+            this.ivShowPassword.setImageResource(R.drawable.icon_display_password_dis);
             this.loginVerificationBtn.setVisibility(8);
             this.loginListenerSoundCode.setVisibility(8);
 
