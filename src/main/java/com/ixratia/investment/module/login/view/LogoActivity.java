@@ -198,7 +198,6 @@ public class LogoActivity extends BaseActivity implements AdView,
                     if (UserManager.getInstance().isLogin()) {
                         if (adUrl.startsWith("krtou://express")) {
                             UserManager.getInstance().pendingToken = adUrl;
-                            toMainActivity();
                         } else {
                             UrlRouter.webUrlFormat(adUrl, this);
                         }
