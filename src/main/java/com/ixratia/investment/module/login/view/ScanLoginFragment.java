@@ -79,8 +79,8 @@ public class ScanLoginFragment extends BaseBindingFragment {
     public static void startActivity(final Context context, final String token) {
         final Bundle bundle = new Bundle();
         bundle.putString(TOKEN_KEY, token);
-        context.startActivity(ContainerActivity.newInstance(context, "", ScanLoginFragment.class.getName()),
-                bundle);
+        context.startActivity(ContainerActivity.newInstance(context, "", ScanLoginFragment.class.getName(),
+                bundle));
     }
 
     @OnClick({R.id.iv_back, R.id.tv_exit, R.id.tv_login})
