@@ -118,6 +118,7 @@ public class BpDebarListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     //将列表变空
     public void empty() {
+        this.entities = null;
         this.isEmpty = true;
         this.isNoUse = false;
         notifyDataSetChanged();
