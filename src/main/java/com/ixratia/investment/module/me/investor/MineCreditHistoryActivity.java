@@ -246,6 +246,14 @@ public class MineCreditHistoryActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public String getScreenUrl() {
         return "welrorix://my_certification";
     }
