@@ -45,6 +45,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -334,8 +335,9 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
                     Bitmap bmpSelected = null;
                     try {
                         if (getContentResolver() != null) {
-                            bmpSelected = BitmapFactory.decodeStream(getContentResolver().openInputStream
-                                    (presenterAvatarUri));
+                            try (InputStream in = getContentResolver().openInputStream(presenterAvatarUri)) {
+                                bmpSelected = BitmapFactory.decodeStream(in);
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -343,7 +345,10 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
                     // A null decode means the crop output could not be read. The worker stops
                     // before writing or uploading anything.
                     if (bmpSelected == null) {
-                        ToastUtils4.showMessage("获取图片失败");
+                        imageView.post(() -> {
+                            dismissLoadDialog();
+                            ToastUtils4.showMessage("获取图片失败");
+                        });
                         return;
                     }
                     FileOutputStream os = null;
@@ -352,8 +357,11 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
                         // PNG is lossless, so Android ignores the quality argument of 100.
                         bmpSelected.compress(Bitmap.CompressFormat.PNG, 100, os);
                     } catch (Exception e) {
-                        ToastUtils4.showMessage("获取图片失败");
                         e.printStackTrace();
+                        imageView.post(() -> {
+                            dismissLoadDialog();
+                            ToastUtils4.showMessage("获取图片失败");
+                        });
                         return;
                     } finally {
                         // The stream is closed on every path, including when compression throws.
