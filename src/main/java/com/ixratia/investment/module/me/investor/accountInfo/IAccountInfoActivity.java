@@ -467,6 +467,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                     }
 
                     final void showPictureError() {
+                        loadDialog.dismiss();
                         TSnackbar.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
                     }
                 };
