@@ -46,6 +46,7 @@ public class ChooseOrgActivity extends BaseActivity implements SearchOrgView {
     ChooseOrgPresenter presenter;
     ChooseOrgAdapter adapter;
     MessageDialog dialog;
+    Runnable searchTask;
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
@@ -75,16 +76,18 @@ public class ChooseOrgActivity extends BaseActivity implements SearchOrgView {
             @Override
             public void afterTextChanged(Editable editable) {
                 orgListDelete.setVisibility(TextUtils.isEmpty(editable) ? View.INVISIBLE : View.VISIBLE);
+                orgListDelete.removeCallbacks(searchTask);
                 // Clearing the text empties the list straight away, without a request.
                 if (TextUtils.isEmpty(editable)) {
                     adapter.addList(null);
                 } else {
-                    // Each edit posts its own search 500 ms later, and earlier posts stay queued.
-                    // Typing "abc" quickly therefore sends three requests. The text is read when
-                    // each delayed call runs.
-                    orgListDelete.postDelayed(()->{
-                        presenter.getList(editable.toString());
-                    },500);
+                    // Each edit replaces the pending search, which runs 500 ms after the last edit
+                    // with the text as it was at that edit.
+                    String keyword = editable.toString();
+                    searchTask = ()->{
+                        presenter.getList(keyword);
+                    };
+                    orgListDelete.postDelayed(searchTask,500);
                 }
             }
         });
