@@ -136,6 +136,10 @@ public class IAccountInfoIdentityActivity extends BaseActivity implements View.O
                         messageDialog.show("请填写机构或公司名称/请上传名片", false);
                         return;
                     }
+                    if (presenter.isUpPic()) {
+                        messageDialog.show("名片上传中，请等待", false);
+                        return;
+                    }
                 }
                 showLoadDialog();
                 presenter.updateProfile();
