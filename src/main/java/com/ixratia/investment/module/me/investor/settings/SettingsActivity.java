@@ -59,9 +59,9 @@ import org.json.JSONException;
 public class SettingsActivity extends BaseActivity implements ScreenAutoTracker, WeChatCallback {
 
     /**
-     * This starts as true, so a tap on the bind row before loadThirdInfo answers tries to unbind.
+     * This starts as false, so a tap on the bind row before loadThirdInfo answers starts a login.
      */
-    private boolean wechatBound = true;
+    private boolean wechatBound = false;
 
     private boolean unusedFlag;
 
