@@ -47,6 +47,7 @@ public class IdentityChangePresenter extends BasePresenter2 {
             if (response.code == 0) {
                 view.changeIdentitySuccess(role);
             } else {
+                view.showLoading(false);
                 ToastUtils4.showMessage(response.msg);
             }
         }, throwable -> {
