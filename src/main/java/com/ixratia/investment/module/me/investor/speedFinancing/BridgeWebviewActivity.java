@@ -28,6 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -87,6 +88,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLDecoder;
 
 import org.greenrobot.eventbus.EventBus;
@@ -267,7 +269,12 @@ public class BridgeWebviewActivity extends BaseActivity implements WBBridgePlugi
         bridge_webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(BridgeWebviewActivity.this)
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                        .setOnCancelListener(d -> callback.invoke(origin, false, false))
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -567,7 +574,7 @@ public class BridgeWebviewActivity extends BaseActivity implements WBBridgePlugi
         }
         if (JsonUtils.parseIntValue(jsonData, "code") != 0) {
             ToastUtils.showMessage(successHint);
-            successHint = null;
+            successHint = "操作成功";
         }
     }
 
@@ -669,9 +676,9 @@ public class BridgeWebviewActivity extends BaseActivity implements WBBridgePlugi
             Observable.just(null).map(o -> {
                 Bitmap bitmap = intent.getParcelableExtra("data");
                 if (bitmap == null && cropUri != null) {
-                    try {
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(cropUri));
-                    } catch (FileNotFoundException e) {
+                    try (InputStream in = getContentResolver().openInputStream(cropUri)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     if (bitmap == null) {
@@ -680,7 +687,7 @@ public class BridgeWebviewActivity extends BaseActivity implements WBBridgePlugi
                 }
                 if (bitmap == null) {
                     ToastUtils.showMessage("获取图片失败");
-                    return null;
+                    return false;
                 }
                 FileOutputStream fos = null;
                 try {
@@ -699,10 +706,16 @@ public class BridgeWebviewActivity extends BaseActivity implements WBBridgePlugi
                 }
                 bitmap.recycle();
                 cropUri = null;
-                return null;
+                return true;
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
-                bridgeWebviewPresenter.upLoadFile(bridgeWebviewPresenter.getFile(), this);
+                if (Boolean.TRUE.equals(o)) {
+                    bridgeWebviewPresenter.upLoadFile(bridgeWebviewPresenter.getFile(), this);
+                } else {
+                    dismiss();
+                }
             }, throwable -> {
+                dismiss();
+                ToastUtils.showMessage("获取图片失败");
             });
         } else if (requestCode == 10000) {
             if (uploadMessage == null && uploadMessageAboveL == null) {
