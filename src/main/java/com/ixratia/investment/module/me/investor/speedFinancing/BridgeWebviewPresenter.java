@@ -244,6 +244,15 @@ public class BridgeWebviewPresenter extends BasePresenter2 {
         if (bridgeWebviewImpl != null) {
             bridgeWebviewImpl.clear();
         }
+        if (mRequestCall != null) {
+            mRequestCall.cancel();
+        }
+        if (mUpLoadCall != null) {
+            mUpLoadCall.cancel();
+        }
+        if (mInfoCall != null) {
+            mInfoCall.cancel();
+        }
         ibWebview = null;
         this.bridgeWebviewImpl = null;
     }
