@@ -214,7 +214,7 @@ public class LocalBridgeWebView extends BridgeWebView {
 
   /** 通知下拉Loading加载状态	loading	show or hide */
   public LocalBridgeWebView registerLoading() {
-    registerHandler("UI.bg_rotate_blue_loading", (data, function) -> {
+    registerHandler("UI.loading", (data, function) -> {
       if (callback != null) {
         callback.callback(WBBridgePluginCallback.UIPluginMethod.loading, data, function);
       }
