@@ -43,6 +43,7 @@ public class LocalHtmlZipUtil {
     private int retry_json_count = 0;
     private int retry_zip_count = 0;
     private boolean isLoading = false;
+    private ZipEntityInfo pendingZipInfo = null;
     private static LocalHtmlZipUtil instance = null;
 
     /**
@@ -82,10 +83,9 @@ public class LocalHtmlZipUtil {
                             if (zipEntityInfo != null) {
                                 boolean isDownloadZip = isDownloadNewZip(ZipEntityInfo.toObject(PreferenceHelper.get().get(ZIP_INFO, null)), zipEntityInfo);
                                 if (isDownloadZip) {
-                                    // The new info is stored before the download starts. A later
-                                    // run still downloads if the unpack folder is missing or
-                                    // empty.
-                                    PreferenceHelper.get().put(ZIP_INFO, ZipEntityInfo.toString(zipEntityInfo)).commit();
+                                    // The new info is stored only after the unpack succeeds, so a
+                                    // failed download or unpack is tried again on a later run.
+                                    pendingZipInfo = zipEntityInfo;
                                     startDownZip(zipEntityInfo);
                                 }
                             } else {
@@ -200,8 +200,12 @@ public class LocalHtmlZipUtil {
     private void writeResponseBodyToDisk(ResponseBody body) {
         // hasPendingSync marks an unpack in progress. A body arriving while one runs is dropped.
         // Both the success path and the exception path clear it.
-        if (UserManager.getInstance().hasPendingSync) return;
+        if (UserManager.getInstance().hasPendingSync) {
+            body.close();
+            return;
+        }
         UserManager.getInstance().hasPendingSync = true;
+        final ZipEntityInfo info = pendingZipInfo;
         Runnable runnable = () -> {
             try {
                 // Old content is removed first so files absent from the new archive do not remain.
@@ -242,8 +246,9 @@ public class LocalHtmlZipUtil {
                             }
                             fos.flush();
                         } catch (IOException e) {
-                            // A failed entry is logged, and the loop goes on with the next one.
+                            // A failed entry is logged, and the unpack stops.
                             Log.d("isDownloadNewZip", e.getLocalizedMessage());
+                            throw e;
                         } finally {
                             if (fos != null) {
                                 fos.close();
@@ -252,12 +257,19 @@ public class LocalHtmlZipUtil {
                     }
                 }
                 zipInputStream.close();
+                if (info != null) {
+                    PreferenceHelper.get().put(ZIP_INFO, ZipEntityInfo.toString(info)).commit();
+                }
                 UserManager.getInstance().hasPendingSync = false;
                 // Posted only after every entry was processed. An exception from the outer loop
                 // skips it.
                 EventBus.getDefault().post(new CallResult(1045));
             } catch (Exception e) {
+                Log.w("isDownloadNewZip", "unzip failed", e);
+                deleteDir(new File(UNZIP_PATH));
                 UserManager.getInstance().hasPendingSync = false;
+            } finally {
+                body.close();
             }
         };
         new Thread(runnable).start();
