@@ -276,11 +276,13 @@ public class CollectionProjectListFragment
 		List<Integer> rightTag =
 				Stream.of(selectedProject.favoriteProjectList).map(favoriteProjectBean -> favoriteProjectBean.id)
 						.toList();
-		// Pre-checks the sets the project already belongs to. If it belongs to none, the select
-		// flags left on packageList from earlier are kept.
+		// Pre-checks the sets the project already belongs to. If it belongs to none, every select
+		// flag on packageList is cleared.
 		Stream.of(packageList).forEach((packageBean -> {
 			if (!AppUtils.isListEmpty(rightTag)) {
 				packageBean.setSelect(rightTag.contains(packageBean.getId()));
+			} else {
+				packageBean.setSelect(false);
 			}
 		}));
 		CollectSelectPop collectSelectPop = new CollectSelectPop(getContext(), packageList);
