@@ -102,6 +102,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
     @BindView(R.id.ll_radio)
     LinearLayout radioLayout;
     private TemplateBean templateBean = new TemplateBean();
+    private String emptyFieldMsg = "";
     /**
      * 切换普通/专用发票：普通发票隐藏地址、电话、开户行和银行卡号
      *
@@ -135,8 +136,8 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
 
     /**
      * Returns true when a required field is still empty, not when all are filled. Fields are
-     * checked in screen order and the first empty one decides; the message serves only as a flag
-     * here.
+     * checked in screen order and the first empty one decides; the message is kept so the caller
+     * can show it.
      */
     private boolean required() {
 
@@ -173,6 +174,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
             }
         }
 
+        emptyFieldMsg = errorMsg;
         return !TextUtils.isEmpty(errorMsg);
     }
 
@@ -232,6 +234,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
 
         rg.setOnCheckedChangeListener((group, checkedId) -> {
             setExpanded(checkedId == R.id.rb_common);
+            resetVisibilityFlags();
 
             SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
         });
@@ -314,6 +317,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
                     TrackHelper.trackClick(getScreenUrl(), "$element_id", "cjfp");
                     // Stops before creating when any required field is empty.
                     if (required()) {
+                        showErrorInfo(emptyFieldMsg);
                         break;
                     }
                     presenter.create(templateBean.getMap());
@@ -426,7 +430,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
     @Override
     public String getScreenUrl() {
 
-        if (presenter == null && presenter.mode != 0) {
+        if (presenter == null || presenter.mode != 0) {
             return "";
         }
         return "welrorix://mine/orderlist/found_invoice";
