@@ -367,4 +367,10 @@ public class WorkNoteActivity extends BaseActivity implements View.OnClickListen
             showAddNotePopup();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) popupWindow.dismiss();
+        super.onDestroy();
+    }
 }
