@@ -48,9 +48,8 @@ public class NoteAdapter extends BaseListAdapter {
             notifyDataSetChanged();
         } else {
             noteList.addAll(projectInfos);
-            // Notifies just the appended range; with 10 notes already shown and 5 added, that is
-            // positions 10 to 14.
-            notifyItemRangeChanged(noteList.size() - projectInfos.size(), projectInfos.size());
+            // Refreshes the whole list so the inserted notes and the footer row stay consistent.
+            notifyDataSetChanged();
         }
     }
 
