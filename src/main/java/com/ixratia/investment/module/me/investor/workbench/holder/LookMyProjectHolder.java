@@ -72,7 +72,7 @@ public class LookMyProjectHolder extends BaseLayoutViewHolder<ViewMyProjectBean>
         // entityName is also present.
         if (!TextUtils.isEmpty(item.investorPosition)) {
             // 公司 职位切换
-            if (!TextUtils.isEmpty(item.investorEntityName)) iv_line.setVisibility(View.VISIBLE);
+            iv_line.setVisibility(!TextUtils.isEmpty(item.investorEntityName) ? View.VISIBLE : View.GONE);
             tvCompanyPosition.setText(item.investorPosition + "");
         } else {
             tvCompanyPosition.setText(("") + "");
