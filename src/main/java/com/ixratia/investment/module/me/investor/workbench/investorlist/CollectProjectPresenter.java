@@ -135,6 +135,9 @@ public class CollectProjectPresenter extends BaseListPresenter<List<CollectProje
                     }
 
                 }, e -> {
+                    if (collectProjectView == null) {
+                        return;
+                    }
                     collectProjectView.showErrorPage(NetworkUtils.hasInternet() ? "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25" : "\u4f3c\u4e4e\u4e0e\u4e92\u8054\u7f51\u65ad\u5f00\u94fe\u63a5");
                 }));
     }
@@ -150,7 +153,9 @@ public class CollectProjectPresenter extends BaseListPresenter<List<CollectProje
         addSubscription(ApiFactory.getCompanyAPI().favProjectModify(packageId, AppUtils.createJsonRequestBody(hashMap)).compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse()).subscribe(response -> {
                     if (response.code == 0) {
-                        collectProjectView.favPackageModifySuccess();
+                        if (collectProjectView != null) {
+                            collectProjectView.favPackageModifySuccess();
+                        }
                     } else {
                         getMvpView().showErrorInfo(response.msg);
                     }
@@ -173,7 +178,9 @@ public class CollectProjectPresenter extends BaseListPresenter<List<CollectProje
         addSubscription(ApiFactory.getCompanyAPI().favProjectMove(AppUtils.createJsonRequestBody(hashMap)).compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse()).subscribe(response -> {
                     if (response.code == 0) {
-                        collectProjectView.moveSuccess();
+                        if (collectProjectView != null) {
+                            collectProjectView.moveSuccess();
+                        }
                     } else {
                         getMvpView().showErrorInfo(response.msg);
                     }
