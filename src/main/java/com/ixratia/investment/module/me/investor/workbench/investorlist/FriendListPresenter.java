@@ -67,8 +67,8 @@ public class FriendListPresenter extends ListBasePresenter<List<FriendUserBean>>
     }
 
     /**
-     * The counter advances before the request. A success overwrites it with the server's page, but
-     * a failure leaves it advanced.
+     * The counter advances before the request. A success overwrites it with the server's page, and
+     * a failure steps it back.
      */
     @Override
     public void onLoadingMore() {
@@ -116,15 +116,28 @@ public class FriendListPresenter extends ListBasePresenter<List<FriendUserBean>>
                         // The list may be null or empty here and is still passed to showContent.
                         getMvpView().showContent(bean.data.data, isRefresh);
                     } else {
+                        restorePage(isRefresh);
                         getMvpView().showErrorInfo(bean.msg);
                     }
 
                 }, e -> {
+                    restorePage(isRefresh);
                     if (!isViewNotAttached()) {
                         getMvpView().showErrorPage("\u7f51\u7edc\u9519\u8bef");
                         getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25" : "\u4f3c\u4e4e\u4e0e\u4e92\u8054\u7f51\u65ad\u5f00\u94fe\u63a5");
                     }
                 }));
+    }
+
+    private void restorePage(boolean isRefresh) {
+        if (isRefresh) {
+            return;
+        }
+        if (chooseType == TYPE_FOLLOWER) {
+            --followerPage;
+        } else {
+            --followingPage;
+        }
     }
 
     public void setUserId(int userId) {
