@@ -48,8 +48,9 @@ public class WorkbenchDataPresenter extends RxPresenter<InvestorWorkbenchView> {
                     // reading FOCUS_INDUSTRY_COUNT afterwards sees the same value as the screen.
                     PreferenceHelper.get("USER_INFO").put("FOCUS_INDUSTRY_COUNT", response.data.focusIndustry).commitSync();
                     getMvpView().setBriefReport(response.data);
-                }, e -> {
-                }));
+                }, e -> getMvpView().showErrorInfo(NetworkUtils.hasInternet()
+                        ? "网络请求失败"
+                        : "似乎与互联网断开链接")));
     }
 
     @Override
@@ -202,7 +203,7 @@ public class WorkbenchDataPresenter extends RxPresenter<InvestorWorkbenchView> {
             getMvpView().showErrorInfo("未找到所要上传的文件");
             return;
         }
-        UploadRepository.postPDFFile(path)
+        addSubscription(UploadRepository.postPDFFile(path)
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(new ViewErrorSubscriber<UploadFile>(getMvpView()) {
                     @Override
@@ -217,7 +218,7 @@ public class WorkbenchDataPresenter extends RxPresenter<InvestorWorkbenchView> {
                         String url1 = "http://files.example/" + uploadFile.url;
                         uploadBp(url1, projectId);
                     }
-                });
+                }));
     }
 
     private void uploadBp(String url, String projectId) {
