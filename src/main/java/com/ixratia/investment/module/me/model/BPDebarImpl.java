@@ -119,8 +119,10 @@ public class BPDebarImpl {
                                 mPresenter.noMore();
                             }
                         }
-                    } else {
+                    } else if (page == 1) {
                         mPresenter.searchBPListFail(response.body().msg);
+                    } else {
+                        mPresenter.searchBPListMoreFail(response.body().msg);
                     }
                 } else {
                     if (page == 1) {
