@@ -5,6 +5,7 @@ import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.Map;
@@ -58,10 +59,12 @@ public class FeedbackImpl {
                         } else {
                             iFeedback.commitFeedbackFail(result);
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
-                        iFeedback.requestProfileFail("数据解析异常");
+                        iFeedback.commitFeedbackFail("数据解析异常");
                     }
+                } else {
+                    iFeedback.commitFeedbackFail("网络请求失败");
                 }
             }
         });
