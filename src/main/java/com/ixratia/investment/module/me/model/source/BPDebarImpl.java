@@ -146,7 +146,7 @@ public class BPDebarImpl {
 			return;
 		}
 		isAdding = true;
-		ApiManager.getUserBPDebarAPI().bpDebarAddCom(String.valueOf(UserManager.getInstance().getProfileData().startupCid), "0 ",
+		ApiManager.getUserBPDebarAPI().bpDebarAddCom(String.valueOf(UserManager.getInstance().getProfileData().startupCid), "0",
 				entity.id).enqueue(new Callback<BaseBean>() {
 			@Override
 			public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
