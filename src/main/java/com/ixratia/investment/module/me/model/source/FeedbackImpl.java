@@ -82,8 +82,10 @@ public class FeedbackImpl {
 						}
 					} catch (IOException e) {
 						e.printStackTrace();
-						iFeedback.requestProfileFail("数据解析异常");
+						iFeedback.commitFeedbackFail("数据解析异常");
 					}
+				} else {
+					iFeedback.commitFeedbackFail("服务器已奔走氪星，请稍后重试");
 				}
 			}
 
