@@ -76,7 +76,7 @@ public class MyFollowImpl {
             ApiManager.getSettingsAPI().getDictionaries().enqueue(new Callback<ApiResponse<Dict>>() {
                 @Override
                 public void onResponse(Call<ApiResponse<Dict>> call, Response<ApiResponse<Dict>> response) {
-                    if (response.body() != null && response.code() == 0 && response.body().data != null) {
+                    if (response.isSuccessful() && response.body() != null && response.body().data != null) {
                         iMyFollow.requestDictDataS(response.body().data.crmTags);
                     } else {
                         iMyFollow.requestDictDataF("服务器已奔走氪星，请稍后重试");
