@@ -76,8 +76,8 @@ public class MyTransactionImpl {
         ApiManager.getMyTransactionAPI().updateFollow(followIds).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
-                // Only a successful HTTP status reaches the listener. Other statuses produce no
-                // callback.
+                // Only a successful HTTP status reaches updateFollow. Other statuses are reported
+                // as a server failure.
                 if (response.isSuccessful()) {
                     // An empty followIds leaves the stored industry unchanged but still reports
                     // updateFollow.
@@ -93,6 +93,8 @@ public class MyTransactionImpl {
                         }
                     }
                     iMyTransaction.updateFollow();
+                } else {
+                    iMyTransaction.onFailure("服务器已奔走氪星，请稍后重试");
                 }
             }
 
