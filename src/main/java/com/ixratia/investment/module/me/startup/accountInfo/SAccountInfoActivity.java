@@ -237,7 +237,10 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                             // error is shown on the UI thread and no upload starts.
                             Bitmap photo = intent.getParcelableExtra("data");
                             if (photo == null) {
-                                runOnUiThread(() -> showFetchError());
+                                runOnUiThread(() -> {
+                                    loadDialog.dismiss();
+                                    showFetchError();
+                                });
                                 return;
                             }
                             FileOutputStream outputStream = null;
@@ -247,6 +250,9 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                                 photo.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                             } catch (FileNotFoundException ex) {
                                 ex.printStackTrace();
+                                photo.recycle();
+                                runOnUiThread(() -> uploadAvatarFail("获取图片失败"));
+                                return;
                             } finally {
                                 if (outputStream != null) {
                                     try {
