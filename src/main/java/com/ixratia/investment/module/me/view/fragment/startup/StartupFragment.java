@@ -49,14 +49,22 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void displayAvatar() {
-        // Needs AccountManager to hold profile data. This method and displayName have no null
-        // fallback.
-        ImageLoader.instance().displayImageAvatar(this, UserManager.getInstance().getProfileData().avatar, mMineIcon);
+        // Needs AccountManager to hold profile data. This method and displayName show nothing
+        // while it is absent.
+        ProfileData profile = UserManager.getInstance().getProfileData();
+        if (profile == null) {
+            return;
+        }
+        ImageLoader.instance().displayImageAvatar(this, profile.avatar, mMineIcon);
     }
 
     @Override
     public void displayName() {
-        mMineName.setText(UserManager.getInstance().getProfileData().name);
+        ProfileData profile = UserManager.getInstance().getProfileData();
+        if (profile == null) {
+            return;
+        }
+        mMineName.setText(profile.name);
     }
 
     @Override
@@ -96,6 +104,9 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void displayDesc() {
         ProfileData profile = UserManager.getInstance().getProfileData();
+        if (profile == null) {
+            return;
+        }
         // An empty position detail or a position of 0 counts as an incomplete profile and shows
         // the edit prompt with its icon and 5dp padding.
         if (CollectionUtils.isEmpty(profile.positionDetail) || profile.position == 0) {
