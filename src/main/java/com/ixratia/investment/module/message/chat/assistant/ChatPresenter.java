@@ -672,7 +672,15 @@ public class ChatPresenter implements ChatPresenterInterface {
                         e -> {
                           loading = false;
                           view.showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                          chatModel.loadMessage(isPullDown ? 0 : id, isPullDown);
+                          // Offline, the cache was already shown before the request.
+                          if (NetworkUtils.hasInternet()) {
+                            SubscriptionUtils.addSubscription(compositeSubscription,
+                                chatModel.loadMessageM(isPullDown ? 0 : id, isPullDown)
+                                    .compose(RxSchedulers.switchSchedulers())
+                                    .subscribe(
+                                        cached -> add(cached, isPullDown),
+                                        err -> Logger.e(err.toString())));
+                          }
                         })
 
             )));
