@@ -59,7 +59,7 @@ public class ActivityAssistantActivity extends BaseActivity implements View.OnCl
     /**
      * Only used by onResume, and only when it is above -1 while stateChanged is set.
      */
-    private int pendingPosition;
+    private int pendingPosition = -1;
     private boolean stateChanged;
     /**
      * Only grows in this screen; each successful state change posts the new total.
@@ -166,6 +166,8 @@ public class ActivityAssistantActivity extends BaseActivity implements View.OnCl
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
+                RecyclerView.ViewHolder holder = rvList.findContainingViewHolder(v);
+                pendingPosition = holder == null ? -1 : holder.getAdapterPosition();
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "click_url");
                 startActivity(WebViewActivity.getActivityIntent(mContext, bean.getActUrl()));
                 break;
