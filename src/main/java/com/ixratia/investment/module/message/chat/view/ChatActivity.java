@@ -99,6 +99,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -231,7 +232,9 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
             JSONObject properties = new JSONObject();
             String url= "welrorix://message/detail";
             properties.put("$element_id", resource);
-            properties.put("current_consumer_id2", Integer.parseInt(presenter.getUid()));
+            if (AppUtils.isInteger(presenter.getUid())) {
+                properties.put("current_consumer_id2", Integer.parseInt(presenter.getUid()));
+            }
             properties.put("$url",url);
             TrackHelper.setViewProperties(view,properties);
             TrackHelper.trackClick(properties);
@@ -472,6 +475,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
         int targetHeight = isPersonalInfoVisible ? ResourceUtils.dp(158) : ResourceUtils.dp(118);
         if (rl_bp_is_reading.getVisibility() == View.VISIBLE) {
             rl_bp_is_reading.setVisibility(View.GONE);
+            ResourceUtils.removeCallbacks(hideBpNoticeRunnable);
             targetHeight = ResourceUtils.dp(84);
         } else {
             rl_bp_is_reading.setVisibility(View.VISIBLE);
@@ -1127,7 +1131,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                 break;
             case R.id.btn_personal:
                 TrackHelper.trackClick(getScreenUrl(),"$element_id","change_user");
-                if (TextUtils.isEmpty(presenter.getUid())) {
+                if (TextUtils.isEmpty(presenter.getUid()) || !AppUtils.isInteger(presenter.getUid())) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -1347,7 +1351,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
         ChatInfo lastValidMessage = null;
 
         // 从最后一条消息开始检查
-        for (int i = lastIndex; i > 0; i--) {
+        for (int i = lastIndex; i >= 0; i--) {
             ChatInfo currentMsg = adapterLists.get(i);
             if (!currentMsg.sent || !currentMsg.isSending) {
                 lastValidMessage = currentMsg;
@@ -1403,8 +1407,8 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
         uid = intent.getStringExtra(UID_KEY);
         String companyId = intent.getStringExtra(COMPANY_ID_KEY);
         String projectName = intent.getStringExtra(PROJECT_NAME_KEY);
-        // Unlike initView, a null uid is not guarded here.
-        if (uid.contains("user/")){
+        // As in initView, String.valueOf keeps a null uid from throwing here.
+        if (String.valueOf(uid).contains("user/")){
             uid=uid.replace("user/","");
         }
         presenter.setCompanyName(projectName);
@@ -1720,8 +1724,8 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
     public void share(ChatInfo chatInfo) {
         showLoadingDialog(true);
         Bitmap bitmap;
-        try {
-            bitmap = BitmapFactory.decodeStream(getAssets().open("36kr.png"));
+        try (InputStream in = getAssets().open("36kr.png")) {
+            bitmap = BitmapFactory.decodeStream(in);
             ShareManager.getInstance().shareBitmap(bitmap, new WeChatCallback() {
                 @Override
                 public void onWeChatSuccess() {
