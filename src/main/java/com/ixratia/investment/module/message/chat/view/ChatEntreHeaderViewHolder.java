@@ -57,12 +57,13 @@ public class ChatEntreHeaderViewHolder extends BaseLayoutViewHolder<UsercardData
         if (data.groupIdType == 2) {
             if (TextUtils.isEmpty(data.groupName) && TextUtils.isEmpty(data.position)) {
                 mBriefTv.setVisibility(TextUtils.isEmpty(data.brief) ? View.GONE : View.VISIBLE);
+                mBriefTv.setText(data.brief);
             } else {
                 mBriefTv.setVisibility(View.VISIBLE);
                 // Example: groupName "A" and position "B" give "A B"; without groupName the line
                 // is just the position.
                 String company = TextUtils.isEmpty(data.groupName) ? "" : data.groupName + " ";
-                mBriefTv.setText(String.format("%s%s", company, data.position));
+                mBriefTv.setText(String.format("%s%s", company, data.position == null ? "" : data.position));
             }
             //机构标签
             if (data.investList != null && data.investList.length > 0) {
