@@ -115,10 +115,11 @@ public class ChatViewHolder extends BaseViewHolder<ChatInfo> {
     public void bind(final ChatInfo item) {
         if (item == null)
             return;
-        // Type 9 shows only the centered already-sent line and hides both sides. It returns before
-        // any tags or listeners are set, so the other views keep the state of the previous item
+        // Type 9 shows only the centered already-sent line and hides both sides. It sets only the
+        // row tag before returning, so the other views keep the state of the previous item
         // bound here.
         if(item.type == 9){
+            itemView.setTag(item);
             tv_already_sent_card.setText(item.content);
             tv_already_sent_card.setVisibility(View.VISIBLE);
             mOtherLl.setVisibility(View.GONE);
@@ -431,8 +432,10 @@ public class ChatViewHolder extends BaseViewHolder<ChatInfo> {
                     break;
                 case 5:// 名片（公司）
                     container_type_6.setVisibility(View.GONE);
-                    container_type_5.setVisibility(View.VISIBLE);
+                    container_type_5.setVisibility(item.extra != null ? View.VISIBLE : View.GONE);
                     chat_other_content_ll.setVisibility(View.GONE);
+                    if (item.extra == null)
+                        break;
 
                     // Card views are looked up inside the container on each bind instead of being
                     // bound once.
@@ -556,7 +559,7 @@ public class ChatViewHolder extends BaseViewHolder<ChatInfo> {
                     // readType 0 marks the action as done. It is shown in grey with no tag or
                     // listener, so tapping does nothing. readType 1 keeps it clickable in blue.
                     // Type 6 reads as share and type 7 as view.
-                    if (item.extra.readType == 0) {
+                    if (item.extra == null || item.extra.readType == 0) {
                         if (item.type == 6){
                             mtvReadType.setText("已分享");
                         }else if (item.type == 7){
@@ -582,7 +585,7 @@ public class ChatViewHolder extends BaseViewHolder<ChatInfo> {
                     chat_other_content_ll.setVisibility(View.GONE);
 
                     TextView title = (TextView) findView(container_type_6, R.id.tv_description_6);
-                    title.setText(item.extra.text);
+                    title.setText(item.extra != null ? item.extra.text : item.content);
 
                     TextView readType = (TextView) findView(container_type_6, R.id.tv_readType);
                     readType.setText("查看名片");
@@ -593,13 +596,14 @@ public class ChatViewHolder extends BaseViewHolder<ChatInfo> {
                     // A non-null projectAddData overrides the message's own workflowId. The field
                     // belongs to the holder, not the message, so once set it applies to every type
                     // 8 row this holder binds afterwards.
-                    tv_work.setText(UserManager.getInstance().workBenchChatMeetStatus(projectAddData != null?projectAddData.workflowId:item.extra.workflowId));
+                    if (projectAddData != null || item.extra != null)
+                        tv_work.setText(UserManager.getInstance().workBenchChatMeetStatus(projectAddData != null?projectAddData.workflowId:item.extra.workflowId));
                     tv_work.setOnClickListener(clickListener);
                     tv_work.setTag(item);
                     ImageView line_work = (ImageView) findView(container_type_6, R.id.iv_line_work);
 
                     // The work button needs the investor side and a non-empty ccid.
-                    if (!UserManager.getInstance().isInvestorEnd() ||TextUtils.isEmpty(item.extra.ccid)) {//非个人身份或ccid为空不展示按钮
+                    if (!UserManager.getInstance().isInvestorEnd() || item.extra == null ||TextUtils.isEmpty(item.extra.ccid)) {//非个人身份或ccid为空不展示按钮
                         tv_work.setVisibility(View.GONE);
                         line_work.setVisibility(View.GONE);
                     }else {
@@ -611,6 +615,9 @@ public class ChatViewHolder extends BaseViewHolder<ChatInfo> {
                 // An unknown incoming type shows the upgrade notice and returns early for the same
                 // reason as on the outgoing side.
                 default:
+                    container_type_6.setVisibility(View.GONE);
+                    container_type_5.setVisibility(View.GONE);
+                    chat_other_content_ll.setVisibility(View.VISIBLE);
                     mOtherContent.setMinWidth(ViewUtils.dp(0));
                     mOtherLine.setVisibility(View.GONE);
                     mOtherBpTv.setVisibility(View.GONE);
