@@ -393,6 +393,6 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void add(ChatInfo chatInfo) {
         if (chatInfo == null) return;
         chatInfos.add(chatInfo);
-        notifyItemChanged(chatInfos.size() - 1);
+        notifyItemInserted(chatInfos.size() - 1);
     }
 }
