@@ -62,6 +62,8 @@ public class FollowDynamicViewHolder extends BaseLayoutViewHolder<FollowBean.Dat
         });
         if (!TextUtils.isEmpty(data.getName())) {
             tvName.setText(data.getName());
+        } else {
+            tvName.setText("");
         }
 
         imgHeader.setVipIconSize(ViewUtils.dp(16));
