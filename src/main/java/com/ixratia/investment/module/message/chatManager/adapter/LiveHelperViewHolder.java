@@ -62,8 +62,8 @@ public class LiveHelperViewHolder extends BaseLayoutViewHolder<SystemMessageList
             tvTitle.setText(data.category);
         else tvTitle.setText("-");
         SystemMessageExtra extra = data.extra;
-        // When extra is null, only the click handler and the date are set by the code below. The
-        // title line above is set as well.
+        // When extra is null, the type shows the placeholder, the time line is hidden and the
+        // content is shown whole. The title line above is set as well.
         if (extra != null) {
             if (!TextUtils.isEmpty(extra.title))
                 tvType.setText(data.extra.title);
@@ -90,6 +90,7 @@ public class LiveHelperViewHolder extends BaseLayoutViewHolder<SystemMessageList
                     }
                 } else {
                     tvContent.setText("-");
+                    tvTime.setText("直播时间：-");
                 }
             } else {
                 tvTime.setVisibility(View.GONE);
@@ -97,6 +98,12 @@ public class LiveHelperViewHolder extends BaseLayoutViewHolder<SystemMessageList
                     tvContent.setText(data.content);
                 else tvContent.setText("-");
             }
+        } else {
+            tvType.setText("-");
+            tvTime.setVisibility(View.GONE);
+            if (!TextUtils.isEmpty(data.content))
+                tvContent.setText(data.content);
+            else tvContent.setText("-");
         }
     }
 }
