@@ -21,7 +21,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -137,7 +136,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
         switch (requestCode) {
             case 1011:
                 String path = ImageUtils.getAlbumPath(context, data);
-                Observable.just(FileUtil.getNewCacheFile(getContext(), path)).compose(RxSchedulers.switchSchedulers())
+                Observable.defer(() -> Observable.just(FileUtil.getNewCacheFile(getContext(), path))).compose(RxSchedulers.switchSchedulers())
                         .subscribe(newPath -> {
                             if (TextUtils.isEmpty(newPath)) {
                                 showErrorInfo("读取图片异常");
@@ -203,12 +202,9 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
                         SnackbarUtils snackbar = SnackbarUtils.Long(rootView, getResources().getString(R.string.permission_upload_bp));
                         snackbar.gravityFrameLayout(Gravity.TOP);
                         snackbar.show();
-                    }
-                    // This checks the camera permission again. The camera opens only when it is
-                    // already granted; otherwise the tip dialog is shown.
-                    if (!requestPermissionIfNeeded(Manifest.permission.CAMERA, 2001)) {
-                        PermissionTipDialogFragment.instance().showPermission(getActivity().getSupportFragmentManager(), "相机\n存储空间");
                     } else {
+                        // The camera opens at once only when it is already granted; otherwise
+                        // the answer is handled in onRequestPermissionsResult.
                         openCamera();
                     }
                     break;
@@ -285,6 +281,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
                 Uri outputUri = FileUtil.createImageUri(getActivity());
                 photoPath = FileUtil.uri2File(getActivity(), outputUri).getAbsolutePath();
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
+                imageUri = outputUri;
                 cameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 startActivityForResult(cameraIntent, 1012);
                 return;
@@ -297,12 +294,12 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
             if (tmpFile != null && tmpFile.exists()) {
                 photoPath = tmpFile.getAbsolutePath();
                 Uri fileUri = Uri.fromFile(tmpFile);
-                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
+                imageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                                 FileProvider.getUriForFile(getContext(),
                                         getString(R.string.mis_file_provider),
                                         tmpFile) :
-                                fileUri);
+                                fileUri;
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 startActivityForResult(cameraIntent, 1012);
             } else {
                 ToastUtils4.showMessage("相机启动异常", Toast.LENGTH_LONG);
@@ -341,6 +338,10 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        compressedFiles.remove(sourcePath);
+                        if (mediaBeans.remove(sourcePath) != null) {
+                            showErrorInfo("图片发送失败");
+                        }
                     }
                 }).launch();
         // 1024 * 1024 * 1.5 = 1,572,864 bytes. Smaller originals are uploaded as the "origin"
@@ -368,8 +369,8 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
     }
 
     private void resetVisibilityFlags() {
-        // The bitmap is written on the io thread. Errors are swallowed, so a failed write sends
-        // nothing.
+        // The bitmap is written on the io thread. Errors are shown to the user, and a failed
+        // write sends nothing.
         Observable.just(null)
                 .map(aVoid -> ImageUtils.writeBitmapToLocal((Activity) context, imageUri))
                 .subscribeOn(Schedulers.io())
@@ -382,7 +383,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
 
                     @Override
                     public void onError(Throwable e) {
-                        // nothing
+                        showErrorInfo("读取图片异常");
                     }
 
                     @Override
@@ -436,6 +437,15 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
     private void uploadAndSend(String type, File file, String key) {
         FileUploader.uploadFile(file).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             ChatMediaBean bean = mediaBeans.get(key);
+            if (bean == null) {
+                return;
+            }
+            if (data.code != 200) {
+                mediaBeans.remove(key);
+                compressedFiles.remove(key);
+                showErrorInfo(data.message);
+                return;
+            }
             if ("shrink".equals(type)) {
                 bean.url = "https://pic.media.example" + data.url;
             } else {
@@ -467,7 +477,13 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
             // keeps the maps from growing.
             mediaBeans.remove(key);
             compressedFiles.remove(key);
-        }, e -> Logger.d(e.getMessage()));
+        }, e -> {
+            Logger.d(e.getMessage());
+            compressedFiles.remove(key);
+            if (mediaBeans.remove(key) != null) {
+                showErrorInfo("图片发送失败");
+            }
+        });
     }
 
     private String buildImageSize(File file) {
@@ -527,7 +543,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
      */
     private boolean requestPermissionIfNeeded(String perm, int reqCode) {
         if (ContextCompat.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(((Activity) context), new String[]{perm}, reqCode);
+            requestPermissions(new String[]{perm}, reqCode);
             return false;
         } else {
             return true;
