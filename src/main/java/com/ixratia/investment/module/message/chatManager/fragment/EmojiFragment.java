@@ -95,6 +95,10 @@ public class EmojiFragment extends Fragment {
                 // Starts the next page with the emoji that did not fit on the full one.
                 oneGVEmojis = new ArrayList<>();
                 oneGVEmojis.add(emoji);
+                if (i == emojis.size() - 1) {
+                    oneGVEmojis.add(deleteEmoji);
+                    gridViews.add(createGridView(oneGVEmojis, gvEmojiWidth));
+                }
             }
         }
         EmojiPagerAdapter pagerAdapter = new EmojiPagerAdapter(gridViews);
@@ -168,8 +172,8 @@ public class EmojiFragment extends Fragment {
         indicatorLayout.removeAllViews();
         int itemWidth = ViewUtils.dp(8);
         int itemMargin = ViewUtils.dp(8);
-        // One dot per page, first one selected. For example, 45 emojis give 1 + 45 / 21 = 3 dots.
-        int pageSize = 1 + emojis.size() / 21;
+        // One dot per page, first one selected. For example, 45 emojis give (45 + 19) / 20 = 3 dots.
+        int pageSize = (emojis.size() + 19) / 20;
         for (int i = 0; i < pageSize; i++) {
             // 初始化指示器
             View pointView = new View(context);
