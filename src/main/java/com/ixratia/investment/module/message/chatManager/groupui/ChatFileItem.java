@@ -31,6 +31,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.util.Arrays;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -111,8 +112,8 @@ public class ChatFileItem extends ChatGroupItem {
                 rootLayout.setBackgroundResource(R.drawable.chat_rectangle_white_left);
             }
 
-            // Content is JSON with name, size and url. Any parse or view error is only printed and
-            // leaves the item partly bound.
+            // Content is JSON with name, size and url. Any parse or view error is printed and
+            // clears the file fields and the click action.
             JSONObject jsonObject = new JSONObject(bean.getContent());
             String fileName = jsonObject.optString("name");
             this.fileName = fileName;
@@ -121,14 +122,14 @@ public class ChatFileItem extends ChatGroupItem {
             String p = fileName.substring(fileName.lastIndexOf(".") + 1);
             int id = R.drawable.icon_file_default;
             if (!TextUtils.isEmpty(p)) {
-                // The extension is looked up as a substring of the slash-separated list.
-                if ("doc/docm/docx".contains(p.toLowerCase())) {
+                // The extension is matched against the entries of the slash-separated list.
+                if (Arrays.asList("doc/docm/docx".split("/")).contains(p.toLowerCase())) {
                     id = R.drawable.icon_file_w;
                 } else if ("pdf".equals(p.toLowerCase())) {
                     id = R.drawable.icon_file_pdf;
-                } else if ("ppt/pptx".contains(p.toLowerCase())) {
+                } else if (Arrays.asList("ppt/pptx".split("/")).contains(p.toLowerCase())) {
                     id = R.drawable.icon_file_ppt;
-                } else if ("xls/xlsm/xlsx".contains(p.toLowerCase())) {
+                } else if (Arrays.asList("xls/xlsm/xlsx".split("/")).contains(p.toLowerCase())) {
                     id = R.drawable.icon_file_x;
                 }
             }
@@ -168,6 +169,13 @@ public class ChatFileItem extends ChatGroupItem {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            this.fileName = null;
+            this.fileUrl = null;
+            this.fileSize = 0;
+            downloadState = 2;
+            titleView.setText("");
+            sizeView.setText("");
+            operateButton.setOnClickListener(null);
         }
     }
 
@@ -241,7 +249,7 @@ public class ChatFileItem extends ChatGroupItem {
 
     /**
      * Records the download keyed by the MD5 of fileUrl, with the current time. The save runs once
-     * on subscribe; observeOn moves only the emitted value, not the save itself.
+     * on subscribe; subscribeOn runs the save itself on the io scheduler.
      */
     private void saveLocalMedia(File file) {
         LocalMediaBean mediaBean = new LocalMediaBean(AppUtils.getMD5Str(this.fileUrl), file.getName(), this.fileUrl
@@ -254,7 +262,7 @@ public class ChatFileItem extends ChatGroupItem {
                     observer.onCompleted();
                     return mediaBean1;
                 }))
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 
@@ -286,11 +294,11 @@ public class ChatFileItem extends ChatGroupItem {
                 owner.showToast(msg.obj.toString());
             } else { //下载成功
                 File file = (File) msg.obj;
-                // Success is accepted only when the expected size is known and the file is within
-                // 1 KB of it, e.g. expected 2048000 and actual 2047500 passes. Otherwise nothing
-                // in the view changes.
-                if (file != null && owner.fileSize > 0
-                        && Math.abs(file.length() - owner.fileSize) < 1024) {
+                // Success is accepted when the expected size is unknown or the file is within
+                // 1 KB of it, e.g. expected 2048000 and actual 2047500 passes. Otherwise the
+                // download button is restored.
+                if (file != null && (owner.fileSize <= 0
+                        || Math.abs(file.length() - owner.fileSize) < 1024)) {
                     // Storing the path on the bean makes later bindings start in the open state.
                     owner.chatBean.setLocalFilePath(file.getAbsolutePath());
                     owner.saveLocalMedia(file);
@@ -298,6 +306,11 @@ public class ChatFileItem extends ChatGroupItem {
                     owner.operateButton.setVisibility(View.VISIBLE);
                     owner.operateButton.setText("查看");
                     owner.downloadState = 1;
+                } else {
+                    owner.progressBar.setVisibility(View.GONE);
+                    owner.operateButton.setVisibility(View.VISIBLE);
+                    owner.operateButton.setText("下载");
+                    owner.downloadState = 2;
                 }
             }
         }
