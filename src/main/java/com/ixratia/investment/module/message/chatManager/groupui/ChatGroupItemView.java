@@ -139,8 +139,10 @@ public class ChatGroupItemView extends LinearLayout {
         try {
             JSONObject jsonObject = new JSONObject(chatBean.getContent());
             String formatContent = jsonObject.getString("formatContent");
-            // This early return skips hiding toastContainer at the end.
+            // This early return clears the text and hides toastContainer itself.
             if (TextUtils.isEmpty(formatContent)) {
+                toastView.setText("");
+                toastContainer.setVisibility(GONE);
                 return;
             }
             Type type = new TypeToken<List<GroupUserInfo>>() {
@@ -170,8 +172,8 @@ public class ChatGroupItemView extends LinearLayout {
                         GroupUserInfo userInfo = list.get(m);
                         newContent.append(userInfo.getText());
                         index = lastJumpIndex + userInfo.getText().length();
-                        // The user value must parse as an int. Otherwise the catch below leaves
-                        // the text unchanged.
+                        // The user value must parse as an int. Otherwise the catch below clears
+                        // the text.
                         spanRangeList.add(new SpanRange(lastJumpIndex, index, Integer.parseInt(userInfo.getValue())));
                         //                    切换起始索引
                         lastJumpIndex = index;
@@ -191,6 +193,7 @@ public class ChatGroupItemView extends LinearLayout {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            toastView.setText("");
         }
         toastContainer.setVisibility(GONE);
     }
