@@ -56,9 +56,8 @@ public class ChatImageItem extends ChatGroupItem {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         try {
             mediaBean = JsonUtils.parseJson(s, ChatMediaBean.class);
-            // A null parse result returns before the progress bar is hidden and the click listener
-            // is set.
-            if (mediaBean == null) return;
+            // A null parse result falls to the catch and shows the error image at 160x160 dp.
+            if (mediaBean == null) throw new IllegalStateException("empty media content");
 
             // addition holds "width&height". A bad or short value falls to the catch and shows the
             // error image at 160x160 dp.
