@@ -128,7 +128,7 @@ public class ChatMsgItemBusinessCard extends ChatMsgItemBase {
                     }
                     break;
                 case R.id.chat_feed_back_tv:
-                    if (!TextUtils.isEmpty(chatInfo.extra.ccid)) {
+                    if (chatInfo.extra != null && !TextUtils.isEmpty(chatInfo.extra.ccid)) {
                         TrackHelper.trackClick("exampleapp://message.example/detail/assistant", "$element_id", "infomation_error",
                                 "company_id", AppUtils.isInteger(chatInfo.extra.ccid) ? Integer.parseInt(chatInfo.extra.ccid) : 0);
                     }
@@ -214,6 +214,7 @@ public class ChatMsgItemBusinessCard extends ChatMsgItemBase {
         if (TextUtils.isEmpty(extra.contactName)) {
             contact.setVisibility(View.GONE);
         } else {
+            contact.setVisibility(View.VISIBLE);
             contact.setText(extra.contactName);
         }
         if (TextUtils.isEmpty(extra.contactTitle)) {
