@@ -41,7 +41,7 @@ public class ChatMsgItemConnection extends ChatMsgItemBase implements View.OnCli
             case R.id.btn_reject:
                 handleSwapRequest("REJECT");
                 // Each button is disabled right after its request goes out to block repeat taps.
-                // enableButtons turns both back on when a response arrives.
+                // enableButtons turns both back on when a response or an error arrives.
                 rejectButton.setEnabled(false);
                 break;
             case R.id.btn_agreed:
@@ -127,6 +127,11 @@ public class ChatMsgItemConnection extends ChatMsgItemBase implements View.OnCli
                         // The updated message is pushed back to the list so the row redraws with
                         // its state label.
                         chatActivity.refreshChatList(chatInfo);
+                    }
+
+                    @Override
+                    protected void onErrorHandled(Throwable e) {
+                        enableButtons();
                     }
                 });
     }
