@@ -147,10 +147,14 @@ public class ChatMsgItemExchange extends ChatMsgItemBase implements View.OnClick
             switch (extra.process) {
                 case 1:
                     processView.setText("已同意");
+                    processView.setVisibility(View.VISIBLE);
+                    agreedLayout.setVisibility(View.GONE);
                     processView.setTextColor(ContextCompat.getColor(context, R.color.color_3dd190));
                     break;
                 case 2:
                     processView.setText("已拒绝");
+                    processView.setVisibility(View.VISIBLE);
+                    agreedLayout.setVisibility(View.GONE);
                     processView.setTextColor(ContextCompat.getColor(context, R.color.color_B3C0CE));
                     break;
                 case 0:
