@@ -45,6 +45,7 @@ public class ChatMsgItemExchangeBp extends ChatMsgItemBase implements View.OnCli
      * Holds at most one agree request. A new request cancels the previous one.
      */
     private Call<BaseBean> pendingCall;
+    private ChatInfo pendingInfo;
     private int whiteColor ;
     private int textColor;
     private int transparentColor;
@@ -60,7 +61,7 @@ public class ChatMsgItemExchangeBp extends ChatMsgItemBase implements View.OnCli
                 break;
             case R.id.btn_exchanged_agreed:
                 // Disabled until a response arrives, so repeated taps do not send duplicate
-                // requests. It is re-enabled in onResponse.
+                // requests. It is re-enabled in onResponse and onFailure.
                 agreeButton.setEnabled(false);
                 requestAgree();
                 break;
@@ -106,6 +107,7 @@ public class ChatMsgItemExchangeBp extends ChatMsgItemBase implements View.OnCli
         if (pendingCall != null) {
             pendingCall.cancel();
         }
+        pendingInfo = chatInfo;
         pendingCall = ApiFactory.getMessageAPI().agree(chatInfo.refer);
         pendingCall.enqueue(new Callback<BaseBean>() {
             @Override
@@ -113,6 +115,7 @@ public class ChatMsgItemExchangeBp extends ChatMsgItemBase implements View.OnCli
                 if (call.isCanceled()) {
                     return;
                 }
+                agreeButton.setEnabled(true);
                 // The error text depends on whether the device currently has internet access.
                 onRequestFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
             }
@@ -146,7 +149,7 @@ public class ChatMsgItemExchangeBp extends ChatMsgItemBase implements View.OnCli
         // Writes the new state into the local record, saves it with KrOrm, then refreshes the list
         // so the item re-renders from that record.
         chatActivity.showLoadingDialog(false);
-        ChatInfo inf = chatInfo;
+        ChatInfo inf = pendingInfo;
         if (inf != null) {
             if (inf.extra == null) {
                 // Created when missing so that process can be assigned.
@@ -201,14 +204,17 @@ public class ChatMsgItemExchangeBp extends ChatMsgItemBase implements View.OnCli
             }
         } else {
             processView.setVisibility(View.GONE);
+            buttonsLayout.setVisibility(View.GONE);
             // On the receiving side, -3 means pending and shows the agree/refuse buttons. -4 means
             // refused and 0 means agreed.
             switch (pojo.extra.process) {
                 case -4:
+                    processView.setVisibility(View.VISIBLE);
                     processView.setText("已拒绝对方查看BP");
                     processView.setTextColor(ContextCompat.getColor(context, R.color.color_f8627e));
                     break;
                 case 0:
+                    processView.setVisibility(View.VISIBLE);
                     processView.setText("已同意对方查看BP");
                     processView.setTextColor(ContextCompat.getColor(context, R.color.color_3dd190));
                     break;
