@@ -66,7 +66,7 @@ public class ProjectCardHolder extends ChatMsgItemBase {
     @Override
     public void setContent(ChatInfo info) {
         this.chatInfo = info;
-        // When parseJson returns null the views keep their earlier texts. The click listener is
+        // When parseJson returns null the views are cleared. The click listener is
         // still bound but opens nothing.
         projectInfo = JsonUtils.parseJson(this.chatInfo.content, ProjectInfoBean.class);
         if (projectInfo != null) {
@@ -88,7 +88,16 @@ public class ProjectCardHolder extends ChatMsgItemBase {
                 industryView.setVisibility(View.VISIBLE);
             }
             introduceView.setText(projectInfo.brief);
+            avatarView.setVisibility(View.VISIBLE);
             avatarView.setAvatar(projectInfo.logo, projectInfo.companyName);
+        } else {
+            noticeView.setText("");
+            projectNameView.setText("");
+            phaseView.setText("");
+            phaseHintView.setVisibility(View.GONE);
+            industryView.setVisibility(View.GONE);
+            introduceView.setText("");
+            avatarView.setVisibility(View.GONE);
         }
         bindCompanyClick();
     }
