@@ -17,10 +17,10 @@ public class EmotionSpanHelper {
 
     /**
      * Each alternative matches a single char or one surrogate pair: a pair with high half D83C or
-     * D83D, a pair with high half D83E and low half DD00 to DDFF, or one char from either two-char
-     * class.
+     * D83D, a pair with high half D83E and low half DD00 to DDFF, one char from either two-char
+     * class, or the single char 270A.
      */
-    private static final String EMOTION = "[\\ud83c\\udc00-\\ud83c\\udfff]|[\\ud83d\\udc00-\\ud83d\\udfff]|[\\ud83e\\udd00-\\ud83e\\uddff]|[\\u263a\\ufe0f]|[\\u2639\\ufe0f]";
+    private static final String EMOTION = "[\\ud83c\\udc00-\\ud83c\\udfff]|[\\ud83d\\udc00-\\ud83d\\udfff]|[\\ud83e\\udd00-\\ud83e\\uddff]|[\\u263a\\ufe0f]|[\\u2639\\ufe0f]|[\\u270a]";
 
     /**
      * tv only supplies the text size. Images are 1.3 times that size after the float is cut to an
