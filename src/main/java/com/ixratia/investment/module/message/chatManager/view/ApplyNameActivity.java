@@ -117,7 +117,7 @@ public class ApplyNameActivity extends BaseActivity implements View.OnClickListe
     private void initListener()
     {
         //刷新
-        srlName.setOnRefreshListener(() -> presenter.getApplyName(false,true,1));
+        srlName.setOnRefreshListener(() -> { pageIndex = 1; presenter.getApplyName(false,true,1); });
 
         rvName.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
