@@ -101,6 +101,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
 
   private int groupId;
   private boolean isAtMessageMode;
+  private int atIndex;
 
   public static Intent getIntent(Context context, int groupId, String groupName) {
     return new Intent(context, ChatGroupActivity.class)
@@ -224,6 +225,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
         // above 1 and does not.
         if (count == 1
                 && "@".equals((String.valueOf(s.charAt(start))))) {
+          atIndex = start;
           Bundle args = new Bundle();
           args.putInt("MEMBER_TYPE", 0);
           args.putInt("GROUP_ID", groupId);
@@ -378,7 +380,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
       //收到新消息
       Logger.d("activity接受到新消息");
       String groupIdStr = (String) result.values;
-      int gid = Integer.parseInt(groupIdStr);
+      int gid = TextUtils.isEmpty(groupIdStr) ? 0 : Integer.parseInt(groupIdStr);
       // A new message for this group reloads only while the screen is not paused. The presenter
       // data is reset and the load is treated as a first load, so the list jumps to the bottom.
       if (!TextUtils.isEmpty(groupIdStr) && gid == groupId && !isOnPause) {
@@ -465,7 +467,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
           if (list != null && list.size() > 0) {
             isAtMessageMode = true;
             //删除之前输入的@
-            inputText = inputText.substring(0, inputText.length() - 1);
+            inputText = inputText.substring(0, atIndex) + inputText.substring(atIndex + 1);
             contentBuilder = new StringBuilder(inputText);
             for (GroupUserInfo groupUserInfo : list) {
               contentBuilder.append("@")
@@ -719,7 +721,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
       // Walks back from the newest item. While the newest is a sent message, entries whose state
       // is neither 0 nor 2 are skipped. Otherwise that entry is taken, and the newest is kept if
       // the walk finds none. The result is returned only when the list is non-empty.
-      for (int i = data.size() - 1; i > 0; i--) {
+      for (int i = data.size() - 1; i >= 0; i--) {
         ChatGroupBean temp = data.get(i);
         if (message.isSent() && temp.getMsgState() != 0
                 && temp.getMsgState() != 2) {
@@ -782,6 +784,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
       int height = (int) animation.getAnimatedValue();
       RelativeLayout.LayoutParams animParmas = (RelativeLayout.LayoutParams) fl_bottom_container.getLayoutParams();
       animParmas.height = height;
+      fl_bottom_container.setLayoutParams(animParmas);
     });
     animator.setDuration(200);
     animator.setInterpolator(new DecelerateInterpolator(1.2f));
