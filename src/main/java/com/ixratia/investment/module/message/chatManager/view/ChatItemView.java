@@ -85,9 +85,10 @@ public class ChatItemView extends LinearLayout {
      */
     private void setAvatar(ChatInfo chatInfo) {
         // Sent messages show the current user's avatar. Received ones show the chat partner's, or
-        // an empty url when the presenter has no chat data, which leaves the placeholder drawable.
+        // an empty url when there is no presenter or it has no chat data, which leaves the
+        // placeholder drawable.
         String headUrl = chatInfo.sent ? UserManager.getInstance().getAvatar() :
-                chatPresenter.getChatData() != null ? chatPresenter.getChatData().avatar : "";
+                chatPresenter != null && chatPresenter.getChatData() != null ? chatPresenter.getChatData().avatar : "";
         if (avatarView != null) {
             GlideImageLoader.displayCircleImage(context, headUrl, avatarView, R.drawable.default_logo_circular);
         }
