@@ -154,6 +154,7 @@ public class InterestedPersonActivity extends BaseActivity implements View.OnCli
     public void handleListError(String errorMsg) {
         // Errors are ignored while paused or when the message is empty. A failed refresh replaces
         // the list with the error view. A failed page load switches only the footer to type 2.
+        isLoadingMore = false;
         if (isOnPause || TextUtils.isEmpty(errorMsg)) {
             return;
         }
