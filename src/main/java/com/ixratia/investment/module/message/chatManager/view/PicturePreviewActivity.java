@@ -144,6 +144,7 @@ public class PicturePreviewActivity extends BaseActivity {
      * 头像图片用 Glide 加载到可缩放视图
      */
     private void loadThumbnail() {
+        rlLoading.setVisibility(View.GONE);
         // With an empty URL the zoom view is left empty. Exceptions thrown by the Glide call are
         // only logged.
         if (!TextUtils.isEmpty(mediaUrl)) {
