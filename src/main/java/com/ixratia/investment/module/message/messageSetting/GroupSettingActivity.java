@@ -246,6 +246,8 @@ public class GroupSettingActivity extends BaseActivity implements View.OnClickLi
         refreshMemberList(data);
         tvTitle.setText(data.getGroupName());
         tvName.setText(data.getGroupName());
+        swAvoidDisturb.setOnCheckedChangeListener(null);
+        swSetTop.setOnCheckedChangeListener(null);
         swAvoidDisturb.setChecked(data.isDisturb());
         swSetTop.setChecked(data.isTop());
         tvCount.setText(String.valueOf(data.getTotalUserCount()));
@@ -258,30 +260,34 @@ public class GroupSettingActivity extends BaseActivity implements View.OnClickLi
 
         btnDissolve.setVisibility(AppUtils.getVisibleState(128, functionFlags));
         btnQuit.setVisibility(AppUtils.getVisibleState(256, functionFlags));
-        // Listeners are attached after the setChecked calls above, so applying the first server
-        // state does not send toggle requests.
+        // Listeners are detached before and attached after the setChecked calls above, so applying
+        // the server state does not send toggle requests.
         bindSwitchListeners();
     }
 
     @Override
     public void showErrorInfo(String errorMessage, String type) {
-        // Errors that arrive while the screen is paused are dropped.
+        // A failed toggle flips the switch back to the state the user changed it from.
+        if ("top".equals(type)) {
+            //恢复
+            swSetTop.setOnCheckedChangeListener(null);
+            swSetTop.setChecked(!swSetTop.isChecked());
+            swSetTop.setOnCheckedChangeListener(checkedListener);
+        }
+        if ("disturb".equals(type)) {
+            //恢复
+            swAvoidDisturb.setOnCheckedChangeListener(null);
+            swAvoidDisturb.setChecked(!swAvoidDisturb.isChecked());
+            swAvoidDisturb.setOnCheckedChangeListener(checkedListener);
+        }
+        dismissLoadDialog();
+        // The message is not shown while the screen is paused or when it is empty.
         if (isOnPause) {
             return;
         }
         if (TextUtils.isEmpty(errorMessage)) {
             return;
         }
-        // A failed toggle flips the switch back to the state the user changed it from.
-        if ("top".equals(type)) {
-            //恢复
-            swSetTop.setChecked(!swSetTop.isChecked());
-        }
-        if ("disturb".equals(type)) {
-            //恢复
-            swAvoidDisturb.setChecked(!swAvoidDisturb.isChecked());
-        }
-        dismissLoadDialog();
         ToastUtils4.showMessage(errorMessage);
     }
 
