@@ -112,9 +112,15 @@ ScreenAutoTracker {
 	 */
 	private void refreshSwitches() {
 		if (messageSet != null) {
+			swTrouble.setOnCheckedChangeListener(null);
+			swShield.setOnCheckedChangeListener(null);
+			swStick.setOnCheckedChangeListener(null);
 			swTrouble.setChecked(messageSet.MSG);
 			swShield.setChecked(messageSet.SCREEN);
 			swStick.setChecked(messageSet.TOP);
+			swTrouble.setOnCheckedChangeListener(switchListener);
+			swShield.setOnCheckedChangeListener(switchListener);
+			swStick.setOnCheckedChangeListener(switchListener);
 		}
 	}
 
