@@ -255,10 +255,12 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
             if (typeCodeMap.get(key) != null) {
                 if (!isChecked && sw_all.isChecked()) {
                     sw_all.setChecked(false);
+                    currentSetKey = key;
+                    currentChecked = isChecked;
                     // Must come after sw_all.setChecked. When the widget reports programmatic
-                    // changes, that nested ALL_USER change runs this listener and sets the flag
-                    // back to true. Clearing it afterwards stops the ALL_USER success from turning
-                    // off every other user-type switch.
+                    // changes, that nested ALL_USER change runs this listener, takes the pending
+                    // key (restored above) and sets the flag back to true. While it is false,
+                    // globalSetSuccess writes ALL_USER off along with this switch's key.
                     allowBatchUpdate = false;
                     // Reported before the early return so this path is tracked like the normal
                     // exit.
@@ -396,6 +398,9 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
     @Override
     public void changePISuccess() {
         awaitingSaveResult = false;
+        if (globalSetData == null) {
+            return;
+        }
         if (PARAM_PHASE.equals(filterType)) {
             globalSetData.phase = selectedValue;
         } else {
@@ -421,13 +426,16 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
     public void globalSetSuccess() {
         // Creates the common bean when the server sent none, so the synced ALL_USER value has a
         // place to live.
-        if (syncAllPending && globalSetData.common == null){
+        if (syncAllPending && globalSetData != null && globalSetData.common == null){
             globalSetData.common = new MsgCommonBean();
             globalSetData.common.ALL_USER = currentChecked;
         }
         // Keys starting with "AUTO_REPLY" are written into the reply bean, and all others into
         // common or group.
         updateFieldValue(currentSetKey, currentChecked, currentSetKey.startsWith("AUTO_REPLY"));
+        if (!allowBatchUpdate) {
+            updateFieldValue("ALL_USER", false, false);
+        }
         switch (currentSetKey) {
             case "ALL_USER": //总开关
                 // A confirmed ALL_USER change is pushed down to the six user-type switches, unless
@@ -449,6 +457,7 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
         presenter = new GlobalSetPresenter(this);
         presenter.attachView(this);
         presenter.start();
+        guideVisible = getIntent().getBooleanExtra(PARAM_SHOW_GUIDE, false);
 
         if (guideVisible) {
             // Posted so the scroll runs after layout, when the content height is known.
@@ -498,7 +507,7 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
 
     @Override
     public void setData(MsgGlobalSetData globalSetData) {
-        // Stored even when null. Later handlers dereference it without checking.
+        // Stored even when null. Some later handlers dereference it without checking.
         this.globalSetData = globalSetData;
         if (globalSetData == null)
             return;
@@ -667,21 +676,24 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
         // Sets the boolean field whose name equals fieldName. Keys in switchKeyMap must match the
         // bean field names exactly. A missing field is only logged, and the model is left
         // unchanged.
+        if (globalSetData == null) {
+            return;
+        }
         Object domain;
         if ("GROUPS_DISTURB".equals(fieldName)) {
             domain = globalSetData.group;
             if (domain == null) {
-                domain = new MsgGroupBean();
+                domain = globalSetData.group = new MsgGroupBean();
             }
         } else if (isReply) {
             domain = globalSetData.reply;
             if (domain == null) {
-                domain = new MsgCommonReply();
+                domain = globalSetData.reply = new MsgCommonReply();
             }
         } else {
             domain = globalSetData.common;
             if (domain == null) {
-                domain = new MsgCommonBean();
+                domain = globalSetData.common = new MsgCommonBean();
             }
         }
         try {
