@@ -164,4 +164,12 @@ public class ModifyItemActivity extends BaseActivity implements View.OnClickList
 			}
 		}, 200);
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (subscriptions != null) {
+			subscriptions.unsubscribe();
+		}
+		super.onDestroy();
+	}
 }
