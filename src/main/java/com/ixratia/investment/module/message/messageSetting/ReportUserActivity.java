@@ -132,7 +132,7 @@ public class ReportUserActivity extends BaseActivity implements View.OnClickList
      * conditions again.
      */
     private void refreshSubmitButton() {
-        if (etReason.getText().toString().trim().length() > 0 && selectedTypes.size() > 0) {
+        if (etReason.getText().toString().trim().length() > 0 && selectedTypes != null && selectedTypes.size() > 0) {
             btnReport.setFillColor(ResourceUtils.getColor(R.color.main_color));
         } else {
             btnReport.setFillColor(ResourceUtils.getColor(R.color.color_B3C1D6));
