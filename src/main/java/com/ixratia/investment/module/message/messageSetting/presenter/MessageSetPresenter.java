@@ -93,7 +93,7 @@ public class MessageSetPresenter extends RxPresenter<MvpView> {
                     if (response.code == 0) {
                         view.setData((MessageSet) obj);
                     }
-                } else {
+                } else if (obj != null) {
                     if (response.code == 0) {
                         view.showCreateGroup();
                     }
