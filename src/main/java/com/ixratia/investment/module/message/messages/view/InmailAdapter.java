@@ -108,9 +108,14 @@ public class InmailAdapter extends BaseRefreshLoadMoreAdapter<InmailBean> {
 	}
 
 	/**
-	 * Returns null when no entry is stored under the given key.
+	 * Returns null when no listed item has the given uid key.
 	 */
 	public InmailBean getInmail(String projectId){
+		for (InmailBean bean : items) {
+			if (String.valueOf(bean.uid).equals(projectId)) {
+				return bean;
+			}
+		}
 		return inmailMap.get(projectId);
 	}
 }
