@@ -205,8 +205,8 @@ public class InmailDetailsFragment extends MvpActivity<InmailDetailPresenter> im
         // views.
         if (activityFinished() || swipeRefreshLayout == null)
             return;
-        // A first-page error replaces the list with a retry view. Later errors only switch the
-        // footer.
+        // A first-page error replaces the list with a retry view. Later errors stop the refresh
+        // spinner and switch the footer.
         if (firstPage) {
             // 正常请求出错
             swipeRefreshLayout.setRefreshing(false);
@@ -214,6 +214,7 @@ public class InmailDetailsFragment extends MvpActivity<InmailDetailPresenter> im
             inmailAdapter.setLoading(false);
             inmailAdapter.setError(true, errMsg);
         } else {
+            swipeRefreshLayout.setRefreshing(false);
             // 显示尝试重新加载
             inmailAdapter.setFooterType(2);
         }
