@@ -80,6 +80,10 @@ public class BpOutBoxHolder extends BaseLayoutViewHolder<BpOutBoxBean> {
                 tv_project_name.setMaxEms(99);
                 tv_content.setText("您同意了ta查看BP申请");
                 tv_agree.setVisibility(View.GONE);
+            } else {
+                tv_project_name.setMaxEms(99);
+                tv_content.setText("");
+                tv_agree.setVisibility(View.GONE);
             }
         } else if (bpOutBoxBean.chatType == 2) { // 查看
             tv_project_name.setMaxEms(99);
