@@ -86,6 +86,7 @@ public class AddImpl {
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
+                if (call.isCanceled()) return;
                 mIAdd.onFailure("网络异常,请检查网络");
             }
         });
