@@ -37,6 +37,9 @@ class QuickListCallback implements Callback<QuickReply> {
 
     @Override
     public void onFailure(Call<QuickReply> call, Throwable t) {
+        if (call.isCanceled()) {
+            return;
+        }
         outer.mIQuickList.onFailure("网络异常,请检查网络");
     }
 }
