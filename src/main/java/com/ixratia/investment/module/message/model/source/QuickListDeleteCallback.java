@@ -43,6 +43,9 @@ class QuickListDeleteCallback implements Callback<BaseBean> {
 
     @Override
     public void onFailure(Call<BaseBean> call, Throwable t) {
+        if (call.isCanceled()) {
+            return;
+        }
         outer.mIQuickList.onFailure("网络异常,请检查网络");
     }
 }
