@@ -62,8 +62,6 @@ public class QuickReplyViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(QuickReplyData data, boolean needLineGone) {
         bind(data);
-        if (needLineGone) {
-            itemView.findViewById(R.id.iv_line).setVisibility(View.GONE);
-        }
+        itemView.findViewById(R.id.iv_line).setVisibility(needLineGone ? View.GONE : View.VISIBLE);
     }
 }
