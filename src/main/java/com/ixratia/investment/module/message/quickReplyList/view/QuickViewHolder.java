@@ -54,14 +54,16 @@ public class QuickViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The divider is only ever hidden here, never shown again, so a reused holder that was once
-     * last keeps no line.
+     * The divider is hidden on the last row and shown again on any other row, so a reused holder
+     * that was once last gets its line back.
      */
     public void bind(QuickReplyData quickReplyData, boolean isLast) {
         bind(quickReplyData);
         // the last row has no divider line
         if (isLast) {
             itemView.findViewById(R.id.iv_line).setVisibility(View.GONE);
+        } else {
+            itemView.findViewById(R.id.iv_line).setVisibility(View.VISIBLE);
         }
     }
 
