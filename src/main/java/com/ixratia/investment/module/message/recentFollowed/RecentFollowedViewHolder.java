@@ -46,8 +46,8 @@ public class RecentFollowedViewHolder extends BaseViewHolder<RecentAttentionData
             msg_name.setText(attentionData.name);
             msg_entity_name.setText(attentionData.entityName);
             msg_time.setText(DateUtils.formatMessageTime(attentionData.lastTime));
-            // Only behavior values 2, 8 and 16 set text and icon. Any other value leaves the
-            // recycled row's previous text and image in place.
+            // Only behavior values 2, 8 and 16 set text and icon. Any other value clears the
+            // recycled row's previous text and image.
             if (attentionData.behavior == 2){
                 msg_content.setText("查看了你的BP");
                 Glide.with(context).load(R.drawable.image_bp_new).into(imageView);
@@ -57,6 +57,9 @@ public class RecentFollowedViewHolder extends BaseViewHolder<RecentAttentionData
             }else if (attentionData.behavior == 16){
                 msg_content.setText("想联系你");
                 Glide.with(context).load(R.drawable.image_contact_new).into(imageView);
+            }else {
+                msg_content.setText("");
+                Glide.with(context).clear(imageView);
             }
         }
     }
