@@ -17,6 +17,7 @@ import com.orhanobut.logger.Logger;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -94,9 +95,9 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
                   // carries a server message.
                   if (CollectionUtils.isNotResponse(apiResponse)) {
                     if (apiResponse == null) {
-                      view.showErrorInfo(NetworkUtils.isConnected() ? "似乎与互联网断开链接" : "网络请求失败");
+                      showErrorOnMain(NetworkUtils.isConnected() ? "网络请求失败" : "似乎与互联网断开链接");
                     } else {
-                      view.showErrorInfo(apiResponse.msg);
+                      showErrorOnMain(apiResponse.msg);
                     }
                     return false;
                   } else {
@@ -118,7 +119,7 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
                         @Override
                         public void call(Throwable throwable) {
                           Logger.e(throwable.toString());
-                          view.showErrorInfo(NetworkUtils.isConnected() ? "似乎与互联网断开链接" : "网络请求失败");
+                          view.showErrorInfo(NetworkUtils.isConnected() ? "网络请求失败" : "似乎与互联网断开链接");
                         }
                       }));
     }
@@ -138,7 +139,7 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
                         // left to the view's showErrorInfo.
                         if (CollectionUtils.isNotResponse(apiResponse)) {
                           if (apiResponse == null) {
-                            view.showErrorInfo(NetworkUtils.isConnected() ? "似乎与互联网断开链接" : "网络请求失败");
+                            view.showErrorInfo(NetworkUtils.isConnected() ? "网络请求失败" : "似乎与互联网断开链接");
                           } else {
                             view.showErrorInfo(apiResponse.msg);
                           }
@@ -151,7 +152,7 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
                       @Override
                       public void call(Throwable throwable) {
                         Logger.e(throwable.toString());
-                        view.showErrorInfo(NetworkUtils.isConnected() ? "似乎与互联网断开链接" : "网络请求失败");
+                        view.showErrorInfo(NetworkUtils.isConnected() ? "网络请求失败" : "似乎与互联网断开链接");
                       }
                     })
     );
@@ -166,6 +167,15 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
 
   public void change() {
     loader.changed = true;
+  }
+
+  private void showErrorOnMain(final String msg) {
+    AndroidSchedulers.mainThread().createWorker().schedule(new Action0() {
+      @Override
+      public void call() {
+        view.showErrorInfo(msg);
+      }
+    });
   }
 
   /**
