@@ -41,11 +41,12 @@ public class UnfollowPresenterTwo extends UnFollowedListContract.IPresenter {
     ApiFactory.getMessageAPI()
         .unfollowedM(1, 200, 0L)
         .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .filter(new Func1<ApiResponse<ChatListData>, Boolean>() {
           @Override
           public Boolean call(ApiResponse<ChatListData> data) {
             // A rejected response is filtered out, so onNext never runs. onCompleted still fires
-            // and hides the loading indicator. This filter runs on the io scheduler.
+            // and hides the loading indicator. This filter runs on the main thread.
             if (CollectionUtils.isNotResponse(data)) {
               getMvpView().showErrorInfo("网络请求失败");
               getMvpView().showErrorPage("网络请求失败");
