@@ -315,7 +315,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
                 presenter2.initList();
                 break;
             case 1068:
-                showErrorInfo(NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                 showLoadingIndicator(false);
                 break;
             case 1069:
