@@ -86,6 +86,12 @@ public class ActiveOrgHolder extends BaseLayoutViewHolder<OrgTableBean> {
             li_recent_invest_project.setVisibility(View.VISIBLE);
 
             List<JTInfoBean> detailsList = org.latest_inv_2;
+            // Clear what a recycled row showed before, so unused project views stay empty.
+            for (TextView tv : new TextView[]{tvRecentProject, tvRecentProject2, tvRecentProject3}) {
+                tv.setText("");
+                tv.setOnClickListener(null);
+                tv.setTag(null);
+            }
             // Only indexes 0 to 2 have a view, and later entries are ignored. Each view carries
             // its JTInfoBean as the tag that the click handler reads.
             for (int i = 0; i < detailsList.size(); i++) {
