@@ -277,8 +277,8 @@ public class ActiveOrgActivity extends BaseActivity implements OrgListView, View
     @Override
     public void showErrorPage(String error) {
         swipeRefreshLayout.setRefreshing(false);
-        adapter.setEmpty(true, error);
-        adapter.setError(false, error);
+        adapter.setEmpty(false, error);
+        adapter.setError(true, error);
         adapter.notifyDataSetChanged();
     }
 
