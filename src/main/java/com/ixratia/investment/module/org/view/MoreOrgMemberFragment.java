@@ -176,8 +176,8 @@ public class MoreOrgMemberFragment extends BaseRefreshListFragment<List<OrgMembe
                     return;
                 }
                 OrgMemberBean orgMember = (OrgMemberBean) v.getTag();
-                // A missing tag ends the click without any request.
-                if (orgMember == null) {
+                // A missing tag or member id ends the click without any request.
+                if (orgMember == null || TextUtils.isEmpty(orgMember.id)) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -208,8 +208,8 @@ public class MoreOrgMemberFragment extends BaseRefreshListFragment<List<OrgMembe
                 NeedPayDialogFragment.instance(21, 0, TextUtils.isEmpty(memberId) ? 0 : Integer.parseInt(memberId), memberName, 2, false).show(getChildFragmentManager(), NeedPayDialogFragment.class.getName());
                 return;
             }
-            // When popupIdentity is 0 there are two buttons, tagged 1 and 0. Otherwise there is a
-            // single button tagged 1.
+            // When popupIdentity is 0 there are two buttons, and TipDialog tags each with its
+            // index: 0 for 了解极速融资, 1 for 下次再说. Otherwise there is a single button.
             TipDialog tipDialog = TipDialog.getInstance(investorMember.getPopupExplain(), (investorMember.popupIdentity == 0) ? Arrays.asList(new TipDialog.TipDialogOperation("了解极速融资", 1), new TipDialog.TipDialogOperation("下次再说", 0)) :
                     Collections.singletonList(new TipDialog.TipDialogOperation("我知道了", 1)));
             tipDialog.show(getFragmentManager(), new View.OnClickListener() {
