@@ -467,6 +467,7 @@ public class OrgDetailActivity extends BasePayActivity<OrgProfileBinding> implem
         try {
             presenter.detachView();
             presenter.clear();
+            contactPresenter.detachView();
         } catch (Exception e) {
         }
         ResourceUtils.removeCallbacks(null);
@@ -545,8 +546,8 @@ public class OrgDetailActivity extends BasePayActivity<OrgProfileBinding> implem
                 return;
             }
         }
-        // popupIdentity 0 gives two buttons, tagged 1 and 0. Any other value gives a single button
-        // tagged 1. The click handler reads these tags back.
+        // popupIdentity 0 gives two buttons, which TipDialog tags with their index: 0 for
+        // 了解极速融资, 1 for 下次再说. Any other value gives a single button.
         TipDialog tipDialog = TipDialog.getInstance(investorContactNumBean.getPopupExplain(), investorContactNumBean.popupIdentity == 0 ? Arrays.asList(new TipDialog.TipDialogOperation("了解极速融资", 1), new TipDialog.TipDialogOperation("下次再说", 0)) : Collections.singletonList(new TipDialog.TipDialogOperation("我知道了", 1)));
         tipDialog.show(getSupportFragmentManager(), new View.OnClickListener() {
             @SensorsDataInstrumented
