@@ -42,8 +42,8 @@ public class OrgDynamicFragment extends MvpFragment<OrgDynamicPresenter> impleme
     SwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * Set when the selected type changes, so the next response replaces the list instead of being
-     * appended to it. Cleared once that response has been applied.
+     * Set when the selected type changes or on pull-to-refresh, so the next response replaces the
+     * list instead of being appended to it. Cleared once that response has been applied.
      */
     private boolean needReset;
     /**
@@ -53,8 +53,8 @@ public class OrgDynamicFragment extends MvpFragment<OrgDynamicPresenter> impleme
     private int dynamicType = 1;
     private List<String> typeList;
     /**
-     * Starts at 1. Only the scroll listener increments it, and only a real type change sets it
-     * back to 1.
+     * Starts at 1. Only the scroll listener increments it, and only a real type change or a
+     * pull-to-refresh sets it back to 1.
      */
     private int pageNum = 1;
     private String apiName = "";
@@ -264,8 +264,10 @@ public class OrgDynamicFragment extends MvpFragment<OrgDynamicPresenter> impleme
         });
         swipeRefreshLayout.setOnRefreshListener(() -> {
             showLoadingIndicator(true);
-            // Always asks for page 1 but leaves pageNum and needReset unchanged. Whether the rows
-            // replace or append is decided in referenceResp.
+            // Always asks for page 1, resets pageNum and flags needReset so referenceResp replaces
+            // the rows.
+            pageNum = 1;
+            needReset = true;
             presenter.getRelateByReference(apiName, detail.value.id, 1, typeList, dynamicType, true);
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
