@@ -156,8 +156,8 @@ public class OrgIndustryPreferenceView extends BaseView<ViewOrgIndustryPreferenc
                         return true;
                     } else if (url.startsWith("weixin://")
                             || url.startsWith("alipays://")
-                            || url.startsWith("mailto://")
-                            || url.startsWith("tel://")) {
+                            || url.startsWith("mailto:")
+                            || url.startsWith("tel:")) {
                         // These schemes are handed to the system. If no app handles them,
                         // startActivity throws, and the catch returns false.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -193,6 +193,7 @@ public class OrgIndustryPreferenceView extends BaseView<ViewOrgIndustryPreferenc
             return;
         }
 
+        hideViews(binding.emptyLayout);
         setupWebView();
 
         WebViewChartData chartData = new WebViewChartData();
