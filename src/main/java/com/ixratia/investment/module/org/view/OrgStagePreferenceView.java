@@ -158,7 +158,7 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
                         return true;
                     }
                     if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith
-                            ("mailto://") || url.startsWith("tel://")) {
+                            ("mailto:") || url.startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         context.startActivity(intent);
                         return true;
