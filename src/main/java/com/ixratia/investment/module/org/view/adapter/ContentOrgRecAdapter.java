@@ -97,12 +97,12 @@ public class ContentOrgRecAdapter extends BaseRefreshLoadMoreAdapter<AllOrg> {
 
 
         /**
-         * Cells are built once per holder, when llFirstcolumn is still empty. Later binds reuse
-         * the existing views by passing them back to getTableCellView.
+         * Cells are built once per holder, when llFirstcolumn and llDatagroup are still empty.
+         * Later binds reuse the existing views by passing them back to getTableCellView.
          */
         @Override
         public void bind(AllOrg item) {
-            if (llFirstcolumn.getChildCount() == 0) {
+            if (llFirstcolumn.getChildCount() == 0 && llDatagroup.getChildCount() == 0) {
                 for (int i = 0; i < contentAdapter.getContentColumn(); i++) {
                     View view = contentAdapter.getTableCellView(this.position, i, null, null);
                     // Every cell is 56dp tall. Its width is read from columnPositions by the
@@ -115,13 +115,16 @@ public class ContentOrgRecAdapter extends BaseRefreshLoadMoreAdapter<AllOrg> {
                     }
                 }
             } else {
-                // A rebind assumes column 0 lives in llFirstcolumn and that data-group child i
-                // holds column i + 1.
-                View firstView = llFirstcolumn.getChildAt(0);
-                contentAdapter.getTableCellView(this.position, 0, firstView, null);
+                // When column 0 lives in llFirstcolumn, data-group child i holds column i + 1;
+                // otherwise data-group child i holds column i.
+                int offset = llFirstcolumn.getChildCount();
+                if (offset > 0) {
+                    View firstView = llFirstcolumn.getChildAt(0);
+                    contentAdapter.getTableCellView(this.position, 0, firstView, null);
+                }
                 for (int i = 0; i < llDatagroup.getChildCount(); i++) {
                     View view = llDatagroup.getChildAt(i);
-                    contentAdapter.getTableCellView(this.position, i + 1, view, null);
+                    contentAdapter.getTableCellView(this.position, i + offset, view, null);
                 }
             }
             // The row item goes on as the tag, since emptyListener is the one click listener
