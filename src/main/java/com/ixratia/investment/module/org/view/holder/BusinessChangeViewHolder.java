@@ -81,8 +81,8 @@ public class BusinessChangeViewHolder extends BaseLayoutViewHolder<JTTableData> 
             @Override
             public boolean onPreDraw() {
                 tv_before.getViewTreeObserver().removeOnPreDrawListener(this);
-                // The before text is only checked when afterLineCount is 4 or less.
-                if (afterLineCount <= 4) {
+                // The before text is only checked when afterLineCount is below 4.
+                if (afterLineCount < 4) {
                     int beforeLineCount = tv_before.getLineCount();
                     setupExpandToggle(beforeLineCount, org_description_after_expend, tv_after, tv_before);
                 }
