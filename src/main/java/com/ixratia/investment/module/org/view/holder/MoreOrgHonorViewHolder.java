@@ -2,6 +2,8 @@ package com.ixratia.investment.module.org.view.holder;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -31,8 +33,11 @@ public class MoreOrgHonorViewHolder extends BaseLayoutViewHolder<OrgHonorBean> {
     @BindView(R.id.honor_item_root_view)
     LinearLayout honor_item_root_view;
 
+    private final Drawable line1Background;
+
     public MoreOrgHonorViewHolder(Context context, ViewGroup parent, View.OnClickListener listener) {
         super(context, R.layout.holder_org_timeline, parent, listener);
+        line1Background = vw_timeline_line1.getBackground();
     }
 
 
@@ -42,10 +47,12 @@ public class MoreOrgHonorViewHolder extends BaseLayoutViewHolder<OrgHonorBean> {
     @Override
     public void bind(OrgHonorBean orgh) {
         if (orgh == null) return;
-        // Only the entry with index 0 gets a white line1. The colour is not set back for other
-        // indexes here.
+        // Only the entry with index 0 gets a white line1. Other indexes get the layout's line1
+        // background back.
         if (orgh.index == 0) {
-            vw_timeline_line1.setBackgroundColor(Color.rgb(255, 255, 255));
+            vw_timeline_line1.setBackgroundDrawable(new ColorDrawable(Color.rgb(255, 255, 255)));
+        } else {
+            vw_timeline_line1.setBackgroundDrawable(line1Background);
         }
         tv_timeline_content.setText(orgh.name);
         // The same pubDate is formatted twice: a "yyyy" year with the 年 suffix and an "MM-dd" day.
