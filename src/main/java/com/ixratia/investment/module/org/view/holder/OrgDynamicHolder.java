@@ -153,25 +153,20 @@ public class OrgDynamicHolder extends BaseLayoutViewHolder<JTRelatedTableData> {
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     int start;
                     int end = 0;
-                    for (int i = 0; i < subs.length; i++) {
-                        String str = subs[i];
-                        if (!TextUtils.isEmpty(str)) {
-                            spannableStringBuilder.append(str);
-                            if (i < subs.length - 1) {
-                                // end is the builder length after the previous marked part, so
-                                // start is the current length. Example: "变更前：A@---@x@---@B" yields
-                                // segments "变更前：A" and "B" with marker "x". "x" spans 5 to 6, then
-                                // "B" is appended and the loop stops.
-                                start = end + str.length();
-                                spannableStringBuilder.append(fontColors.get(i));
-                                end = spannableStringBuilder.toString().length();
-                                spannableStringBuilder.setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_939AB8)),
-                                        start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            } else {
-                                break;
-                            }
-
+                    for (int i = 0; i < Math.max(subs.length, fontColors.size()); i++) {
+                        String str = i < subs.length ? subs[i] : "";
+                        spannableStringBuilder.append(str);
+                        if (i < fontColors.size()) {
+                            // end is the builder length after the previous marked part, so
+                            // start is the current length. Example: "变更前：A@---@x@---@B" yields
+                            // segments "变更前：A" and "B" with marker "x". "x" spans 5 to 6, then
+                            // "B" is appended and the loop stops.
+                            start = end + str.length();
+                            spannableStringBuilder.append(fontColors.get(i));
+                            end = spannableStringBuilder.toString().length();
+                            spannableStringBuilder.setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_939AB8)),
+                                    start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                     return spannableStringBuilder;
@@ -196,25 +191,22 @@ public class OrgDynamicHolder extends BaseLayoutViewHolder<JTRelatedTableData> {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         int start;
         int end = 0;
-        for (int i = 0; i < subs.length; i++) {
-            String str = subs[i];
-            if (!TextUtils.isEmpty(str)) {
-                spannableStringBuilder.append(str);
-                if (i < subs.length - 1) {
-                    start = end + str.length();
-                    // The name must already be in entityNames, which is why bind fills the map
-                    // before building any text.
-                    spannableStringBuilder.append(entityNames.get(linkList.get(i)));
+        for (int i = 0; i < Math.max(subs.length, linkList.size()); i++) {
+            String str = i < subs.length ? subs[i] : "";
+            spannableStringBuilder.append(str);
+            if (i < linkList.size()) {
+                // An id whose name is not in entityNames is left out; bind fills the map
+                // before building any text.
+                String name = entityNames.get(linkList.get(i));
+                if (name != null) {
+                    start = spannableStringBuilder.length();
+                    spannableStringBuilder.append(name);
                     end = spannableStringBuilder.toString().length();
                     spannableStringBuilder.setSpan(createClickSpan(linkList.get(i)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder.setSpan(new NoUnderlineSpan(), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_3E74CA)),
                             start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                } else {
-                    return spannableStringBuilder;
                 }
-
-
             }
         }
         return spannableStringBuilder;
@@ -397,8 +389,12 @@ public class OrgDynamicHolder extends BaseLayoutViewHolder<JTRelatedTableData> {
         long time = next.last_modified_at;
         if (time != 0) {
             tvTime.setText(TimeUtils.formatObserTime(time));
+        } else {
+            tvTime.setText("");
         }
         tvTitle.setText(buildLinkText(next.title));
+        // Clickable spans only receive taps when the TextView has a LinkMovementMethod.
+        tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
         if (!TextUtils.isEmpty(next.summary)) {
             // A summary containing either key is treated as a JSON change record. Each side is
             // shown only when its own key is present, and a hidden side also hides its arrow.
@@ -429,7 +425,6 @@ public class OrgDynamicHolder extends BaseLayoutViewHolder<JTRelatedTableData> {
             }
 
             // Clickable spans only receive taps when the TextView has a LinkMovementMethod.
-            tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
             tvSummary.setMovementMethod(LinkMovementMethod.getInstance());
             tv_description_after.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -464,20 +459,15 @@ public class OrgDynamicHolder extends BaseLayoutViewHolder<JTRelatedTableData> {
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     int start;
                     int end = 0;
-                    for (int i = 0; i < subs.length; i++) {
-                        String str = subs[i];
-                        if (!TextUtils.isEmpty(str)) {
-                            spannableStringBuilder.append(str);
-                            if (i < subs.length - 1) {
-                                start = end + str.length();
-                                spannableStringBuilder.append(fontColors.get(i));
-                                end = spannableStringBuilder.toString().length();
-                                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_FF4343)),
-                                        start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            } else {
-                                break;
-                            }
-
+                    for (int i = 0; i < Math.max(subs.length, fontColors.size()); i++) {
+                        String str = i < subs.length ? subs[i] : "";
+                        spannableStringBuilder.append(str);
+                        if (i < fontColors.size()) {
+                            start = end + str.length();
+                            spannableStringBuilder.append(fontColors.get(i));
+                            end = spannableStringBuilder.toString().length();
+                            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_FF4343)),
+                                    start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                     return spannableStringBuilder;
