@@ -52,9 +52,9 @@ public class PaymentProjectAdapter extends RecyclerView.Adapter<BaseLayoutViewHo
 
     public void selectItemData(HighlightProjectBean highlightProjectBean){
         if (highlightProjectBean==null) return;
-        // The entry at selectedIndex is unselected first. indexOf uses equals, so an argument
+        // The entry at selectedIndex, if in range, is unselected first. indexOf uses equals, so an argument
         // absent from items sets selectedIndex to -1.
-        items.get(selectedIndex).selected=false;
+        if (selectedIndex >= 0 && selectedIndex < items.size()) items.get(selectedIndex).selected=false;
         highlightProjectBean.selected = true;
         selectedIndex = items.indexOf(highlightProjectBean);
         notifyDataSetChanged();
