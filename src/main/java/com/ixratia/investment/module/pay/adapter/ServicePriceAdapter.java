@@ -16,7 +16,7 @@ public class ServicePriceAdapter extends BaseQuickAdapter<ServicePriceBean, Base
 
 
     /**
-     * Starts at 0, so item 0 is the one cleared on the first selection change.
+     * Index of the selected item, taken again from the data before each selection change.
      */
     private int selectedIndex;
 
@@ -45,8 +45,14 @@ public class ServicePriceAdapter extends BaseQuickAdapter<ServicePriceBean, Base
         if (mData.get(selectIndex).isSelect()){
             return;
         }
-        // The old item is cleared before the new one is marked, keeping one selection as long as
-        // selectedIndex matches the data.
+        // The old item, as found in the data, is cleared before the new one is marked, keeping
+        // one selection.
+        for (int i = 0; i < mData.size(); i++) {
+            if (mData.get(i).isSelect()) {
+                selectedIndex = i;
+                break;
+            }
+        }
         mData.get(selectedIndex).setSelect(false);
         mData.get(selectIndex).setSelect(true);
         selectedIndex = selectIndex;
