@@ -43,6 +43,7 @@ public class MyToolBoxServiceHolder extends BaseLayoutViewHolder<MyToolBoxBean> 
     @BindView(R.id.countdownView)
     CountdownView countdownView;
     private int serviceType;
+    private View.OnAttachStateChangeListener countdownAttachListener;
 
     public MyToolBoxServiceHolder(Context context, ViewGroup parent, View.OnClickListener listener, int serviceType) {
         super(context, R.layout.item_toolbox_service, parent, listener);
@@ -171,7 +172,10 @@ public class MyToolBoxServiceHolder extends BaseLayoutViewHolder<MyToolBoxBean> 
 
         // The countdown starts on attach, not at bind, from the bean's remaining time. Zero or
         // less stops it and shows all zeros.
-        countdownView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        if (countdownAttachListener != null) {
+            countdownView.removeOnAttachStateChangeListener(countdownAttachListener);
+        }
+        countdownAttachListener = new View.OnAttachStateChangeListener() {
 
             @Override
             public void onViewAttachedToWindow(View view) {
@@ -188,7 +192,8 @@ public class MyToolBoxServiceHolder extends BaseLayoutViewHolder<MyToolBoxBean> 
             public void onViewDetachedFromWindow(View view) {
 
             }
-        });
+        };
+        countdownView.addOnAttachStateChangeListener(countdownAttachListener);
 
 
         // The tag holds the bean so itemClickListener can tell which service's button was tapped.
