@@ -3,6 +3,7 @@ package com.ixratia.investment.module.pay.holder;
 import com.annimon.stream.Stream;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -92,6 +93,8 @@ public class UseEffectHeaderHolder extends BaseLayoutViewHolder<UseEffectBean> {
     private int soonStartIndex;
     private int useStatus;
     private long serviceStartTime;
+    private ColorStateList exposureNumColors;
+    private ColorStateList viewNumColors;
 
     public UseEffectHeaderHolder(Context context, ViewGroup parent, View.OnClickListener itemClickListener) {
         super(context, R.layout.view_use_effect_head, parent, itemClickListener);
@@ -152,6 +155,10 @@ public class UseEffectHeaderHolder extends BaseLayoutViewHolder<UseEffectBean> {
         tv_start_data.setText(String.format("\u670d\u52a1\u5f00\u59cb\uff1a%s", TimeUtils.parseTimeYYYYMMddHHmm(data.serviceStart)));
         tv_end_date.setText(String.format("\u670d\u52a1\u7ed3\u675f\uff1a%s", TimeUtils.parseTimeYYYYMMddHHmm(data.serviceEnd)));
         //项目曝光、投资人浏览数
+        if (exposureNumColors == null) {
+            exposureNumColors = tv_exposure_num.getTextColors();
+            viewNumColors = view_project_num.getTextColors();
+        }
         int exposureCount = data.exposureCount;
         // A zero count shows placeholder text in the faded ARGB color 0x33000000. A nonzero count
         // gets the bold asset font instead.
@@ -207,11 +214,12 @@ public class UseEffectHeaderHolder extends BaseLayoutViewHolder<UseEffectBean> {
      * 设置曝光
      */
     private void setExposureText(TextView view, boolean isEmpty, String content, int color){
-        // The color is applied only for the empty case. The font is loaded from assets on every
-        // non-empty call.
+        // The given color is applied for the empty case, and the layout color is restored
+        // otherwise. The font is loaded from assets on every non-empty call.
         if (isEmpty){
             view.setTextColor(color);
         }else {
+            view.setTextColor(view == tv_exposure_num ? exposureNumColors : viewNumColors);
             Typeface typeface = Typeface.createFromAsset(context.getAssets(),"din_alternate_bold.ttf");
             view.setTypeface(typeface);
         }
@@ -301,6 +309,7 @@ public class UseEffectHeaderHolder extends BaseLayoutViewHolder<UseEffectBean> {
         lineChart.setScaleEnabled(false);
         // Scales so about six points fit: scaleX = (n-1)/6 - 0.05, e.g. n 13 gives 1.95. With at
         // least 6 points, moveViewToX(n-6) scrolls to the newest ones, e.g. n 13 starts at x 7.
+        lineChart.fitScreen();
         lineChart.zoom((dataList.size() - 1) / 6.0f - 0.05f, 1, 0, 0);
         if (dataList.size() >= 6) {
             lineChart.moveViewToX(dataList.size() - 6);
