@@ -80,7 +80,9 @@ public class UseEffectInvestorHolder extends BaseLayoutViewHolder<UseEffectBean>
                 }
             } else {
                 tvOrgName.setText(bean.entityName);
+                tvOrgName.setVisibility(View.VISIBLE);
                 tvPosition.setText(bean.position);
+                tvPosition.setVisibility(View.VISIBLE);
                 tvNameLine.setVisibility(View.VISIBLE);
             }
         }
