@@ -283,6 +283,6 @@ public class NeedPayDialogFragment extends BaseDialogFragment implements View.On
         if (isAdded()) {
             fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
         }
-        fragmentManager.beginTransaction().add(android.R.id.content, this, NeedPayDialogFragment.class.getName()).commitAllowingStateLoss();
+        fragmentManager.beginTransaction().add(this, NeedPayDialogFragment.class.getName()).commitAllowingStateLoss();
     }
 }
