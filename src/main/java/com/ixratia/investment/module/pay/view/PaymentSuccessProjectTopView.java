@@ -121,6 +121,8 @@ public class PaymentSuccessProjectTopView extends BaseView<PaymentSuccessProject
     private void playVideo(String videoUrl) {
         if (TextUtils.isEmpty(videoUrl)) {
             ToastUtils4.showMessage("视频地址获取失败");
+            binding.loadingProgress.setVisibility(View.GONE);
+            binding.ivVideoShadow.setVisibility(View.VISIBLE);
             return;
         }
         Uri uri = Uri.parse(videoUrl);
