@@ -256,6 +256,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
               ((SearchTopIntroduceBinding) viewBinding).rlSelectDate.setVisibility(View.GONE);
               ((SearchTopIntroduceBinding) viewBinding).layoutLine.getRoot().setVisibility(View.GONE);
               selectedDate = null;
+              ((SearchTopIntroduceBinding) viewBinding).tvSelectDate.setText("");
             } else {
               ((SearchTopIntroduceBinding) viewBinding).tvSelectTime.setText("置顶一天");
               ((SearchTopIntroduceBinding) viewBinding).rlSelectDate.setVisibility(View.VISIBLE);
@@ -278,6 +279,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
             }
             selectedHotTags.clear();
             selectedHotTags.addAll(tagData);
+            updateTagText();
           }
         });
         pop.showPopupWindow();
@@ -663,8 +665,8 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
   @Override
   protected void onPause() {
     super.onPause();
-    // The position is saved only if the video was playing. A paused or finished video keeps
-    // whatever value was saved earlier.
+    // The position is saved only if the video was playing. A paused video keeps whatever value
+    // was saved earlier, and a finished video has its position reset on completion.
     if (((SearchTopIntroduceBinding) viewBinding).ivVideo.isPlaying()) {
       playbackPosition = ((SearchTopIntroduceBinding) viewBinding).ivVideo.getCurrentPosition();
       ((SearchTopIntroduceBinding) viewBinding).ivVideo.pause();
@@ -730,6 +732,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     ((SearchTopIntroduceBinding) viewBinding).ivVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
       @Override
       public void onCompletion(MediaPlayer mp) {
+        playbackPosition = 0;
         ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setVisibility(View.VISIBLE);
       }
     });
