@@ -470,6 +470,7 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
             } else {
                 viewBinding.toolbarTitle.setAlpha(1f);
                 viewBinding.background.setAlpha(1f);
+                viewBinding.toolbarClose.setAlpha(1f);
                 viewBinding.toolbarClose.setImageResource(R.drawable.back_dark);
                 // The floating "scroll" bar is hidden for good once the page scrolls past 300dp.
                 if (viewBinding.scroll.getVisibility() == View.VISIBLE) {
