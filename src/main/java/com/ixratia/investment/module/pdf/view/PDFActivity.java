@@ -256,6 +256,7 @@ public class PDFActivity extends BaseActivity implements PdfContractView, FileUt
     @Override
     public void onError(Throwable t) {
         TSnackbar.make(mPBLoad, "PDF文件加载失败，请尝试使用第三方应用打开", Prompt.ERROR).show();
+        mPBLoad.setVisibility(View.GONE);
         llOpenSelect.setVisibility(View.VISIBLE);
         tvOpenText.setVisibility(View.VISIBLE);
     }
