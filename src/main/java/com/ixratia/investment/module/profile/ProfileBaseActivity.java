@@ -166,6 +166,8 @@ public class ProfileBaseActivity extends BaseActivity {
           }
           break;
         case MotionEvent.ACTION_CANCEL:
+          pulling = false;
+          animateRestoreSize(headerImage);
           break;
         case MotionEvent.ACTION_UP:
           pulling = false;
