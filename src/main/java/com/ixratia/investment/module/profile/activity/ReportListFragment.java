@@ -115,6 +115,7 @@ public class ReportListFragment extends BaseBindingFragment implements View.OnCl
                         } else {
                             // Worked example: with totalPages 3 and pageNum 2, hasMore is true and
                             // pageNum moves to 3 for the next scroll load.
+                            boolean firstPage = pageNum == 1;
                             hasMore = baseResponse.data.totalPages > pageNum;
                             if (baseResponse.data.totalPages > pageNum) {
                                 pageNum += 1;
@@ -122,7 +123,7 @@ public class ReportListFragment extends BaseBindingFragment implements View.OnCl
                             } else {
                                 reportAdapter.setFooterType(1);
                             }
-                            reportAdapter.addList(list, pageNum == 1);
+                            reportAdapter.addList(list, firstPage);
                         }
                     } else {
                         showErrorInfo(baseResponse.msg);
