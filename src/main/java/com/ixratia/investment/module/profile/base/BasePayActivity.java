@@ -263,8 +263,10 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
             if (choiceType == TYPE_PROJECT_TWO) {
                 ChoiceProjectDialogFragment instance = ChoiceProjectDialogFragment.instance(payContactBean.uid, payContactBean.choiceType);
                 instance.show(getSupportFragmentManager(), ChoiceProjectDialogFragment.class.getName());
-            } else if (payContactBean.choiceType == TYPE_PROJECT_ONE) {
+            } else if (payContactBean.choiceType == TYPE_PROJECT_ONE || payContactBean.choiceType == TYPE_PROJECT_ELEVEN) {
                 sendCompanyInfoIfVisible();
+            } else if (payContactBean.choiceType == TYPE_APPLY_BP) {  //申请bp
+                presenter.applyBp();
             } else
                 startActivity(ChatActivity.getIntent(this, uid + "", presenter.getCcid() + "", chatSource, chatSourceType, payContactBean.choiceType));
         } else if (contactNumBean.num > 0) {
