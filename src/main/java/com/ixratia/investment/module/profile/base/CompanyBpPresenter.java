@@ -322,6 +322,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
             // 统计事件
             ApiFactory.getCompanyAPI().click_contact_founder(ccid)
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<ApiResponse<Void>>() {
                         @Override
                         public void call(ApiResponse<Void> voidRespObj) {
@@ -388,7 +389,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
     public void sendEmail(){
         // An own project with no bp gets a placeholder of type 0, so the address is fetched
         // through getBPAndPush rather than from a stored url.
-        if(isMyProject() && companyBp.hasBp != -1 && bp == null){
+        if(isMyProject() && companyBp != null && companyBp.hasBp != -1 && bp == null){
             bp = new FileBp();
             bp.type = 0;
         }
@@ -514,6 +515,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        view8.showLoading(false);
                         view8.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
                         Logger.e(throwable.toString());
                     }
@@ -634,7 +636,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
         if (isBaseContactViewNotAttached())return;
         // A non-positive id reports "not whitelisted" without a request; server errors and
         // failures report the same.
-        if (Long.parseLong(ccid) <= 0) {
+        if (TextUtils.isEmpty(ccid) || Long.parseLong(ccid) <= 0) {
             view8.chatWhiteListCallback(false);
             return;
         }
