@@ -172,8 +172,8 @@ public class InvestorProfilePresenter extends CompanyBpPresenter<InvestorProfile
                                 this.orgId=investorData.basic.orgId;
                                 investorData.basic.identityRoles = investorData.identityRoles;
                                 // This runs before attachUid is updated below. The focus status is
-                                // therefore keyed by the attachUid held before this response.
-                                UserStatusCache.getInstance().savePeopleFocusStatus(String.valueOf(attachUid), investorData.basic.followed);
+                                // therefore keyed by the attachUid carried in this response.
+                                UserStatusCache.getInstance().savePeopleFocusStatus(String.valueOf(investorData.attachUid), investorData.basic.followed);
                             }
                             this.identity = investorData.identity;
                             // 更新自己的uid
