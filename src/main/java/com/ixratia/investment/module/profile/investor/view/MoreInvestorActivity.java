@@ -59,6 +59,7 @@ public class MoreInvestorActivity extends BaseActivity implements
      * goes up by one for each load-more.
      */
     private int page;
+    private boolean isLoadingMore;
     private List<PeopleWantToKnowData> investorList;
     private MoreInvestorAdapter adapter;
     private InvestorListPresenter presenter;
@@ -143,8 +144,9 @@ public class MoreInvestorActivity extends BaseActivity implements
                 // rows are visible. With total 20, a last visible position of 18 passes (18 >= 18)
                 // and 17 does not.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
-                        && lastPosition >= total - 2 && count > 2) {
+                        && lastPosition >= total - 2 && count > 2 && !isLoadingMore) {
                     // page is raised before the call, so it already names the page being fetched.
+                    isLoadingMore = true;
                     page++;
                     presenter.getInvestorList(investorUserId, false, page, false);
                 }
@@ -155,6 +157,7 @@ public class MoreInvestorActivity extends BaseActivity implements
     @Override
     public void loadInvestorList(List<PeopleWantToKnowData> investorList, boolean refreshNextNotOpen, boolean isRefresh) {
         this.investorList = investorList;
+        isLoadingMore = false;
         // Any result ends both the full-screen loading view and the refresh spinner.
         showLoading(false);
         srlDynamic.setRefreshing(false);
@@ -191,7 +194,7 @@ public class MoreInvestorActivity extends BaseActivity implements
                 finish();
                 break;
             case R.id.ll_error_layout:
-                page = 0;
+                page = 1;
                 presenter.getInvestorList(investorUserId, true, page, true);
                 break;
             // Rows carry their PeopleWantToKnowData as the view tag. With no tag, the tap is
@@ -222,6 +225,7 @@ public class MoreInvestorActivity extends BaseActivity implements
 
     @Override
     public void showError() {
+        isLoadingMore = false;
         // The list is emptied before the error layout replaces it.
         if (adapter != null) {
             adapter.clearList();
