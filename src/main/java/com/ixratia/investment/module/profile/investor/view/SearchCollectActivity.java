@@ -161,6 +161,8 @@ public class SearchCollectActivity extends BaseActivity implements View.OnClickL
             if (dataBeanList.size() < 10) {
                 adapter.getFooterHolder().bind(1);
                 smartRefreshLayout.setEnableLoadMore(false);
+            } else {
+                smartRefreshLayout.setEnableLoadMore(true);
             }
         } else {
             smartRefreshLayout.finishLoadMore();
