@@ -52,6 +52,7 @@ public class BpDebarAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
     }
 
     public void empty() {
+        entities = null;
         emptyState = true;
         noUseState = false;
         notifyDataSetChanged();
