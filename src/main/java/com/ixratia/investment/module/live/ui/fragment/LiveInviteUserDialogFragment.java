@@ -214,8 +214,8 @@ public class LiveInviteUserDialogFragment extends BaseDialogFragment<MutualFocus
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }
-        adapter.setEmpty(true, R.drawable.icon_list_empty, messageStr);
-        adapter.setError(false, messageStr);
+        adapter.setEmpty(false, R.drawable.icon_list_empty, messageStr);
+        adapter.setError(true, messageStr);
         adapter.notifyDataSetChanged();
     }
 
