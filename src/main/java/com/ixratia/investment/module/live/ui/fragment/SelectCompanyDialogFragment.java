@@ -91,6 +91,9 @@ public class SelectCompanyDialogFragment extends BaseDialogFragment<CompanySearc
         return new SelectCompanyDialogFragment(title, subTitle, dismissListener);
     }
 
+    public SelectCompanyDialogFragment() {
+    }
+
     private SelectCompanyDialogFragment(String title, String subTitle, OnSelectCompanyDoneListener dismissListener) {
         this.title = title;
         this.subTitle = subTitle;
