@@ -100,6 +100,32 @@ public class J35LiveRoomTest {
     }
 
     private static final String OK = "{\"code\":0,\"msg\":\"\",\"data\":";
+
+    /** Scrolled down the "my live" list, a live under review shows no start time or bookings, also in a reused row. */
+    @Test
+    public void myLiveRowsUnderReviewShowNoBookings() throws Exception {
+        StringBuilder lives = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            lives.append(i == 0 ? "" : ",").append("{\"id\":\"").append(60 + i).append("\",\"liveTheme\":\"")
+                    .append(i < 10 ? "Coming talk " : "Reviewed talk ").append(i).append("\",\"type\":").append(i < 10 ? 1 : 4)
+                    .append(",\"preCount\":7,\"preStartTime\":1765000000000}");
+        }
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/myLive", OK + "{\"page\":1,\"totalPages\":1,\"data\":["
+                + lives + "]}}");
+        MyLiveActivity host = start(MyLiveActivity.class, MyLiveActivity.getIntent(RuntimeEnvironment.getApplication()));
+        View root = host.getWindow().getDecorView();
+        assertTrue(until(() -> shown(root, "Coming talk 0") != null, 3000));
+        ViewTextSupport.assertShown(root, "已预约7人");
+        RecyclerView list = (RecyclerView) inRow(shown(root, "Coming talk 0"), R.id.recyclerView);
+        for (int i = 10; i < 20; i++) {
+            View row = ViewTextSupport.row(list, "Reviewed talk " + i);
+            assertNotNull(row);
+            assertNotNull(shown(row, "待审核"));
+            assertNull("row " + i, ViewTextSupport.shownText(row, "已预约"));
+            assertNull("row " + i, ViewTextSupport.shownText(row, "开播"));
+        }
+    }
+
     private static final String VIEWER = "{\"uid\":\"801\",\"name\":\"Viewer\",\"liveUserType\":3}";
 
     /**
