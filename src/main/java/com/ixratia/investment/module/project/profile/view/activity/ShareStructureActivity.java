@@ -21,6 +21,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
@@ -136,7 +138,12 @@ public class ShareStructureActivity extends BaseActivity implements View.OnClick
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin,
                                                            GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(ShareStructureActivity.this)
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                        .setOnCancelListener(d -> callback.invoke(origin, false, false))
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
