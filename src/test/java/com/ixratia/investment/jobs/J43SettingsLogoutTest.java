@@ -3,6 +3,7 @@ package com.ixratia.investment.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,5 +73,17 @@ public class J43SettingsLogoutTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The binding is not known (the backend answers with an error): a tap on the bind row sends no unbind. */
+    @Test
+    public void bindRowTapAfterFailedBindingInfoSendsNoUnbind() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/user/getThirdMessage", "{\"code\":500,\"msg\":\"busy\",\"data\":null}");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                BaseActivity.getActivityIntent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        assertNotNull(MeJobsSupport.awaitRequest("GET /api/mobi-investor/user/getThirdMessage"));
+        settings.findViewById(R.id.fl_weixin_bind).performClick();
+        MeJobsSupport.idleUntil(() -> false, 500);
+        assertNull(TestBackend.find("unbind/authentications"));
     }
 }
