@@ -77,4 +77,26 @@ public class J16BpBlacklistTest {
         JobScreenSupport.idle();
         assertFalse(TestBackend.requests().toString(), TestBackend.requests().toString().contains("bpBlacklist"));
     }
+
+    @Test
+    public void aFailedNextPageKeepsTheShownResults() throws Exception {
+        JobScreenSupport.login("601", "{\"uid\":\"601\",\"name\":\"Founder\",\"rolesValue\":2}");
+        StringBuilder orgs = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            orgs.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"name\":\"Org ").append(i).append("\"}");
+        }
+        TestBackend.answer("GET", "/api/mobi-investor/search/org", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"pageSize\":20,\"org\":[" + orgs + "]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/search/org.2", "{\"code\":500,\"msg\":\"busy\",\"data\":null}");
+        BPDebarAddCompanyActivity activity = JobScreenSupport.start(BPDebarAddCompanyActivity.class,
+                BPDebarAddCompanyActivity.instance(RuntimeEnvironment.getApplication(), "9001"));
+        ((EditText) activity.findViewById(R.id.search_input)).setText("Org");
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shownText(root, "Org 1") != null, 4000));
+
+        // the list's scroll listener at its last row (here every row fits the screen) asks for the next page; the backend fails it
+        activity.moreCallBack();
+        assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("page=2"));
+        assertNotNull("the first page stays on screen", ViewTextSupport.shownText(root, "Org 1"));
+        assertNull(ViewTextSupport.shownText(root, "点击重试"));
+    }
 }
