@@ -22,13 +22,13 @@ public class InvestorContactPresenter extends RxPresenter<InvestorContactView> {
         // The loading dialog is hidden on both the success and the error path. type is passed back
         // unchanged so the view knows which action started the query.
         getMvpView().showLoadingDialog(true);
-        ApiFactory.getMessageAPI().queryInvestorContactNum(uid).compose(RxSchedulers.switchSchedulers()).
+        addSubscription(ApiFactory.getMessageAPI().queryInvestorContactNum(uid).compose(RxSchedulers.switchSchedulers()).
                 map(ResponseHandler.filterCode()).subscribe(response -> {
             getMvpView().showLoadingDialog(false);
             getMvpView().queryContactNumResp(response.data, type);
         }, throwable -> {
             getMvpView().showLoadingDialog(false);
             getMvpView().showErrorInfo(RxPresenter.getErrorMsg(throwable));
-        });
+        }));
     }
 }
