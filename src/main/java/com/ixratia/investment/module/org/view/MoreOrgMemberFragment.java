@@ -129,6 +129,14 @@ public class MoreOrgMemberFragment extends BaseRefreshListFragment<List<OrgMembe
     }
 
     @Override
+    public void onDestroyView() {
+        if (contactNumPresenter != null) {
+            contactNumPresenter.detachView();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void resetVisibilityFlags() {
         super.resetVisibilityFlags();
         // Each reset of the base visibility flags turns automatic refresh back on.
