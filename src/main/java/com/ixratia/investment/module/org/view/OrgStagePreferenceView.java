@@ -189,6 +189,7 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
             return;
         }
         String url;
+        hideViews(binding.emptyLayout);
         initWebView();
         WebViewChartData webViewChartData = new WebViewChartData();
 
