@@ -324,7 +324,7 @@ public class ProjectCompanyFragment extends BaseMVPFragment<ProjectCompanyPresen
                     public boolean onPreDraw() {
                         before.getViewTreeObserver().removeOnPreDrawListener(this);
                         //当view创建（绘制）完成后，这里就可以拿到最终的显示行数了，用于根据行数来确定折叠状态
-                        if (afterLineCount <= 4) {
+                        if (afterLineCount < 4) {
                             int herdelineCount = before.getLineCount();
                             //如果超过3行，则显示展开按钮
                             updateExpandButton(herdelineCount, expandView, after, before);
