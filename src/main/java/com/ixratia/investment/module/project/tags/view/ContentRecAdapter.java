@@ -144,7 +144,7 @@ public class ContentRecAdapter extends BaseRefreshLoadMoreAdapter<IndustryCompan
             // is false, column 0 goes into the fixed first column and the rest scroll. Widths are
             // looked up by column index as a string, e.g. "3". Every built column needs an entry,
             // since a missing Integer cannot unbox to the width argument. Row height is 58dp.
-            if (llFirstcolumn.getChildCount() == 0) {
+            if (llFirstcolumn.getChildCount() == 0 && llDatagroup.getChildCount() == 0) {
                 for (int i = 0; i < contentAdapter.getContentColumn(); i++) {
                     if (!firstColumnIsMove && i == 0) {
                         llFirstcolumn.addView(contentAdapter.getTableCellView(position, 0, null, null),
@@ -156,10 +156,13 @@ public class ContentRecAdapter extends BaseRefreshLoadMoreAdapter<IndustryCompan
                 }
             } else {
                 // On rebind, column 0 is read from the fixed column, and child i of the data group
-                // is rebound as column i + 1.
-                contentAdapter.getTableCellView(position, 0, llFirstcolumn.getChildAt(0), null);
+                // is rebound as column i + 1; without a fixed column, child i is column i.
+                int offset = llFirstcolumn.getChildCount();
+                if (offset > 0) {
+                    contentAdapter.getTableCellView(position, 0, llFirstcolumn.getChildAt(0), null);
+                }
                 for (int i = 0; i < llDatagroup.getChildCount(); i++) {
-                    contentAdapter.getTableCellView(position, i + 1, llDatagroup.getChildAt(i), null);
+                    contentAdapter.getTableCellView(position, i + offset, llDatagroup.getChildAt(i), null);
                 }
             }
             // The row's bean is kept on the tag for the click listener.
