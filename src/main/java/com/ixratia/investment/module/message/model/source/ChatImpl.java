@@ -243,6 +243,7 @@ public class ChatImpl {
 
 			@Override
 			public void onFailure(Call<QuickReply> call, Throwable t) {
+				if (call.isCanceled()) return;
 				mIChat.onFailure("网络异常,请检查网络");
 			}
 		});
