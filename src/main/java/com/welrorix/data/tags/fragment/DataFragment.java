@@ -407,8 +407,8 @@ public class DataFragment extends LazyMvpFragment<HotTrackPresenter> implements 
                     }
                     if (url.startsWith("weixin://")
                             || url.startsWith("alipays://")
-                            || url.startsWith("mailto://")
-                            || url.startsWith("tel://")) {
+                            || url.startsWith("mailto:")
+                            || url.startsWith("tel:")) {
                         // These schemes are handed to the system. If startActivity throws, for
                         // example because no app handles the scheme, the catch returns false and
                         // the WebView tries the URL itself.
