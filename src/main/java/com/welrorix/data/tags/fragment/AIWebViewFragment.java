@@ -196,8 +196,8 @@ public class AIWebViewFragment extends Fragment implements View.OnClickListener,
                         return true;
                     } else if (url.startsWith("weixin://") /*微信*/
                             || url.startsWith("alipays://") /*支付宝*/
-                            || url.startsWith("mailto://") /*邮箱*/
-                            || url.startsWith("tel://") /*电话*/) {
+                            || url.startsWith("mailto:") /*邮箱*/
+                            || url.startsWith("tel:") /*电话*/) {
                         // These schemes are handed to another app instead of loading in the page.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
