@@ -476,7 +476,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                 try {
                     if (url.startsWith("baidubox")) {
                         return true;
-                    } else if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://")) {
+                    } else if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                         return true;
