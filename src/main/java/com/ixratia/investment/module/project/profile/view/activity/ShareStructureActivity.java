@@ -116,7 +116,7 @@ public class ShareStructureActivity extends BaseActivity implements View.OnClick
                     try {
                         if (url.startsWith("baidubox")) { //处理baiduboxapp:// 协议
                             return true;
-                        } else if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://")) {// 处理intent协议
+                        } else if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:")) {// 处理intent协议
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             startActivity(intent);
                             return true;
