@@ -146,7 +146,7 @@ public class ProjectSecuritiesFragment extends BaseBindingFragment implements Co
                     // App schemes open through ACTION_VIEW. If no app handles one, startActivity
                     // throws and returning false lets the WebView try the URL.
                     if (url.startsWith("weixin://") || url.startsWith("alipays://")
-                            || url.startsWith("mailto://") || url.startsWith("tel://")) {
+                            || url.startsWith("mailto:") || url.startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                         return true;
