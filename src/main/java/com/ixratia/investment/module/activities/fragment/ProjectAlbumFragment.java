@@ -218,8 +218,8 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
                     if (url.startsWith("baidubox")) {
                         return true;
                     }
-                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://")
-                            || url.startsWith("tel://")) {
+                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:")
+                            || url.startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                         return true;
