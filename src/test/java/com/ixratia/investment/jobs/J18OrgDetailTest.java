@@ -73,4 +73,17 @@ public class J18OrgDetailTest {
         page.scrollBy(0, member[1] - top[1]);
         ViewTextSupport.assertShown(root, "Mei Tan", "Partner");
     }
+
+    /** A failed load of the active-organisations list shows the error row, whose 重试 loads the list again. */
+    @Test
+    public void failedOrganisationListOffersRetry() throws Exception {
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":500,\"message\":\"服务繁忙\"}");
+        ActiveOrgActivity list = JobScreenSupport.start(ActiveOrgActivity.class);
+        View rows = list.findViewById(R.id.recyclerView);
+        assertTrue("the error row with its retry", JobScreenSupport.until(() -> ViewTextSupport.shownText(rows, "重试") != null, 3000));
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
+                + "{\"currentPage\":1,\"data\":{\"tableData\":[{\"id\":\"4243\",\"name\":\"Kite Capital\",\"investment_num\":1}]}}}");
+        JobScreenSupport.clickable(ViewTextSupport.shownText(rows, "重试")).performClick();
+        assertTrue("retry loads the list", JobScreenSupport.until(() -> ViewTextSupport.shows(rows, "Kite Capital"), 3000));
+    }
 }
