@@ -4,14 +4,21 @@ import static com.ixratia.investment.jobs.JobScreenSupport.*;
 import static com.ixratia.investment.jobs.ViewTextSupport.assertRows;
 import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.bean.UserInfoBean;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
+import com.ixratia.investment.module.message.messageSetting.MessageDetailSetActivity;
+import com.ixratia.investment.module.message.messageSetting.ReportUserActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -60,5 +67,29 @@ public class J38ChatTest {
         assertTrue(sent, sent.contains("content=Shall we meet on Friday?"));
         assertEquals("", edit.getText().toString());
         assertTrue(until(() -> ViewTextSupport.shownText(root, "Shall we meet on Friday?") != null, 2000));
+    }
+
+    /** The chat's settings show the saved settings without sending them back as changes. */
+    @Test
+    public void chatSettingsShowSavedSettingsWithoutSendingThem() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/v3/2002/getInmailUserSetting",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"MSG\":true,\"TOP\":true,\"SCREEN\":false}}");
+        MessageDetailSetActivity settings = start(MessageDetailSetActivity.class, MessageDetailSetActivity.getIntent(
+                RuntimeEnvironment.getApplication(), new UserInfoBean(2002, "Wang Fang", null, null, null, true)));
+        CompoundButton stick = settings.findViewById(R.id.sw_stick);
+        assertTrue(until(stick::isChecked, 3000));
+        assertTrue(((CompoundButton) settings.findViewById(R.id.sw_trouble)).isChecked());
+        assertFalse(((CompoundButton) settings.findViewById(R.id.sw_shield)).isChecked());
+        until(() -> false, 500);
+        assertNull(TestBackend.find("POST /api/mobi-investor/sixin/v3/2002"));
+    }
+
+    /** A reason typed in the report screen before its reasons have come (here their request fails) is counted. */
+    @Test
+    public void reportCountsReasonTypedBeforeReasonsCome() throws Exception {
+        ReportUserActivity report = start(ReportUserActivity.class, ReportUserActivity.getIntent(
+                RuntimeEnvironment.getApplication(), new UserInfoBean(2002, "Wang Fang", null, null, null, true)));
+        ((EditText) report.findViewById(R.id.et_reason)).setText("Spam");
+        assertEquals("4/100字", ((TextView) report.findViewById(R.id.tv_text_num)).getText().toString());
     }
 }
