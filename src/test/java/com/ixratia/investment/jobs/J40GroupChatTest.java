@@ -88,4 +88,24 @@ public class J40GroupChatTest {
         assertTrue(until(() -> shown(root, "Alice Wang") == null, 3000));
         ViewTextSupport.assertShown(root, "Bob Li");
     }
+
+    /** An @ typed inside the text, then a member picked: only that @ gives way to the mention, the text stays whole. */
+    @Test
+    public void atTypedInsideTheTextKeepsTheText() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/inmailGroup/55/msgList", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"
+                + "\"groupName\":\"LP circle\",\"inmailGroups\":[]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/inmailGroup/55/userlist", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"uid\":3003,\"name\":\"Alice Wang\"},{\"uid\":3004,\"name\":\"Bob Li\"}]}");
+        ChatGroupActivity group = start(ChatGroupActivity.class,
+                ChatGroupActivity.getIntent(RuntimeEnvironment.getApplication(), 55, "LP circle"));
+        EditText edit = group.findViewById(R.id.et_chat_edit);
+        edit.setText("Hi team");
+        edit.getText().insert(3, "@");
+        runForResult(group, picker -> {
+            View root = picker.getWindow().getDecorView();
+            assertTrue(until(() -> shown(root, "Bob Li") != null, 4000));
+            clickable(shown(root, "Bob Li")).performClick();
+        });
+        assertEquals("Hi team@Bob Li ", edit.getText().toString());
+    }
 }
