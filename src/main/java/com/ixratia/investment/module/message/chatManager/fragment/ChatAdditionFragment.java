@@ -421,8 +421,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
     }
 
     private void saveLocalMedia(LocalMediaBean media) {
-        // The save runs on the thread that subscribes. observeOn only moves the single emitted
-        // true to the io scheduler.
+        // subscribeOn runs the save itself on the io scheduler.
         Observable.create(SyncOnSubscribe.createStateful(() -> media,
                 (LocalMediaBean state, Observer<? super Boolean> observer) -> {
                     KrOrm.INSTANCE.save(media);
@@ -430,7 +429,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
                     observer.onCompleted();
                     return state;
                 }))
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 
