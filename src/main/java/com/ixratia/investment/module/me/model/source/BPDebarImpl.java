@@ -114,8 +114,10 @@ public class BPDebarImpl {
 								iBpSearchGet.noMore();
 							}
 						}
-					} else {
+					} else if (page == 1) {
 						iBpSearchGet.searchBPListFail(response.body().msg);
+					} else {
+						iBpSearchGet.searchBPListMoreFail(response.body().msg);
 					}
 				}
 
