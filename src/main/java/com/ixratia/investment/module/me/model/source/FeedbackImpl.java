@@ -3,6 +3,7 @@ package com.ixratia.investment.module.me.model.source;
 import com.ixratia.investment.app.ApiManager;
 import com.ixratia.investment.base.BaseBean;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.Map;
@@ -80,7 +81,7 @@ public class FeedbackImpl {
 						} else {
 							iFeedback.commitFeedbackFail(result);
 						}
-					} catch (IOException e) {
+					} catch (IOException | JsonParseException e) {
 						e.printStackTrace();
 						iFeedback.commitFeedbackFail("数据解析异常");
 					}
