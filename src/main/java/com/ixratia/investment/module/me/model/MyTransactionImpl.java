@@ -139,7 +139,7 @@ public class MyTransactionImpl {
     }
 
     /**
-     * followedStr is comma-separated. A non-2xx response calls neither updateFollow nor onFailure.
+     * followedStr is comma-separated. A non-2xx response reports onFailure.
      */
     public void updateFollowInfo(final String followedStr) {
         ApiFactory.getMyTransactionAPI().updateFollow(followedStr).enqueue(new Callback<BaseBean>() {
@@ -159,6 +159,8 @@ public class MyTransactionImpl {
                       }
                   }
                   iMyTransaction.updateFollow();
+              } else {
+                  iMyTransaction.onFailure("网络请求失败");
               }
             }
 
