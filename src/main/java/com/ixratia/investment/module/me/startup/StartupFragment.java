@@ -196,8 +196,10 @@ public class StartupFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void displayDesc() {
         ProfileData profile = UserManager.getInstance().getProfileData();
+        if (profile == null) {
+            return;
+        }
         mMineDesc.setVisibility(View.VISIBLE);
-        // Expects profile data to be present.
         if (CollectionUtils.isEmpty(profile.name)) {
             mMineDesc.setText("点击此处完善资料");
         } else {
