@@ -172,7 +172,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void add(ChatInfo info) {
         if (info != null) {
             chatInfos.add(info);
-            notifyItemChanged(chatInfos.size() - 1);
+            notifyItemInserted(chatInfos.size() - 1);
         }
     }
 
