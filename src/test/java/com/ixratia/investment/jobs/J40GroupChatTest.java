@@ -4,7 +4,9 @@ import static com.ixratia.investment.jobs.JobScreenSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** J40 Group chat: the group shows the backend's messages, and a typed message is sent to the group. */
 @RunWith(AppTestRunner.class)
@@ -107,5 +110,25 @@ public class J40GroupChatTest {
             clickable(shown(root, "Bob Li")).performClick();
         });
         assertEquals("Hi team@Bob Li ", edit.getText().toString());
+    }
+
+    @Test
+    public void takePhotoOpensTheCameraOnceItIsAllowed() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/inmailGroup/55/msgList", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"
+                + "\"groupName\":\"LP circle\",\"inmailGroups\":[]}}");
+        ChatGroupActivity group = start(ChatGroupActivity.class,
+                ChatGroupActivity.getIntent(RuntimeEnvironment.getApplication(), 55, "LP circle"));
+        View root = group.getWindow().getDecorView();
+        group.findViewById(R.id.cb_addition).performClick();
+        assertTrue(until(() -> ViewTextSupport.shows(root, "拍照"), 2000));
+        clickable(shown(root, "拍照")).performClick();
+        // the user's Allow on the camera request, as the system answers it
+        ShadowActivity.PermissionsRequest asked = shadowOf(group).getLastRequestedPermission();
+        assertNotNull("camera permission asked", asked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        group.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        idle();
+        // this host has no camera app, so opening the camera ends in the app saying so
+        assertTrue("camera not opened: " + toastText(), toastShown("未找到可用的相机应用"));
     }
 }
