@@ -37,7 +37,7 @@ public class BPDebarImpl {
         // Taps during a pending add are dropped without any feedback.
         if (isAdding) return;
         isAdding = true;
-        Call<BaseBean> baseBeanCall = ApiFactory.getUserBPDebarAPI().bpDebarAddCom(mPresenter.cid, "0 ", data.id);
+        Call<BaseBean> baseBeanCall = ApiFactory.getUserBPDebarAPI().bpDebarAddCom(mPresenter.cid, "0", data.id);
         baseBeanCall.enqueue(new Callback<BaseBean>() {
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
