@@ -444,6 +444,9 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            bitmap.recycle();
+                            runOnUiThread(this::showPictureError);
+                            return;
                         } finally {
                             if (fos != null) {
                                 try {
@@ -456,8 +459,7 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                         if (bitmap != null) {
                             bitmap.recycle();
                         }
-                        // Upload runs even if opening the file failed, with whatever the file then
-                        // holds.
+                        // Upload runs only once the file was written.
                         mine_info_phone_rl.post(new Runnable() {
                             @Override
                             public void run() {
