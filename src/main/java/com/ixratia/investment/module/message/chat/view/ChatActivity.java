@@ -2420,6 +2420,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
         animator.addUpdateListener(animation -> {
             int height = (int) animation.getAnimatedValue();
             ((LinearLayout.LayoutParams) fl_bottom_container.getLayoutParams()).height = height;
+            fl_bottom_container.requestLayout();
         });
         animator.setDuration(200);
         animator.setInterpolator(new DecelerateInterpolator(1.2f));
