@@ -854,6 +854,9 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
         if (presenter != null) {
             presenter.detachView();
         }
+        if (contactPresenter != null) {
+            contactPresenter.detachView();
+        }
         super.onDestroyView();
     }
 
