@@ -230,6 +230,12 @@ public class InterestedPersonActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
+    protected void onDestroy() {
+        contactNumPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initOnCreate(@Nullable Bundle savedInstanceState) {
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager
                 (mContext, LinearLayoutManager.VERTICAL, false);
