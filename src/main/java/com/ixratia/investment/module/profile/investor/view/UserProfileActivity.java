@@ -284,6 +284,12 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
     }
 
     @Override
+    protected void onDestroy() {
+        contactPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initOnCreate(Bundle savedInstanceState) {
         super.initOnCreate(savedInstanceState);
         presenter = new InvestorProfilePresenter();
