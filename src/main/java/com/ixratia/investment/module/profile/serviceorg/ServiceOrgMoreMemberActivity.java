@@ -97,6 +97,12 @@ public class ServiceOrgMoreMemberActivity extends BasePayActivity implements Ser
     }
 
     @Override
+    protected void onDestroy() {
+        contactNumPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initOnCreate(Bundle savedInstanceState) {
         super.initOnCreate(savedInstanceState);
 
