@@ -882,6 +882,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
     protected void onDestroy() {
         // Share state is cleared before the base teardown runs.
         ShareManager.getInstance().clear();
+        chatPresenter.detachView();
         super.onDestroy();
     }
 
