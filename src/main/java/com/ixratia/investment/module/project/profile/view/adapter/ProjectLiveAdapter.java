@@ -154,11 +154,12 @@ public class ProjectLiveAdapter extends BaseQuickAdapter<LiveBean.DataBean, Base
     }
 
     private String formatStartTime(long time) {
-        int today = Integer.parseInt(DateFormatUtils.long2Str(System.currentTimeMillis(), "dd"));
-        int targetDay = Integer.parseInt(DateFormatUtils.long2Str(time, "dd"));
-        if (today == targetDay) {
+        long now = System.currentTimeMillis();
+        String today = DateFormatUtils.long2Str(now, "yyyy-MM-dd");
+        String targetDay = DateFormatUtils.long2Str(time, "yyyy-MM-dd");
+        if (today.equals(targetDay)) {
             return "今天 " + DateFormatUtils.long2Str(time, "HH:mm");
-        } else if (targetDay - today == 1) {
+        } else if (DateFormatUtils.long2Str(now + 24L * 60 * 60 * 1000, "yyyy-MM-dd").equals(targetDay)) {
             return "明天 " + DateFormatUtils.long2Str(time, "HH:mm");
         } else {
             return DateFormatUtils.long2Str(time, "MM-dd HH:mm");
