@@ -104,6 +104,9 @@ public class CommentListPresenter extends ListBasePresenter<List<CommentBean>> {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (isReplay && !isRefresh) {
+                            page--;
+                        }
                         ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
                     }
                 }));
