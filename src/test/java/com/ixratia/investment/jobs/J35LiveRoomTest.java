@@ -99,6 +99,22 @@ public class J35LiveRoomTest {
         assertNull(TestBackend.awaitRequest("/liveRoom/join", 300));
     }
 
+    /** A like tapped on an open replay counts at once: the shown total goes from 7 to 8. */
+    @Test
+    public void replayLikeTapRaisesShownTotal() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/info", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":31,\"liveId\":\"L31\","
+                + "\"liveTheme\":\"AI chips roundtable\",\"liveType\":1,\"accessed\":true,\"needWhiteBoard\":false,"
+                + "\"mp3VideoUrl\":\"https://cdn.example/r31.mp3\",\"likeTotalNumber\":7,\"projectName\":[]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/userInfo", USER_INFO);
+        TestBackend.answer("POST", "/api/mobi-investor/v1/liveRoom/join", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        RoomReplayActivity replay = start(RoomReplayActivity.class,
+                RoomReplayActivity.getIntent(RuntimeEnvironment.getApplication(), 0, "L31", "31"));
+        TextView likes = replay.findViewById(R.id.tv_replay_thumb_num);
+        assertTrue(until(() -> "7".contentEquals(likes.getText()), 3000));
+        replay.findViewById(R.id.iv_replay_thumb).performClick();
+        assertEquals("8", likes.getText().toString());
+    }
+
     private static final String OK = "{\"code\":0,\"msg\":\"\",\"data\":";
 
     /** Scrolled down the "my live" list, a live under review shows no start time or bookings, also in a reused row. */
