@@ -687,6 +687,8 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
   private void playVideo() {
     if (TextUtils.isEmpty(mediaUrl)) {
       ToastUtils4.showMessage("视频地址获取失败");
+      ((SearchTopIntroduceBinding) viewBinding).loadingProgress.setVisibility(View.GONE);
+      ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setVisibility(View.VISIBLE);
       return;
     }
     Uri uri = Uri.parse(mediaUrl);
