@@ -532,6 +532,7 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
         viewBinding.video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
+                playPosition = 0;
                 viewBinding.videoShadow.setVisibility(View.VISIBLE);
             }
         });
