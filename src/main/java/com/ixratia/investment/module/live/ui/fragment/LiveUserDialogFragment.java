@@ -552,6 +552,14 @@ public class LiveUserDialogFragment extends BaseDialogFragment<LiveUserCardPrese
     }
 
     @Override
+    public void onDestroyView() {
+        if (contactNumPresenter != null) {
+            contactNumPresenter.detachView();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
 
         if (activityFinished() || getDialog() == null || getDialog().getWindow() == null) {
