@@ -12,12 +12,12 @@ import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.module.message.messageList.MessagePresenterContract;
 import com.ixratia.investment.module.message.unfollowedList.UnfollowView;
 import com.ixratia.investment.utils.CollectionUtils;
+import com.ixratia.investment.utils.ViewUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -95,9 +95,9 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
                   // carries a server message.
                   if (CollectionUtils.isNotResponse(apiResponse)) {
                     if (apiResponse == null) {
-                      showErrorOnMain(NetworkUtils.isConnected() ? "网络请求失败" : "似乎与互联网断开链接");
+                      ViewUtils.post(() -> view.showErrorInfo(NetworkUtils.isConnected() ? "网络请求失败" : "似乎与互联网断开链接"));
                     } else {
-                      showErrorOnMain(apiResponse.msg);
+                      ViewUtils.post(() -> view.showErrorInfo(apiResponse.msg));
                     }
                     return false;
                   } else {
@@ -167,15 +167,6 @@ public class UnfollowPresenter implements SwipeRefreshLayout.OnRefreshListener, 
 
   public void change() {
     loader.changed = true;
-  }
-
-  private void showErrorOnMain(final String msg) {
-    AndroidSchedulers.mainThread().createWorker().schedule(new Action0() {
-      @Override
-      public void call() {
-        view.showErrorInfo(msg);
-      }
-    });
   }
 
   /**
