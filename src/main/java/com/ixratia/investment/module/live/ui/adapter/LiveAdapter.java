@@ -22,6 +22,7 @@ import com.ixratia.investment.utils.CenteredImageSpan;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
+import com.ixratia.investment.module.live.ui.holder.MyLiveListHolder;
 import com.ixratia.investment.widget.datepicker.DateFormatUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -31,7 +32,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -290,19 +290,9 @@ public class LiveAdapter extends BaseQuickAdapter<LiveBean.DataBean, BaseViewHol
      * @return 时间展示
      */
     private String formatTime(long time) {
-        // Full calendar dates are compared. Today shows "今天 HH:mm", the next calendar day shows
-        // "明天 HH:mm", and anything else shows "MM-dd HH:mm".
-        String nowDate = DateFormatUtils.long2Str(System.currentTimeMillis(), "yyyyMMdd");
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        String tomorrowDate = DateFormatUtils.long2Str(tomorrow.getTimeInMillis(), "yyyyMMdd");
-        String targetDate = DateFormatUtils.long2Str(time, "yyyyMMdd");
-        if (nowDate.equals(targetDate)) {
-            return "今天 " + DateFormatUtils.long2Str(time, "HH:mm");
-        } else if (tomorrowDate.equals(targetDate)) {
-            return "明天 " + DateFormatUtils.long2Str(time, "HH:mm");
-        }
-        return DateFormatUtils.long2Str(time, "MM-dd HH:mm");
+        // Full calendar dates are compared, as on the "my live" rows: today shows "今天 HH:mm", the
+        // next day "明天 HH:mm", and anything else "MM-dd HH:mm".
+        return MyLiveListHolder.formatLiveTime(time);
     }
 
     private String formatViewCount(int count) {

@@ -62,7 +62,7 @@ public class MyLiveListHolder extends BaseLayoutViewHolder<LiveBean.DataBean> {
      * Compares calendar dates as "yyyy-MM-dd" strings. Example: the same day gives "今天 14:30", the
      * next day gives "明天 14:30", and any other day gives "05-20 14:30".
      */
-    private String formatLiveTime(long time) {
+    public static String formatLiveTime(long time) {
         // 当前天
         long now = System.currentTimeMillis();
         String nowDay = DateFormatUtils.long2Str(now, "yyyy-MM-dd");

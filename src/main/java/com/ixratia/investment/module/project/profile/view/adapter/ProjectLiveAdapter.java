@@ -18,6 +18,7 @@ import com.ixratia.investment.bean.LiveBean;
 import com.ixratia.investment.utils.CenteredImageSpan;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
+import com.ixratia.investment.module.live.ui.holder.MyLiveListHolder;
 import com.ixratia.investment.widget.datepicker.DateFormatUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -154,15 +155,6 @@ public class ProjectLiveAdapter extends BaseQuickAdapter<LiveBean.DataBean, Base
     }
 
     private String formatStartTime(long time) {
-        long now = System.currentTimeMillis();
-        String today = DateFormatUtils.long2Str(now, "yyyy-MM-dd");
-        String targetDay = DateFormatUtils.long2Str(time, "yyyy-MM-dd");
-        if (today.equals(targetDay)) {
-            return "今天 " + DateFormatUtils.long2Str(time, "HH:mm");
-        } else if (DateFormatUtils.long2Str(now + 24L * 60 * 60 * 1000, "yyyy-MM-dd").equals(targetDay)) {
-            return "明天 " + DateFormatUtils.long2Str(time, "HH:mm");
-        } else {
-            return DateFormatUtils.long2Str(time, "MM-dd HH:mm");
-        }
+        return MyLiveListHolder.formatLiveTime(time);
     }
 }
