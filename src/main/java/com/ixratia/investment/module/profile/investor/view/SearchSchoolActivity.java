@@ -112,7 +112,7 @@ public class SearchSchoolActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void afterTextChanged(Editable s) {
                 tvDelete.setVisibility(TextUtils.isEmpty(s.toString()) ? View.GONE : View.VISIBLE);
-                keyword = s.toString();
+                keyword = s.toString().trim();
                 // Debounce: each edit cancels the pending message and schedules a new one. For
                 // example, three keys typed 200 ms apart give one query, 500 ms after the last
                 // key.
@@ -128,7 +128,7 @@ public class SearchSchoolActivity extends BaseActivity implements View.OnClickLi
     Handler searchHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // keyword here is the raw text and is not trimmed.
+            // keyword here is the trimmed text.
             if (!TextUtils.isEmpty(keyword)) {
                 // Old rows are cleared before the new query so stale results are not shown.
                 adapter.setNewData(null);
