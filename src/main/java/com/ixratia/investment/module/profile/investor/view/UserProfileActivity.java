@@ -351,7 +351,7 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
         // scrolling.
         if (alpha == 0 && viewBinding.llFocus.getRoot().getVisibility() == View.VISIBLE) {
             viewBinding.llFocus.getRoot().setVisibility(View.GONE);
-        } else if (viewBinding.llFocus.getRoot().getVisibility() == View.GONE) {
+        } else if (alpha != 0 && viewBinding.llFocus.getRoot().getVisibility() == View.GONE) {
             viewBinding.llFocus.getRoot().setVisibility(View.VISIBLE);
         }
     }
@@ -577,9 +577,9 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
                 viewBinding.tvContact.setText("立即入驻即可沟通");
             }
             viewBinding.tvContact.setBackgroundResource(R.drawable.bg_filter_btn_reset_full);
-        } else if (UserManager.getInstance().isStartUPValue() && !UserManager.getInstance().isServiceOrgValue() && (UserManager.getInstance().hasInvestorIdentityRole(data.basic.identityRoles) || UserManager.getInstance().hasServiceIdentityRole(data.basic.identityRoles))) {
+        } else if (UserManager.getInstance().isStartUPValue() && !UserManager.getInstance().isServiceOrgValue() && data.basic != null && (UserManager.getInstance().hasInvestorIdentityRole(data.basic.identityRoles) || UserManager.getInstance().hasServiceIdentityRole(data.basic.identityRoles))) {
             viewBinding.tvSendBp.setText("发BP");
-        } else if (UserManager.getInstance().isInvestorRole() && UserManager.getInstance().hasStartUpIdentityRole(data.basic.identityRoles)) {
+        } else if (UserManager.getInstance().isInvestorRole() && data.basic != null && UserManager.getInstance().hasStartUpIdentityRole(data.basic.identityRoles)) {
             viewBinding.tvSendBp.setText("要BP");
         } else {
             viewBinding.tvSendBp.setVisibility(View.GONE);
