@@ -344,6 +344,7 @@ public class UserProfileEditActivity extends BaseActivity implements UserBaseInf
         } else {
             tv_edit_num.setText(String.valueOf(pendingCount));
             tv_edit_num.setVisibility(View.VISIBLE);
+            rv_complete.setVisibility(View.VISIBLE);
             tv_optimize_intro.setText("个待优化项");
         }
     }
