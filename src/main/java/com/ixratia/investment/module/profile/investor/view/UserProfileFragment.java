@@ -171,7 +171,8 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
                 tvFinanceCount.setText(bean.crmCompanyFundingVo.getFinancePhase());
                 // Example: unit "美元", min 100, max 500 gives "$100万~500万". With min 0 and max 500
                 // it gives "$500万". With both 0 the amount is hidden and the prefix is not shown.
-                sb.append(getCurrencySymbol(bean.crmCompanyFundingVo.getFinanceAmountUnit()));
+                String unit = bean.crmCompanyFundingVo.getFinanceAmountUnit();
+                sb.append(getCurrencySymbol(unit == null ? "" : unit));
                 if (bean.crmCompanyFundingVo.getInvestAmountMin() != 0) {
                     sb.append(bean.crmCompanyFundingVo.getInvestAmountMin()).append("万");
                 }
@@ -472,7 +473,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
 
             if (!TextUtils.isEmpty(bean.major)) {
                 sb.append(bean.major);
-                if (sb.length() != 0) {
+                if (!TextUtils.isEmpty(bean.degree)) {
                     sb.append("·");
                 }
             }
