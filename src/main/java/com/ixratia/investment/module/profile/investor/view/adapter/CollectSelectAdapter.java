@@ -50,6 +50,7 @@ public class CollectSelectAdapter extends BaseQuickAdapter<PackageBean, BaseView
             }
         });
 
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelect());
 
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
