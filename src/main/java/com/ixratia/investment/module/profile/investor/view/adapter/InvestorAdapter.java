@@ -52,6 +52,8 @@ public class InvestorAdapter extends BaseListAdapter {
 
     public String title;
 
+    private String baseTitle;
+
     public InvestorAdapter(Context context, boolean useFootLoadMore, View.OnClickListener clickListener, int vcId) {
         super(context, useFootLoadMore);
         this.investorId = vcId;
@@ -89,6 +91,7 @@ public class InvestorAdapter extends BaseListAdapter {
                 if (!TextUtils.isEmpty(title) && title.length() > 22) {
                     title = title.substring(0, 22) + "...";
                 }
+                baseTitle = title;
             }
             if (null != investorData.basic
                     && !TextUtils.isEmpty(investorData.basic.intro)) {
@@ -103,7 +106,7 @@ public class InvestorAdapter extends BaseListAdapter {
             dataByType.put(TYPE_HAD, investorInvestmentData);
             // The count goes on a new line. A totalCount of 5 appends "\n已投5个项目". This title is
             // passed to the more-projects screen.
-            title = title + String.format("\n已投%s个项目", investorInvestmentData.totalCount);
+            title = (null == baseTitle ? "" : baseTitle) + String.format("\n已投%s个项目", investorInvestmentData.totalCount);
         }
         refreshItems();
     }
