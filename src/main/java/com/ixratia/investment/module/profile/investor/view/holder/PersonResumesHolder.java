@@ -101,7 +101,7 @@ public class PersonResumesHolder extends BaseLayoutViewHolder<InvestorData> {
                 view.setOnClickListener(itemClickListener);
             }
 
-            ivEducation.setTag(1,personResumesBean);
+            ivEducation.setTag(R.id.iv_education, personResumesBean);
             ivEducation.setOnClickListener(itemClickListener);
 
             llContent.addView(view);
