@@ -68,20 +68,22 @@ public class UserEducationHolder extends BaseLayoutViewHolder<InvestorData> {
             }
             if (!TextUtils.isEmpty(educationResumesBean.major)) {
                 builder.append(educationResumesBean.major);
-                if (builder.length() != 0) {
+                if (!TextUtils.isEmpty(educationResumesBean.degree)) {
                     builder.append("·");
                 }
 
             }
-            builder.append(educationResumesBean.degree);
+            if (!TextUtils.isEmpty(educationResumesBean.degree)) {
+                builder.append(educationResumesBean.degree);
+            }
             tvContent.setText(builder.toString());
             // The separate time line is hidden because the dates are already in the content text.
             tvTime.setVisibility(View.GONE);
             // Only the owner of the profile sees an edit button on each entry.
             tvEdit.setVisibility(isMe ? View.VISIBLE : View.GONE);
             if (isMe) {
-                llContent.setTag(educationResumesBean);
-                llContent.setOnClickListener(itemClickListener);
+                view.setTag(educationResumesBean);
+                view.setOnClickListener(itemClickListener);
             }
             llContent.addView(view);
         }
