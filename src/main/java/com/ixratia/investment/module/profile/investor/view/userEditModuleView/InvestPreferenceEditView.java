@@ -104,6 +104,7 @@ public class InvestPreferenceEditView extends BaseView {
                 && AppUtils.isListEmpty(investorPreference.getNewFocusIndustry())
                 && AppUtils.isListEmpty(investorPreference.getFocusArea())) {
             tv_preference_empty.setVisibility(View.VISIBLE);
+            ll_invest_preference_root.setVisibility(View.GONE);
             return;
         }
         tv_preference_empty.setVisibility(View.GONE);
