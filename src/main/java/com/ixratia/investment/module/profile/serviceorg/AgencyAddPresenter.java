@@ -48,7 +48,7 @@ public class AgencyAddPresenter extends RxPresenter<AgencyAddView> implements Up
     public static final String KEY_WEIBO_NAME = "weiboName";
     public static final String KEY_EMAIL = "email";
     public static final String KEY_PHONE_NUM = "phoneNum";
-    public static final String KEY_OFFICIAL_WEB_ADDR = " officalWebAddr";
+    public static final String KEY_OFFICIAL_WEB_ADDR = "officalWebAddr";
     public static final String KEY_FUND_TIME = "fundTime";
 
     /**
