@@ -141,6 +141,8 @@ public class ApplyServiceOrgFragment extends BaseBindingFragment implements Mess
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Uses the agencyDetail set in onCreate.
+        if (agencyDetail == null)
+            return;
         ivAvatar.setAvatar(1, agencyDetail.logo, agencyDetail.name, AppUtils.toInt(agencyDetail.orgid));
         tvName.setText(agencyDetail.name);
         if (TextUtils.isEmpty(agencyDetail.into)) {
