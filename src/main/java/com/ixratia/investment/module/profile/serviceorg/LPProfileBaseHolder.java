@@ -83,7 +83,7 @@ public class LPProfileBaseHolder extends BaseLayoutViewHolder<LPInfo> {
                     final char c = lineText.charAt(j);
                     float charLength = paint.measureText(String.valueOf(c));
                     width += charLength;
-                    if (width <= contentWidth) {
+                    if (width <= contentWidth || width == charLength) {
                         sb.append(c);
                     } else {
                         sb.append("\n");
