@@ -302,7 +302,7 @@ public class ServiceOrgBasicViewHolder extends BaseLayoutViewHolder<ServiceOrgPr
                                 imgLine.setPadding(0, 0, 0, 0);
                                 RelativeLayout.LayoutParams params_1 = (RelativeLayout.LayoutParams) imgLine.getLayoutParams();
                                 params_1.setMargins(ResourceUtils.dp(77.4f), 0, 0, 0);
-                            } else if (i != 0) {
+                            } else if (j != 0) {
                                 imgLine.setPadding(0, 0, 0, 0);
                             }
 
