@@ -138,7 +138,7 @@ public class ServiceOrgHeaderFragment extends BaseBindingFragment implements Vie
         } else {
             rlWeb.setVisibility(View.VISIBLE);
             tvWebUrl.setText(profile.getWebsite());
-            tvWebUrl.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tvWebUrl.getPaint().setFlags(tvWebUrl.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
         // The manage-capital row is reused for the WeChat account, and the weixin row for Weibo,
         // so the labels are overwritten here.
