@@ -102,9 +102,9 @@ public class ServiceOrgHistoryProjectsHolder extends BaseLayoutViewHolder<Histor
         // For example, totalCount 12 gives "历史服务项目(12)".
         headerName.setText(String.format("历史服务项目(%s)", item.totalCount));
 
-        // Rows are built only once. On a rebind, llContent already has children, so the old rows
-        // stay even if item differs.
-        if (llContent.getChildCount() != 0) return;
+        // Rows are rebuilt on every bind. On a rebind, the old rows are removed first so they
+        // match item.
+        llContent.removeAllViews();
         HistoryProject info;
         for (int i = 0; i < list.size(); i++) {
             info = list.get(i);
