@@ -33,8 +33,8 @@ public class ServiceOrgMoreHistoryProjectsFragment extends
      */
     public static final String AGENCY_ID_KEY = "AGENCYID";
 
-    public static IndustryProjectsFragment instance(int agencyId) {
-        IndustryProjectsFragment fragment = new IndustryProjectsFragment();
+    public static ServiceOrgMoreHistoryProjectsFragment instance(int agencyId) {
+        ServiceOrgMoreHistoryProjectsFragment fragment = new ServiceOrgMoreHistoryProjectsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(AGENCY_ID_KEY, agencyId);
         fragment.setArguments(bundle);
