@@ -1,6 +1,8 @@
 package com.ixratia.investment.module.profile.serviceorg;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -65,6 +67,14 @@ public class ServiceOrgMoreMembersViewHolder extends BaseLayoutViewHolder<Servic
      */
     private Map<String, String> replacements = new HashMap<>();
 
+    /**
+     * The chat button's text, background and colors as laid out, saved on the first bind.
+     */
+    private CharSequence chatText;
+    private Drawable chatBackground;
+    private ColorStateList chatTextColors;
+    private boolean chatDefaultsSaved;
+
     public ServiceOrgMoreMembersViewHolder(Context context, ViewGroup parent, View.OnClickListener itemClickListener) {
         super(context, R.layout.view_project_member, parent, itemClickListener);
     }
@@ -106,6 +116,12 @@ public class ServiceOrgMoreMembersViewHolder extends BaseLayoutViewHolder<Servic
         // There are three cases. The current user's own unregistered entry gets the prompt text
         // and styling. Another registered member gets the button as laid out. Everyone else gets
         // no button.
+        if (!chatDefaultsSaved) {
+            chatText = tvChat.getText();
+            chatBackground = tvChat.getBackground();
+            chatTextColors = tvChat.getTextColors();
+            chatDefaultsSaved = true;
+        }
         if (!item.register && UserManager.getInstance().isMe(item.uid)) {
             tvChat.setVisibility(View.VISIBLE);
             tvChat.setText("立即入驻");
@@ -113,6 +129,9 @@ public class ServiceOrgMoreMembersViewHolder extends BaseLayoutViewHolder<Servic
             tvChat.setTextColor(ContextCompat.getColor(context, R.color.white));
         } else if (item.register && !UserManager.getInstance().isMe(item.uid)) {
             tvChat.setVisibility(View.VISIBLE);
+            tvChat.setText(chatText);
+            tvChat.setBackground(chatBackground);
+            tvChat.setTextColor(chatTextColors);
         } else {
             tvChat.setVisibility(View.GONE);
         }
