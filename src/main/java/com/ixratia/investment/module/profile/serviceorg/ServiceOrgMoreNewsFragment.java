@@ -37,8 +37,8 @@ public class ServiceOrgMoreNewsFragment extends BaseListFragment<List<ServiceOrg
      */
     public static final String AGENCY_ID_KEY = "AGENCYID";
 
-    public static IndustryProjectsFragment instance(int agencyId) {
-        IndustryProjectsFragment fragment = new IndustryProjectsFragment();
+    public static ServiceOrgMoreNewsFragment instance(int agencyId) {
+        ServiceOrgMoreNewsFragment fragment = new ServiceOrgMoreNewsFragment();
 
         Bundle bundle = new Bundle();
         bundle.putInt(AGENCY_ID_KEY, agencyId);
