@@ -98,6 +98,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
     ImageView ivBack;
     @BindView(R.id.scroll_view_recycler)
     NestedScrollView scrollViewRecycler;
+    private NestedScrollView.OnScrollChangeListener titleFadeListener;
     //是否显示标题
     private boolean titleShown;
     @BindView(R.id.iv_back_to_top)
@@ -254,9 +255,9 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
             removeFragment();
             //显示顶部头部
             Fragment fragment = ServiceOrgHeaderFragment.getInstance(data);
-            // commit() throws if state has already been saved. The catch then leaves the header
-            // container empty instead of crashing.
-            getSupportFragmentManager().beginTransaction().replace(R.id.header_container, fragment).commit();
+            // commitAllowingStateLoss() still shows the header if state has already been saved.
+            // The catch then guards any other failure instead of crashing.
+            getSupportFragmentManager().beginTransaction().replace(R.id.header_container, fragment).commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -325,11 +326,14 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
 
         UserManager.getInstance().addTagMap();
 
-        // NestedScrollView keeps only one OnScrollChangeListener, and initView sets another one.
-        // Whichever of the two is set last replaces the other. While profileLoaded is false, this
-        // one ignores scrolling, so the toolbar does not flip during loading or error states.
+        // NestedScrollView keeps only one OnScrollChangeListener, so this one also runs the title
+        // fade that initView builds. While profileLoaded is false, the toolbar switch ignores
+        // scrolling, so the toolbar does not flip during loading or error states.
         scrollViewRecycler.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX,
                 oldScrollY) -> {
+            if (titleFadeListener != null) {
+                titleFadeListener.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY);
+            }
             if (!profileLoaded) {
                 return;
             }
@@ -366,7 +370,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
         // example, with a reference of 600px, y = 300 gives 0.5 and y = 0 gives 1. A negative y
         // means the name is above the screen top, so the title is fully opaque. If the first row
         // is not laid out, findViewByPosition returns null and the title is also fully opaque.
-        scrollViewRecycler.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX,
+        titleFadeListener = (NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX,
                 oldScrollY) -> {
             View view = layoutManager.findViewByPosition(0);
             if (view != null) {
@@ -398,7 +402,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
             if (toolbarTitle != null) {
                 toolbarTitle.setAlpha(1f);
             }
-        });
+        };
 
     }
 
@@ -936,9 +940,9 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
                                 Arrays.asList(new TipDialog.TipDialogOperation("了解极速融资", 1),
                                         new TipDialog.TipDialogOperation("下次再说", 0))
                                 : Collections.singletonList(new TipDialog.TipDialogOperation("我知道了", 1)));
-                // Button tags are the integers given to each TipDialogOperation. The web page
-                // opens only for tag 0 while popupIdentity is 0, and every button dismisses the
-                // dialog.
+                // Button tags are the rows' positions in the list (TipDialog.createOptionView), so
+                // 了解极速融资 is tag 0. The web page opens only for tag 0 while popupIdentity is 0,
+                // and every button dismisses the dialog.
                 dialog.show(getSupportFragmentManager(), new View.OnClickListener() {
                     @SensorsDataInstrumented
                     @Override
@@ -975,7 +979,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
             return;
         }
         dismissLoadingDialog();
-        ToastUtils4.showMessage(message, "success");
+        ToastUtils4.showMessage(message);
     }
 
     @Override
