@@ -229,7 +229,7 @@ public class WriteInfoFragment extends BaseSubmitFragment implements MessageView
                     .agencyDetailName(agencyName)
                     .compose(RxSchedulers.switchSchedulers())
                     .subscribe(response -> {
-                        if (response == null | response.data == null) {
+                        if (response == null || (response.code == 0 && response.data == null)) {
                             showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                             return;
                         }
