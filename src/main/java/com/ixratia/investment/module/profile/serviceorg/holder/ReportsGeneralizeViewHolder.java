@@ -70,8 +70,10 @@ public class ReportsGeneralizeViewHolder extends BaseLayoutViewHolder<BaseListBe
 
     @Override
     public void bind(BaseListBean<ReportItemBean> reportItemBeanBaseListBean) {
-        // An empty list returns before the button visibility and the margin are set.
+        llReportList.removeAllViews();
+        // An empty list hides the button and returns before the margin is set.
         if (AppUtils.isListEmpty(reportItemBeanBaseListBean.data)) {
+            btnReportAll.setVisibility(View.GONE);
             return;
         }
         int i = 0;
