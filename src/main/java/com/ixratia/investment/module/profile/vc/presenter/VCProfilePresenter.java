@@ -45,7 +45,7 @@ public class VCProfilePresenter extends RxPresenter<VCProfileView> {
                     getMvpView().showErrorPage(response.msg);
                     return false;
                 })
-                .map(response -> (OrgBaseData) response.data)
+                .map(response -> response == null ? null : (OrgBaseData) response.data)
                 .subscribe(baseData -> {
                     if (isViewNotAttached()) return;
                     if (baseData == null) {
