@@ -1193,6 +1193,8 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
         // setTint needs API 21. Older versions swap in the dark drawables when dark is true and
         // otherwise keep the untinted icons.
         if (Build.VERSION.SDK_INT > 20) {
+            backIcon = backIcon.mutate();
+            shareIcon = shareIcon.mutate();
             backIcon.setTint(color);
             shareIcon.setTint(color);
         } else if (dark) {
