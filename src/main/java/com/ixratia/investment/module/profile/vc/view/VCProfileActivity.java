@@ -140,7 +140,7 @@ public class VCProfileActivity extends ProfileBaseActivity implements View.OnCli
                 if (view.getTag() instanceof Integer) {
                     // The tag holds the project id as an int, which is passed on as a string.
                     startActivity(CompanyProfileV2Activity.instance(VCProfileActivity.this,
-                            ((int) view.getTag()) + "", "scan_page"));
+                            ((int) view.getTag()) + "", "org_profile"));
                 }
                 break;
             case R.id.rl_vc_member:
