@@ -61,8 +61,6 @@ public class VCAdapter extends BaseListAdapter {
 
         if (baseData != null) {
             dataMap.put(TYPE_BASE, baseData);
-            projectsTitle = baseData.nameAbbr;
-            investorsTitle = baseData.nameAbbr;
             // One base object can back up to three rows. The base row always shows. Brief shows
             // only with a non-empty intro, and fav only when one of the three lists has entries.
             if (!TextUtils.isEmpty(baseData.intro)) {
@@ -80,13 +78,20 @@ public class VCAdapter extends BaseListAdapter {
             dataMap.put(TYPE_HAD, investmentData);
             // The count comes from totalCount, not data.size(), so it can be larger than the
             // number of rows shown.
-            projectsTitle += '\n' + String.format("已投%s个项目", investmentData.totalCount);
         }
         //投资者
         if (memberData != null && memberData.data != null && memberData.data.size() > 0) {
             dataMap.put(TYPE_INVESTOR, memberData);
-            investorsTitle += "\n" + String.format("有%s位投资人", memberData.totalCount);
         }
+
+        OrgBaseData base = (OrgBaseData) dataMap.get(TYPE_BASE);
+        OrgInvestmentData investment = (OrgInvestmentData) dataMap.get(TYPE_HAD);
+        OrgMemberData member = (OrgMemberData) dataMap.get(TYPE_INVESTOR);
+        String name = base != null ? base.nameAbbr : null;
+        projectsTitle = investment == null ? name
+                : (name != null ? name + '\n' : "") + String.format("已投%s个项目", investment.totalCount);
+        investorsTitle = member == null ? name
+                : (name != null ? name + "\n" : "") + String.format("有%s位投资人", member.totalCount);
 
         refreshItems();
     }
