@@ -1,6 +1,8 @@
 package com.ixratia.investment.module.profile.vc.view.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,11 @@ public class InvestorHolder extends BaseLayoutViewHolder<InvestorList> {
     @BindView(R.id.iv_name_line)
     ImageView ivNameLine;
 
+    private boolean chatStyleSaved;
+    private CharSequence chatText;
+    private Drawable chatBackground;
+    private ColorStateList chatTextColors;
+
 
     public InvestorHolder(Context context, ViewGroup parent, View.OnClickListener itemClickListener) {
         super(context, R.layout.view_project_member, parent, itemClickListener);
@@ -60,9 +67,8 @@ public class InvestorHolder extends BaseLayoutViewHolder<InvestorList> {
         itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         tvName.setText(list.name);
         tvBrief.setText(list.intro);
-        // The name goes through String.valueOf, so a null name reaches setAvatar as the text
-        // "null".
-        ivAvatar.setAvatar(list.avatar, String.valueOf(list.name), list.identityRoles,R.drawable.default_logo_circular);
+        // A null name reaches setAvatar as an empty string.
+        ivAvatar.setAvatar(list.avatar, list.name == null ? "" : String.valueOf(list.name), list.identityRoles,R.drawable.default_logo_circular);
         tvManager.setVisibility(View.GONE);
 
         // An empty position hides both the position text and its divider line.
@@ -75,6 +81,13 @@ public class InvestorHolder extends BaseLayoutViewHolder<InvestorList> {
             tvPosition.setText(list.position);
         }
 
+        if (!chatStyleSaved) {
+            chatText = tvChat.getText();
+            chatBackground = tvChat.getBackground();
+            chatTextColors = tvChat.getTextColors();
+            chatStyleSaved = true;
+        }
+
         // Unregistered and viewing oneself shows the button with "立即入驻" and its own styling.
         if (!list.register && UserManager.getInstance().isMe(list.uid)) {
             //非入驻人，并且是本人
@@ -85,6 +98,9 @@ public class InvestorHolder extends BaseLayoutViewHolder<InvestorList> {
         } else if (list.register && !UserManager.getInstance().isMe(list.uid)) {
             //是入驻人，并且不是本人
             tvChat.setVisibility(View.VISIBLE);
+            tvChat.setText(chatText);
+            tvChat.setBackground(chatBackground);
+            tvChat.setTextColor(chatTextColors);
         } else {
             // A registered self and an unregistered other person both get no button.
             tvChat.setVisibility(View.GONE);
