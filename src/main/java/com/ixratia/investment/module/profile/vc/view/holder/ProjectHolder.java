@@ -56,6 +56,7 @@ public class ProjectHolder extends BaseViewHolder<OrgInvestmentInfo> {
     containerProfileTags.setText(project.industry == null ? "" : project.industry.name);
     List<OrgInvestment> investments = data.investments;
     if (investments == null || investments.size() == 0) {
+      llTimeRound.removeAllViews();
       return;
     }
     // The holder is rebound for other items, so earlier timeline rows are removed before new ones
