@@ -82,8 +82,8 @@ public class VCBaseHolder extends BaseLayoutViewHolder<OrgDictData> {
         // Text, tag and listener are set even when the website is empty and both website views are
         // hidden.
         tv_web_url.setText(data.website);
-        // setFlags replaces the whole paint flag set with underline alone.
-        tv_web_url.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // setFlags adds underline to the existing paint flag set.
+        tv_web_url.getPaint().setFlags(tv_web_url.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv_web_url.setOnClickListener(clickListener);
         tv_web_url.setTag(data.website);
         //设置机构管理资金总量
@@ -104,7 +104,7 @@ public class VCBaseHolder extends BaseLayoutViewHolder<OrgDictData> {
             tv_weixin.setVisibility(View.VISIBLE);
             tvCopy.setVisibility(View.VISIBLE);
             tv_weixin.setText("微信号：" + data.weixin);
-            tvCopy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tvCopy.getPaint().setFlags(tvCopy.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvCopy.setOnClickListener(clickListener);
             // The tag holds the bare WeChat id without the "微信号：" label, so the copy handler gets
             // only the id.
