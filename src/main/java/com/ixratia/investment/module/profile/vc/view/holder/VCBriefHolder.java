@@ -46,6 +46,7 @@ public class VCBriefHolder extends BaseLayoutViewHolder<OrgDictData> {
         // whatever the last collapsed bind set.
         if (expanded) {
             tv_open.setText("收起");
+            tv_content.setText(data.intro);
             tv_content.setMaxLines(99999);
             return;
         } else {
