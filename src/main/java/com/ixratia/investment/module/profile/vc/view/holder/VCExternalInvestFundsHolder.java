@@ -55,6 +55,7 @@ public class VCExternalInvestFundsHolder extends BaseLayoutViewHolder<ExternalIn
         // The holder is bound again with new beans, so earlier children must be cleared or rows
         // would pile up.
         ll_container.removeAllViews();
+        ((TextView) ViewUtils.findById(itemView, R.id.header_name)).setText("对外投资基金");
         if (bean == null) {
             ivEmpty.setVisibility(View.GONE);
             View view = ViewUtils.inflate(context, R.layout.view_org_need_pay);
