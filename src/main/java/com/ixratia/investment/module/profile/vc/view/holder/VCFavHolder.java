@@ -464,6 +464,9 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
             horizontalBarChart.setVisibility(View.GONE);
             headerReportErrors.setVisibility(View.GONE);
             textLayout.setVisibility(View.GONE);
+            combinedChart.setVisibility(View.GONE);
+            combinedLayout.setVisibility(View.GONE);
+            bottomText.setVisibility(View.GONE);
             return;
         }
 
@@ -530,6 +533,7 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
                 chartType = 2;
                 break;
             default:
+                radioLeft.setChecked(true);
                 break;
         }
         switch (chartType) {
