@@ -60,9 +60,10 @@ public class VCHotHolder extends BaseLayoutViewHolder<List<HotChart>> {
 
   @Override
   public void bind(List<HotChart> bean) {
-    // A null or empty list shows the empty image and hides the report button. It returns without
-    // touching ll_container.
+    // A null or empty list shows the empty image and hides the report button. It clears any chart
+    // left in ll_container.
     if (bean == null || bean.size() == 0) {
+      ll_container.removeAllViews();
       ivEmpty.setVisibility(View.VISIBLE);
       headerReportErrors.setVisibility(View.GONE);
       return;
