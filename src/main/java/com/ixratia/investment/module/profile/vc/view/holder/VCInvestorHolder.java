@@ -108,13 +108,18 @@ public class VCInvestorHolder extends BaseLayoutViewHolder<InvestorListData> {
         // Rows and the report-errors entry are built only on the first bind. Later binds refresh
         // just the header count and the expand link, so new member data does not rebuild the list.
         if (llContent.getChildCount() == 0) {
-            int index = 1, size = item.data.size();
+            int index = 1, size = 0;
+            for (InvestorList m : item.data) {
+                if (m != null) {
+                    size++;
+                }
+            }
             for (InvestorList member : item.data) {
                 if (member == null) {
                     continue;
                 }
-                // index counts only non-null members and is compared with the full list size to
-                // decide which row is last.
+                // index counts only non-null members and is compared with the non-null member
+                // count to decide which row is last.
                 View v = createMemberView(member, index == size);
                 llContent.addView(v);
                 index++;
