@@ -68,6 +68,8 @@ public class VCRankHolder extends BaseLayoutViewHolder<OrgDictData> {
         }else {
             tvQuitRatio.setTextColor(ContextCompat.getColor(context, R.color.color_cccccc));
             tvQuitRatio.setText("-");
+            rl_quitRatio.setOnClickListener(null);
+            rl_quitRatio.setClickable(false);
         }
 
         // Same rule as the exit ratio. The cell is clickable only in this branch.
@@ -79,6 +81,8 @@ public class VCRankHolder extends BaseLayoutViewHolder<OrgDictData> {
         }else {
             tvRefinanceRatio.setTextColor(ContextCompat.getColor(context, R.color.color_cccccc));
             tvRefinanceRatio.setText("-");
+            rl_refinanceRatio.setOnClickListener(null);
+            rl_refinanceRatio.setClickable(false);
         }
 
         // Both titles are clickable whatever their values.
