@@ -41,6 +41,7 @@ public class VCReportHolder extends BaseLayoutViewHolder<OrgReportVOListData> {
     public void bind(OrgReportVOListData bean) {
         // Null, missing or empty data shows the empty image and hides the error link.
         if (bean == null || bean.data == null || bean.data.size() == 0) {
+            ll_container.removeAllViews();
             ivEmpty.setVisibility(View.VISIBLE);
             headerReportErrors.setVisibility(View.GONE);
             return;
