@@ -168,6 +168,10 @@ public class AreaPicker implements View.OnClickListener, AreaPickerView.OnSelect
             countryPicker.setSelected(1);
         } else {
             int position = countries.indexOf(country);
+            if (position == -1) {
+                position = 0;
+                country = countries.get(0);
+            }
             countryPicker.setSelected(position);
         }
         isChina = "中国".equals(country.name);
