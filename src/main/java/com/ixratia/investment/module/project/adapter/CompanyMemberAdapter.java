@@ -83,7 +83,7 @@ public class CompanyMemberAdapter extends BaseQuickAdapter<ProjectCollectUserBea
 
         // 注册用户显示「聊天」按钮
         if (item.userType != 0) {
-            tv_chat.setVisibility(View.VISIBLE);
+            tv_chat.setVisibility(isMe ? View.GONE : View.VISIBLE);
             // 不在白名单内的服务机构不能联系FA
             if (UserManager.getInstance().isServiceOrgNotInWhiteFa()) {
                 tv_chat.setVisibility(View.GONE);
@@ -119,6 +119,9 @@ public class CompanyMemberAdapter extends BaseQuickAdapter<ProjectCollectUserBea
                 } else {
                     ll_more.setVisibility(View.VISIBLE);
                 }
+            } else {
+                tv_description.setMaxLines(9999);
+                ll_more.setVisibility(View.GONE);
             }
             tv_description.setVisibility(View.VISIBLE);
         } else {
