@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.project.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -51,6 +52,11 @@ public class CompanyShareHolderAdapter extends BaseQuickAdapter<CompanyShareHold
         } else {
             tv_holder_amount.setText("-");
         }
+
+        // The manager field starts each bind with its layout colour and no link.
+        if (tv_manager_name.getTag() == null) tv_manager_name.setTag(tv_manager_name.getTextColors());
+        tv_manager_name.setTextColor((ColorStateList) tv_manager_name.getTag());
+        tv_manager_name.setOnClickListener(null);
 
         // Project shareholders link to the project profile only when both cid and project_name are
         // non-empty.
