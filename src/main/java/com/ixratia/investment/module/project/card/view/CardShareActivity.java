@@ -236,6 +236,7 @@ public class CardShareActivity extends SwipeBackActivity implements
 
     @Override
     public void showErrorInfo(String info) {
+        loadDialog.dismiss();
         // State 2 is always shown. The snackbar appears only for a non-empty message.
         updateState(2);
         if (!TextUtils.isEmpty(info)) {
