@@ -202,7 +202,7 @@ public class ChoiceBpProjectDialogFragment extends RxDialogFragment implements V
         switch (v.getId()) {
             case R.id.tv_cancel:
                 dismissLoading();
-                getDialog().dismiss();
+                dismiss();
                 break;
             case R.id.tv_confirm:
                 // Stops a quick second tap from sending or requesting twice.
