@@ -126,6 +126,7 @@ public class ChoiceProjectAdapter extends BaseRefreshLoadMoreAdapter2 {
      */
     public void setData(List<CompanyUserPrivilegeBean> toSelectList) {
         data.clear();
+        selectedPosition = -1;
         if (toSelectList == null || toSelectList.size() == 0) {
             notifyDataSetChanged();
         } else {
@@ -137,6 +138,7 @@ public class ChoiceProjectAdapter extends BaseRefreshLoadMoreAdapter2 {
 
     public void setDataList(List<CompanyUserPrivilegeBean> list){
         data.clear();
+        selectedPosition = -1;
          if (list == null || list.size() == 0) {
             notifyDataSetChanged();
         } else {
