@@ -111,7 +111,7 @@ public class ChoiceProjectDialogFragment extends RxDialogFragment implements Vie
                     dismissLoading();
                     // A non-zero code closes the dialog and reports response.msg as 1114.
                     if (response.code != 0) {
-                        getDialog().dismiss();
+                        dismissAllowingStateLoss();
                         EventBus.getDefault().post(new CallResult(1114, response.msg));
                     } else if (response.data != null && response.data.size() != 0) {
                         // With a single company no choice is shown; it is used directly.
@@ -149,7 +149,7 @@ public class ChoiceProjectDialogFragment extends RxDialogFragment implements Vie
                         }
                     } else {
                         // Null or empty data closes the dialog and reports 1114.
-                        getDialog().dismiss();
+                        dismissAllowingStateLoss();
                         ToastUtils4.showMessage("请认领项目");
                         EventBus.getDefault().post(new CallResult(1114, "对方暂无项目"));
                     }
@@ -160,7 +160,7 @@ public class ChoiceProjectDialogFragment extends RxDialogFragment implements Vie
                     EventBus.getDefault().post(new CallResult(1114,
                             !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败"));
                     dismissLoading();
-                    dismiss();
+                    dismissAllowingStateLoss();
                 }));
     }
 
@@ -218,7 +218,7 @@ public class ChoiceProjectDialogFragment extends RxDialogFragment implements Vie
         switch (v.getId()) {
             case R.id.tv_cancel:
                 dismissLoading();
-                getDialog().dismiss();
+                dismiss();
                 break;
             case R.id.ll_content:
                 // The dialog's own ll_content shares this id but has no bean tag, so the
