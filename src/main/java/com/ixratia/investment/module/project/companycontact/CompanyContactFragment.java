@@ -27,6 +27,7 @@ import com.baiiu.tsnackbar.TSnackbar;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -40,6 +41,8 @@ public class CompanyContactFragment extends BaseFragment implements View.OnClick
     RecyclerView mRecyclerView;
 
     private CompanyContactAdapter adapter;
+
+    private Subscription mSubscription;
 
     @Override
     public int provideLayoutId() {
@@ -56,7 +59,7 @@ public class CompanyContactFragment extends BaseFragment implements View.OnClick
         if (args != null) {
             String mCid = args.getString("mCid");
             Logger.d(mCid);
-            ApiFactory.getCompanyAPI().companyContact(mCid)
+            mSubscription = ApiFactory.getCompanyAPI().companyContact(mCid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(data -> checkResponse(data))
@@ -104,6 +107,14 @@ public class CompanyContactFragment extends BaseFragment implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Analytics.onEvent(getContext(), "project_look_contact_type");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
