@@ -60,6 +60,7 @@ public class CompanyContactViewHolder extends BaseLayoutViewHolder<CompanyContac
             container_phone.setVisibility(View.GONE);
         }else{
             container_phone.setVisibility(View.VISIBLE);
+            tv_phone.setVisibility(View.VISIBLE);
             tv_phone.setText(String.format("手机: %s",data.phone));
             copy_phone.setTag(data.phone);
             copy_phone.setOnClickListener(itemClickListener);
