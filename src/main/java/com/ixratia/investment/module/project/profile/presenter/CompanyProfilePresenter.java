@@ -123,7 +123,7 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
     // test because the two requests may finish in either order.
     projectAddData = (ProjectAddData) response.data;
     if (!isNull()) {
-      getMvpView().showFollowed(projectAddData.workflowId >= 0);
+      getMvpView().showFollowed(projectAddData.workflowId >= 0 || (companyProfile != null && companyProfile.liked == 1));
     }
   }
 
@@ -132,7 +132,9 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
   }
 
   @Override public void start() {
-    getWorkStatus();
+    if (!TextUtils.isEmpty(ccid)) {
+      getWorkStatus();
+    }
     String id = null;
     if (isRong) {
       id = rcid;
@@ -201,8 +203,12 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
     // the related data is not loaded at all.
     noCompanyIds = TextUtils.isEmpty(companyProfile.rcid) && TextUtils.isEmpty(companyProfile.ccid);
     if (!noCompanyIds) {
+      boolean workStatusPending = TextUtils.isEmpty(ccid);
       rcid = companyProfile.rcid;
       ccid = companyProfile.ccid;
+      if (workStatusPending && !TextUtils.isEmpty(ccid)) {
+        getWorkStatus();
+      }
       loadRelatedCompanyData();
     }
     brief = companyProfile.brief;
@@ -541,6 +547,9 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
   }
 
   private Observable<ApiResponse> sendToEmailObservable(String bpUrl) {
+    if (TextUtils.isEmpty(bpUrl)) {
+      return Observable.error(new IllegalStateException("empty bp url"));
+    }
     return ApiFactory.getCompanyAPI().sendToEmail(rcid, bpUrl);
   }
 
@@ -848,8 +857,13 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
         return;
       }
       getMvpView().showFollowed(workflowId < 0);
-      companyProfile.liked = 1;
-      toWorkBench();
+      if (companyProfile != null) {
+        companyProfile.liked = 1;
+      }
+      if (response.data != null) {
+        UserManager.getInstance().setWorkbenchInfoList((List) response.data);
+        getMvpView().showWorkBenchDialog((List) response.data);
+      }
     }
   }
 
