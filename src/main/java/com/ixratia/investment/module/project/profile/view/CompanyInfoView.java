@@ -73,7 +73,9 @@ public class CompanyInfoView extends RelativeLayout {
         // companyInfo is read when clicked, so the link opens the homepage from the latest
         // setCompanyInfo call.
         websiteTv.setOnClickListener(v -> {
-            context.startActivity(WebViewActivity.getActivityIntent(getContext(), companyInfo.homepage_url));
+            if (companyInfo != null) {
+                context.startActivity(WebViewActivity.getActivityIntent(getContext(), companyInfo.homepage_url));
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
@@ -102,6 +104,7 @@ public class CompanyInfoView extends RelativeLayout {
         // Cleared first so that repeated calls replace the overview instead of stacking another
         // one.
         contentLayout.removeAllViews();
+        emptyTipTv = null;
         if (TextUtils.isEmpty(info.project_overview) && editable && !isPlacement) {
             View view = ViewUtils.inflate(getContext(), R.layout.view_company_info_tip);
             // Kept so that setGoneDesTip can hide this tip later.
