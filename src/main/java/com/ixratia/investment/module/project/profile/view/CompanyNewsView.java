@@ -96,8 +96,10 @@ public class CompanyNewsView extends RelativeLayout {
         });
         // Clearing first keeps a repeated initView from duplicating rows.
         newsContent.removeAllViews();
-        for (CompanyReportData data : newsList) {
-            newsContent.addView(createNewsItem(data));
+        if (newsList != null) {
+            for (CompanyReportData data : newsList) {
+                newsContent.addView(createNewsItem(data));
+            }
         }
     }
 
