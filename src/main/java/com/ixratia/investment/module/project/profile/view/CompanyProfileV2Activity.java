@@ -1412,6 +1412,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     public void addProjectTagsView() {
         List<CommonTag> jtTags = new ArrayList<>();
         List<CommonTag> otherTags = new ArrayList<>();
+        businessTags.clear();
         Stream.of(projectInfo.getProjectTags()).forEach(new Consumer<CommonTag>() {
             @Override
             public void accept(CommonTag commonTag) {
@@ -1476,7 +1477,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 rl_business_content.setVisibility(View.GONE);
             } else {
                 rl_business_title.setVisibility(View.GONE);
-                rl_honor_tags_content.setVisibility(View.GONE);
+                rl_business_content.setVisibility(View.GONE);
             }
         } else {
             tv_business_title.setVisibility(View.VISIBLE);
@@ -1559,6 +1560,9 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         // The finance section is shown to owners, or to anyone when the project has financing.
         if (presenter.isMyProject() || projectInfo.isHasFinancing()) {
             financeContainer.setVisibility(View.VISIBLE);
+            if (projectFinanceView != null) {
+                financeContainer.removeView(projectFinanceView);
+            }
             projectFinanceView = new ProjectFinanceView(this, presenter.isMyProject(), projectInfo, this);
             financeContainer.addView(projectFinanceView);
         }
@@ -1872,8 +1876,12 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 if (optimizationList.size() == 0) {
                     ll_optimization_root.setVisibility(View.GONE);
                     nestedScrollView.setPadding(0, 0, 0, ViewUtils.dp(60));
-                    expandAnimator.removeAllUpdateListeners();
-                    collapseAnimator.removeAllUpdateListeners();
+                    if (expandAnimator != null) {
+                        expandAnimator.removeAllUpdateListeners();
+                    }
+                    if (collapseAnimator != null) {
+                        collapseAnimator.removeAllUpdateListeners();
+                    }
                     return;
                 }
                 tv_title_optimization.setText(String.format("%d条项目信息待优化", optimizationList.size()));
@@ -2398,7 +2406,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             errorData.setId(Integer.parseInt(presenter.companyId));
             String title = TextUtils.isEmpty(presenter.companyName) ? (TextUtils.isEmpty(projectInfo.getFullName()) ? "该项目" : projectInfo.getFullName()) : presenter.companyName;
             errorData.setName(title);
-            errorData.setName(presenter == null || projectInfo.getName() == null ? presenter.companyName : projectInfo.getName());
+            errorData.setName(presenter == null || projectInfo.getName() == null ? title : projectInfo.getName());
             errorData.setLogo(projectInfo.getLogo() != null ? projectInfo.getLogo() : "");
             errorData.setBrief(projectInfo.getBrief() != null ? projectInfo.getBrief() : "");
 
