@@ -103,8 +103,9 @@ public class CompanySameProjectView extends RelativeLayout {
    */
   public void removeData(int startPosition) {
     if (adapter.getData().size() > startPosition) {
-      adapter.notifyItemMoved(startPosition, adapter.getData().size());
+      int count = adapter.getData().size() - startPosition;
       adapter.getData().subList(startPosition, adapter.getData().size()).clear();
+      adapter.notifyItemRangeRemoved(startPosition, count);
     }
   }
 
