@@ -188,7 +188,8 @@ public class CompanySecurityView extends BaseView {
             tv_company_name_title.setText("证券简称");
             setTextOrDash(tv_full_name, tableDatas != null ? tableDatas.sec_addr : null);
             setTextOrDash(tv_gics_industry, tableDatas != null ? tableDatas.gen_ind : null);
-            hideViews(ll_listed_data_for_a);
+            hideViews(ll_listed_data_for_a, ll_english_short_name, ll_short_name,
+                ll_declare_industry);
             showViews(ll_listed_data);
             setTextOrDash(tv_listed_data, tableDatas != null ? TimeUtils
                 .formatOrgReprotTime(tableDatas.listed_date) : null);
@@ -196,7 +197,8 @@ public class CompanySecurityView extends BaseView {
             tv_company_name_title.setText("证券简称");
             setTextOrDash(tv_full_name, tableDatas != null ? tableDatas.name_abbr : null);
             setTextOrDash(tv_gics_industry, tableDatas != null ? tableDatas.gen_ind : null);
-            hideViews(ll_listed_data_for_a);
+            hideViews(ll_listed_data_for_a, ll_english_short_name, ll_short_name,
+                ll_declare_industry);
             showViews(ll_listed_data);
             setTextOrDash(tv_listed_data, tableDatas != null ? TimeUtils
                 .formatOrgReprotTime(tableDatas.listed_date) : null);
