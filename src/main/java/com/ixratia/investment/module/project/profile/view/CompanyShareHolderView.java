@@ -81,8 +81,9 @@ public class CompanyShareHolderView extends RelativeLayout {
      */
     public void removeData(int position) {
         if (adapter.getData().size() > position) {
-            adapter.notifyItemMoved(position, adapter.getData().size());
+            int count = adapter.getData().size() - position;
             adapter.getData().subList(position, adapter.getData().size()).clear();
+            adapter.notifyItemRangeRemoved(position, count);
         }
     }
 
