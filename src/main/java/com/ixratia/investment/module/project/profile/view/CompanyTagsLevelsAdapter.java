@@ -54,7 +54,12 @@ public class CompanyTagsLevelsAdapter extends BaseAdapter {
             notifyDataSetChanged();
             return;
         }
-        items.remove(item);
+        for (Iterator<TagListChildrenBean> it = items.iterator(); it.hasNext(); ) {
+            if (item.equals(it.next().name)) {
+                it.remove();
+                break;
+            }
+        }
         notifyDataSetChanged();
     }
 
