@@ -79,8 +79,8 @@ public class CompanyTagsView extends RelativeLayout {
     }
 
     /**
-     * Hides a group's whole root, including its title. Nothing in this class makes a group visible
-     * again, so a later non-empty call for the same type stays hidden.
+     * Hides a group's whole root, including its title. bindTagData shows it again when a later
+     * non-empty call for the same type arrives.
      */
     private void setTagContentView(int type){
         if(type == 0){
@@ -116,16 +116,19 @@ public class CompanyTagsView extends RelativeLayout {
         }
 
         if(type == 0){
+            jtTagRootLayout.setVisibility(VISIBLE);
             jtTagLayout.removeAllViews();
             for(int i = 0; i < data.size(); i++){
                 jtTagLayout.addView(createTagView(data.get(i).name, data.get(i).id, type, data.get(i).type));
             }
         }else if(type == 1){
+            businessTagRootLayout.setVisibility(VISIBLE);
             businessTagLayout.removeAllViews();
             for(int i = 0; i < data.size(); i++){
                 businessTagLayout.addView(createTagView(data.get(i).name, data.get(i).id, type, data.get(i).type));
             }
         }else{
+            honorTagRootLayout.setVisibility(VISIBLE);
             honorTagLayout.removeAllViews();
             for(int i = 0; i < data.size(); i++){
                 honorTagLayout.addView(createTagView(data.get(i).name, data.get(i).id, type, data.get(i).type));
