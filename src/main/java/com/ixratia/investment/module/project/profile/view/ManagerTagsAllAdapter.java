@@ -41,7 +41,9 @@ public class ManagerTagsAllAdapter extends BaseAdapter {
             this.notifyDataSetChanged();
             return;
         }
-        this.items.remove(item);
+        for (int i = this.items.size() - 1; i >= 0; i--) {
+            if (item.equals("" + this.items.get(i).tagId)) this.items.remove(i);
+        }
         this.notifyDataSetChanged();
     }
 
