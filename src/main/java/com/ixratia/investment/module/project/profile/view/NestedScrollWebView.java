@@ -244,6 +244,7 @@ public class NestedScrollWebView extends LocalBridgeWebView implements NestedScr
                 boolean handled = super.onTouchEvent(vtev);
                 // The parent is told dy - vResult was consumed here and vResult was left over.
                 dispatchNestedScroll(0, dy - vResult, 0, vResult, scrollOffset);
+                vtev.recycle();
 
                 // Returns here, so super does not receive this move a second time.
                 return handled;
@@ -266,7 +267,9 @@ public class NestedScrollWebView extends LocalBridgeWebView implements NestedScr
                 recycleVelocityTracker();
                 break;
         }
-        return super.onTouchEvent(vtev);
+        boolean result = super.onTouchEvent(vtev);
+        vtev.recycle();
+        return result;
     }
 
     @Override
