@@ -96,11 +96,10 @@ public class ProjectBpView extends FrameLayout {
         }
         if (editable) {
             tv_bp_set.setVisibility(View.VISIBLE);
-            // The first tap installs clickListener as the view's handler, replacing this lambda.
-            // Later taps go to clickListener.
+            // Each tap is passed on to clickListener.
             tv_bp_set.setOnClickListener(view1 -> {
                 if (clickListener != null) {
-                    view1.setOnClickListener(clickListener);
+                    clickListener.onClick(view1);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view1);
             });
