@@ -126,6 +126,7 @@ public class ProjectFinanceView extends FrameLayout {
         // in this view's tree.
         inflate(context, R.layout.layout_project_financeing, this);
         ButterKnife.bind(this);
+        if (baseInfo == null) return;
 
         // If the amount is empty, the amount, unit and currency are all hidden. If it is "0", only
         // the amount view stays, showing the undisclosed text. Any other value shows currency,
