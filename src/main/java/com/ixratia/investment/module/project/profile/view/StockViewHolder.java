@@ -70,6 +70,7 @@ public class StockViewHolder extends BaseViewHolder<Stock> {
         // report link and empty image stay hidden.
         if (!UserManager.getInstance().isInvestorRole()) {
             addEmptyView(data);
+            ll_container.setVisibility(View.VISIBLE);
             headerReportErrors.setVisibility(View.GONE);
             ivEmpty.setVisibility(View.GONE);
             return;
