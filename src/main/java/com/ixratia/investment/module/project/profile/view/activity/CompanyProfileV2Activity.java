@@ -1266,8 +1266,9 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 showLoadingDialog();
                 String type = ViewUtils.getContext().
                         getContentResolver().getType(uri);
-                type = type.toLowerCase();
+                type = type == null ? "" : type.toLowerCase();
                 if (!type.endsWith("pdf")) {
+                    dismissLoadingDialog();
                     showErrorInfo("请上传PDF文件");
                     return;
                 }
@@ -2033,6 +2034,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             return;
         }
         financeContainer.setVisibility(View.VISIBLE);
+        financeContainer.removeAllViews();
         financeView = new ProjectFinanceView(this, presenter2.isMyProject(), projectInfo, this);
         financeContainer.addView(financeView);
     }
@@ -2174,6 +2176,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     public void addProjectTagsView() {
         List<CommonTag> normalTag = new ArrayList<>();
         List<CommonTag> honorTags = new ArrayList<>();
+        commonTags.clear();
         Stream.of(projectInfo.getProjectTags()).forEach(new Consumer<CommonTag>() {
             @Override
             public void accept(CommonTag projectTag) {
