@@ -180,8 +180,8 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
         }
     }
     /**
-     * Written by each row's "after" pre-draw listener and read by that row's "before" listener. It
-     * holds the count from whichever "after" listener ran last.
+     * Written by each row's "after" pre-draw listener. It holds the count from whichever "after"
+     * listener ran last.
      */
     int lineCount;
     @Override
@@ -258,7 +258,7 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
                         tv_before.getViewTreeObserver().removeOnPreDrawListener(this);
                         // The "before" text only sets the toggle when the "after" text had 4 lines
                         // or fewer. Otherwise the "after" listener has already shown it.
-                        if (lineCount <= 4) {
+                        if (tv_after.getLineCount() <= 4) {
                             int beforeCount = tv_before.getLineCount();
                             bindExpandToggle(beforeCount, mImageView, tv_after, tv_before);
                         }
