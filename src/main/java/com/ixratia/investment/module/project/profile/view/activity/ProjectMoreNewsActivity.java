@@ -183,8 +183,8 @@ public class ProjectMoreNewsActivity extends BaseActivity implements ProjectNews
     public void showErrorPage(String errorInfo) {
 
         this.swipeRefreshLayout.setRefreshing(false);
-        this.adapter.setEmpty(true, errorInfo);
-        this.adapter.setError(false, errorInfo);
+        this.adapter.setEmpty(false, errorInfo);
+        this.adapter.setError(true, errorInfo);
         adapter.notifyDataSetChanged();
     }
 
