@@ -51,6 +51,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -257,12 +258,13 @@ public class CompanyEditHeaderFragment extends BaseBindingFragment implements Me
             case R.id.tv_address:
                 // 所在地
                 CityDialog.newInstance().setOnItemClickListener((item, item2) -> {
-                    // When no second-level city is picked, address2Id keeps its earlier value
-                    // while the shown text holds only the first-level name.
+                    // When no second-level city is picked, address2Id is cleared and the shown
+                    // text holds only the first-level name.
                     if (item != null && !TextUtils.isEmpty(item.name)) {
                         StringBuilder sb = new StringBuilder();
                         address1Id = item.id;
                         sb.append(item.name);
+                        address2Id = 0;
                         if (item2 != null) {
                             address2Id = item2.id;
                             sb.append(" ").append(item2.name);
@@ -274,7 +276,7 @@ public class CompanyEditHeaderFragment extends BaseBindingFragment implements Me
                 break;
             case R.id.tv_name:
                 // 项目名称
-                startActivityForResult(WriteInfoActivity.getIntent(getActivity(), 6, originalCompanyName), 999);
+                startActivityForResult(WriteInfoActivity.getIntent(getActivity(), 6, companyName), 999);
                 break;
             case R.id.tv_tag:
                 // 所属行业
@@ -334,6 +336,7 @@ public class CompanyEditHeaderFragment extends BaseBindingFragment implements Me
                 String path = data.getStringExtra("PICTURE_PATH");
                 File uri = ImageUtils.getPhotoFile();
                 if (TextUtils.isEmpty(path) || uri == null || !uri.exists()) {
+                    dismissLoadDialog();
                     ToastUtils4.showMessage("获取图片失败");
                     return;
                 }
@@ -386,10 +389,20 @@ public class CompanyEditHeaderFragment extends BaseBindingFragment implements Me
      */
     private boolean makeRoot(Uri tempPath) {
         Bitmap bm = null;
+        InputStream is = null;
         try {
-            bm = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(tempPath));
+            is = getActivity().getContentResolver().openInputStream(tempPath);
+            bm = BitmapFactory.decodeStream(is);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         }
         if (bm == null) {
             // 解码图片失败
