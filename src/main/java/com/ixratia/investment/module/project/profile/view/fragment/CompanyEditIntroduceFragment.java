@@ -340,7 +340,7 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
     }
 
     /**
-     * Builds the string from the saved values read in onCreate and compares it with initialValue.
+     * Builds the string from the current values in textMap and compares it with initialValue.
      * On a match the activity closes without a request.
      */
     private void isDataChanged() {
@@ -468,13 +468,13 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
             stringBuilder.append(argOperate);
             stringBuilder.append(argCore);
         } else {
-            stringBuilder.append(savedBrief);
-            stringBuilder.append(savedCompanyName);
-            stringBuilder.append(savedBusiness);
-            stringBuilder.append(savedProduct);
-            stringBuilder.append(savedMarket);
-            stringBuilder.append(savedOperate);
-            stringBuilder.append(savedCore);
+            stringBuilder.append(textMap.get(editBrief));
+            stringBuilder.append(textMap.get(editCompanyName));
+            stringBuilder.append(textMap.get(editBusiness));
+            stringBuilder.append(textMap.get(editProduct));
+            stringBuilder.append(textMap.get(editMarket));
+            stringBuilder.append(textMap.get(editOperate));
+            stringBuilder.append(textMap.get(editCore));
         }
         return stringBuilder.toString();
     }
