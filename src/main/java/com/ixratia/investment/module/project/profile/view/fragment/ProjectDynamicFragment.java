@@ -99,8 +99,8 @@ public class ProjectDynamicFragment extends BaseBindingFragment implements Radio
             needRefresh = true;
             // A pull refresh always starts again from page 1 with the current tab's filters.
             pageNum = 1;
-            dynamicPresenter.getRelateByReference(referenceType, companyId, 1, typeFilters, dynamicType,
-                    true);
+            dynamicPresenter.getRelateByReference(dynamicType == 5 ? "InsightCompany" : referenceType, companyId,
+                    1, typeFilters, dynamicType, true);
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -127,8 +127,8 @@ public class ProjectDynamicFragment extends BaseBindingFragment implements Radio
                             // pageNum advances before the request. Page 2 is the first load-more
                             // after page 1.
                             pageNum++;
-                            dynamicPresenter.getRelateByReference(referenceType, companyId, pageNum, typeFilters,
-                                    dynamicType, false);
+                            dynamicPresenter.getRelateByReference(dynamicType == 5 ? "InsightCompany" : referenceType,
+                                    companyId, pageNum, typeFilters, dynamicType, false);
                             dynamicPresenter.isRefreshing = false;
                         }, 1000);
                     }
