@@ -48,6 +48,7 @@ public class BusinessChangeRecordsHolder extends BaseLayoutViewHolder<List<Busin
         if (list == null) {
             return;
         }
+        llContainer.removeAllViews();
         for (BusinessChangeRecord changeRecord : list) {
             View view = ViewUtils.inflate(context, R.layout.view_business_change);
             TextView tvTime = view.findViewById(R.id.tv_time);
