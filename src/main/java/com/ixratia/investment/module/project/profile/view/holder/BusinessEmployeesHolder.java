@@ -48,6 +48,7 @@ public class BusinessEmployeesHolder extends BaseLayoutViewHolder<List<BusinessE
         if (list == null) {
             return;
         }
+        llContainer.removeAllViews();
         for (BusinessEmployees employees : list) {
             View view = ViewUtils.inflate(context, R.layout.view_business_partners);
             TextView tvBusinessFirstText = view.findViewById(R.id.tv_business_first_text);
