@@ -48,6 +48,7 @@ public class BusinessPartnersHolder extends BaseLayoutViewHolder<List<BusinessPa
         if (list == null) {
             return;
         }
+        llContainer.removeAllViews();
         for (BusinessPartners partners : list) {
             View view = ViewUtils.inflate(context, R.layout.view_business_partners);
             TextView tvBusinessFirstText = view.findViewById(R.id.tv_business_first_text);
