@@ -277,6 +277,8 @@ public class BusinessViewHolder extends BaseLayoutViewHolder<CompanyCoreBusiness
 
         if (bean == null) {
             this.ivEmpty.setVisibility(View.VISIBLE);
+            this.radioGroup.setVisibility(View.GONE);
+            this.chart.setVisibility(View.GONE);
             this.headerReportErrors.setVisibility(View.GONE);
             this.textLayout.setVisibility(View.GONE);
             return;
