@@ -28,10 +28,11 @@ public class FinanceDataViewHolder extends BaseLayoutViewHolder<String> {
 
     @Override
     public void bind(String item) {
-        // A null item shows the button and returns before attaching a listener. The completed
-        // label keeps whatever visibility it had.
+        // A null item shows the button with its listener and hides the completed label.
         if (item == null) {
             btnCompleteFinance.setVisibility(View.VISIBLE);
+            tvInfoCompleted.setVisibility(View.GONE);
+            btnCompleteFinance.setOnClickListener(itemClickListener);
             return;
         } else if ("1".equals(item)) {
             tvInfoCompleted.setVisibility(View.VISIBLE);
