@@ -40,13 +40,15 @@ public class MainPeopleViewHolder extends BaseLayoutViewHolder<ShareHolderListDa
         if (data == null) {
             return;
         }
-        // When capital is null the amount text is not touched, so a reused row keeps its previous
+        // When capital is null the amount text is cleared, so a reused row does not keep its previous
         // amount.
         if (data.capital != null) {
             // For "CNY" the num field is formatted, for any other currency the value field; both
             // get the "¥ " prefix.
             String amount = "CNY".equals(data.capital.currency) ? AppUtils.formatMoney(data.capital.num) : AppUtils.formatMoney(data.capital.value);
             tvAmount.setText("¥ " +amount);
+        } else {
+            tvAmount.setText("");
         }
         tvDescribe.setText(data.ratio + "%");
         mName.setText(data.name);
