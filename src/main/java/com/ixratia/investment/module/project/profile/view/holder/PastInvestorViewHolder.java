@@ -34,10 +34,10 @@ public class PastInvestorViewHolder extends BaseViewHolder<List<PastInvest>> {
         // A null or empty list adds nothing, and the container keeps any rows it already has.
         if (CollectionUtils.isEmpty(t))
             return;
-        // Rows are built only once. If the container already has children, the new list is
-        // ignored, so a rebound holder keeps showing the first list.
+        // Rows are rebuilt on each bind. Any rows from a previous list are removed first,
+        // so a rebound holder shows the new list.
         if (ll_container.getChildCount() > 0) {
-            return;
+            ll_container.removeAllViews();
         }
         int len = t.size();
         for (int i = 0; i < len; i++) {
@@ -75,7 +75,6 @@ public class PastInvestorViewHolder extends BaseViewHolder<List<PastInvest>> {
             } else {
                 tagsView.setVisibility(View.GONE);
             }
-            tagsView.setVisibility(View.VISIBLE);
             // Rows fill the container's width and wrap their height.
             ll_container.addView(innerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
