@@ -55,8 +55,8 @@ public class ProjectMemberHolder extends BaseLayoutViewHolder<ProjectCollectUser
     TextView tv_fa_flag;
 
     /**
-     * Cached intro line counts, keyed by layout position. A value of 0 means the intro has not
-     * been measured yet.
+     * Cached intro line counts, keyed by the hash of the intro text. A value of 0 means the intro
+     * has not been measured yet.
      */
     private final SparseIntArray lineCounts = new SparseIntArray();
 
@@ -128,12 +128,12 @@ public class ProjectMemberHolder extends BaseLayoutViewHolder<ProjectCollectUser
                 // Kept INVISIBLE rather than GONE while measuring, so the view still takes part in
                 // layout.
                 tv_description.setVisibility(View.INVISIBLE);
-                int count = lineCounts.get(getLayoutPosition());
+                int count = lineCounts.get(bean.intro.hashCode());
                 if (count == 0) {
                     // Measures the full text at the row's content width. The result is cached so
-                    // later binds at this position skip the measurement.
+                    // later binds of the same intro skip the measurement.
                     count = TextViewUtils.getTextViewLines(tv_description, AppUtils.getScreenWidth(context) - ViewUtils.dp(32));
-                    lineCounts.append(getLayoutPosition(), count);
+                    lineCounts.put(bean.intro.hashCode(), count);
                 }
                 tv_description.setMaxLines(2);
                 // Only two lines are shown, so "more" appears only when the text needs three or
@@ -143,6 +143,9 @@ public class ProjectMemberHolder extends BaseLayoutViewHolder<ProjectCollectUser
                 } else {
                     ll_more.setVisibility(View.VISIBLE);
                 }
+            } else {
+                tv_description.setMaxLines(9999);
+                ll_more.setVisibility(View.GONE);
             }
 
             tv_description.setVisibility(View.VISIBLE);
