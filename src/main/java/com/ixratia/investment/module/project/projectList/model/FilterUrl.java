@@ -58,7 +58,7 @@ public enum FilterUrl {
         }
         count = areas.size();
         for(int i = 0; i < count; i++){
-            builder.append(areas.get(i).name).append(",");
+            builder.append(areas.get(i).name).append("、");
         }
         // Drops the trailing separator: one tag A and one area B give "已选条件: A、B".
         return builder.toString().substring(0, builder.length() - 1);
