@@ -133,7 +133,7 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
             scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    lastVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+                    lastVisiblePosition = Math.max(lastVisiblePosition, ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition());
                     if (COLUMN_FOCUS.equals(columnId)) {
                         // Without followed labels, the FAB is always shown. Otherwise it follows
                         // the scroll direction.
@@ -394,8 +394,8 @@ public class ProjectListFragment extends BaseListFragment<List<CompanyDataData>,
 
     public void uploadMaxCount() {
         if (!TextUtils.isEmpty(columnName) && lastVisiblePosition >= 0) {
-            // Reports the deepest row position reached in this column, which is the last visible
-            // position at the most recent scroll.
+            // Reports the deepest row position reached in this column, which is the largest last
+            // visible position seen across all scrolls.
             TrackHelper.pageSlidingMax(columnName, lastVisiblePosition);
         }
     }
