@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.project.projectList.view.holder;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public class ProjectSetDetailHeaderViewHolder extends BaseLayoutViewHolder<Compa
         }
         // The overlay image appears only for "PGC" items.
         ivBgAlpha.setVisibility("PGC".equals(headerInfo.itemType) ? View.VISIBLE : View.GONE);
-        RequestOptions options = new RequestOptions().placeholder(getRandomColor(headerInfo.proSetId + "")).centerCrop();
+        RequestOptions options = new RequestOptions().placeholder(new ColorDrawable(getRandomColor(headerInfo.proSetId + ""))).centerCrop();
         Glide.with(context).load(headerInfo.headPic).apply(options).into(ivBg);
     }
 
