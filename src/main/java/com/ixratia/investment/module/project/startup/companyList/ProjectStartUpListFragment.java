@@ -184,6 +184,9 @@ public class ProjectStartUpListFragment extends BaseListFragment<List<CompanyDat
     void showStartFirstUp() {
         // Added over android.R.id.content, with the same bottom animations that
         // StartFirstUpFragment uses when it removes itself.
+        if (!isStartFirstUpMissing()) {
+            return;
+        }
         StartFirstUpFragment fragment = new StartFirstUpFragment();
         fragment.setOnClickListener(this);
         getFragmentManager()
