@@ -119,7 +119,7 @@ public class ProjectStartUpViewHolder extends BaseLayoutViewHolder<CompanyDataDa
         // Only INIT rows color the phase label by score: below 100 it is gray with the help icon,
         // 100 or more it is blue.
         if ("INIT".equals(itemData.status)) {
-            if (itemData.score < 100) {
+            if (score < 100) {
                 tvPhase.setTextColor(grayColor);
                 iv_phase_help.setVisibility(View.VISIBLE);
             } else {
@@ -168,7 +168,8 @@ public class ProjectStartUpViewHolder extends BaseLayoutViewHolder<CompanyDataDa
             ll_title.setVisibility(View.GONE);
         } else {
             itemView.setEnabled(true);
-            rl_phase.setEnabled(true);
+            rl_phase.setEnabled(!"FINANCE_AUDITING".equals(itemData.status)
+                && !"FINANCING".equals(itemData.status));
             tvEdit.setVisibility(View.VISIBLE);
             tv_project_brief.setVisibility(View.GONE);
             ll_title.setVisibility(View.VISIBLE);
@@ -176,9 +177,9 @@ public class ProjectStartUpViewHolder extends BaseLayoutViewHolder<CompanyDataDa
 
         // 完整度
         tv_completeness.setText(String.valueOf(score));
-        // Badge, hint and colors test itemData.score, while the number shown just above is the
-        // computed score; a score of 99 gets the medal icon and the incomplete hint.
-        if (itemData.score < 100) {
+        // Badge, hint and colors test the computed score shown just above; a score of 99 gets
+        // the medal icon and the incomplete hint.
+        if (score < 100) {
             ivHeaderLeft.setImageResource(R.drawable.icon_medal_large);
             tvHeaderHint.setTextColor(
                 ContextCompat.getColor(context, R.color.color_939AB8));
