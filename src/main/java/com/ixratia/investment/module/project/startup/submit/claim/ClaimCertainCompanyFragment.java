@@ -172,7 +172,7 @@ public class ClaimCertainCompanyFragment extends BaseSubmitFragment implements L
                         // The returned path is appended to a fixed host to make the stored card
                         // URL.
                         String url = "https://pic.cdn.example" + uploadFile.url;
-                        if (TextUtils.isEmpty(url)) {
+                        if (TextUtils.isEmpty(uploadFile.url)) {
                             tv_cardUrl.setVisibility(View.VISIBLE);
                             iv_cardUrl.setVisibility(View.GONE);
                         } else {
