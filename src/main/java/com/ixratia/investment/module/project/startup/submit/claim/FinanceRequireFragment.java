@@ -118,7 +118,11 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
                             showSuccessInfo(ViewUtils.getString(R.string.submit_company_ok));
                             // The 1750 ms delay keeps the success prompt visible before
                             // MainActivity opens.
-                            ViewUtils.postDelayed(() -> startActivity(MainActivity.getActivityIntent(getContext(), MainActivity.class)), 1750);
+                            ViewUtils.postDelayed(() -> {
+                                if (isAdded()) {
+                                    startActivity(MainActivity.getActivityIntent(getContext(), MainActivity.class));
+                                }
+                            }, 1750);
                         }
                     });
         } else {//认领
@@ -244,6 +248,7 @@ public class FinanceRequireFragment extends BaseSubmitFragment implements Loadin
         if (TextUtils.isEmpty(selectedPhase)) {
             CrmRepository.getPhases()
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(this::onPhaseLoaded, this::handleError);
         } else {
             showSelectPhaseView(selectedPhase);
