@@ -53,8 +53,8 @@ public class BasicInfoActivity extends BaseActivity implements MessageView,
 
     @Override
     protected int provideLayoutId() {
-        // The "fromWebBool" extra becomes $referrer in getTrackProperties.
-        referrer = getIntent().getStringExtra("fromWebBool");
+        // The EXTRA_REFERRER extra becomes $referrer in getTrackProperties.
+        referrer = getIntent().getStringExtra(EXTRA_REFERRER);
         return R.layout.activity_basic_info;
     }
 
