@@ -424,9 +424,10 @@ public class CreateProjectInfoActivity extends BaseActivity implements View.OnCl
                 Logger.d(data.toString());
                 Logger.d(data.getDataString());
                 Uri uri = data.getData();
-                // The file type is judged by the MIME type the content resolver reports,
-                // lowercased before the suffix check.
-                String name = ViewUtils.getContext().getContentResolver().getType(uri).toLowerCase();
+                // The file type is judged by the MIME type the content resolver reports, or by
+                // the URI path when no type is reported, lowercased before the suffix check.
+                String type = ViewUtils.getContext().getContentResolver().getType(uri);
+                String name = (type != null ? type : String.valueOf(uri.getPath())).toLowerCase();
                 if (!name.endsWith("pdf")) {    //检查上传的文件是否是PDF文件
                     showErrorInfo("请上传PDF文件");
                     return;
@@ -437,7 +438,11 @@ public class CreateProjectInfoActivity extends BaseActivity implements View.OnCl
                         uri1 -> FileUtil.getFileFromUri(uri1, this))
                         .compose(RxSchedulers.switchSchedulers())
                         .subscribe(file -> {
-                            if (isFinishing() && file == null) {
+                            if (isFinishing()) {
+                                return;
+                            }
+                            if (file == null) {
+                                showErrorInfo("未找到所要上传的文件");
                                 return;
                             }
                             presenter.postPDFFile(file.getPath());
