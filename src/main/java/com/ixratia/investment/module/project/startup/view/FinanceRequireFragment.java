@@ -350,12 +350,13 @@ public class FinanceRequireFragment extends BaseBindingFragment implements Messa
                         EventBus.getDefault().post(new CallResult(1058, cid));
                         ToastUtils.showMessage("提交成功");
                         // The 1000 ms delay lets the success toast show before the activity
-                        // closes. The check skips finish() if the activity is already closing.
+                        // closes. The check skips finish() if the activity is gone or already closing.
                         ResourceUtils.postDelayed(() -> {
-                            if (getActivity().isFinishing()) {
+                            Activity activity = getActivity();
+                            if (activity == null || activity.isFinishing()) {
                                 return;
                             }
-                            getActivity().finish();
+                            activity.finish();
                         }, 1000);
                     } else {
                         showErrorInfo(response.msg);
