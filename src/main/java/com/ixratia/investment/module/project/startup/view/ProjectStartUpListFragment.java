@@ -433,7 +433,7 @@ public class ProjectStartUpListFragment extends
     }
 
     private void markAuditStatus(int code, String ccid) {
-        presenter.addSubscription(Observable.just(ccid).map(new Func1<String, Object>() {
+        presenter.addSubscription(Observable.just(ccid).compose(RxSchedulers.switchSchedulers()).map(new Func1<String, Object>() {
             @Override
             public Object call(String companyId) {
                 try {
@@ -463,7 +463,7 @@ public class ProjectStartUpListFragment extends
                 }
                 return null;
             }
-        }).compose(RxSchedulers.switchSchedulers()).subscribe(o -> {
+        }).subscribe(o -> {
             adapter.notifyDataSetChanged();
         }));
     }
