@@ -34,6 +34,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -56,6 +57,7 @@ public class SearchProjectFragment extends BaseBindingFragment implements View.O
     @BindView(R.id.iv_close)
     View         iv_close;
     private SuggestCompanyAdapter suggestAdapter;
+    private Subscription suggestSubscription;
 
     private void showErrorInfo(String errorInfo) {
         ToastUtils4.showMessage(errorInfo);
@@ -183,13 +185,16 @@ public class SearchProjectFragment extends BaseBindingFragment implements View.O
     }
 
     private void loadSuggestions(String keyword) {
-        presenter.addSubscription(ApiFactory.getCompanyAPI().suggestCompany(keyword)
+        if (suggestSubscription != null) {
+            suggestSubscription.unsubscribe();
+        }
+        suggestSubscription = ApiFactory.getCompanyAPI().suggestCompany(keyword)
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> {
                     // A null response and a failed call both end with footer type 2.
                     if (response == null) {
                         final String errorMsg = NetworkUtils.hasInternet()
-                                ? "似乎与互联网断开链接" : "网络请求失败";
+                                ? "网络请求失败" : "似乎与互联网断开链接";
                         showErrorInfo(errorMsg);
                         // 设置尾部
                         suggestAdapter.setShowFooter(true);
@@ -229,18 +234,18 @@ public class SearchProjectFragment extends BaseBindingFragment implements View.O
                     suggestAdapter.addList(data.data);
                 }, error -> {
                     final String errorMsg = NetworkUtils.hasInternet()
-                            ? "似乎与互联网断开链接" : "网络请求失败";
+                            ? "网络请求失败" : "似乎与互联网断开链接";
                     showErrorInfo(errorMsg);
                     suggestAdapter.setFooterType(2);
                     suggestAdapter.notifyDataSetChanged();
                     Logger.e(error.toString());
-                })
-        );
+                });
+        presenter.addSubscription(suggestSubscription);
     }
 
     protected boolean validateInput(String name, View v) {
         if (CollectionUtils.isEmpty(name)) {
-            ToastUtils4.showMessage(name);
+            ToastUtils4.showMessage("请输入项目名称");
             return true;
         }
         return false;
