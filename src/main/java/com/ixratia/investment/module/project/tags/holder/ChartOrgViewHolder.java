@@ -121,9 +121,9 @@ public class ChartOrgViewHolder extends BaseLayoutViewHolder<List<OrgChart>> {
             data.setBarWidth(0.6f);
             data.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+                public String getFormattedValue(float value) {
                     // Bar labels show the value truncated to an integer, e.g. 12.9 shows as 12.
-                    return (int) entry.getY() + "";
+                    return (int) value + "";
                 }
             });
             mChart.setData(data);
