@@ -17,6 +17,7 @@ import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.CompanyInvestorFocus;
 import com.ixratia.investment.bean.HotChart;
 import com.ixratia.investment.utils.ResourceUtils;
+import com.ixratia.investment.utils.ViewUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
@@ -53,6 +54,9 @@ public class IndustryInvestViewHolder extends BaseLayoutViewHolder<List<HotChart
   public IndustryInvestViewHolder(Context context, ViewGroup parent, View.OnClickListener clickListener) {
     super(context, R.layout.holder_profile_container, parent, clickListener);
     ((TextView) ResourceUtils.findById(itemView, R.id.header_name)).setText("热度趋势");
+    chart = new LineChart(context);
+    ll_container.addView(chart, new LinearLayout.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dp(200)));
   }
 
 
