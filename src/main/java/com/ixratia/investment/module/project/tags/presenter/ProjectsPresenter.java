@@ -209,7 +209,9 @@ public class ProjectsPresenter extends CompanyListPresenter {
                             proSetInfo = response.data;
                             subscribeColumn();
                             // Posts the set's name on the event bus under id 1028.
-                            EventBus.getDefault().post(new EventMessage(1028, proSetInfo.proSetName));
+                            if (proSetInfo != null) {
+                                EventBus.getDefault().post(new EventMessage(1028, proSetInfo.proSetName));
+                            }
                         }
                     }
                 }));
