@@ -175,9 +175,8 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
                     public void onNext(ApiResponse<Object> response) {
                         // Only code 0 changes the follow text, the stored flag or the event.
                         if (response.code == 0) {
-                            // An id of "0" passes this check, so the flag is then stored under key
-                            // "0".
-                            if (!TextUtils.isEmpty(tagId)) {
+                            // An empty or "0" id has no stored flag; only a real tag id is stored.
+                            if (!TextUtils.isEmpty(tagId) && !"0".equals(tagId)) {
                                 PreferenceHelper.get("FOCUS_TAGS_LIST").put(tagId + "", true).commit();
                             }
                             getMvpView().showFocusText(true);
@@ -204,7 +203,7 @@ public class TagProjectsPresenterTwo extends CompanyListPresenter {
                     @Override
                     public void onNext(ApiResponse<Object> response) {
                         if (response.code == 0) {
-                            if (!TextUtils.isEmpty(tagId)) {
+                            if (!TextUtils.isEmpty(tagId) && !"0".equals(tagId)) {
                                 PreferenceHelper.get("FOCUS_TAGS_LIST").put(tagId + "", false).commit();
                             }
                             getMvpView().showFocusText(false);
