@@ -300,7 +300,7 @@ public class IndustryProjectTableAdapter implements TableAdapter {
                 case 4:
                     int drawableRes = hasCitys ? R.drawable.projects_area_select : R.drawable.projects_area_unselect;
                     ViewUtils.setCompoundDrawRight(mTvText, drawableRes);
-                    mTvText.setTextColor(ContextCompat.getColor(context, sortType == 3 ? R.color.color_2E3242 :
+                    mTvText.setTextColor(ContextCompat.getColor(context, hasCitys ? R.color.color_2E3242 :
                             R.color.color_939AB8));
                     break;
                 case 5:
@@ -359,7 +359,7 @@ public class IndustryProjectTableAdapter implements TableAdapter {
      * yet is ignored.
      */
     public void textViewPerformClick(int column) {
-        if (column >= titleViews.size()) {
+        if (titleViews.indexOfKey(column) < 0) {
             return;
         }
         TextView textView = titleViews.get(column);
