@@ -402,8 +402,8 @@ public class NewTagAboutProjectFragment extends
 
     if (adapter.getItemCount() == 0 && (data == null || data.size() == 0)) {
       adapter.setEmpty(true, "暂无相关数据");
-      // An empty result also hides the filter bar.
-      llFilter.setVisibility(View.GONE);
+      // An empty result also hides the filter bar, unless a stage, industry or filter choice is applied.
+      llFilter.setVisibility(filters.size() > 1 ? View.VISIBLE : View.GONE);
       adapter.notifyDataSetChanged();
     }
 
