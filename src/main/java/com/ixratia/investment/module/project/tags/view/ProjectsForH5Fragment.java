@@ -139,6 +139,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
 
     private void updateCloseVisibility() {
         BaseActivity activity = (BaseActivity) getActivity();
+        if (null == activity.toolbarClose) return;
         // Close is shown only when ActivityStackManager reports showClose.
         activity.toolbarClose.setVisibility(ActivityStackManager.get().exceedsLimit ?
                 View.VISIBLE : View.INVISIBLE);
@@ -147,8 +148,8 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
     @Override
     public void onVisibleCountEqualsTotalCount() {
         super.onVisibleCountEqualsTotalCount();
-        // Grey background while every item fits on screen; restoreBackground undoes it once the
-        // list overflows.
+        // Grey background while every item fits on screen; onVisibleCountLessThanTotalCount undoes
+        // it once the list overflows.
         mRecyclerView.setBackgroundColor(getResources().getColor(R.color.color_f2f4f5));
     }
 
