@@ -79,10 +79,11 @@ public class SearchInfoActivity extends BaseActivity implements SearchView, View
         searchKeyInput.setSearchKeyCallback(this);
         searchKeyInput.setHint("搜索你想关注的领域");
 
-        // Pull-to-refresh does nothing when there is no key. Otherwise it restarts from page 1 and
-        // replaces the list.
+        // Pull-to-refresh only stops the spinner when there is no key. Otherwise it restarts from
+        // page 1 and replaces the list.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             if (TextUtils.isEmpty(keyWord)) {
+                swipeRefreshLayout.setRefreshing(false);
                 return;
             }
             currentPage = 1;
@@ -194,8 +195,8 @@ public class SearchInfoActivity extends BaseActivity implements SearchView, View
     @Override
     public void showErrorPage(String error) {
         swipeRefreshLayout.setRefreshing(false);
-        adapter.setEmpty(true, error);
-        adapter.setError(false, error);
+        adapter.setEmpty(false, error);
+        adapter.setError(true, error);
         adapter.notifyDataSetChanged();
     }
 
