@@ -158,7 +158,7 @@ public class TagsAllActivity extends BaseActivity implements View.OnClickListene
     public void add(TagListChildrenBean bean) {
         EventBus.getDefault().post(new CallResult(1027));
         if (bean == null) return;
-        PreferenceHelper.get("FOCUS_TAGS_LIST").put("" + bean, true).commit();
+        PreferenceHelper.get("FOCUS_TAGS_LIST").put(bean.tagId, true).commit();
         childAdapter.notifyDataSetChanged();
     }
 
@@ -174,7 +174,7 @@ public class TagsAllActivity extends BaseActivity implements View.OnClickListene
     public void remove(TagListChildrenBean bean) {
         EventBus.getDefault().post(new CallResult(1027));
         if (bean == null) return;
-        PreferenceHelper.get("FOCUS_TAGS_LIST").put("" + bean, false).commit();
+        PreferenceHelper.get("FOCUS_TAGS_LIST").put(bean.tagId, false).commit();
         childAdapter.notifyDataSetChanged();
     }
 
