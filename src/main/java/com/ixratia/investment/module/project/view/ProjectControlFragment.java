@@ -489,7 +489,7 @@ public class ProjectControlFragment extends BaseListFragment<List<JTTableData>, 
         return request.setFilters(filterBeans).setOrders(orderBeans);
     }
 
-    public static ProjectControlFragment startProjectControlFragment(List<FiltersBean> info) {
+    public static ProjectControlFragment startProjectControlFragment(List<FilterDataBean.IndustryDict> info) {
         ProjectControlFragment fragment = new ProjectControlFragment();
         Bundle args = new Bundle();
         args.putSerializable("info", (Serializable) info);
