@@ -115,6 +115,7 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
                 ApiFactory.getProfileAPI().researchReportReference(AppConstants.LAYOUT_DATA_LIST_URL,
                         buildRequest(sequence))
                            .subscribeOn(Schedulers.io())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .map(ResponseHandler.filterResponseJT())
                         .compose(RxSchedulers.catchExceptionToNull())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -148,13 +149,15 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
                     if (isNotEmpty) {
                         adapter.setKeyWord(charSequence.toString().trim());
                     }
-                    // Text equal to the visible result keyword is skipped. toSearchResult calls
+                    // Text equal to the visible result keyword sends no request, but still passes on
+                    // so that a pending request is dropped. toSearchResult calls
                     // setText after switching, and this check stops that call from replacing the
                     // results with suggestions.
                     if (isNotEmpty && resultFragment != null && resultFragment.isVisible() && charSequence.toString()
                             .trim()
                             .equals(resultFragment.getKeywords())) {
-                        return false;
+                        setLoading(false);
+                        return true;
                     }
                     if (isNotEmpty) {
                         setLoading(true);
@@ -163,16 +166,22 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
                     }
                     return isNotEmpty;
                 })
+                .map(charSequence -> resultFragment != null && resultFragment.isVisible()
+                        && charSequence.toString().trim().equals(resultFragment.getKeywords())
+                        ? "" : charSequence.toString().trim())
                 .observeOn(Schedulers.io())
                 .switchMap(charSequence -> {
                     String sequence = charSequence.toString().trim();
+                    if (sequence.isEmpty()) {
+                        return Observable.empty();
+                    }
                     return ApiFactory.getProfileAPI().researchReportReference(AppConstants.LAYOUT_DATA_LIST_URL,
-                            buildRequest(sequence));
+                            buildRequest(sequence))
+                            .map(ResponseHandler.filterResponseJT())
+                            .compose(RxSchedulers.catchExceptionToNull());
                 })
-                .map(ResponseHandler.filterResponseJT())
-                .compose(RxSchedulers.catchExceptionToNull())
                 .observeOn(AndroidSchedulers.mainThread()) // 主线程更新UI
-                .map(it -> it.result)
+                .map(it -> it == null ? null : it.result)
                 .subscribe(it -> {
                     setLoading(false);
                     // With a null result or no table data, loading stops and the current page
@@ -246,6 +255,10 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // A search action or the Enter key triggers a search. The key event can be null for editor
         // actions. Empty input is consumed without searching.
+        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                && event.getAction() != KeyEvent.ACTION_DOWN) {
+            return true;
+        }
         if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             String keyword = mEditText.getText().toString().trim();
@@ -349,9 +362,8 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
     }
 
     private JTRequest buildRequest(String keyWord) {
-        if (request == null) {
-            request = new JTRequest();
-        }
+        JTRequest request = new JTRequest();
+        FiltersBean matchFilter = new FiltersBean().setOperator("EQ").setFieldName("_match");
         matchFilter.setFieldValues(Arrays.asList(keyWord));
         return request.setCurrPage(String.valueOf(currPage))
                 .setPageSize(String.valueOf(50))
