@@ -120,6 +120,7 @@ public class StageFilterPop extends BasePopupWindow implements RadioGroup.OnChec
   @Override
   public void showPopupWindow(View anchor) {
     super.showPopupWindow(anchor);
+    rgContainer.setOnCheckedChangeListener(null);
     // A position outside 0–3 leaves no button checked.
     rbAllStage.setChecked(selectPosition == 0);
     rbEarlyStage.setChecked(selectPosition == 1);
