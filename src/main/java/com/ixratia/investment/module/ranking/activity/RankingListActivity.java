@@ -111,7 +111,7 @@ public class RankingListActivity extends BaseActivity implements InvestorRanking
         presenter = new RankingFilterPresenter();
         presenter.attachView(this);
         // Loading runs as a chain. Dates arrive in rankingDateResponse, which asks for industries,
-        // and only a non-empty industry list builds the pager.
+        // and only a non-empty industry list with a known time range builds the pager.
         presenter.start();
 
         StatusBarUtils.transparentAndCoverStatusBar(this);
@@ -282,6 +282,10 @@ public class RankingListActivity extends BaseActivity implements InvestorRanking
                 }, 100);
                 break;
             case R.id.tv_copy_link:
+                if (buildShareQuery() == null) {
+                    ToastUtils4.showMessage("热榜时间范围获取失败");
+                    break;
+                }
                 ShareManager.shareToCopy(AppConstants.HOT_LIST_URL + buildShareQuery());
                 ToastUtils4.showMessage("已复制到剪贴板", "success");
                 break;
@@ -344,7 +348,7 @@ public class RankingListActivity extends BaseActivity implements InvestorRanking
     public void rankingIndustryResp(List<InvestorFilterDataBean.DataValue> respBean) {
         industryList = respBean;
         // An empty or null list shows a toast and builds no pager.
-        if (!AppUtils.isListEmpty(respBean)) {
+        if (!AppUtils.isListEmpty(respBean) && rankTimeRange != null) {
             setupViewPager();
         } else {
             showErrorInfo("榜单内容获取失败");
