@@ -63,7 +63,10 @@ public class RankingListFragment extends BaseListFragment<List<ProjectTableBean>
     }
 
     public static RankingListFragment instance(String selectedIndustry, String startTime, String endTime) {
-        return new RankingListFragment(selectedIndustry, startTime, endTime);
+        RankingListFragment fragment = new RankingListFragment(selectedIndustry, startTime, endTime);
+        fragment.setArguments(new Bundle());
+        fragment.saveState();
+        return fragment;
     }
 
     /**
