@@ -235,6 +235,7 @@ public class RankingDatePicker implements View.OnClickListener, PickerView.OnSel
 
     public void setDayEnable(boolean dayEnable) {
         dayEnabled = dayEnable;
+        if (isReady()) dayPicker.setVisibility(dayEnable && showWeekTime ? View.VISIBLE : View.GONE);
     }
 
     public void setScrollLoop(boolean canLoop) {
@@ -295,6 +296,8 @@ public class RankingDatePicker implements View.OnClickListener, PickerView.OnSel
         if (!isReady()) return;
         // This replaces dateData, but yearList keeps what loadData last read.
         this.dateData = dateListResp;
+        weekRadio.setChecked(type == 0);
+        monthRadio.setChecked(type != 0);
         selectedYear = year;
         selectedMonth = month;
         selectedDay = day;
@@ -323,9 +326,9 @@ public class RankingDatePicker implements View.OnClickListener, PickerView.OnSel
             }
             yearPicker.setDataList(yearList);
             monthPicker.setDataList(monthList);
-            selectedYear = yearList.get(0);
-            selectedMonth = monthList.get(0);
-            selectedDay = dayList.get(0);
+            selectedYear = yearList.isEmpty() ? null : yearList.get(0);
+            selectedMonth = monthList.isEmpty() ? null : monthList.get(0);
+            selectedDay = dayList.isEmpty() ? null : dayList.get(0);
         } else {
             yearList = dateData.getMonthYearData();
             if (!yearList.isEmpty()) {
@@ -333,8 +336,8 @@ public class RankingDatePicker implements View.OnClickListener, PickerView.OnSel
             }
             yearPicker.setDataList(yearList);
             monthPicker.setDataList(monthList);
-            selectedYear = yearList.get(0);
-            selectedMonth = monthList.get(0);
+            selectedYear = yearList.isEmpty() ? null : yearList.get(0);
+            selectedMonth = monthList.isEmpty() ? null : monthList.get(0);
         }
     }
 
