@@ -162,6 +162,7 @@ public class MyReportListFragment extends MvpActivity<MyReportPresenterImpl> imp
 
     @Override
     public void showErrorInfo(String error) {
+        showLoadingIndicator(false);
         ToastUtils4.showMessage(error);
     }
 
@@ -193,7 +194,7 @@ public class MyReportListFragment extends MvpActivity<MyReportPresenterImpl> imp
     public void showMyData(List<JTReportListData> list) {
         // Each load replaces the adapter and layout manager, so any mode held by the old adapter
         // is lost.
-        reportList = list;
+        reportList = list != null ? list : new ArrayList<>();
         adapter = new ReportListAdapter(getContext(), this);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
