@@ -291,12 +291,14 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
     @Override
     public void showErrorInfo(String msg) {
         swipeRefreshLayout.setRefreshing(false);
+        presenter.hasSearched = false;
         ToastUtils4.showMessage(msg);
     }
 
     @Override
     public void showErrorPage(String msg) {
         swipeRefreshLayout.setRefreshing(false);
+        presenter.hasSearched = false;
         adapter.setError(true, msg);
         adapter.setEmpty(false, msg);
         adapter.notifyDataSetChanged();
@@ -332,21 +334,23 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
         if (data == null) {
             return;
         }
-        // An empty result shows the empty state whatever the page number and leaves the current
-        // list untouched.
+        // An empty first page shows the empty state. An empty later page raises hasSearched so no
+        // further page is requested. Either way the current list is left untouched.
         if (data.size() == 0) {
-            adapter.setEmpty(true, "暂无数据");
-            adapter.notifyDataSetChanged();
+            if (page > 1) {
+                presenter.hasSearched = true;
+            } else {
+                adapter.setEmpty(true, "暂无数据");
+                adapter.notifyDataSetChanged();
+            }
             ll_search_mask.setVisibility(View.GONE);
             swipeRefreshLayout.setVisibility(View.VISIBLE);
             return;
         }
         // Page size is 10: a page shorter than 10 sets hasSearched, which stops the scroll
-        // listener from asking for another page.
+        // listener from asking for another page. A full page clears it.
         adapter.bindFooter(data, 10);
-        if (data.size() < 10) {
-            presenter.hasSearched = true;
-        }
+        presenter.hasSearched = data.size() < 10;
         // Page 1 replaces the list and later pages append. page stays at 1 until a scroll to the
         // end bumps it.
         if (page == 1) {
@@ -519,7 +523,7 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
                 super.onScrolled(view, dx, dy);
                 // The last adapter item is visible, so the next page is requested. hasSearched
-                // guards against repeated requests while the 500 ms delay is pending.
+                // guards against repeated requests until the result arrives.
                 if (layoutManager.findLastVisibleItemPosition() + 1 == adapter.getItemCount()) {
                     // While a pull-to-refresh is running, no next page is requested.
                     if (swipeRefreshLayout.isRefreshing()) {
@@ -528,12 +532,11 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
                     }
                     if (!presenter.hasSearched) {
                         presenter.hasSearched = true;
-                        // The guard is lowered right after the request is sent, not when the
-                        // result arrives. Only a short page keeps it raised.
+                        // The guard is lowered when the result arrives. Only a short page keeps
+                        // it raised.
                         view.postDelayed(() -> {
                             page += 1;
                             presenter.getSearchReportResult(page, searchKeyword.trim());
-                            presenter.hasSearched = false;
                         }, 500L);
                     }
                 }
