@@ -98,9 +98,11 @@ public class MyReportListViewHolder extends BaseLayoutViewHolder<JTReportListDat
         tvOrg.setVisibility(View.GONE);
         tvIndustryName.setVisibility(View.GONE);
         divide_industry_name.setVisibility(View.GONE);
-        // A publishTime of 0 leaves the time text unchanged.
+        // A publishTime of 0 clears the time text.
         if (0 != item.publishTime) {
             tvTime.setText(TimeUtils.formatOrgReprotTime(item.publishTime));
+        } else {
+            tvTime.setText("");
         }
         // A negative page hides the count and its divider. Zero and above is shown, e.g. 12 gives
         // "12页".
