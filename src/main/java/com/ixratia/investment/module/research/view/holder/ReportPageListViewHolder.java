@@ -77,9 +77,11 @@ public class ReportPageListViewHolder extends BaseLayoutViewHolder<JTTableData> 
   public void bind(JTTableData item) {
     if (item == null) return;
     tvReportTitle.setText(item.name);
-    // A publish_time of 0 leaves the time text unchanged.
+    // A publish_time of 0 clears the time text.
     if (0 != item.publish_time) {
       tvTime.setText(TimeUtils.formatOrgReprotTime(item.publish_time));
+    } else {
+      tvTime.setText("");
     }
     // Only the first analyst's name is shown. A null or empty list hides the name together with
     // its divider.
