@@ -84,6 +84,8 @@ public class ResearchReportHolder extends BaseLayoutViewHolder<JTTableData> {
     }
     if (0 != item.publish_time) {
       tvTime.setText(TimeUtils.formatOrgReprotTime(item.publish_time));
+    } else {
+      tvTime.setText("");
     }
     if(item.analyst != null && !item.analyst.isEmpty()){
       // With an empty keyword, highlightKeyword returns the name without styling, so this branch
@@ -142,7 +144,7 @@ public class ResearchReportHolder extends BaseLayoutViewHolder<JTTableData> {
     }
     // quote makes the keyword match literally, so characters such as "." or "+" in it are not
     // treated as regex syntax.
-    Pattern patterns = Pattern.compile(Pattern.quote(keyword.toUpperCase()));
+    Pattern patterns = Pattern.compile(Pattern.quote(keyword.toUpperCase()), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
     Matcher matcher = patterns.matcher(new SpannableString(context));
     // Matches never overlap, because find resumes at the end of the previous match. For example,
     // "AA" in "AAA" colors only the range 0 to 2.
