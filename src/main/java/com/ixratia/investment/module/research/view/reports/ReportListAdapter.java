@@ -95,13 +95,16 @@ public class ReportListAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder
     }
 
     /**
-     * The index comes from the map built at the last markPosition. The map is not rebuilt here, so
-     * indexes of later rows keep the old order until markPosition runs again. An unknown id gives
-     * -1.
+     * The index is taken from the current list before removal, and the map is rebuilt afterwards
+     * so that later removals see the new order. An item not in the list is ignored.
      */
     public void removeData(JTReportListData data) {
-        items.remove(data);
-        int position = positions.containsKey(data.reportId) ? positions.get(data.reportId) : -1;
+        int position = items.indexOf(data);
+        if (position < 0) {
+            return;
+        }
+        items.remove(position);
+        markPosition();
         notifyItemRemoved(position);
     }
 
