@@ -87,7 +87,7 @@ public class SearchActivity extends BaseActivity implements SearchKeyCallback{
     @Override
     public void searchStart(String key) {
         getSupportFragmentManager().beginTransaction().hide(historyFragment).show(resultFragment).commitAllowingStateLoss();
-        // Page 1 means a fresh search. startSearch also sets the footer to its no-more state for
+        // Page 1 means a fresh search. startSearch also sets the footer to its loading state for
         // any positive page.
         resultFragment.startSearch(1, key);
         resultFragment.scrollTop();

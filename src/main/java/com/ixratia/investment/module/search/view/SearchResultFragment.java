@@ -51,9 +51,9 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     }
 
     public void startSearch(int start, String key) {
-        // Any positive page sets the footer to state 1 before the request goes out.
+        // Any positive page sets the footer to state 0 before the request goes out.
         if (start > 0) {
-            noMore();
+            adapter.footerViewHolder().bind(0);
         }
         presenter.search(start, key);
     }
