@@ -172,6 +172,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 						.map(ResponseHandler.extractResponse())//忽略根节点
 						.compose(RxSchedulers.catchExceptionToNull())//忽略根错
 						.observeOn(AndroidSchedulers.mainThread())//主线程
+						.compose(bindUntilEvent(ActivityEvent.DESTROY))
 						.subscribe(this::showSuggestions,
 								this::onSuggestionFailure);
 			}
@@ -401,7 +402,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 		if (!TextUtils.isEmpty(name)) {
 			Observable.just(null)
 					.map(o -> saveHistory(name, o))
-					.observeOn(Schedulers.io())
+					.subscribeOn(Schedulers.io())
 					.subscribe();
 		}
 	}
