@@ -60,14 +60,14 @@ public class OrgHolder extends BaseViewHolder<SearchOrgsInfo> {
 
             // 拼装 other
             String other = "";
-            // With no highlight, or a highlight whose key is empty, other stays "".
+            // With no highlight, or a highlight whose key and value are both empty, other stays "".
             if (data.highlight == null) {
                 other = "";
             } else if (!TextUtils.isEmpty(data.highlight.key) ||
-                    !TextUtils.isEmpty(data.highlight.key)) {
+                    !TextUtils.isEmpty(data.highlight.value)) {
                 // The "：" separator goes between key and value; the value is shortened around the
                 // keyword.
-                other = data.highlight.key + (TextUtils.isEmpty(data.highlight.key) ? "" : "：")
+                other = (TextUtils.isEmpty(data.highlight.key) ? "" : data.highlight.key + "：")
                         + ClickUtils.omitString(data.highlight.value, keyWord);
             }
 
