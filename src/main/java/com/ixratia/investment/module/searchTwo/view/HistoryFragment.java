@@ -173,6 +173,7 @@ public class HistoryFragment extends BaseFragment {
         ApiFactory.getCompanyAPI().searchHotWords()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(response -> showHotWords(response), e -> ignoreError(e));
 
     }
