@@ -145,6 +145,7 @@ public class SearchActivity extends BaseActivity implements MessageView, View.On
                         .map(ResponseHandler.extractResponse())
                         .compose(RxSchedulers.catchExceptionToNull())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(list -> {
                             setLoading(false);
                             if (list != null && !ignoreSuggest) {
@@ -188,15 +189,18 @@ public class SearchActivity extends BaseActivity implements MessageView, View.On
                     } else {
                         hideProgress();
                     }
-                    return flag;
+                    return true;
                 })
                 .observeOn(Schedulers.io())
                 .switchMap(s -> {
                     String text = s.toString();
-                    return ApiFactory.getCompanyAPI().suggestKeyWord(text);
+                    if (text.length() == 0) {
+                        return Observable.empty();
+                    }
+                    return ApiFactory.getCompanyAPI().suggestKeyWord(text)
+                            .map(ResponseHandler.extractResponse())
+                            .compose(RxSchedulers.catchExceptionToNull());
                 })
-                .map(ResponseHandler.extractResponse())
-                .compose(RxSchedulers.catchExceptionToNull())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     setLoading(false);
