@@ -57,6 +57,9 @@ public class InvestorHolder extends BaseLayoutViewHolder<SearchInvestorInfo> {
             AppUtils.formatSearchString(keyword, tv_title, item.name, null, null, tv_info, null);
             tv_brief.setText("个人投资人");
             iv_line.setVisibility(View.GONE);
+            tv_title.setTextColor(ViewUtils.getColor(R.color.color_2E3242));
+            tv_brief.setTextColor(ViewUtils.getColor(R.color.black_8A97A6));
+            tv_info.setTextColor(ViewUtils.getColor(R.color.black_8A97A6));
         } else {
             // A position of "0" counts as no position and is passed as empty text.
             AppUtils.formatSearchString(keyword, tv_title, item.name, tv_brief, item.orgName, tv_info, "0".equals(item.position) ? "" : item.position);
