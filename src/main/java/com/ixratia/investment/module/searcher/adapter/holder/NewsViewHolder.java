@@ -157,12 +157,13 @@ public class NewsViewHolder extends BaseLayoutViewHolder<SearchNewsInfo> {
             final TextView textView = (TextView) ViewUtils.inflate(context, R.layout.holder_releation);
             textView.setTextColor(ContextCompat.getColor(context, R.color.color_3E74CA));
             textView.setBackgroundResource(R.drawable.bg_3e74ca_a10_r_2);
-            params.setMargins(0, ViewUtils.dp(10), size != count ? 0 : ViewUtils.dp(10), 0);
+            LinearLayout.LayoutParams chipParams = new LinearLayout.LayoutParams(params);
+            chipParams.setMargins(0, ViewUtils.dp(10), size != count ? 0 : ViewUtils.dp(10), 0);
             textView.setText(info.name);
             // Each chip carries its entity so the listener knows which one was tapped.
             textView.setTag(info);
             textView.setOnClickListener(itemClickListener);
-            viewRelevant.addView(textView, params);
+            viewRelevant.addView(textView, chipParams);
         }
     }
 }
