@@ -45,6 +45,7 @@ public class OrgHolder extends BaseLayoutViewHolder<OrgTableBean> {
             return;
         }
 
+        itemView.setVisibility(View.VISIBLE);
         itemView.setOnClickListener(itemClickListener);
         itemView.setTag(item);
         ll_org_type.setOnClickListener(itemClickListener);
