@@ -109,6 +109,7 @@ public class ProjectHolder extends BaseLayoutViewHolder<ProjectTableBean> {
             tvProjectDescribe.setText(bean.short_description);
         } else {
             AppUtils.formatSearchString(tvProjectName, AppUtils.omitString(bean.name, searchKeyword), searchKeyword);
+            tvProjectDescribe.setVisibility(TextUtils.isEmpty(bean.short_description) ? View.GONE : View.VISIBLE);
             AppUtils.formatSearchString(tvProjectDescribe, AppUtils.omitString(bean.short_description, searchKeyword), searchKeyword);
         }
     }
