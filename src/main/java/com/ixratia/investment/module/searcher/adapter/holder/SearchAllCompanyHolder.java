@@ -104,10 +104,10 @@ public class SearchAllCompanyHolder extends BaseLayoutViewHolder<CompanyPageData
 
                 if (temp.reg_capital != null) {
                     StringBuilder amountBuilder = new StringBuilder();
-                    amountBuilder.append(temp.reg_capital.currency);
-                    // CNY companies show value. Any other currency shows value_usd. Both are
-                    // prefixed with the currency code, e.g. "CNY" followed by the formatted
-                    // amount.
+                    amountBuilder.append("CNY".equals(temp.reg_capital.currency) ? "CNY" : "USD");
+                    // CNY companies show value. Any other currency shows value_usd. Each is
+                    // prefixed with the code of the currency shown, e.g. "CNY" followed by the
+                    // formatted amount.
                     if ("CNY".equals(temp.reg_capital.currency)) {
                         amountBuilder.append(AppUtils.formatMoney(temp.reg_capital.value));
                     } else {
