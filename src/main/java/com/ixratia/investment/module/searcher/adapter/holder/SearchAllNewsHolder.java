@@ -189,7 +189,7 @@ public class SearchAllNewsHolder extends BaseLayoutViewHolder<SearchNewsData> {
                 // listener finds it in one place.
                 entityView.setTag(R.id.iv_avatar, themeId);
                 entityView.setOnClickListener(this.itemClickListener);
-                container.addView(entityView, p);
+                container.addView(entityView, new LinearLayout.LayoutParams(p));
             }
         } else {
             container.setVisibility(View.GONE);
