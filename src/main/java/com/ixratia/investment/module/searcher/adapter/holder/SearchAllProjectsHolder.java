@@ -88,6 +88,7 @@ public class SearchAllProjectsHolder extends BaseLayoutViewHolder<JTResultDataRe
         // The holder is reused, so old rows are removed first; otherwise each bind would append to
         // the previous list.
         searchContent.removeAllViews();
+        iv_top_line.setVisibility(View.VISIBLE);
 
         int count = 0;
         if (data.data.tableData.size() > 0) {
@@ -151,8 +152,8 @@ public class SearchAllProjectsHolder extends BaseLayoutViewHolder<JTResultDataRe
                     rl_project_content.setBackgroundResource(R.drawable.bg_eaf4ff_r_8);
                     line.setVisibility(View.INVISIBLE);                                                      // 顶置时不显示分隔线
                     tvTopFlag.setVisibility(View.VISIBLE);
-                    // This view belongs to the holder, not the row. It is hidden here and is not
-                    // shown again in the normal-row branch.
+                    // This view belongs to the holder, not the row. It is hidden here; each bind
+                    // shows it again before the rows are built.
                     iv_top_line.setVisibility(View.GONE);                                                    // 第一个也不显示
                     tvTopFlag.setText(d.payType);
                     rl_project_content.setPadding(ViewUtils.dp(8), ViewUtils.dp(14), ViewUtils.dp(8), ViewUtils.dp(14));
@@ -178,7 +179,7 @@ public class SearchAllProjectsHolder extends BaseLayoutViewHolder<JTResultDataRe
                 AppUtils.formatSearchString(desc, AppUtils.omitString(d.short_description, keyword), keyword);
                 searchContent.addView(itemView);
                 count++;
-                if (count > data.data.tableData.size()) {
+                if (count >= data.data.tableData.size()) {
                     line.setVisibility(View.INVISIBLE);                                                          // 不显示下方的分隔线
                     break;
                 }
