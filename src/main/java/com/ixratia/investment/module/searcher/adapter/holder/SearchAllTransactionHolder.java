@@ -158,9 +158,10 @@ public class SearchAllTransactionHolder extends BaseLayoutViewHolder<Transaction
                 tvNeedPhase.setVisibility(View.GONE);
             }
 
-            // Runs after the plain text is set and rewrites the name and description with the
-            // highlighted, shortened form of shortName and short_description.
-            AppUtils.formatSearchString(tvName, AppUtils.omitString(shortName, searchKeyword), searchKeyword);//格式化搜索名字
+            // Runs after the plain text is set and rewrites the description, and the name when a
+            // brand name is given, with the highlighted, shortened form of shortName and short_description.
+            if (listInfoBean != null && listInfoBean.size() > 0)
+                AppUtils.formatSearchString(tvName, AppUtils.omitString(shortName, searchKeyword), searchKeyword);//格式化搜索名字
             AppUtils.formatSearchString(tvProjectDescribe, AppUtils.omitString(tableBean.short_description, searchKeyword), searchKeyword);//格式化搜索描述
             searchContent.addView(view);
             itemCount++;
