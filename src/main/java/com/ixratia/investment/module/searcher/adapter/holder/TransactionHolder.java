@@ -82,6 +82,7 @@ public class TransactionHolder extends BaseLayoutViewHolder<TransactionTableBean
                 .toInt(item.id), false, 0, false);
         ivLogo.setTextSize(20f);
         // A zero finance_date means no date. The divider line is hidden with it.
+        iv_line.setVisibility(View.VISIBLE);
         if (item.finance_date == 0) {
             tvDetailInfo.setVisibility(View.GONE);
             iv_line.setVisibility(View.GONE);
