@@ -18,6 +18,7 @@ import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -77,9 +78,13 @@ public class InvestorSearchPresenter extends ListBasePresenter<List<SearchInvest
                             });
                         }
                     }
-                    return response.data;
+                    return response != null ? response.data : null;
                 })
                 .subscribe(searchInvestorData -> {
+                    if (searchInvestorData == null) {
+                        getMvpView().showContent(new ArrayList<>(), isRefresh);
+                        return;
+                    }
                     // The next load-more requests the page after this one.
                     currentPage = searchInvestorData.page;
                     // Tracked on every page, load-more pages included.
