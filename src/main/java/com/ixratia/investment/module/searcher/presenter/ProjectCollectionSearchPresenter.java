@@ -13,6 +13,7 @@ import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -51,8 +52,12 @@ public class ProjectCollectionSearchPresenter extends ListBasePresenter<List<Sea
                     getMvpView().showErrorPage(searchProjectSetDataApiResponse.msg);
                     return false;
                 })
-                .map(response -> (SearchProSetData) response.data)
+                .map(response -> response == null ? null : (SearchProSetData) response.data)
                 .subscribe(searchProSetData -> {
+                    if (searchProSetData == null) {
+                        getMvpView().showContent(new ArrayList<>(), isRefresh);
+                        return;
+                    }
                     // currentPage follows the server's page, so the next load-more asks for the
                     // one after it.
                     currentPage = searchProSetData.page;
