@@ -48,6 +48,7 @@ public class ProjectSearchJtPresenter extends ListBasePresenter<List<JTTableData
     private void getData(boolean clearOldData) {
         // currentPage is set before the request because the JTRequest below is built from it. A
         // successful response then overwrites it with the page the server reports.
+        final int previousPage = currentPage;
         int nextPage;
         if (clearOldData) {
             nextPage = 1;
@@ -89,11 +90,17 @@ public class ProjectSearchJtPresenter extends ListBasePresenter<List<JTTableData
 
                             // On failure the message is shown first, then a null list still goes
                             // to the view so it can leave its loading state.
+                            if (!clearOldData) {
+                                currentPage = previousPage;
+                            }
                             if (response.code != 0) {
                                 getMvpView().showErrorInfo(response.message);
                             }
                             getMvpView().showContent(null, clearOldData);
                         }, throwable -> {
+                            if (!clearOldData) {
+                                currentPage = previousPage;
+                            }
                             getMvpView().showErrorPage("网络错误");
                             if (!isViewNotAttached())
                                 getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
