@@ -36,7 +36,7 @@ public class ReportSearchPresenter extends ListBasePresenter<List<ReportTableBea
         if (clearOldData) {
             nextPage = 1;
         }
-        String jsonQuery = String.format(reportQueryFormat, nextPage, keyword);
+        String jsonQuery = String.format(reportQueryFormat, nextPage, escapeJson(keyword));
         RequestBody queryBody = RequestBody.create(MediaType.parse("application/json"), jsonQuery);
         Observable<ApiResponse<ReportSearchData>> projectListObservable = ApiFactory.getCompanyAPI().searchResearchReport(queryBody);
 
@@ -75,6 +75,21 @@ public class ReportSearchPresenter extends ListBasePresenter<List<ReportTableBea
                                 getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                         })
         );
+    }
+
+    private static String escapeJson(String value) {
+        if (value == null) return "";
+        StringBuilder sb = new StringBuilder();
+        for (char c : value.toCharArray()) {
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(c < 0x10 ? "\\u000" : "\\u00").append(Integer.toHexString(c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     @Override
