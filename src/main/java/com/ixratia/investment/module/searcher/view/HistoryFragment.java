@@ -195,6 +195,7 @@ public class HistoryFragment extends BaseBindingFragment implements View.OnClick
                         } else if (scrollY >= rvHistoryContainer.getHeight() + llTagContainer.getHeight()) {
                             if (!"热搜项目".equals(tv_change_title.getText())) {
                                 tv_change_title.setText("热搜项目");
+                                iv_change_clear.setVisibility(View.GONE);
                             }
                         }
                     } else if (adLayout.getVisibility() == View.VISIBLE) {
@@ -217,7 +218,7 @@ public class HistoryFragment extends BaseBindingFragment implements View.OnClick
                         }
                     } else {
                         rl_history_change.setVisibility(View.VISIBLE);
-                        if (scrollY >= 0 && scrollY < rvHistoryContainer.getHeight()) {
+                        if (scrollY >= 0 && scrollY < llTagContainer.getHeight()) {
                             if (!"大家都在搜".equals(tv_change_title.getText())) {
                                 tv_change_title.setText("大家都在搜");
                                 iv_change_clear.setVisibility(View.GONE);
