@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Renders a list of AllIndustry entries as one inflated row each inside llAllIndustryList. The
- * rows are built on the first non-empty bind only.
+ * rows are rebuilt on every non-empty bind.
  */
 public class AllIndustryViewHolder extends BaseLayoutViewHolder<CompanyItem> {
     @BindView(R.id.ll_all_industry_list)
@@ -48,9 +48,9 @@ public class AllIndustryViewHolder extends BaseLayoutViewHolder<CompanyItem> {
             return;
         }
         if (data.size() == 0) return;
-        // If rows already exist, the whole bind is skipped. A recycled holder therefore keeps the
-        // rows from its first data set.
-        if (llAllIndustryList.getChildCount() != 0) return;
+        // Rows from an earlier bind are removed, so a recycled holder shows only the current data
+        // set.
+        llAllIndustryList.removeAllViews();
         tvBottomText.setVisibility(View.VISIBLE);
         for (AllIndustry industry : data) {
             View view = ResourceUtils.inflate(context, R.layout.view_all_industry_list);
