@@ -60,9 +60,9 @@ public class NEEQUpDownHolder extends BaseLayoutViewHolder<CompanyItem> {
         tvTitleMore.setTag(up);
         tvTitleMore.setOnClickListener(itemClickListener);
 
-        // Title and "more" refresh on every bind, but rows are built only once. A recycled holder
-        // keeps its first rows.
-        if (llContent.getChildCount() != 0) return;
+        // Title, "more" and rows all refresh on every bind. A recycled holder drops its old rows
+        // first.
+        llContent.removeAllViews();
         // A 1px-high divider inset 15dp on the left. One params object is shared by every divider,
         // so changing it later changes them all.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
