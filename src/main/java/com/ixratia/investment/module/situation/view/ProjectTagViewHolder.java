@@ -93,9 +93,12 @@ public class ProjectTagViewHolder extends BaseLayoutViewHolder<CompanyItem> {
             }
             IndustryCompanyBean companiesBean = data.getPager();
             if (companiesBean == null || companiesBean.getData() == null || companiesBean.getData().size() == 0) {
+                for (int k = 0; k < hotProjectViews.size(); k++) {
+                    hotProjectViews.valueAt(k).setVisibility(View.GONE);
+                }
                 return;
             }
-            int size = companiesBean.getData().size();
+            int size = Math.min(companiesBean.getData().size(), 5);
             for (int j = 0; j < size; j++) {
                 bindHotProject(hotProjectViews.get(j), (IndustryCompany) companiesBean.getData().get(j));
             }
