@@ -190,17 +190,18 @@ public class SeparatedTagsChartIndustryViewHolder extends BaseLayoutViewHolder<C
         // Both bounds start at 0, so the axis range always includes 0.
         float minY = 0;
         float maxY = 0;
-        // Counts only points that have entries.
+        // The x index of each point is its position in graphData, so a point without entries
+        // leaves a gap and the labels below stay aligned.
         int index = 0;
         for (IndustryGraphData data : graphData) {
             if (data.entrys == null || data.entrys.size() == 0) {
+                index++;
                 continue;
             }
             int length = data.entrys.size();
-            // The number of series comes from the first non-empty point. A later point with more
-            // entries would index past the end of allEntrys.
-            if (allEntrys.size() == 0) {
-                for (int i = 0; i < length; i++) {
+            // The number of series grows to the largest number of entries seen in any point.
+            if (allEntrys.size() < length) {
+                for (int i = allEntrys.size(); i < length; i++) {
                     allEntrys.add(new ArrayList<>(1));
                 }
             }
