@@ -75,8 +75,9 @@ public class OrgCooperationPresenter extends ListBasePresenter<List<JTTableData1
                             }
                         }
                         , throwable -> {
-                            // Failures are only logged here. The view is not told.
+                            // Failures are logged and passed on to the view.
                             Logger.i(throwable.toString());
+                            getMvpView().showErrorInfo(throwable.getMessage());
                         }));
     }
 
