@@ -88,7 +88,7 @@ public class OrgDataPresenter extends CompanyBpPresenter<OrgFundView> implements
                     if (response.code == 0) {
                         // Rows are shown only when both result and tableData exist. Otherwise
                         // nothing is shown and no error is raised.
-                        if (response.result != null && response.result.data.tableData != null) {
+                        if (response.result != null && response.result.data != null && response.result.data.tableData != null) {
                             getMvpView().showOrgMemberData(response.result.total, response.result.data.tableData);
                         }
                     } else {
@@ -119,7 +119,7 @@ public class OrgDataPresenter extends CompanyBpPresenter<OrgFundView> implements
                 .compose(RxSchedulers.<JTApiResponse<JTResultDataReference1>>switchSchedulers())
                 .subscribe(response -> {
                     if (response.code == 0) {
-                        if (response.result != null) {
+                        if (response.result != null && response.result.data != null) {
                             // biaoming is passed back unchanged with the rows, naming the related
                             // table they came from.
                             getMvpView().showRelatedDataByReference(response.result.total, response.result.data.tableData,biaoming);
