@@ -49,8 +49,8 @@ public class OrgDetailPresenter extends CompanyBpPresenter<OrgDetailContract.Org
   private String dataId;
 
   /**
-   * Each code stays 0 until its request returns a non-zero code. getOrgDetailData never resets
-   * them, so codes from an earlier load still count in later ones.
+   * Each code stays 0 until its request returns a non-zero code. getOrgDetailData resets them
+   * at the start of each load.
    */
   private int headerErrorCode;
   private int investCaseErrorCode;
@@ -105,6 +105,11 @@ public class OrgDetailPresenter extends CompanyBpPresenter<OrgDetailContract.Org
   public void getOrgDetailData(String id) {
     // A fresh container for each load, so sections from an earlier load are not shown again.
     orgDetailAllData = new OrgDetailAllData();
+    headerErrorCode = 0;
+    investCaseErrorCode = 0;
+    pieChartErrorCode = 0;
+    memberListErrorCode = 0;
+    honorErrorCode = 0;
 
     //头部
     Observable<ApiResponse<OrgDetailHeaderData>> orgDetailHeaderObservable =
