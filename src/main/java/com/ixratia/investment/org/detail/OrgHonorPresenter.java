@@ -62,12 +62,13 @@ public class OrgHonorPresenter extends BaseListPresenter<List<OrgHonorBean>> {
                         getMvpView().showErrorInfo(response.msg);
                     }
                 }, throwable -> {
-                    // Failures are only logged here. The view is not told, and pageNo stays
+                    // Failures are logged and shown to the view, and pageNo stays
                     // unchanged.
                     StackTraceElement[] stackTrace = throwable.getStackTrace();
                     for (StackTraceElement element : stackTrace) {
                         Log.e("hahaha",element.toString());
                     }
+                    getMvpView().showErrorInfo(throwable.getMessage());
                 }));
     }
 
