@@ -55,8 +55,9 @@ public class OrgInvestCasePresenter extends ListBasePresenter<List<OrgInvestCase
                             }
                         }
                         , throwable -> {
-                            // Failures are only logged here. The view is not told.
+                            // Failures are logged here and reported to the view.
                             Logger.e(throwable.toString());
+                            getMvpView().showErrorInfo(throwable.getMessage());
                         }));
     }
 
