@@ -72,12 +72,13 @@ public class OrgMemberPresenter extends BaseListPresenter<List<OrgMemberBean>> {
                         getMvpView().showErrorInfo(response.msg);
                     }
                 }, throwable -> {
-                    // Failures are only logged here. The view is not told, and pageNo stays
+                    // Failures are logged and passed to the view, and pageNo stays
                     // unchanged.
                     StackTraceElement[] stackTrace = throwable.getStackTrace();
                     for (StackTraceElement element : stackTrace) {
                         Log.e("hahaha",element.toString());
                     }
+                    getMvpView().showErrorInfo(throwable.getMessage());
                 }));
     }
 
