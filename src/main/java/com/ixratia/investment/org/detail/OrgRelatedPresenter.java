@@ -121,8 +121,9 @@ public class OrgRelatedPresenter extends ListBasePresenter<List<JTTableData>> {
                             }
                         }
                         , throwable -> {
-                            // Failures are only logged here. The view is not told.
+                            // Failures are logged and passed on to the view.
                             Logger.i(throwable.toString());
+                            getMvpView().showErrorInfo(throwable.getMessage());
                         }));
     }
 
