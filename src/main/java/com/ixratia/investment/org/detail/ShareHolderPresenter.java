@@ -65,8 +65,9 @@ public class ShareHolderPresenter extends ListBasePresenter<List<ShareHolderList
                             }
                         }
                         , throwable -> {
-                            // Failures are only logged here. The view is not told.
+                            // Failures are logged here and reported to the view.
                             Logger.i(throwable.toString());
+                            getMvpView().showErrorInfo(throwable.getMessage());
                         }));
     }
 
