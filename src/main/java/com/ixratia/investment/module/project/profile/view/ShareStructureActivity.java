@@ -148,7 +148,7 @@ public class ShareStructureActivity extends BaseActivity implements View.OnClick
                     }
 
                 } catch (Exception e) {
-                    return false;
+                    return true;
                 }
 
                 return super.shouldOverrideUrlLoading(view, url);
