@@ -2,6 +2,7 @@ package com.ixratia.investment.module.project.profile.view.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -174,7 +175,7 @@ public class ProjectCompanyFragment extends BaseMVPFragment<ProjectCompanyPresen
         });
         // The id follows EQUITY_CHART_URL directly, and the name is added as an extra query
         // parameter. The same URL is reused by the full-screen chart.
-        String loadUrl = UrlConstants.EQUITY_CHART_URL + detail.id + "&name=" + detail.name;
+        String loadUrl = UrlConstants.EQUITY_CHART_URL + detail.id + "&name=" + Uri.encode(detail.name);
         webView.loadUrl(loadUrl);
         SensorsDataAutoTrackHelper.loadUrl2(webView, loadUrl);
         sectionView.findViewById(R.id.iv_more).setOnClickListener(v -> {
@@ -221,7 +222,7 @@ public class ProjectCompanyFragment extends BaseMVPFragment<ProjectCompanyPresen
         webSettings.setAllowFileAccess(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setTextZoom(100);
-        String loadUrl = UrlConstants.EQUITY_CHART_URL + from.value.id + "&name=" + from.value.name;
+        String loadUrl = UrlConstants.EQUITY_CHART_URL + from.value.id + "&name=" + Uri.encode(from.value.name);
         webView.loadUrl(loadUrl);
         SensorsDataAutoTrackHelper.loadUrl2(webView, loadUrl);
         sectionView.findViewById(R.id.iv_more).setOnClickListener(v -> {
