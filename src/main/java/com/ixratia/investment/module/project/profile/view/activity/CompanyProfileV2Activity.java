@@ -774,8 +774,12 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                     }else{
                         nestedScrollView.setPadding(0, 0, 0, 0);
                     }
-                    expandAnimator.removeAllUpdateListeners();
-                    collapseAnimator.removeAllUpdateListeners();
+                    if (expandAnimator != null) {
+                        expandAnimator.removeAllUpdateListeners();
+                    }
+                    if (collapseAnimator != null) {
+                        collapseAnimator.removeAllUpdateListeners();
+                    }
                 } else {
                     tv_title_optimization.setText(String.format("%d条项目信息待优化", optimizeList.size()));
                     optimizeAdapter.addData(optimizeList);
@@ -2240,7 +2244,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 rl_business_content.setVisibility(View.GONE);
             } else {
                 rl_business_title.setVisibility(View.GONE);
-                rl_honor_tags_content.setVisibility(View.GONE);
+                rl_business_content.setVisibility(View.GONE);
             }
         } else {
             tv_business_title.setVisibility(View.VISIBLE);
