@@ -122,7 +122,7 @@ public class ShareStructureActivity extends BaseActivity implements View.OnClick
                             return true;
                         }
                     } catch (Exception e) {
-                        return false;
+                        return true;
                     }
                     return super.shouldOverrideUrlLoading(view, url);
                 }
