@@ -225,8 +225,7 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
                         return true;
                     }
                 } catch (Exception e) {
-                    // 启动失败时不拦截
-                    return false;
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
