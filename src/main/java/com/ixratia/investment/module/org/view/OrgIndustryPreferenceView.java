@@ -159,13 +159,13 @@ public class OrgIndustryPreferenceView extends BaseView<ViewOrgIndustryPreferenc
                             || url.startsWith("mailto:")
                             || url.startsWith("tel:")) {
                         // These schemes are handed to the system. If no app handles them,
-                        // startActivity throws, and the catch returns false.
+                        // startActivity throws, and the catch still consumes the URL.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                         context.startActivity(intent);
                         return true;
                     }
                 } catch (Exception e) {
-                    return false;
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
