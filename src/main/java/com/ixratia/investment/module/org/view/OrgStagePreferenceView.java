@@ -151,8 +151,8 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
                 }
 
                 // baidubox URLs are swallowed. Payment, mail and phone schemes are handed to the
-                // system. If starting that activity throws, returning false lets the WebView try
-                // the URL itself.
+                // system. If starting that activity throws, the URL is still consumed, so the
+                // WebView does not try it itself.
                 try {
                     if (url.startsWith("baidubox")) {
                         return true;
@@ -164,7 +164,7 @@ public class OrgStagePreferenceView extends BaseView<ViewOrgIndustryPreferenceBi
                         return true;
                     }
                 } catch (Exception e) {
-                    return false;
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
