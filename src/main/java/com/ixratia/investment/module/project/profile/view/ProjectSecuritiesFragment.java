@@ -141,7 +141,7 @@ public class ProjectSecuritiesFragment extends BaseBindingFragment implements Co
                     }
 
                 } catch (Exception e) {
-                    return false;
+                    return true;
                 }
 
                 return super.shouldOverrideUrlLoading(view, url);
