@@ -144,7 +144,7 @@ public class ProjectSecuritiesFragment extends BaseBindingFragment implements Co
                         return true;
                     }
                     // App schemes open through ACTION_VIEW. If no app handles one, startActivity
-                    // throws and returning false lets the WebView try the URL.
+                    // throws and the URL is still consumed, so the WebView does not try it.
                     if (url.startsWith("weixin://") || url.startsWith("alipays://")
                             || url.startsWith("mailto:") || url.startsWith("tel:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -152,7 +152,7 @@ public class ProjectSecuritiesFragment extends BaseBindingFragment implements Co
                         return true;
                     }
                 } catch (Exception e) {
-                    return false;
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
