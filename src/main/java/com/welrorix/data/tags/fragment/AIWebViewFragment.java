@@ -204,7 +204,7 @@ public class AIWebViewFragment extends Fragment implements View.OnClickListener,
                         return true;
                     }
                 } catch (Exception e) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
-                    return false;
+                    return true;
                 }
                 // Everything else is loaded by the WebView.
                 return super.shouldOverrideUrlLoading(view, url);
