@@ -410,14 +410,14 @@ public class DataFragment extends LazyMvpFragment<HotTrackPresenter> implements 
                             || url.startsWith("mailto:")
                             || url.startsWith("tel:")) {
                         // These schemes are handed to the system. If startActivity throws, for
-                        // example because no app handles the scheme, the catch returns false and
-                        // the WebView tries the URL itself.
+                        // example because no app handles the scheme, the catch consumes the URL so
+                        // the WebView does not try to load it itself.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                         return true;
                     }
                 } catch (Exception e) {
-                    return false;
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
