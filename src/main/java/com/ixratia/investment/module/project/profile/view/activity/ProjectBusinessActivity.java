@@ -256,9 +256,9 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
                     @Override
                     public boolean onPreDraw() {
                         tv_before.getViewTreeObserver().removeOnPreDrawListener(this);
-                        // The "before" text only sets the toggle when the "after" text had 4 lines
-                        // or fewer. Otherwise the "after" listener has already shown it.
-                        if (tv_after.getLineCount() <= 4) {
+                        // The "before" text only sets the toggle when the "after" text had fewer
+                        // than 4 lines. Otherwise the "after" listener has already shown it.
+                        if (tv_after.getLineCount() < 4) {
                             int beforeCount = tv_before.getLineCount();
                             bindExpandToggle(beforeCount, mImageView, tv_after, tv_before);
                         }
