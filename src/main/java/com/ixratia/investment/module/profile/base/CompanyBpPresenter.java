@@ -402,6 +402,9 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                 .flatMap(new Func1<String, Observable<ApiResponse<Void>>>() {
                     @Override
                     public Observable<ApiResponse<Void>> call(String s) {
+                        if (TextUtils.isEmpty(s) || s.startsWith("errorMsg=")) {
+                            return Observable.error(new IllegalStateException("no bp url"));
+                        }
                         return ApiFactory.getCompanyAPI().sendToEmail(ccid,s, "crm");
                     }
                 })
