@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.me.startup.blackListBP.BPDebarActivity;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
@@ -136,6 +137,26 @@ public class J11CompanyProfileTest {
         panel.getLocationInWindow(panelAt);
         page.getLocationInWindow(pageAt);
         assertEquals(pageAt[1] + page.getHeight(), panelAt[1] + panel.getHeight());
+    }
+
+    @Test
+    public void ownersFirstTapOnBpSettingsOpensTheBlacklist() throws Exception {
+        answerProject(1);
+        // the owner's project without a BP: its BP card (ProjectBpView) offers the BP settings
+        CompanyProfileV2Activity activity = JobScreenSupport.start(CompanyProfileV2Activity.class,
+                CompanyProfileV2Activity.hideBottomContainer(RuntimeEnvironment.getApplication(), "3003", "ventureCompany_list"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "条项目信息待优化"), 3000));
+        while (JobScreenSupport.next(activity) != null) {
+            // screens started while loading are not this test's
+        }
+        View settings = activity.findViewById(R.id.tv_bp_set);
+        assertEquals(View.VISIBLE, settings.getVisibility());
+
+        settings.performClick();
+        Intent blacklist = JobScreenSupport.next(activity);
+        assertNotNull("the first tap opens the BP blacklist", blacklist);
+        assertEquals(BPDebarActivity.class.getName(), blacklist.getComponent().getClassName());
     }
 
     @Test
