@@ -20,6 +20,7 @@ import com.ixratia.investment.bean.VftypeBean;
 import com.ixratia.investment.module.project.profile.view.EditFinanceInfoActivity;
 import com.ixratia.investment.module.project.profile.view.activity.EditProjectLightActivity;
 import com.ixratia.investment.module.project.profile.view.fragment.CompanyEditHeaderFragment;
+import com.ixratia.investment.module.project.profile.view.fragment.CompanyEditIntroduceFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -131,6 +132,25 @@ public class J12EditProjectTest {
         String save = JobScreenSupport.request("POST /api/mobi-investor/company/edit/3003/header");
         assertNotNull("header saved", save);
         assertTrue(save, save.contains("logo=https://images.example/logo/lantern.png"));
+    }
+
+    @Test
+    public void submitsTheEditedIntroduction() throws Exception {
+        TestBackend.answer("POST", "/api/mobi-investor/company/edit/3005/introduce", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        String brief = "Lantern builds warehouse robots that pick and pack orders for online shops across China.";
+        // as the owner's project page (CompanyProfileV2Activity.editIntroduce) opens the introduction editor
+        Bundle intro = new Bundle();
+        intro.putInt(CompanyEditIntroduceFragment.KEY_COMPANY_ID, 3005);
+        intro.putString(CompanyEditIntroduceFragment.KEY_COMPANY_NAME, "Lantern Robotics Co.");
+        intro.putString(CompanyEditIntroduceFragment.KEY_COMPANY_BRIEF, brief);
+        Activity editor = JobScreenSupport.start(NoBarContainerActivity.class, NoBarContainerActivity.newInstance(
+                RuntimeEnvironment.getApplication(), CompanyEditIntroduceFragment.class.getName(), intro));
+        ((EditText) editor.findViewById(R.id.edit_brief)).setText(brief + " Now also parcels.");
+        editor.findViewById(R.id.tv_confirm).performClick();
+
+        String save = JobScreenSupport.request("POST /api/mobi-investor/company/edit/3005/introduce");
+        assertNotNull("edited introduction submitted", save);
+        assertTrue(save, save.contains("parcels"));
     }
 
     @Test
