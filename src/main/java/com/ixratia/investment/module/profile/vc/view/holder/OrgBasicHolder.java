@@ -728,9 +728,9 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
         data.setValueFormatter(new ValueFormatter() {
 
             @Override
-            public String getFormattedValue(float value, Entry entry, int i, ViewPortHandler viewPortHandler) {
+            public String getFormattedValue(float value) {
                 // Values are shown truncated to whole numbers.
-                return "" + (int) entry.getY();
+                return "" + (int) value;
             }
         });
         chart.setData(data);
@@ -800,8 +800,8 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
         data.setValueFormatter(new ValueFormatter() {
 
             @Override
-            public String getFormattedValue(float value, Entry entry, int i, ViewPortHandler viewPortHandler) {
-                return "" + (int) entry.getY();
+            public String getFormattedValue(float value) {
+                return "" + (int) value;
             }
         });
         chart.setData(data);
