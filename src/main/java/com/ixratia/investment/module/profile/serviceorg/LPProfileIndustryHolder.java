@@ -169,9 +169,9 @@ public class LPProfileIndustryHolder extends BaseLayoutViewHolder<List<LPInvestI
             data.setBarWidth(0.6f);
             data.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+                public String getFormattedValue(float value) {
                     // Bar labels show the value truncated to an integer, so 12.7 is shown as "12".
-                    return "" + (int) (entry.getY());
+                    return "" + (int) (value);
                 }
             });
             mChart.setData(data);
