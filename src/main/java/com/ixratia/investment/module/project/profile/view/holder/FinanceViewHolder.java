@@ -269,12 +269,12 @@ public class FinanceViewHolder extends BaseLayoutViewHolder<Finance> {
             BarData data = new BarData(set1);
             data.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+                public String getFormattedValue(float value) {
                     // Rounds through AppUtils.floatFormat with 2 digits, then formats with the
                     // default locale's grouping. A failed parse shows 0.
                     float val = 0f;
                     try {
-                        val = Float.parseFloat(AppUtils.floatFormat(entry.getY(), 2));
+                        val = Float.parseFloat(AppUtils.floatFormat(value, 2));
                     } catch (Exception e) {
                     }
                     return NumberFormat.getInstance().format(val);
