@@ -34,11 +34,8 @@ public class AllIndustryViewHolder extends BaseLayoutViewHolder<List<AllIndustry
     @Override
     public void bind(List<AllIndustry> data) {
         if (data == null || data.size() == 0) return;
-        // Rows are built only on the first non-empty bind. Later binds, even with different data,
-        // keep the existing rows.
-        if (llAllIndustryList.getChildCount() != 0) {
-            return;
-        }
+        // Rows from an earlier bind are removed, so a rebind shows only the current data.
+        llAllIndustryList.removeAllViews();
 
         for (AllIndustry allIndustry : data) {
             View view = ViewUtils.inflate(context, R.layout.view_all_industry_list);
