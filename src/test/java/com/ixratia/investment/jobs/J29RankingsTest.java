@@ -74,4 +74,21 @@ public class J29RankingsTest {
         assertEquals(CompanyProfileV2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("78", next.getStringExtra("cid"));
     }
+
+    @Test
+    public void monthOnlyDateRangesDoNotBreakTheScreen() throws Exception {
+        // Date ranges with months but no weeks: no week range is preselected, so no tabs are built.
+        TestBackend.answer("GET", "/api/recommend/project/select", "{\"code\":0,\"message\":\"\",\"result\":{\"monthList\":"
+                + "{\"2026\":{\"11\":{\"startTime\":\"2026.11.01\",\"endTime\":\"2026.11.30\"}}}}}");
+        TestBackend.answer("POST", "/api/mobi-investor/toolWeight/getListByType", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"token\":\"share-1\",\"type20\":[{\"toolWeightKey\":\"机器人\",\"toolWeightValue\":\"tag-robot\"}]}}");
+        RankingListActivity activity = JobScreenSupport.start(RankingListActivity.class,
+                RankingListActivity.getIntent(RuntimeEnvironment.getApplication()));
+
+        assertNotNull(TestBackend.awaitRequest("GET /api/recommend/project/select", 3000));
+        // The picker is built and the industries are asked for; they then get the screen's own failure message.
+        assertTrue("no 榜单内容获取失败 toast, latest: " + JobScreenSupport.toastText(),
+                JobScreenSupport.until(() -> JobScreenSupport.toastShown("榜单内容获取失败"), 3000));
+        assertTrue(!activity.isFinishing());
+    }
 }
