@@ -3,10 +3,12 @@ package com.ixratia.investment.jobs;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.project.view.ProjectSearchActivity;
 import com.ixratia.investment.module.searcher.SearchActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -46,5 +48,24 @@ public class J26SearchTest {
         assertTrue("项目 rows", JobScreenSupport.until(() -> ViewTextSupport.rowsShown(
                 pager.getChildAt(1).findViewById(R.id.recyclerView)) >= 2, 3000));
         ViewTextSupport.assertShown(pager.getChildAt(1), "Robot Arm Co", "Robo Vision");
+    }
+
+    @Test
+    public void suggestionsComeBackAfterAFailedSuggestionRequest() throws Exception {
+        // The first suggestion request gets no answer (an HTTP error); the next one is answered.
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList.2", "{\"code\":0,\"message\":\"\",\"result\":"
+                + "{\"total\":1,\"data\":{\"tableData\":[{\"id\":\"101\",\"name\":\"Robot Arm Co\"}]}}}");
+        ProjectSearchActivity activity = JobScreenSupport.start(ProjectSearchActivity.class,
+                ProjectSearchActivity.newInstance(RuntimeEnvironment.getApplication()));
+        EditText field = activity.findViewById(R.id.editText);
+        field.setText("ro");
+        assertTrue(TestBackend.requests().toString(), JobScreenSupport.until(
+                () -> TestBackend.find("getLayoutAndDataList") != null, 3000));
+        JobScreenSupport.until(() -> false, 500);
+
+        field.setText("rob");
+        View list = activity.findViewById(R.id.listView);
+        assertTrue("no suggestion after the failed one; requests: " + TestBackend.requests(), JobScreenSupport.until(
+                () -> list.isShown() && ViewTextSupport.shownText(list, "Robot Arm Co") != null, 3000));
     }
 }
