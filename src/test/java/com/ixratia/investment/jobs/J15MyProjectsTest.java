@@ -67,6 +67,14 @@ public class J15MyProjectsTest {
     }
 
     @Test
+    public void aCompleteProjectShowsItsInformationAsComplete() throws Exception {
+        // the list gives the three completion flags, not a score; the row counts 100 from them
+        RecyclerView list = open("INIT", 1).findViewById(R.id.recyclerView);
+        View row = ViewTextSupport.row(list, "Lantern Robotics");
+        ViewTextSupport.assertShown(row, "100", "项目信息已完善");
+    }
+
+    @Test
     public void financingPageUploadsThePickedBpAndSavesIt() throws Exception {
         // the phases the launch's dictionary sync keeps (AppIntentService.PHASE_OLD); the page offers them from the third on
         PreferenceHelper.get("json").put("phase_old", "[{\"value\":\"1\",\"desc\":\"天使轮\"},{\"value\":\"2\",\"desc\":\"A轮\"},"
