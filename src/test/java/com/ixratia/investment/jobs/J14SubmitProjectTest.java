@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -205,6 +206,24 @@ public class J14SubmitProjectTest {
         JobScreenSupport.until(() -> "agreement.pdf".contentEquals(name.getText()), 3000);
         name.requestRectangleOnScreen(new Rect(0, 0, name.getWidth(), name.getHeight()), true); // scrolled to the agreement
         ViewTextSupport.assertShown(form.getWindow().getDecorView(), "agreement.pdf");
+    }
+
+    /** A file manager that hands back the agreement as a file:// Uri, for which no type is reported: the PDF is uploaded. */
+    @Test
+    public void agreementPickedAsAPlainFileIsUploaded() throws Exception {
+        JobScreenSupport.answerImageUpload();
+        TestBackend.answer("POST", "/krplus-priv", "{\"code\":200,\"message\":\"ok\",\"url\":\"/bp/agreement.pdf\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pdf = JobScreenSupport.deviceFile("agreement.pdf", "%PDF-1.4 agreement");
+        CreateProjectInfoActivity form = JobScreenSupport.start(CreateProjectInfoActivity.class);
+        form.findViewById(R.id.ll_position_type).performClick();
+        JobScreenSupport.pickInDialog("项目--FA代管");
+
+        form.findViewById(R.id.rl_agreement_container).performClick();
+        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        JobScreenSupport.idle();
+        assertNotNull(JobScreenSupport.request("POST /krplus-priv"));
     }
 
     /** Taps a field of the form and types its value into the editor it opens, whose 保存 hands it back. */
