@@ -235,9 +235,9 @@ public class CreateServiceOrgFragment extends MvpActivity<AgencyAddPresenter>
                 // This key is spelled identically in all three calls and must match what the
                 // presenter reads when submitting. Editing one occurrence alone would make the
                 // field look saved but go unsent.
-                presenter.addInfo(" officalWebAddr", data.getStringExtra("content"));
-                tvWebLink.setText(presenter.getInfo(" officalWebAddr"));
-                updateEmptyHint(tvWebLink,presenter.getInfo(" officalWebAddr"));
+                presenter.addInfo("officalWebAddr", data.getStringExtra("content"));
+                tvWebLink.setText(presenter.getInfo("officalWebAddr"));
+                updateEmptyHint(tvWebLink,presenter.getInfo("officalWebAddr"));
                 break;
             case 1103:
                 presenter.addInfo("email", data.getStringExtra("content"));
