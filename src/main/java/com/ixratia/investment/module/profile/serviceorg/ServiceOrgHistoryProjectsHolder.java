@@ -154,7 +154,7 @@ public class ServiceOrgHistoryProjectsHolder extends BaseLayoutViewHolder<Histor
                         mImgLine.setLayoutParams(new RelativeLayout.LayoutParams(1, ViewUtils.dp(5)));
                         mImgLine.setPadding(0,0,0,0);
                         ((RelativeLayout.LayoutParams)mImgLine.getLayoutParams()).setMargins(ViewUtils.dp(77.4f), 0, 0, 0);
-                    }else if (i != 0){
+                    }else if (c != 0){
                         mImgLine.setPadding(0,0,0,0);
                     }
                     // A need with investors gets a "投资方：" label followed by one label per named
