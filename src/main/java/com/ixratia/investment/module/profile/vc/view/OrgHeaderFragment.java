@@ -115,7 +115,7 @@ public class OrgHeaderFragment extends BaseBindingFragment implements View.OnCli
         } else {
             rlWeb.setVisibility(View.VISIBLE);
             tvWebUrl.setText(orgData.website);
-            tvWebUrl.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tvWebUrl.getPaint().setFlags(tvWebUrl.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
         if (TextUtils.isEmpty(orgData.manageCapital)) {
             llManageMoney.setVisibility(View.GONE);
