@@ -91,8 +91,7 @@ public class OrgHeaderViewHolder extends BaseLayoutViewHolder<OrgDictData> {
             rlWeb.setVisibility(View.GONE);
         } else {
             rlWeb.setVisibility(View.VISIBLE);
-            // setFlags replaces the whole paint flag set with underline alone.
-            tvWebUrl.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tvWebUrl.getPaint().setFlags(tvWebUrl.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvWebUrl.setText(data.website);
             // The URL travels in the tag for the shared click listener.
             tvWebUrl.setTag(data.website);
