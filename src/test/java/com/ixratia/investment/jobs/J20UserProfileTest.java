@@ -93,6 +93,18 @@ public class J20UserProfileTest {
     }
 
     @Test
+    public void profileWithoutBasicPartStillShowsItsSectionsToAnInvestor() throws Exception {
+        JobScreenSupport.login("4800", "{\"uid\":\"4800\",\"name\":\"Tester\",\"rolesValue\":4}");
+        TestBackend.answer("GET", "/api/mobi-investor/investor/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"attachUid\":4712,"
+                + "\"identity\":2,\"personResumes\":[{\"orgName\":\"Kite Labs\"}]}}");
+        UserProfileActivity activity = JobScreenSupport.start(UserProfileActivity.class,
+                UserProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 4712));
+        android.view.View root = activity.getWindow().getDecorView();
+        // the bottom bar's buttons are set up without the missing basic part, and the work rows follow
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.find(root, "Kite Labs") != null, 3000));
+    }
+
+    @Test
     public void profileWithoutUserOrInvestorIdCloses() {
         UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class,
                 UserProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 0)).setup().get();
