@@ -156,7 +156,7 @@ public class InvestorProfileActivity extends ProfileBaseActivity implements View
             case R.id.rl_vc_project:
                 if (view.getTag() instanceof Integer) {
                     // The tag holds the project id, which is passed on as a string.
-                    startActivity(CompanyProfileV2Activity.instance(this, ((Integer) view.getTag()) + "", "scan_page"));
+                    startActivity(CompanyProfileV2Activity.instance(this, ((Integer) view.getTag()) + "", "investor_profile"));
                 }
                 break;
         }
