@@ -70,8 +70,7 @@ public class ServiceOrgBaseHolder extends BaseLayoutViewHolder<ServiceOrgProfile
         rlWebsite.setVisibility(TextUtils.isEmpty(item.getWebsite()) ? View.GONE : View.VISIBLE);
         tvWebUrl.setVisibility(TextUtils.isEmpty(item.getWebsite()) ? View.GONE : View.VISIBLE);
         tvWebUrl.setText(item.getWebsite());
-        // setFlags replaces the paint's whole flag set with the underline flag alone.
-        tvWebUrl.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvWebUrl.getPaint().setFlags(tvWebUrl.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvWebUrl.setOnClickListener(clickListener);
         tvWebUrl.setTag(item.getWebsite());
         tvPosition.setVisibility(TextUtils.isEmpty(item.getType()) ? View.GONE : View.VISIBLE);
@@ -88,7 +87,7 @@ public class ServiceOrgBaseHolder extends BaseLayoutViewHolder<ServiceOrgProfile
             tvWeixin.setVisibility(View.VISIBLE);
             tvCopy.setVisibility(View.VISIBLE);
             tvWeixin.setText("官方微信：" + item.getWeixin());
-            tvCopy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tvCopy.getPaint().setFlags(tvCopy.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvCopy.setOnClickListener(clickListener);
             tvCopy.setTag(item.getWeixin());
         }
@@ -101,7 +100,7 @@ public class ServiceOrgBaseHolder extends BaseLayoutViewHolder<ServiceOrgProfile
             tvWeibo.setVisibility(View.VISIBLE);
             tvCopyWeibo.setVisibility(View.VISIBLE);
             tvWeibo.setText("官方微博：" + item.getWeibo());
-            tvCopyWeibo.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tvCopyWeibo.getPaint().setFlags(tvCopyWeibo.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvCopyWeibo.setOnClickListener(clickListener);
             tvCopyWeibo.setTag(item.getWeibo());
         }
