@@ -52,10 +52,10 @@ public class ServiceOrgBriefHolder extends BaseLayoutViewHolder<ServiceOrgProfil
         if (data == null) {
             return;
         }
-        // When expanded, only the toggle label and line limit change. The text and the
-        // report-errors header set on the collapsed pass are kept.
+        // When expanded, the report-errors header set on the collapsed pass is kept.
         if (expanded) {
             tv_open.setText("收起");
+            tv_content.setText(data.getInto());
             tv_content.setMaxLines(99999);
         } else {
             ViewTreeObserver viewTreeObserver = tv_content.getViewTreeObserver();
