@@ -39,9 +39,9 @@ public class VCNewsHolder extends BaseLayoutViewHolder<OrgReportVOListData> {
 
     @Override
     public void bind(OrgReportVOListData bean) {
-        // Null, missing or empty data shows the empty image and hides the error link. Rows added
-        // by an earlier bind stay in place.
+        // Null, missing or empty data shows the empty image and hides the error link.
         if (bean == null || bean.data == null || bean.data.size() == 0) {
+            ll_container.removeAllViews();
             ivEmpty.setVisibility(View.VISIBLE);
             headerReportErrors.setVisibility(View.GONE);
             return;
