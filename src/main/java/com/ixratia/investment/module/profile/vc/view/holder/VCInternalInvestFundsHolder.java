@@ -56,6 +56,7 @@ public class VCInternalInvestFundsHolder extends BaseLayoutViewHolder<InternalIn
 
     // The container is cleared on every bind, so each bind rebuilds it and rows never pile up.
     ll_container.removeAllViews();
+    ((TextView) ViewUtils.findById(itemView, R.id.header_name)).setText("未公开投资");
     // A null bean shows the purchase prompt instead of the empty image. The click tag carries the
     // same prompt text.
     if (bean == null) {
