@@ -2,6 +2,7 @@ package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.profile.vc.view.OrgProfileActivity;
+import com.ixratia.investment.module.profile.vc.view.VCProfileActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -103,5 +105,17 @@ public class J19FundManagerProfileTest {
         assertEquals(88, opened.getIntExtra(UserProfileActivity.UID_EXTRA, 0));
         // The app drops a tap within 300 ms of this one (AppUtils.isFastDoubleClick): the user's time passes.
         JobScreenSupport.until(() -> false, 700);
+    }
+
+    /** An organisation whose base info comes back with an empty (null) body shows the empty page, not the network error. */
+    @Test
+    public void orgWithNoBaseInfoShowsTheEmptyPage() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/org/558", "null");
+        VCProfileActivity activity = JobScreenSupport.start(VCProfileActivity.class,
+                VCProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 558, "org_search"));
+        assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/org/558", 3000));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "暂无数据"), 3000));
+        assertNull(ViewTextSupport.shownText(root, "网络错误"));
     }
 }
