@@ -6,17 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.org.view.ActiveOrgActivity;
+import com.ixratia.investment.module.org.view.MoreOrgInvestorActivity;
+import com.ixratia.investment.module.org.view.MoreOrgMemberFragment;
 import com.ixratia.investment.module.org.view.OrgDetailActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** J18: an organisation tapped in the active-organisations list opens its page, which shows it and its team from the backend. */
 @RunWith(AppTestRunner.class)
@@ -85,5 +90,20 @@ public class J18OrgDetailTest {
                 + "{\"currentPage\":1,\"data\":{\"tableData\":[{\"id\":\"4243\",\"name\":\"Kite Capital\",\"investment_num\":1}]}}}");
         JobScreenSupport.clickable(ViewTextSupport.shownText(rows, "重试")).performClick();
         assertTrue("retry loads the list", JobScreenSupport.until(() -> ViewTextSupport.shows(rows, "Kite Capital"), 3000));
+    }
+
+    /** The organisation's "all members" page whose member request fails stops its refresh spinner. */
+    @Test
+    public void failedMemberListStopsRefreshing() throws Exception {
+        // no answer for POST /api/app/org/member: the stand-in answers 404 and the request fails
+        Bundle args = new Bundle();
+        args.putString("ORG_ID", "4242");
+        args.putInt("type", 1);
+        // as OrgMemberView's 全部 opens it
+        MoreOrgInvestorActivity activity = JobScreenSupport.start(MoreOrgInvestorActivity.class, MoreOrgInvestorActivity.newInstance(
+                RuntimeEnvironment.getApplication(), MoreOrgMemberFragment.class.getName(), args, "机构成员"));
+        assertNotNull(TestBackend.awaitRequest("POST /api/app/org/member", 3000));
+        SmartRefreshLayout refresh = activity.findViewById(R.id.smartRefreshLayout);
+        assertTrue("the refresh spinner stops", JobScreenSupport.until(() -> !refresh.isRefreshing(), 3000));
     }
 }
