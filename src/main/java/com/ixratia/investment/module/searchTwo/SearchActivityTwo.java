@@ -22,7 +22,6 @@ import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.SearchHistory;
 import com.ixratia.investment.bean.SuggestKeyWord;
@@ -132,9 +131,6 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 				.observeOn(Schedulers.io())
 				//切换数据源
 				.switchMap(SearchActivityTwo::requestSuggestions)
-				.map(ResponseHandler.extractResponse())
-				//忽略根错
-				.compose(RxSchedulers.catchExceptionToNull())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::showSuggestionList,
 						this::onSuggestionError);
@@ -229,16 +225,23 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 				// Empty text hides both the progress bar and the clear button.
 				hideLoading();
 			}
-			shouldSearch = hasValue;
+			shouldSearch = true;
 		}
 		return shouldSearch;
 	}
 
 	//请求联想
-	private static Observable<ApiResponse<List<SuggestKeyWord>>> requestSuggestions(CharSequence query) {
+	private static Observable<List<SuggestKeyWord>> requestSuggestions(CharSequence query) {
 		String apiQuery = query.toString();
+		// Empty text asks for nothing, but still drops the request for the older text.
+		if (apiQuery.length() == 0) {
+			return Observable.empty();
+		}
+		// A failed request gives null here, so the text-change stream goes on.
 		return ApiFactory.getCompanyAPI()
-				.suggestKeyWord(apiQuery);
+				.suggestKeyWord(apiQuery)
+				.map(ResponseHandler.extractResponse())
+				.compose(RxSchedulers.catchExceptionToNull());
 	}
 
 	//显示搜索联想
