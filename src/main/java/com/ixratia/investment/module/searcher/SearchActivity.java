@@ -332,9 +332,8 @@ public class SearchActivity extends BaseActivity implements MessageView, View.On
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
-        // The save in map runs on the calling thread; observeOn only moves the empty callbacks
-        // after it. Errors are swallowed.
-        Observable.just(null).map(new SaveSearchWordFunc(keyword)).observeOn(Schedulers.io()).subscribe(o -> {
+        // The save in map runs on an io thread. Errors are swallowed.
+        Observable.just(null).map(new SaveSearchWordFunc(keyword)).subscribeOn(Schedulers.io()).subscribe(o -> {
         }, throwable -> {
         });
     }
