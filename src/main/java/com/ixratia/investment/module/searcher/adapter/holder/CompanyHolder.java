@@ -92,9 +92,9 @@ public class CompanyHolder extends BaseLayoutViewHolder<CompanyTableBean> {
 			tv_amount.setText("-");
 		} else {
 			StringBuilder capital = new StringBuilder();
-			// The currency code, when set, comes first. Only "CNY" formats value; any other currency,
-			// including null, formats value_usd.
-			capital.append(bean.reg_capital.currency == null ? "" : bean.reg_capital.currency);
+			// The code of the currency shown comes first. Only "CNY" formats value; any other
+			// currency, including null, formats value_usd, labelled "USD".
+			capital.append("CNY".equals(bean.reg_capital.currency) ? "CNY" : "USD");
 			if ("CNY".equals(bean.reg_capital.currency)) {
 				capital.append(AppUtils.formatMoney(bean.reg_capital.value));
 			} else {
