@@ -68,8 +68,8 @@ public class TransactionHolder extends BaseLayoutViewHolder<TransactionTableBean
             return;
         }
         tv_financing.setVisibility(View.GONE);
-        // This is the avatar text when there is no brand name. It also feeds the highlighted title
-        // written at the end of bind, which replaces the "-" set below.
+        // This is the avatar text when there is no brand name. The highlighted title written at the
+        // end of bind uses it only when a brand name is given, so the "-" set below stays.
         String name = "融";
         if (item.brand_name != null && item.brand_name.size() > 0) {
             name = item.brand_name.get(0).name;
@@ -132,7 +132,9 @@ public class TransactionHolder extends BaseLayoutViewHolder<TransactionTableBean
         }
         // These overwrite the title and description set earlier with highlighted text, so they
         // must run after those setText calls.
-        AppUtils.formatSearchString(tvProjectName, AppUtils.omitString(name, keyword), keyword);
+        if (item.brand_name != null && item.brand_name.size() > 0) {
+            AppUtils.formatSearchString(tvProjectName, AppUtils.omitString(name, keyword), keyword);
+        }
         AppUtils.formatSearchString(tvProjectDescribe, AppUtils.omitString(item.short_description, keyword), keyword);
     }
 }
