@@ -71,10 +71,14 @@ public class InvestorPresenter extends ListBasePresenter<List<SearchInvestorInfo
     }
 
     static SearchInvestorData extractData(ApiResponse data) {
-        return (SearchInvestorData) data.data;
+        return data == null ? null : (SearchInvestorData) data.data;
     }
 
     final void showData(boolean isRefresh, SearchInvestorData data) {
+        if (data == null) {
+            ((LazyListView) getMvpView()).showContent(null, isRefresh);
+            return;
+        }
         // Only a successful load moves page, so a failed load-more asks for the same page again.
         page = data.page;
         ((LazyListView) getMvpView()).showContent(data.data, isRefresh);
