@@ -70,10 +70,14 @@ public class OrgPresenter extends ListBasePresenter<List<SearchOrgsInfo>>{
     }
 
     static SearchOrgsData extractData(ApiResponse data) {
-        return (SearchOrgsData) data.data;
+        return data == null ? null : (SearchOrgsData) data.data;
     }
 
     final void showData(boolean isRefresh, SearchOrgsData data) {
+        if (data == null) {
+            ((LazyListView) getMvpView()).showContent(null, isRefresh);
+            return;
+        }
         // page changes only here, so a failed load-more leaves it as it was and the next try
         // repeats that page.
         page = data.page;
