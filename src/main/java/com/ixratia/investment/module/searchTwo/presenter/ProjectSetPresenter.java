@@ -71,10 +71,14 @@ public class ProjectSetPresenter extends ListBasePresenter<List<SearchProSetInfo
     }
 
     static SearchProSetData extractData(ApiResponse data) {
-        return (SearchProSetData) data.data;
+        return data == null ? null : (SearchProSetData) data.data;
     }
 
     final void showData(boolean isRefresh, SearchProSetData data) {
+        if (data == null) {
+            ((LazyListView) getMvpView()).showContent(null, isRefresh);
+            return;
+        }
         // Updated only on success, so an error leaves page unchanged and load-more retries the
         // same page.
         page = data.page;
