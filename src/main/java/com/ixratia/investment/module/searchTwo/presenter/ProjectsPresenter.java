@@ -71,10 +71,14 @@ public class ProjectsPresenter extends ListBasePresenter<List<SearchProjectInfo>
     }
 
     static SearchProjectData extractData(ApiResponse data) {
-        return (SearchProjectData) data.data;
+        return data == null ? null : (SearchProjectData) data.data;
     }
 
     final void showData(boolean isRefresh, SearchProjectData data) {
+        if (data == null) {
+            ((LazyListView) getMvpView()).showContent(null, isRefresh);
+            return;
+        }
         // Set only when data arrives, so after a failed load-more the next attempt asks for the
         // same page.
         page = data.page;
