@@ -97,9 +97,9 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLDecoder;
 import java.util.List;
 
@@ -649,9 +649,9 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                     .map(o -> {
                         Bitmap bitmap = intent.getParcelableExtra("data");
                         if (bitmap == null && photoUri != null) {
-                            try {
-                                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(photoUri));
-                            } catch (FileNotFoundException e) {
+                            try (InputStream in = getContentResolver().openInputStream(photoUri)) {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -660,12 +660,13 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                         }
                         if (bitmap == null) {
                             ToastUtils4.showMessage("获取图片失败");
-                            return null;
+                            return false;
                         }
+                        boolean saved = false;
                         FileOutputStream outputStream = null;
                         try {
                             outputStream = new FileOutputStream(presenter.getFile());
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
@@ -679,12 +680,16 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                         }
                         bitmap.recycle();
                         photoUri = null;
-                        return null;
+                        return saved;
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> {
-                                presenter.upLoadFile(presenter.getFile());
+                                if (Boolean.TRUE.equals(o)) {
+                                    presenter.upLoadFile(presenter.getFile());
+                                } else {
+                                    loading(false);
+                                }
                             },
                             throwable -> {
                             });
@@ -1095,7 +1100,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
             case 1050:
                 shareTarget = 2;
                 useShareUrl = true;
-                ShareManager.getInstance().shareToFriends(buildShareInfo(this.weiXinShare, webView.getUrl()), this);
+                ShareManager.getInstance().shareToCircle(buildShareInfo(this.weiXinShare, webView.getUrl()), this);
                 break;
             case 1100:
                 // 延迟提示消息
