@@ -689,10 +689,11 @@ public class BridgeWebviewActivity extends BaseActivity implements WBBridgePlugi
                     ToastUtils.showMessage("获取图片失败");
                     return false;
                 }
+                boolean saved = false;
                 FileOutputStream fos = null;
                 try {
                     fos = new FileOutputStream(bridgeWebviewPresenter.getFile());
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -706,7 +707,7 @@ public class BridgeWebviewActivity extends BaseActivity implements WBBridgePlugi
                 }
                 bitmap.recycle();
                 cropUri = null;
-                return true;
+                return saved;
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
                 if (Boolean.TRUE.equals(o)) {
                     bridgeWebviewPresenter.upLoadFile(bridgeWebviewPresenter.getFile(), this);
