@@ -1,5 +1,6 @@
 package com.ixratia.investment.jobs;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -67,5 +68,20 @@ public class J26SearchTest {
         View list = activity.findViewById(R.id.listView);
         assertTrue("no suggestion after the failed one; requests: " + TestBackend.requests(), JobScreenSupport.until(
                 () -> list.isShown() && ViewTextSupport.shownText(list, "Robot Arm Co") != null, 3000));
+    }
+
+    /** A suggestion request that fails (the stand-in has no answer) does not end the suggestions for later typing. */
+    @Test
+    public void suggestionsGoOnAfterAFailedRequest() throws Exception {
+        SearchActivity activity = JobScreenSupport.start(SearchActivity.class,
+                SearchActivity.newInstance(RuntimeEnvironment.getApplication(), ""));
+        EditText field = activity.findViewById(R.id.editText);
+        field.setText("ro");
+        assertNotNull(JobScreenSupport.request("/search/v2/suggest?keyword=ro"));
+
+        TestBackend.answer("GET", "/api/mobi-investor/search/v2/suggest", "{\"code\":0,\"data\":[{\"name\":\"Robo Vision\"}]}");
+        field.setText("rob");
+        View list = activity.findViewById(R.id.listView);
+        assertTrue("suggestions after a failed request", JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Robo Vision") != null, 5000));
     }
 }
