@@ -277,8 +277,7 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
      * 保存历史记录
      */
     public void saveWord(String key) {
-        // Empty words are never saved. observeOn affects only the subscriber, so the save itself
-        // runs on the calling thread. Errors are ignored.
+        // Empty words are never saved. The save runs on an io thread. Errors are ignored.
         if (TextUtils.isEmpty(key)) {
             return;
         }
@@ -287,7 +286,7 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
                     KrOrm.INSTANCE.save(new SearchHistory(key, UserManager.getInstance().getUserId()));
                     return o;
                 })
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe((o) -> {
                 }, e -> {
                 });
