@@ -1062,6 +1062,8 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
             color = ContextCompat.getColor(mContext, R.color.color_2E3242);
         }
         if (Build.VERSION.SDK_INT > 20) {
+            drawableBack = drawableBack.mutate();
+            drawableShare = drawableShare.mutate();
             drawableBack.setTint(color);
             drawableShare.setTint(color);
         } else if (black) {
