@@ -41,7 +41,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.DataSet;
-import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -360,9 +359,9 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
         data.setBarWidth(0.66f);
         data.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+            public String getFormattedValue(float value) {
                 // Values are shown as truncated integers, so 12.7 is shown as "12".
-                return ((int) entry.getY()) + "";
+                return ((int) value) + "";
             }
         });
         horizontalBarChart.setData(data);
@@ -388,8 +387,8 @@ public class VCFavHolder extends BaseLayoutViewHolder<OrgDictData> {
         data.setBarWidth(0.7f);
         data.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-                return ((int) entry.getY()) + "";
+            public String getFormattedValue(float value) {
+                return ((int) value) + "";
             }
         });
         horizontalBarChart.setData(data);
