@@ -130,7 +130,8 @@ public class MyReportListFragment extends MvpActivity<MyReportPresenterImpl> imp
                                 dialog.dismiss();
                                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                             }).setNegativeButton("移除", (dialog, which) -> {
-                        // The spinner is cleared in showRemoveResult.
+                        // The spinner is cleared in showRemoveResult, or in showErrorInfo when the
+                        // report was not removed.
                         showLoadingIndicator(true);
                         presenter.removeReport(bean);
                         dialog.dismiss();
