@@ -68,10 +68,13 @@ final class MeJobsSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for a request line containing text, then lets the main looper take its answer. */
+    /**
+     * Waits for a request line containing text, running the main looper meanwhile (a request may follow an earlier
+     * answer, as the recharge follows canCharge), then lets the main looper take its answer.
+     */
     static String awaitRequest(String text) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        String line = TestBackend.awaitRequest(text, 3000);
+        idleUntil(() -> TestBackend.find(text) != null, 3000);
+        String line = TestBackend.find(text);
         idleUntil(() -> false, 300);
         return line;
     }
