@@ -978,12 +978,12 @@ public class AppIntentService extends JobIntentService {
                             PreferenceHelper.get("FOCUS_TAGS_LIST")
                                     .clear();
                             // The store is cleared before refilling, so an empty list leaves no
-                            // followed tags and unfollowed ones disappear. A null tagName becomes
-                            // the key "null" through string concatenation.
+                            // followed tags and unfollowed ones disappear. Keys are tag ids, as the
+                            // readers look them up.
                             if (mTagList.size() > 0) {
                                 for (TagInfo mTagInfo : mTagList) {
                                     PreferenceHelper.get("FOCUS_TAGS_LIST")
-                                            .put("" + mTagInfo.tagName, true)
+                                            .put("" + mTagInfo.tagId, true)
                                             .commit();
                                 }
                             }
