@@ -68,15 +68,17 @@ public class ServiceOrgMoreMembersViewHolder extends BaseLayoutViewHolder<Servic
     private Map<String, String> replacements = new HashMap<>();
 
     /**
-     * The chat button's text, background and colors as laid out, saved on the first bind.
+     * The chat button's text, background and colors as laid out.
      */
-    private CharSequence chatText;
-    private Drawable chatBackground;
-    private ColorStateList chatTextColors;
-    private boolean chatDefaultsSaved;
+    private final CharSequence chatText;
+    private final Drawable chatBackground;
+    private final ColorStateList chatTextColors;
 
     public ServiceOrgMoreMembersViewHolder(Context context, ViewGroup parent, View.OnClickListener itemClickListener) {
         super(context, R.layout.view_project_member, parent, itemClickListener);
+        chatText = tvChat.getText();
+        chatBackground = tvChat.getBackground();
+        chatTextColors = tvChat.getTextColors();
     }
 
     /**
@@ -116,12 +118,6 @@ public class ServiceOrgMoreMembersViewHolder extends BaseLayoutViewHolder<Servic
         // There are three cases. The current user's own unregistered entry gets the prompt text
         // and styling. Another registered member gets the button as laid out. Everyone else gets
         // no button.
-        if (!chatDefaultsSaved) {
-            chatText = tvChat.getText();
-            chatBackground = tvChat.getBackground();
-            chatTextColors = tvChat.getTextColors();
-            chatDefaultsSaved = true;
-        }
         if (!item.register && UserManager.getInstance().isMe(item.uid)) {
             tvChat.setVisibility(View.VISIBLE);
             tvChat.setText("立即入驻");

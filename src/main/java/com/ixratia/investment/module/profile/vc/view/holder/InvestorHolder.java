@@ -47,14 +47,17 @@ public class InvestorHolder extends BaseLayoutViewHolder<InvestorList> {
     @BindView(R.id.iv_name_line)
     ImageView ivNameLine;
 
-    private boolean chatStyleSaved;
-    private CharSequence chatText;
-    private Drawable chatBackground;
-    private ColorStateList chatTextColors;
+    /** The chat button's text, background and colours as laid out. */
+    private final CharSequence chatText;
+    private final Drawable chatBackground;
+    private final ColorStateList chatTextColors;
 
 
     public InvestorHolder(Context context, ViewGroup parent, View.OnClickListener itemClickListener) {
         super(context, R.layout.view_project_member, parent, itemClickListener);
+        chatText = tvChat.getText();
+        chatBackground = tvChat.getBackground();
+        chatTextColors = tvChat.getTextColors();
     }
 
     @Override
@@ -79,13 +82,6 @@ public class InvestorHolder extends BaseLayoutViewHolder<InvestorList> {
             tvPosition.setVisibility(View.VISIBLE);
             ivNameLine.setVisibility(View.VISIBLE);
             tvPosition.setText(list.position);
-        }
-
-        if (!chatStyleSaved) {
-            chatText = tvChat.getText();
-            chatBackground = tvChat.getBackground();
-            chatTextColors = tvChat.getTextColors();
-            chatStyleSaved = true;
         }
 
         // Unregistered and viewing oneself shows the button with "立即入驻" and its own styling.
