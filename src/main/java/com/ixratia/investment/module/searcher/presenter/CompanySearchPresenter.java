@@ -117,7 +117,7 @@ public class CompanySearchPresenter extends ListBasePresenter<List<CompanyTableB
     }
 
     // Escapes a value for use inside a JSON string literal
-    private static String escapeJson(String value) {
+    static String escapeJson(String value) {
         if (value == null) {
             return null;
         }

@@ -55,7 +55,7 @@ public class ProjectSearchPresenter extends ListBasePresenter<List<ProjectTableB
         }
         String filter = "";
         if (!TextUtils.isEmpty(keyword)) {
-            filter = String.format(keywordFilterFormat, keyword.replace("\\", "\\\\").replace("\"", "\\\""));
+            filter = String.format(keywordFilterFormat, CompanySearchPresenter.escapeJson(keyword));
         }
         String jsonQuery = String.format(projectQueryFormat, nextPage, filter);
         RequestBody queryBody = RequestBody.create(MediaType.parse("application/json"), jsonQuery);

@@ -103,7 +103,7 @@ public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
                 .researchReportReference(AppConstants.LAYOUT_DATA_LIST_URL, buildRequest());
 
         String investorFormat = "{\"currentPage\":%d,\"pageSize\":5,\"filters\":[{\"fieldName\":\"_search\",\"operator\":\"EQ\",\"fieldValues\":[\"%s\"]}],\"orders\":[{\"fieldName\":\"_search\",\"isAsc\":false}],\"moduleInfoId\":\"InsightProject\"}";
-        String jsonQuery = String.format(investorFormat, 1, escapeJson(keyword));
+        String jsonQuery = String.format(investorFormat, 1, CompanySearchPresenter.escapeJson(keyword));
         RequestBody queryBody = RequestBody.create(MediaType.parse("application/json"), jsonQuery);
         Observable<ApiResponse<SearchAllData>> namedUserRemindObservable = ApiFactory.getCompanyAPI().searchAll(queryBody);
         Observable<ApiResponse<AllKeyWordInfoData>> userGuideInfoObservable = ApiFactory.getCompanyAPI().search_all(keyword);
@@ -208,11 +208,6 @@ public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
                             if (!isViewNotAttached())
                                 getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                         });
-    }
-
-    // Escapes a value for use inside a JSON string literal
-    private static String escapeJson(String value) {
-        return value == null ? null : value.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     /**
