@@ -43,6 +43,9 @@ public class PayRepository {
      * on the view. Any other code passes the server's msg to payError unchanged.
      */
     public void buyExternalFund(final PayContract.PayResultView view, String fundId) {
+        if (subscriptions == null) {
+            return;
+        }
         Subscription subscription = ApiFactory.getPayAPI()
                 .buyExternalFund(fundId)
                 .compose(RxSchedulers.switchSchedulers())
@@ -77,6 +80,9 @@ public class PayRepository {
      * Same flow as buyExternalFund; only the endpoint and the success callback differ.
      */
     public void buyInternalFund(final PayContract.PayResultView view, String fundId) {
+        if (subscriptions == null) {
+            return;
+        }
         Subscription subscription = ApiFactory.getPayAPI()
                 .buyInternalFund(fundId)
                 .compose(RxSchedulers.switchSchedulers())
@@ -106,6 +112,9 @@ public class PayRepository {
      * 查看联系方式购买
      */
     public void buyUserContact(final PayContract.PayResultView view, final int contactId) {
+        if (subscriptions == null) {
+            return;
+        }
         // contactId is final so the success callback can hand it back, telling the view which
         // contact was bought.
         Subscription subscription = ApiFactory.getPayAPI()
@@ -146,6 +155,9 @@ public class PayRepository {
      * @param orderId 订单ID
      */
     public void payContact(final PayContract.PayResultView view, String orderId) {
+        if (subscriptions == null) {
+            return;
+        }
         Subscription subscription = ApiFactory.getPayAPI()
                 .payContact(orderId)
                 .compose(RxSchedulers.switchSchedulers())
@@ -176,6 +188,9 @@ public class PayRepository {
      * @param orderId 订单ID
      */
     public void payBp(final PayContract.PayResultView view, String orderId) {
+        if (subscriptions == null) {
+            return;
+        }
         Subscription subscription = ApiFactory.getPayAPI()
                 .payBP(orderId)
                 .compose(RxSchedulers.switchSchedulers())
@@ -222,6 +237,9 @@ public class PayRepository {
     public void recharge(final PayContract.PayResultView view, String orderGatewayId, BigDecimal orderPrice,
             String orderPaytype
     ) {
+        if (subscriptions == null) {
+            return;
+        }
         // On code 0, the JSON returned by the server goes to rechargeSuccess as-is.
         Subscription subscription = ApiFactory.getPayAPI()
                 .recharge(orderGatewayId, orderPrice, orderPaytype)
@@ -264,6 +282,9 @@ public class PayRepository {
     public void recharge(final PayContract.WhaleCoinPayView view, String orderGatewayId, BigDecimal orderPrice,
             String orderPaytype, ServiceBuyInfo info
     ) {
+        if (subscriptions == null) {
+            return;
+        }
         // Without service info nothing is sent and the view gets no callback at all, not even an
         // error.
         if (info == null) {
@@ -312,6 +333,9 @@ public class PayRepository {
      * @param category 查询类型
      */
     public void getPayServiceStatus(final PayContract.WhaleCoinPayView view, String category) {
+        if (subscriptions == null) {
+            return;
+        }
         // A server rejection goes to payError, but a transport failure goes to showError, unlike
         // the purchase methods.
         Subscription subscription = ApiFactory.getPayAPI()
@@ -342,6 +366,9 @@ public class PayRepository {
      * 判断用户是否可以进行相应标签的付款
      */
     public void userCanCharge(final PayContract.WhaleCoinPayView view) {
+        if (subscriptions == null) {
+            return;
+        }
         // A server rejection here is shown through showErrorPop, not payError, and its msg is
         // passed unchanged.
         Subscription subscription = ApiFactory.getPayAPI()
@@ -377,6 +404,9 @@ public class PayRepository {
 
     public void buyUseWhaleCoin(final PayContract.WhaleCoinPayView view, String orderId, ServiceBuyInfo info
     ) {
+        if (subscriptions == null) {
+            return;
+        }
         // Same null guard as the service recharge: no info, no request, no callback.
         if (info == null) {
             return;
