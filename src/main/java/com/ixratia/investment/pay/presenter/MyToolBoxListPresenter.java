@@ -55,7 +55,7 @@ public class MyToolBoxListPresenter extends BaseListPresenter<List<MyToolBoxBean
                         if (null != apiResponse.data)
                             page = apiResponse.data.page;
 
-                        getMvpView().showContent(apiResponse.data.data, isRefresh);
+                        getMvpView().showContent(null != apiResponse.data ? apiResponse.data.data : null, isRefresh);
                     }
                 }, (throwable) -> {
                     if (!isViewNotAttached()) {
