@@ -13,6 +13,8 @@ import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.TimeUtils;
 
+import android.text.TextUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +40,7 @@ public class OrderHistoryPresenter extends ListBasePresenter<List<UserOrderHisto
      * Public so the view can read it. Labels are appended in arrival order and reset on refresh.
      */
     public List<TimeBean> timeList = new ArrayList<>();
+    private String lastFilterTime;
     /**
      * filter.getMap() is sent with every page request, so a changed filter applies from the next
      * getData call.
@@ -171,10 +174,11 @@ public class OrderHistoryPresenter extends ListBasePresenter<List<UserOrderHisto
                                 if (timeList.size() == 0) {
                                     timeList.add(new TimeBean(filterTime));
                                 } else {
-                                    if (!timeList.get(timeList.size() - 1).equals(filterTime)) {
+                                    if (!TextUtils.equals(lastFilterTime, filterTime)) {
                                         timeList.add(new TimeBean(filterTime));
                                     }
                                 }
+                                lastFilterTime = filterTime;
 
                             }
                         }
