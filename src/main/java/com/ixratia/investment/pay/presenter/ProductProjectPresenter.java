@@ -28,8 +28,7 @@ import rx.functions.Action1;
 public class ProductProjectPresenter extends RxPresenter<ProjectUsageView> {
 
     /**
-     * Set only by initProjectData. If no project matches the given id, it keeps its earlier value,
-     * which is null on the first load.
+     * Set only by initProjectData. If no project matches the given id, the first project is used.
      */
     private HighlightProjectBean selectedProject;
 
@@ -160,14 +159,19 @@ public class ProductProjectPresenter extends RxPresenter<ProjectUsageView> {
                             selectedProject.selected = true;
                         } else {
                             //如果带了projectid, 默认展示传入的，否则默认选中第一个项目
+                            selectedProject = null;
                             Stream.of(apiResponse.data).forEach(project -> {
                                 if (projectId == project.id) {
                                     project.selected = true;
                                     selectedProject = project;
                                 }
                             });
+                            if (selectedProject == null) {
+                                selectedProject = apiResponse.data.get(0);
+                                selectedProject.selected = true;
+                            }
                         }
-                        // This can be null when no id matched on the first load.
+                        // When no id matched, the first project is selected.
                         getMvpView().getProjectData(selectedProject);
                     }
                 }, new Action1<Throwable>() {
