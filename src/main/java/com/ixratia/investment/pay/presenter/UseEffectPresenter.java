@@ -59,12 +59,14 @@ public class UseEffectPresenter extends BaseListPresenter<List<UseEffectBean>> {
      * 加载所有数据
      */
     public void getUseEffectAllData(int productId){
+        statusErrorCode = 0;
+        investorErrorCode = 0;
         // merge runs both requests, and their responses can arrive in either order. onNext tells
         // them apart by the type of data, and onCompleted builds the list only after both have
         // finished.
         addSubscription(Observable.merge(
                 ApiFactory.getPayAPI().getRefreshStatus(productId),//刷新效果的状态信息
-                ApiFactory.getPayAPI().getRefreshInvestorList(productId,pageIndex,20)//刷新效果的投资人列表信息
+                ApiFactory.getPayAPI().getRefreshInvestorList(productId,1,20)//刷新效果的投资人列表信息
         ).compose(RxSchedulers.switchSchedulers())
             .map(ResponseHandler.filterResponse())
             .subscribe(new Observer<ApiResponse<?>>() {
