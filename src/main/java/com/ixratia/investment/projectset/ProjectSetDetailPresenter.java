@@ -103,14 +103,17 @@ public class ProjectSetDetailPresenter extends ListBasePresenter<List<CompanyIte
                     if (data == null || data.data == null) {
                         String errorInfo = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
                         getMvpView().showErrorInfo(errorInfo);
+                        companies = null;
+                        showContentIfReady(isRefresh);
                     } else {
                         ProSetDetailCompanyData dataDataData = data.data;
                         currentPage = dataDataData.page;
                         totalPages = dataDataData.totalPages;
-                        // An empty page leaves companies as it was. On a refresh it was already
-                        // nulled above.
+                        // An empty page clears companies, so a previous page is not shown again.
                         if (dataDataData.data != null && dataDataData.data.size() > 0) {
                             companies = dataDataData.data;
+                        } else {
+                            companies = null;
                         }
                         // Whichever of the two requests finishes second does the render. If the
                         // other has not finished yet, this call does nothing.
@@ -133,18 +136,23 @@ public class ProjectSetDetailPresenter extends ListBasePresenter<List<CompanyIte
                 .compose(RxSchedulers.switchSchedulers())
                 .filter(response -> {
                     roundLoaded = true;
-                    // A null response passes the filter, but the subscriber then ignores it. Round
-                    // failures never render anything themselves.
-                    return response == null || response.code == 0;
+                    // A null response passes the filter and the subscriber renders without round
+                    // info. Round failures still render, so the companies are shown.
+                    boolean ok = response == null || response.code == 0;
+                    if (!ok) showContentIfReady(isRefresh);
+                    return ok;
                 })
                 .subscribe(roundData -> {
                     roundLoaded = true;
                     if (roundData != null && roundData.data != null) {
                         this.roundInfo = roundData.data;
                         roundInfo.itemType = type;
-                        showContentIfReady(isRefresh);
                     }
-                }, throwable -> roundLoaded = true));
+                    showContentIfReady(isRefresh);
+                }, throwable -> {
+                    roundLoaded = true;
+                    showContentIfReady(isRefresh);
+                }));
     }
 
     /**
