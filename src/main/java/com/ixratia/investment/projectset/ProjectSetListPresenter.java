@@ -101,6 +101,7 @@ public class ProjectSetListPresenter extends ListBasePresenter<List<ProjectSet>>
                 .filter(response -> {
                             pgcLoaded = true;
                             if (response != null && response.code != 0) {
+                                showContentIfReady();
                                 return false;
                             } else {
                                 return true;
@@ -116,15 +117,20 @@ public class ProjectSetListPresenter extends ListBasePresenter<List<ProjectSet>>
                             pgcSets = null;
                             pgcCount = 0;
                         }
-                        showContentIfReady();
                     }
-                }, throwable -> pgcLoaded = true));
+                    showContentIfReady();
+                }, throwable -> {
+                    pgcLoaded = true;
+                    showContentIfReady();
+                }));
         /** 获取领域专辑数据 */
         addSubscription(ApiFactory.getCompanyAPI().proAlbumColumnList(1, 100)
                 .compose(RxSchedulers.switchSchedulers())
                 .filter(response -> {
                             albumLoaded = true;
-                            return response == null || response.code == 0;
+                            boolean ok = response == null || response.code == 0;
+                            if (!ok) showContentIfReady();
+                            return ok;
                         }
                 ).subscribe(data -> {
                     albumLoaded = true;
@@ -136,9 +142,12 @@ public class ProjectSetListPresenter extends ListBasePresenter<List<ProjectSet>>
                             albumSets = null;
                             albumCount = 0;
                         }
-                        showContentIfReady();
                     }
-                }, throwable -> albumLoaded = true));
+                    showContentIfReady();
+                }, throwable -> {
+                    albumLoaded = true;
+                    showContentIfReady();
+                }));
     }
 
     /**
