@@ -81,6 +81,9 @@ public class ReplyEditModel {
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 // The message depends on connectivity: one text when online but the request
                 // failed, another when offline.
                 callback.onFailure(NetworkUtils.hasInternet() ? "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25"
