@@ -39,8 +39,9 @@ public class MyReportPresenterImpl extends RxPresenter<MyReportContract.MyReport
                         getMvpView().showErrorInfo(response.message);
                     }
                 }, throwable -> {
-                    // Failures are only logged, and the view is not told.
+                    // Failures are logged and shown by the view.
                     Logger.i(throwable.toString());
+                    getMvpView().showErrorInfo(getErrorMsg(throwable));
                 }));
     }
 
@@ -60,6 +61,7 @@ public class MyReportPresenterImpl extends RxPresenter<MyReportContract.MyReport
                     }
                 }, throwable -> {
                     Logger.i(throwable.toString());
+                    getMvpView().showErrorInfo(getErrorMsg(throwable));
                 }));
     }
 }
