@@ -73,6 +73,7 @@ public class ReportListPresenter extends ListBasePresenter<List<JTTableData>> {
                     }
                 }, throwable -> {
                     Logger.i(throwable.toString());
+                    getMvpView().showErrorInfo(getErrorMsg(throwable));
                 }));
     }
 
