@@ -24,6 +24,7 @@ import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.UserManager;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -68,11 +69,14 @@ public class DictService extends JobIntentService {
     private void fetchDictData() {
         // Captured once so the stored day is the day the fetch started.
         int currentDay = TimeUtils.getToDayOfMonth();
+        boolean isLogin = UserManager.getInstance().isLogin();
+        CountDownLatch latch = new CountDownLatch(isLogin ? 3 : 2);
 
         // The catalog is fetched only for a logged-in user.
-        if (UserManager.getInstance().isLogin()) {
+        if (isLogin) {
             ApiFactory.getCompanyAPI()
                       .catalog()
+                      .doOnUnsubscribe(latch::countDown)
                       .observeOn(Schedulers.io())
                       .subscribeOn(Schedulers.io())
                       .subscribe(response -> {
@@ -94,6 +98,7 @@ public class DictService extends JobIntentService {
 
         ApiFactory.getCompanyAPI()
                   .dicts()
+                  .doOnUnsubscribe(latch::countDown)
                   .observeOn(Schedulers.io())
                   .subscribeOn(Schedulers.io())
                   .subscribe(response -> {
@@ -117,8 +122,9 @@ public class DictService extends JobIntentService {
                       Logger.e(error.toString());
                   });
 
-        // The bundled city list is imported only when the ObserCompany table is empty.
-        Observable.just(null).map(next -> KrOrm.INSTANCE.queryCount(ObserCompany.class))
+        // The bundled city list is imported only when the CityParentBean table is empty.
+        Observable.just(null).map(next -> KrOrm.INSTANCE.queryCount(CityParentBean.class))
+                  .doOnUnsubscribe(latch::countDown)
                   .observeOn(Schedulers.io())
                   .subscribeOn(Schedulers.io())
                   .subscribe(count -> {
@@ -144,6 +150,12 @@ public class DictService extends JobIntentService {
 
                       KrOrm.INSTANCE.save(cityParentBeans);
                   }, throwable -> Logger.e(throwable.toString()));
+
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void updateDictIfNeeded() {
