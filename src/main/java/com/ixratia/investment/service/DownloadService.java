@@ -129,6 +129,9 @@ public class DownloadService extends Service {
         // Repeat starts are ignored while a download is in flight. A sticky restart delivers a
         // null intent and enqueues nothing.
         if (downloadId == 0 && intent != null) {
+            if (downloadReceiver != null) {
+                unregisterReceiver(downloadReceiver);
+            }
             downloadReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(final Context context, Intent intent) {
@@ -160,6 +163,7 @@ public class DownloadService extends Service {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
             Cursor c = downloadManager.query(query);
+            try {
             if (c.moveToFirst()) {
                 int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 switch (status) {
@@ -180,7 +184,9 @@ public class DownloadService extends Service {
                         break;
                 }
             }
-            c.close();
+            } finally {
+                c.close();
+            }
         } catch (Exception e) {
         }
     }
