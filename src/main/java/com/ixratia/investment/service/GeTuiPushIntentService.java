@@ -66,7 +66,7 @@ public class GeTuiPushIntentService extends GTIntentService {
                 // Without an sID the refresh event carries only uID. Otherwise the whole data
                 // object is posted.
                 if (ryJson.data == null || TextUtils.isEmpty(ryJson.data.sID)) {
-                    EventBus.getDefault().post(new CallResult(1012, ryJson.data.uID));
+                    EventBus.getDefault().post(new CallResult(1012, ryJson.data == null ? null : ryJson.data.uID));
                 } else {
                     EventBus.getDefault().post(new CallResult(1013, ryJson.data));
                 }
