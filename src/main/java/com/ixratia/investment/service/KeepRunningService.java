@@ -117,6 +117,9 @@ public class KeepRunningService extends Service {
             channelTopic = intent.getStringExtra("channelTopic");
         }
         startForeground(FOREGROUND_ID, getNotification());
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         // Logs every 10 s after a 1 s delay.
         timer.schedule(new TimerTask() {
