@@ -108,7 +108,7 @@ public class UploadRepository {
         // The save-key is the plain file name, while the multipart form name below goes through
         // CollectionUtils.encode.
         String json = "{" + "\"bucket\":" + "\"" + bucket + "\"," + "\"expiration\":" + ((expiration / 1000)) + "," + "\"save-key\":"
-                      + "\"" + fileName + "\"}";
+                      + "\"" + fileName.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}";
         return ApiFactory.getUserProfileAPI()
                          .uploadM(json, "file")
                          .map(ResponseHandler.<UpLoadFormApiData>extractResponse())
