@@ -458,7 +458,7 @@ public class AppUtils {
     public static boolean isNetOnline() {
         try {
             URL url = new URL("https://www.baidu.com");
-            url.openStream();
+            url.openStream().close();
             return true;
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -577,7 +577,7 @@ public class AppUtils {
         if (!TextUtils.isEmpty(investmentPhase)) {
             // Returns "" when no list contains the input, unlike projectType, which defaults to
             // "csqxm".
-            if ("未融资,种子轮,天使轮,Pre-A轮".contains(investmentPhase)) {
+            if (Arrays.asList("未融资,种子轮,天使轮,Pre-A轮".split(",")).contains(investmentPhase)) {
                 return "zqxm";
             }
             if ("A轮,A+轮,Pre-B轮,B轮".contains(investmentPhase)) {
@@ -686,7 +686,7 @@ public class AppUtils {
 
         String version = getMOBILE_MODEL().replace(" ", "");
         version = version.replace("　", "");
-        if (TextUtils.isEmpty(version) && "-1".equals(version)) {
+        if (TextUtils.isEmpty(version) || "-1".equals(version)) {
             buf.append(" ");
         } else {
             buf.append(getMOBILE_MODEL());
@@ -1395,20 +1395,20 @@ public class AppUtils {
         SpannableStringBuilder changesBuilder = new SpannableStringBuilder();
         int index = 0;
         int end = 0;
-        for (String change : changes) {
+        for (; index < Math.max(changes.length, listBefore.size()); index++) {
+            String change = index < changes.length ? changes[index] : "";
             if (!TextUtils.isEmpty(change)) {
                 changesBuilder.append(change);
-                if (index >= changes.length - 1) {
-                    return changesBuilder;
-                }
-                int start = end + change.length();
-                changesBuilder.append(listBefore.get(index));
-                end = changesBuilder.toString().length();
-                changesBuilder.setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                changesBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context,
-                        com.ixratia.investment.R.color.color_939AB8)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            index++;
+            if (index >= listBefore.size()) {
+                return changesBuilder;
+            }
+            int start = end + change.length();
+            changesBuilder.append(listBefore.get(index));
+            end = changesBuilder.toString().length();
+            changesBuilder.setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            changesBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context,
+                    com.ixratia.investment.R.color.color_939AB8)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return changesBuilder;
     }
@@ -1437,19 +1437,19 @@ public class AppUtils {
         SpannableStringBuilder changesBuilder = new SpannableStringBuilder();
         int index = 0;
         int end = 0;
-        for (String change : changes) {
+        for (; index < Math.max(changes.length, listAfter.size()); index++) {
+            String change = index < changes.length ? changes[index] : "";
             if (!TextUtils.isEmpty(change)) {
                 changesBuilder.append(change);
-                if (index >= changes.length - 1) {
-                    return changesBuilder;
-                }
-                int start = end + change.length();
-                changesBuilder.append(listAfter.get(index));
-                end = changesBuilder.toString().length();
-                changesBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context,
-                        com.ixratia.investment.R.color.color_FF4343)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            index++;
+            if (index >= listAfter.size()) {
+                return changesBuilder;
+            }
+            int start = end + change.length();
+            changesBuilder.append(listAfter.get(index));
+            end = changesBuilder.toString().length();
+            changesBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context,
+                    com.ixratia.investment.R.color.color_FF4343)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return changesBuilder;
     }
@@ -1474,8 +1474,8 @@ public class AppUtils {
         try {
             for (int i = 0; i < templet.length; ++i) {
                 String tag = "";
-                // '*', '(' and ')' are escaped with a backslash so that these terms compile as
-                // literal regex text.
+                // '*', '(' and ')' are escaped with a backslash in templet. The pattern quotes the
+                // original term so that every term compiles as literal regex text.
                 if (templet[i].contains("*") || templet[i].contains("(") || templet[i].contains(")")) {
                     char[] chars = templet[i].toCharArray();
                     for (int j = 0; j < chars.length; j++) {
@@ -1488,7 +1488,7 @@ public class AppUtils {
                     templet[i] = tag;
                 }
                 boolean b = containsSpecialChar(templet[i]);
-                String regex = b ? "\\".equals(templet[i]) ? String.format("(?i)\\%s", templet[i]) : String.format("(?i)\\\\%s", templet[i]) : "(?i)" + templet[i];
+                String regex = "(?i)" + Pattern.quote(strings[i]);
                 Pattern p = Pattern.compile(regex);
                 Matcher m = p.matcher(oldStr);
                 while (m.find()) {
