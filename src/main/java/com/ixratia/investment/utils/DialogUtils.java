@@ -133,7 +133,7 @@ public class DialogUtils {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(content);
         DisplayMetrics dm = new DisplayMetrics();
-        ((AppCompatActivity)mActivity).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        ((WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         // The dialog takes 72% of the screen width; for example, 1080 px gives 777 px.
         layoutParams.width = (int) (dm.widthPixels * 0.72);
@@ -211,7 +211,7 @@ public class DialogUtils {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(content);
         DisplayMetrics dm = new DisplayMetrics();
-        ((AppCompatActivity)mActivity).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        ((WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         layoutParams.width = (int) (dm.widthPixels * 0.72);
         dialog.getWindow().setAttributes(layoutParams);
