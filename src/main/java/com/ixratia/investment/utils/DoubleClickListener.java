@@ -20,6 +20,7 @@ public abstract class DoubleClickListener implements View.OnClickListener {
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			return;
 		}
+		lastClickTime = 0;
 		onDoubleClick(v);
 		SensorsDataAutoTrackHelper.trackViewOnClick(v);
 	}
