@@ -109,7 +109,7 @@ public class FileUtil {
             return new File(String.valueOf(uri.getPath()));
         }
         String name = queryName(context, uri);
-        File target = new File(context.getCacheDir(), TextUtils.isEmpty(name) ? "file_" + System.currentTimeMillis() : name);
+        File target = new File(context.getCacheDir(), TextUtils.isEmpty(name) ? "file_" + System.currentTimeMillis() : new File(name).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(target)) {
             if (in == null) {
@@ -182,12 +182,16 @@ public class FileUtil {
         if (uri == null) {
             return false;
         }
+        boolean saved;
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            return out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            saved = out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
-            context.getContentResolver().delete(uri, null, null);
-            return false;
+            saved = false;
         }
+        if (!saved) {
+            context.getContentResolver().delete(uri, null, null);
+        }
+        return saved;
     }
 
     private static String queryName(Context context, Uri uri) {
