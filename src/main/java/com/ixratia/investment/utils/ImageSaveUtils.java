@@ -64,13 +64,12 @@ public class ImageSaveUtils {
                     // title again overwrites the earlier file.
                     String name = title.replace('/', '-') + ".jpg";
                     File newFile = new File(file, name);
-                    try {
-                        FileOutputStream out = new FileOutputStream(newFile);
+                    try (FileOutputStream out = new FileOutputStream(newFile)) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         out.flush();
-                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return Observable.<Uri>error(e);
                     }
                     Uri uri = Uri.fromFile(newFile);
                     // Asks the media scanner to index the file so it shows up in the gallery.
