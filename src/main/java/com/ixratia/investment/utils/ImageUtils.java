@@ -197,8 +197,13 @@ public class ImageUtils {
             if (source != null && source.exists()) {
                 bitmap = rotateBitmapByDegree(bitmap, getBitmapDegree(source.getPath()));
             }
-            writeBitmapToFile(bitmap, file);
-            bitmap.recycle();
+            try (OutputStream out = new FileOutputStream(file)) {
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    throw new IOException("compress failed");
+                }
+            } finally {
+                bitmap.recycle();
+            }
             return file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
