@@ -400,7 +400,7 @@ public class TimeUtils {
         try {
             Calendar tempCal = Calendar.getInstance(TimeZone
                     .getTimeZone("GMT+08:00"));
-            int day = tempCal.get(Calendar.DAY_OF_MONTH) + 1;
+            int day = tempCal.get(Calendar.DAY_OF_MONTH);
             return day;
         } catch (Exception e) {
             return 0;
@@ -436,12 +436,13 @@ public class TimeUtils {
     }
 
     /**
-     * Locale.US keeps day and month names in English; 'GMT' is literal text while the formatter
-     * uses the default zone.
+     * Locale.US keeps day and month names in English; 'GMT' is literal text and the formatter
+     * uses the GMT zone.
      */
     public static String getOutTime() {
         SimpleDateFormat format = new SimpleDateFormat(
                 "EEE, d MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
         return format.format(new Date(System.currentTimeMillis()
                 + TIME_OFFSET_MILLIS));
     }
