@@ -91,6 +91,7 @@ public class ToastUtils {
     Toast loaclToast = new Toast(context);
     loaclToast.setView(layout);
     loaclToast.setGravity(Gravity.CENTER, 0, 0);
+    loaclToast.setDuration(duration);
     return loaclToast;
   }
 }
