@@ -1785,8 +1785,8 @@ public class UserManager {
     }
 
     /**
-     * Adds aid only when the current count is at least aid. For example, with a count of 5, an aid
-     * of 3 gives 8, while an aid of 6 leaves it at 5.
+     * Subtracts aid only when the current count is at least aid. For example, with a count of 5,
+     * an aid of 3 gives 2, while an aid of 6 leaves it at 5.
      */
     public void setMsgTabDotNum(int aid) {
         if (unreadData == null) {
@@ -1795,7 +1795,7 @@ public class UserManager {
         if (unreadData.unReadCount < aid) {
             return;
         }
-        unreadData.unReadCount += aid;
+        unreadData.unReadCount -= aid;
     }
 
     /**
@@ -2080,6 +2080,7 @@ public class UserManager {
             PreferenceHelper.get().put("USER_INFO",
                     uloginData == null ? "" : JsonUtils.toJson(uloginData)).commit();
         }
+        String previousKrPlusId = getKrPlusId();
         this.uloginData = uloginData;
         if (uloginData != null) {
             user = uloginData.user;
@@ -2118,8 +2119,8 @@ public class UserManager {
             ObserCompanyService.start();
             saveCookieContent(getHeaderCookie());
         } else {
-            if (!TextUtils.isEmpty(getKrPlusId())) {
-                PreferenceHelper.get().put("USER_LOGIN_FIRST_" + getKrPlusId(), true).commit();
+            if (!TextUtils.isEmpty(previousKrPlusId)) {
+                PreferenceHelper.get().put("USER_LOGIN_FIRST_" + previousKrPlusId, true).commit();
             }
             PreferenceHelper.get().put("user_is_logout", true).commit();
             // Logout clears the in-memory state first, then the stored state, then the external
@@ -2155,8 +2156,8 @@ public class UserManager {
                     });
             //清除所有首页列表缓存
 
-            PreferenceHelper.get().put("PROJECT_TS", 0L);
-            PreferenceHelper.get().put("com_list_init", false);
+            PreferenceHelper.get().put("PROJECT_TS", 0L).commit();
+            PreferenceHelper.get().put("com_list_init", false).commit();
             PreferenceHelper.get("WEB_LOCALSTORAGE").clear();
             PreferenceHelper.get("USER_INFO").clear();
             PreferenceHelper.get("key_send_contact").clear();
@@ -2228,7 +2229,11 @@ public class UserManager {
             }
 
         }
-        CookieSyncManager.getInstance().sync();
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            CookieSyncManager.getInstance().sync();
+        } else {
+            cookieManager.flush();
+        }
     }
 
     /**
