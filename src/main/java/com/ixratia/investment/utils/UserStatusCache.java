@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class UserStatusCache {
 
-  private static UserStatusCache instance;
+  private static volatile UserStatusCache instance;
 
   /**
    * The maps are always null here, so all four are created once, together with the single
@@ -49,7 +49,7 @@ public class UserStatusCache {
   private Map<String, Boolean> clubFocusStatus;
   private Map<String, Boolean> blocksStatus;              //用户内容屏蔽状态
 
-  public void clear() {
+  public synchronized void clear() {
     peopleFocusStatus.clear();
     peopleFocusSpeakerTipStatus.clear();
     clubFocusStatus.clear();
@@ -59,28 +59,28 @@ public class UserStatusCache {
   /**
    * An id that was never saved, or was saved as false, reads as false.
    */
-  public boolean getBlocksStatus(String progileId) {
+  public synchronized boolean getBlocksStatus(String progileId) {
     if (!blocksStatus.containsKey(progileId)) {
       return false;
     }
     return blocksStatus.get(progileId);
   }
 
-  public boolean getClubFocusStatus(String profileId) {
+  public synchronized boolean getClubFocusStatus(String profileId) {
     if (!clubFocusStatus.containsKey(profileId)) {
       return false;
     }
     return clubFocusStatus.get(profileId);
   }
 
-  public boolean getPeopleFocusSpeakerTipStatus(String profileId) {
+  public synchronized boolean getPeopleFocusSpeakerTipStatus(String profileId) {
     if (!peopleFocusSpeakerTipStatus.containsKey(profileId)) {
       return false;
     }
     return peopleFocusSpeakerTipStatus.get(profileId);
   }
 
-  public boolean getPeopleFocusStatus(String profileId) {
+  public synchronized boolean getPeopleFocusStatus(String profileId) {
     if (!peopleFocusStatus.containsKey(profileId)) {
       return false;
     }
@@ -91,7 +91,7 @@ public class UserStatusCache {
    * Only true is stored and false removes the key. Every map therefore holds only true values, and
    * the getters never unbox a null.
    */
-  public void saveBlockStatus(String profileId, boolean status) {
+  public synchronized void saveBlockStatus(String profileId, boolean status) {
     if (!status) {
       blocksStatus.remove(profileId);
     } else {
@@ -99,7 +99,7 @@ public class UserStatusCache {
     }
   }
 
-  public void saveClubFocusStatus(String profileId, boolean status) {
+  public synchronized void saveClubFocusStatus(String profileId, boolean status) {
     if (!status) {
       clubFocusStatus.remove(profileId);
     } else {
@@ -107,7 +107,7 @@ public class UserStatusCache {
     }
   }
 
-  public void savePeopleFocusSpeakerTipStatus(String profileId, boolean status) {
+  public synchronized void savePeopleFocusSpeakerTipStatus(String profileId, boolean status) {
     if (!status) {
       peopleFocusSpeakerTipStatus.remove(profileId);
     } else {
@@ -115,7 +115,7 @@ public class UserStatusCache {
     }
   }
 
-  public void savePeopleFocusStatus(String profileId, boolean status) {
+  public synchronized void savePeopleFocusStatus(String profileId, boolean status) {
     if (!status) {
       peopleFocusStatus.remove(profileId);
     } else {
