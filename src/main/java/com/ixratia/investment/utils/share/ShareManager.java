@@ -243,11 +243,6 @@ public class ShareManager {
         }
         new Thread(() -> {
             File file = createFile();
-            if (!TextUtils.isEmpty(shareInfo.bitmapLocalPath)) {
-                ViewUtils.copyFile(shareInfo.bitmapLocalPath, file.getPath());
-            } else {
-                ImageUtils.writeBitmapToFile(shareInfo.bitmap, file);
-            }
             if (file == null) {
                 ViewUtils.runInMainThread(() -> {
                     if (mWeChatCallBack != null) {
@@ -255,6 +250,11 @@ public class ShareManager {
                     }
                 });
                 return;
+            }
+            if (!TextUtils.isEmpty(shareInfo.bitmapLocalPath)) {
+                ViewUtils.copyFile(shareInfo.bitmapLocalPath, file.getPath());
+            } else {
+                ImageUtils.writeBitmapToFile(shareInfo.bitmap, file);
             }
             try {
                 shareWeChat(file.getPath(), toCircle);
@@ -281,6 +281,7 @@ public class ShareManager {
             file.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
@@ -313,14 +314,20 @@ public class ShareManager {
                 req.transaction = buildTransaction("miniProgram");
                 req.message = msg;
                 req.scene = SendMessageToWX.Req.WXSceneSession;  // 会话
-                if(mIwxapi.sendReq(req)){
-                    mWeChatCallBack.onWeChatSuccess();
-                }else {
-                    mWeChatCallBack.onWeChatFailure("分享失败!");
+                if(!mIwxapi.sendReq(req)){
+                    ViewUtils.runInMainThread(() -> {
+                        if (mWeChatCallBack != null) {
+                            mWeChatCallBack.onWeChatFailure("分享失败!");
+                        }
+                    });
                 }
 
             } catch (Exception e) {
-                mWeChatCallBack.onWeChatFailure("分享失败!");
+                ViewUtils.runInMainThread(() -> {
+                    if (mWeChatCallBack != null) {
+                        mWeChatCallBack.onWeChatFailure("分享失败!");
+                    }
+                });
             }
         };
         new Thread(runnable).start();
@@ -395,10 +402,12 @@ public class ShareManager {
             req.transaction = ur;
             req.message = msg;
             req.scene = shareFriendId ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
-            if(mIwxapi.sendReq(req)){
-                mWeChatCallBack.onWeChatSuccess();
-            }else {
-                mWeChatCallBack.onWeChatFailure("分享失败!");
+            if(!mIwxapi.sendReq(req)){
+                ViewUtils.runInMainThread(() -> {
+                    if (mWeChatCallBack != null) {
+                        mWeChatCallBack.onWeChatFailure("分享失败!");
+                    }
+                });
             }
         };
         new Thread(runnable).start();
@@ -456,16 +465,13 @@ public class ShareManager {
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 if (resp.getType() == 1) {
-                    mWeChatCallBack.onWeChatSuccess();
+                    mWeChatCallBack.onWeChatFailure("授权失败");
                 } else if (resp.getType() == 2) {
                     mWeChatCallBack.onWeChatFailure("分享失败");
                 }
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 mWeChatCallBack.onWeChatFailure(null);
-                if (resp.getType() == 1) {
-                    mWeChatCallBack.onWeChatSuccess();
-                }
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 if (resp.getType() == 1) {
