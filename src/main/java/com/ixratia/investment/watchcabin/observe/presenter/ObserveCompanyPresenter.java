@@ -11,6 +11,7 @@ import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.watchcabin.observe.view.ObserveCompanyView;
 import com.ixratia.investment.service.ObserCompanyService;
+import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 
 import java.util.ArrayList;
@@ -171,8 +172,10 @@ public class ObserveCompanyPresenter extends ListBasePresenter<List<ObserCompany
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-                            // On failure the view gets no callback, so its dialog stays as it is.
+                            // On failure the dialog is closed and an error message is shown.
                             Logger.e(throwable.toString());
+                            view.dismissDialog();
+                            getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                         }
                     }));
         } else {
@@ -219,6 +222,8 @@ public class ObserveCompanyPresenter extends ListBasePresenter<List<ObserCompany
                         @Override
                         public void call(Throwable throwable) {
                             Logger.e(throwable.toString());
+                            view.dismissDialog();
+                            getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                         }
                     }));
         } else {
@@ -264,6 +269,8 @@ public class ObserveCompanyPresenter extends ListBasePresenter<List<ObserCompany
                         @Override
                         public void call(Throwable throwable) {
                             Logger.e(throwable.toString());
+                            view.dismissDialog();
+                            getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                         }
                     }));
         } else {
