@@ -98,6 +98,7 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
 
     public void setText(String text) {
         this.text = text;
+        truncated = false;
         contentView.setText(text);
         if (axpanded) {
             return;
@@ -106,6 +107,7 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
         // not be laid out yet.
         int width = AppUtils.getScreenWidth(getContext()) - ViewUtils.dp(32);
         lineCount = TextViewUtils.getTextViewLines(contentView, width);
+        moreView.setVisibility(GONE);
         if (lineCount > 2) {
             moreView.setVisibility(VISIBLE);
             // Placing the "more" view needs the TextView's Layout, which only exists after a
