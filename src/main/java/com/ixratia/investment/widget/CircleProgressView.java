@@ -159,18 +159,22 @@ public class CircleProgressView extends View {
         measuredWidth = getMeasuredWidth();
         measuredHeight = getMeasuredHeight();
 
-        // Built on the first measure only, inset by half the stroke so the stroke stays inside the
+        // Updated on every measure, inset by half the stroke so the stroke stays inside the
         // padded bounds.
         if (arcBounds == null) {
-            // 考虑外层和内侧笔画的宽度
-            arcBounds = new RectF(strokeWidth/2f + getPaddingLeft(), strokeWidth/2f + getPaddingTop()
-                    , measuredWidth - strokeWidth/2f - getPaddingRight()
-                    , measuredHeight - strokeWidth/2f - getPaddingBottom());
+            arcBounds = new RectF();
         }
+        // 考虑外层和内侧笔画的宽度
+        arcBounds.set(strokeWidth/2f + getPaddingLeft(), strokeWidth/2f + getPaddingTop()
+                , measuredWidth - strokeWidth/2f - getPaddingRight()
+                , measuredHeight - strokeWidth/2f - getPaddingBottom());
     }
 
     public void setProgress(@IntRange(from = 0, to = 100) int progress) {
         this.progress = progress;
+        if (animatedProgress > progress) {
+            animatedProgress = progress;
+        }
         // The animation resumes from the current animatedProgress.
         invalidate();
     }
