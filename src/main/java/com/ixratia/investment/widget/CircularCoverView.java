@@ -48,6 +48,7 @@ public class CircularCoverView extends View {
         topRightRadius = typedArray.getDimensionPixelSize(R.styleable.CircularCoverView_topRightRadius, topRightRadius);
         bottomRightRadius = typedArray.getDimensionPixelSize(R.styleable.CircularCoverView_bottomRightRadius, bottomRightRadius);
         coverColor = typedArray.getColor(R.styleable.CircularCoverView_coverColor, coverColor);
+        typedArray.recycle();
     }
 
     /**
