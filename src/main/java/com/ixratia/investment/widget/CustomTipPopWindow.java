@@ -63,7 +63,7 @@ public class CustomTipPopWindow extends PopupWindow {
         boolean showBelow = screenHeight - anchorPosition[1] - anchorHeight >= popHeight;
         if (!showBelow) {
             marginTopAndLeft[1] = anchorPosition[0] + anchor.getWidth() / 2 - ViewUtils.dp(23);
-            marginTopAndLeft[2] = anchorPosition[1] - popHeight - anchor.getHeight() - ViewUtils.dp(6);
+            marginTopAndLeft[2] = anchorPosition[1] - popHeight - ViewUtils.dp(6);
             marginTopAndLeft[0] = -1;
         } else {
             marginTopAndLeft[1] = anchorPosition[0] + anchor.getWidth() / 2 - ViewUtils.dp(23);
