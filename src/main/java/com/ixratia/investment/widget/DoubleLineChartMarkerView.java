@@ -165,8 +165,10 @@ public class DoubleLineChartMarkerView extends MarkerView {
             secLineContent.setText(AppUtils.formatNumForOneDecimal((int) info.secLineTextContent));
 
             if (TextUtils.isEmpty(info.secLineText)) {
-                // Nothing in this class makes it visible again.
+                // Hidden when there is no second-line text, shown otherwise.
                 exposureRoot.setVisibility(GONE);
+            } else {
+                exposureRoot.setVisibility(VISIBLE);
             }
 
             // Natural size, needed by draw() for placement.
