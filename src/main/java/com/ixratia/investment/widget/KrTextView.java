@@ -35,10 +35,11 @@ public class KrTextView extends AppCompatTextView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        boolean result = super.onTouchEvent(event);
         if (menuShowing && event.getAction() == MotionEvent.ACTION_UP) {
             menuShowing = false;
         }
-        return super.onTouchEvent(event);
+        return result;
     }
 
     /**
