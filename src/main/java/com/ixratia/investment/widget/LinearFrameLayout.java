@@ -93,6 +93,9 @@ public class LinearFrameLayout extends FrameLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Child 0 is taken to be the title. With no name set it is the first tag instead.
         TextView label = (TextView) getChildAt(0);
+        if (label == null) {
+            return;
+        }
         int labelWidth = label.getMeasuredWidth();
         //有行业匹配标签时，限制标题的最大宽度，避免与其重叠
         int limitWidth = industryMatch ? getMeasuredWidth() - getChildAt(getChildCount() - 1).getMeasuredWidth() : 0;
