@@ -29,13 +29,13 @@ public class MediumBoldNumberTextView extends AppCompatTextView {
     }
 
     public MediumBoldNumberTextView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public MediumBoldNumberTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Only this constructor reads the attribute and sets the font. The one- and two-argument
-        // constructors do not chain here, so they keep a stroke of 1.1 and the default typeface.
+        // Only this constructor reads the attribute and sets the font. The one-argument
+        // constructor does not chain here, so it keeps a stroke of 1.1 and the default typeface.
         if (!isInEditMode()) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MediumBold_TextView, 0, 0);
             // Index 0 of MediumBold_TextView. Without it, the stroke stays at BOLD_STROKE_WIDTH.
