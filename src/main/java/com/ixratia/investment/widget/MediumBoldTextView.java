@@ -28,13 +28,13 @@ public class MediumBoldTextView extends AppCompatTextView {
     }
 
     public MediumBoldTextView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public MediumBoldTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Only this constructor reads the attribute. The one- and two-argument constructors keep
-        // the 1.1 default.
+        // This constructor reads the attribute, and the two-argument constructor delegates here.
+        // The one-argument constructor keeps the 1.1 default.
         if (!isInEditMode()) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MediumBold_TextView, 0, 0);
             // Index 0 of MediumBold_TextView. Without it, the stroke stays at BOLD_STROKE_WIDTH.
