@@ -76,7 +76,7 @@ public class NameTagsLinearViewGroup extends ViewGroup {
 			int childLeft = left + params.leftMargin;
 			// Stops at the first child that does not fit. That child and all later ones get no new
 			// layout.
-			if (childLeft + child.getMeasuredWidth() > parentWidth) {
+			if (childLeft + child.getMeasuredWidth() > parentLeft + parentWidth) {
 				return;
 			}
 			layoutChild(child, childLeft, childTop, child.getMeasuredWidth(), child.getMeasuredHeight());
