@@ -187,7 +187,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                         jsonObject.put("$url", "welrorix://tagdetail/mapping");
                         jsonObject.put("current_tag", tagName);
                         TrackHelper.setViewProperties(tv, jsonObject);
-                        TrackHelper.trackClick(jsonObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +198,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                         jsonObject.put("$url", "welrorix://tagdetail/company_list");
                         jsonObject.put("current_tag", tagName);
                         TrackHelper.setViewProperties(tv, jsonObject);
-                        TrackHelper.trackClick(jsonObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +209,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                         jsonObject.put("$url", "welrorix://tagdetail/trend");
                         jsonObject.put("current_tag", tagName);
                         TrackHelper.setViewProperties(tv, jsonObject);
-                        TrackHelper.trackClick(jsonObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +220,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                         jsonObject.put("$url", "welrorix://tagdetail/industry_research_report");
                         jsonObject.put("current_tag", tagName);
                         TrackHelper.setViewProperties(tv, jsonObject);
-                        TrackHelper.trackClick(jsonObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -458,7 +454,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             return;
         }
 
-        if (tabsContainer.getChildCount() != tabCount) {
+        if (tabsContainer.getChildCount() != viewPager.getAdapter().getCount()) {
             return;
         }
 
