@@ -107,6 +107,7 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
         super(fragment);
 
         this.fragment = fragment;
+        this.context = fragment.getActivity();
         this.title = title;
         this.type = type;
         this.productId = productId;
