@@ -150,7 +150,8 @@ public class RankTextView extends View {
             result = !TextUtils.isEmpty(value) ? (int) backgroundRect.height() : defaultHeight;
         }
         result += padding + textPadding;
-        // The result never exceeds the size the parent offers.
-        return Math.min(result, specSize);
+        // The result never exceeds the size the parent offers, unless the parent sets no limit.
+        return MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED
+                ? result : Math.min(result, specSize);
     }
 }
