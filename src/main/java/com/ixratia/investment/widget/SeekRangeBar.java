@@ -56,7 +56,7 @@ public class SeekRangeBar extends View {
     private int touchArea = AREA_BAR;
 
     private double lowProgress = 0;
-    private double highProgress = 100;
+    private double highProgress = -1;
 
     private double lowValue, highValue;
     private double lastLowValue, lastHighValue;
@@ -217,7 +217,7 @@ public class SeekRangeBar extends View {
         if (lowProgress != 0) {
             lowThumbX = roundToInt(lowProgress / maxLength * usableWidth) + thumbWidth / 2;
         }
-        if (highProgress != maxLength) {
+        if (highProgress >= 0) {
             highThumbX = roundToInt(highProgress / maxLength * usableWidth) + thumbWidth / 2;
         }
         setMeasuredDimension(width, topOffset + thumbWidth + 2);
@@ -301,12 +301,14 @@ public class SeekRangeBar extends View {
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             lowThumbDrawable.setState(EMPTY_STATE);
             highThumbDrawable.setState(EMPTY_STATE);
+            lowProgress = (lowThumbX - thumbWidth / 2) * maxLength / usableWidth;
+            highProgress = (highThumbX - thumbWidth / 2) * maxLength / usableWidth;
 
             // On release, a gap smaller than miniGap pushes the high value up. For example, low
             // 30, high 32, miniGap 5 gives high 35.
             if (miniGap > 0) {
                 if (highValue < lowValue + miniGap) {
-                    highValue = lowValue + miniGap;
+                    highValue = Math.min(lowValue + miniGap, maxLength);
                     highProgress = highValue;
                     highThumbX = roundToInt(highValue / maxLength * usableWidth) + thumbWidth / 2;
                     invalidate();
