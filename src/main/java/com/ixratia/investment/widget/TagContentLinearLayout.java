@@ -64,7 +64,7 @@ public class TagContentLinearLayout extends LinearLayout {
         tagTextView.setTextColor(borderColor);
 
         // The cast requires the resource to be a shape drawable, or it throws ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable) getResources().getDrawable(R.drawable.line_f7647f_r_2_padding);
+        GradientDrawable gradientDrawable = (GradientDrawable) getResources().getDrawable(R.drawable.line_f7647f_r_2_padding).mutate();
         gradientDrawable.setStroke(ViewUtils.dp(1), borderColor);
         tagTextView.setBackgroundDrawable(gradientDrawable);
 
@@ -85,7 +85,7 @@ public class TagContentLinearLayout extends LinearLayout {
         // Relies on the content view being child 1. Adding children before it breaks this cast.
         TextView textView = (TextView) getChildAt(1);
         textView.setText(text);
-        TextColorUtils.setTextColor(textView, false, ViewUtils.getColor(R.color.black_8A97A6));
+        TextColorUtils.setTextColor(textView, hasSelected, ViewUtils.getColor(R.color.black_8A97A6));
     }
 
 }
