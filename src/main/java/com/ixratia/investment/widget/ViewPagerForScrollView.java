@@ -43,8 +43,8 @@ public class ViewPagerForScrollView extends ViewPager {
         // Measures the child at pageIndex with unbounded height and forces that height EXACTLY on
         // the pager. Otherwise the previous pageHeight is kept, which is 0 before any page is
         // measured.
-        if (pageViewCache.size() > pageIndex) {
-            View child = getChildAt(pageIndex);
+        View child = pageViewCache.size() > pageIndex ? pageViewCache.get(pageIndex) : null;
+        if (child != null) {
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             pageHeight = child.getMeasuredHeight();
         }
@@ -70,7 +70,7 @@ public class ViewPagerForScrollView extends ViewPager {
     }
 
     /**
-     * Only the size of this cache is read, as a bound for pageIndex.
+     * The cached view for pageIndex is the one measured; the cache size also bounds pageIndex.
      */
     public void setViewCacheForPagerPosition(View view, int position) {
         this.pageViewCache.put(position, view);
