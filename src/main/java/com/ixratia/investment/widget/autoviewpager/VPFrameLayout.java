@@ -303,11 +303,12 @@ public class VPFrameLayout extends FrameLayout implements ViewPager.OnPageChange
 
         // Each call rebuilds the dots and pages. The pager instance is kept because initScroller
         // put the custom scroller into it.
-        if (rootLayout.getChildCount() > 0) rootLayout.removeAllViews();
+        if (bannerPager != null) rootLayout.removeView(bannerPager);
+        if (indicatorContainer != null) rootLayout.removeView(indicatorContainer);
         if (bannerPager == null) {
             bannerPager = createViewPager();
         }
-        rootLayout.addView(bannerPager);
+        rootLayout.addView(bannerPager, 0);
         indicatorContainer = createIndicatorContainer();
         rootLayout.addView(indicatorContainer);
         addIndicators();
