@@ -72,9 +72,10 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
             @Override
             public void onAnimationEnd(View view) {
               animating = false;
-              // Going GONE after the slide is what lets an upward scroll trigger animateIn. A
+              // Going INVISIBLE (not GONE, which CoordinatorLayout skips for nested scroll) after
+              // the slide is what lets an upward scroll trigger animateIn. A
               // cancelled slide leaves the button VISIBLE.
-              view.setVisibility(View.GONE);
+              view.setVisibility(View.INVISIBLE);
             }
           }).start();
     }
