@@ -37,7 +37,13 @@ public class ScrollAwareFABBehaviorDefault extends FloatingActionButton.Behavior
     // Visibility alone decides here, and only consumed dy counts.
     if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
       // User scrolled down and the FAB is currently visible -> hide the FAB
-      child.hide();
+      child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
+        @Override
+        public void onHidden(FloatingActionButton fab) {
+          super.onHidden(fab);
+          fab.setVisibility(View.INVISIBLE);
+        }
+      });
     } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
       // User scrolled up and the FAB is currently not visible -> show the FAB
       child.show();
