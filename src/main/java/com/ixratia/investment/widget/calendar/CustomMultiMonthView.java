@@ -126,7 +126,7 @@ public class CustomMultiMonthView extends MultiMonthView {
                 if (b_2.isSaturday(calendar)) {
                     drawRightRoundBackground(canvas, x, top, x + mItemWidth - 10, bottom, isSelect);
                 } else if (b_2.isSunday(calendar)) {
-                    drawLeftRoundBackground(canvas, x, top, x + mItemWidth, bottom, isSelect);
+                    drawLeftRoundBackground(canvas, x + 10, top, x + mItemWidth, bottom, isSelect);
                 } else {
                     canvas.drawRect(x, top, x + mItemWidth, bottom, isSelect ? mSelectedPaint : mSchemePaint);
                 }
@@ -154,7 +154,7 @@ public class CustomMultiMonthView extends MultiMonthView {
                                 ViewUtils.dp(12),
                                 isSelect ? mSelectedPaint : mSchemePaint);
             } else {
-                drawLeftRoundBackground(canvas, x, top, x + mItemWidth, bottom, isSelect);
+                drawLeftRoundBackground(canvas, x + 10, top, x + mItemWidth, bottom, isSelect);
             }
         } else {
             canvas
