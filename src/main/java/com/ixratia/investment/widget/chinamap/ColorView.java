@@ -59,7 +59,7 @@ public class ColorView extends View {
         }
         int paddingLeft = getPaddingLeft();
         int paddingTop = AppUtils.dp(5);
-        canvas.drawText("高", 0, paddingLeft + AppUtils.dp(15), textPaint);
+        canvas.drawText("高", paddingLeft, AppUtils.dp(15), textPaint);
         // save/restore wraps the translations, so super.onDraw sees the untranslated canvas.
         canvas.save();
         canvas.translate(paddingLeft + AppUtils.dp(15), paddingTop);
