@@ -62,6 +62,12 @@ public class MapTouchController {
             case MotionEvent.ACTION_DOWN:
                 startDrag(event);
                 break;
+            case MotionEvent.ACTION_POINTER_DOWN:
+                startZoom(event);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                handleMove(event);
+                break;
             // Lifting one finger of two ends the gesture without starting a drag.
             case MotionEvent.ACTION_POINTER_UP:
                 mode = MODE_NONE;
