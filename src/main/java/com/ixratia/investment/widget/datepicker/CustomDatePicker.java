@@ -26,6 +26,7 @@ public class CustomDatePicker {
     private boolean cancelable = true;
     private boolean showPreciseTime;
     private DatePickerDialog dialog;
+    private TimePickerDialog timeDialog;
 
     public CustomDatePicker(Context context, Callback callback, long beginTimestamp, long endTimestamp) {
         this(context, callback, beginTimestamp, endTimestamp, false);
@@ -79,7 +80,7 @@ public class CustomDatePicker {
             calendar.set(Calendar.MONTH, month);
             calendar.set(Calendar.DAY_OF_MONTH, day);
             if (showPreciseTime) {
-                TimePickerDialog timeDialog = new TimePickerDialog(context, (tp, hour, minute) -> {
+                timeDialog = new TimePickerDialog(context, (tp, hour, minute) -> {
                     calendar.set(Calendar.HOUR_OF_DAY, hour);
                     calendar.set(Calendar.MINUTE, minute);
                     calendar.set(Calendar.SECOND, 0);
@@ -111,5 +112,9 @@ public class CustomDatePicker {
             dialog.dismiss();
         }
         dialog = null;
+        if (timeDialog != null && timeDialog.isShowing()) {
+            timeDialog.dismiss();
+        }
+        timeDialog = null;
     }
 }
