@@ -1,5 +1,7 @@
 package com.ixratia.investment.widget.dialog;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -67,7 +69,6 @@ public class ActivityBottomDialog implements View.OnClickListener {
 
     public void dismiss() {
         playSlideAnimation(true);
-        dialog.dismiss();
     }
 
 
@@ -143,6 +144,14 @@ public class ActivityBottomDialog implements View.OnClickListener {
         AnimatorSet bottomAnimation = new AnimatorSet();
         bottomAnimation.play(alphaAnim).with(animatorBottom);
         bottomAnimation.setDuration(reverse ? 100 : 300);
+        if (reverse) {
+            bottomAnimation.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    dialog.dismiss();
+                }
+            });
+        }
         bottomAnimation.start();
     }
 
