@@ -215,6 +215,11 @@ public class CollectSetOptionsDialog extends RxDialogFragment implements View.On
         return view;
     }
 
+    @Override public void onDestroyView() {
+        subscriptions.unsubscribe();
+        super.onDestroyView();
+    }
+
     public void setSetOptionsCallBack(OnEditConfirmListener listener) {
         this.editListener = listener;
     }
@@ -231,6 +236,7 @@ public class CollectSetOptionsDialog extends RxDialogFragment implements View.On
             }
             // The old selection is dropped before reshowing. Package beans reload with the view.
             selectedIds.clear();
+            keepCurrentId = true;
             // commitAllowingStateLoss lets this run after the host has saved state, without
             // throwing.
             fragmentManager.beginTransaction().add(this, GeneralEditDialog.class.getName()).commitAllowingStateLoss();
