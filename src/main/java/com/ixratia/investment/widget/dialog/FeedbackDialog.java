@@ -50,8 +50,8 @@ public class FeedbackDialog {
         this.context = context;
         this.clickListener = mClickListener;
         this.categories = categories;
-        // The count is taken once, here. The id-to-category mapping in the check listener uses
-        // this value even if the list later changes size.
+        // The count is taken once, here. The check listener reads each category from the checked
+        // button's tag, not from this value.
         this.categoryCount = categories.size();
         this.title = title;
     }
@@ -135,8 +135,7 @@ public class FeedbackDialog {
         if (context == null) {
             return;
         }
-        // An empty list shows nothing. It also keeps categoryCount from being 0 in the modulo
-        // inside the check listener.
+        // An empty list shows nothing. It also means there is always a first option to check.
         if (categories == null || categories.size() == 0) {
             return;
         }
@@ -162,11 +161,10 @@ public class FeedbackDialog {
                     SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, radioGroupId);
                     return;
                 }
-                // Maps the checked view id to a list position by assuming ids run 1, 2, 3… in the
-                // order the buttons were added. For example, 3 categories and id 5 give (5-1)%3 =
-                // 1, the second category.
-                int index = (radioGroupId - 1) % categoryCount;
-                DictCataLog catalog = categories.get(index);
+                // Looks up the checked button by its view id and reads the category stored in its
+                // tag when the buttons were added.
+                View checked = radioGroup.findViewById(radioGroupId);
+                DictCataLog catalog = checked == null ? null : (DictCataLog) checked.getTag();
                 if (catalog == null) {
                     SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, radioGroupId);
                     return;
