@@ -334,7 +334,7 @@ public class GeneralDialog extends Dialog {
           ivWindowTip.setVisibility(View.GONE);
         }
 
-        // Both buttons are shown, or only the positive one, or, with neither text set, the whole
+        // Both buttons are shown, or only the one whose text is set, or, with neither text set, the whole
         // ll_button row is hidden.
         if (positiveButtonText != null && negativeButtonText != null) {
           TextView tvPosButton = (TextView) window.findViewById(R.id.tv_confirm);
@@ -391,6 +391,26 @@ public class GeneralDialog extends Dialog {
               @SensorsDataInstrumented
               public void onClick(View v) {
                 positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+              }
+            });
+          }
+        } else if (positiveButtonText == null && negativeButtonText != null) {
+          TextView tvPosButton = (TextView) window.findViewById(R.id.tv_confirm);
+          tvPosButton.setVisibility(View.GONE);
+          TextView tvNegButton = (TextView) window.findViewById(R.id.tv_cancel);
+          tvNegButton.setVisibility(View.VISIBLE);
+          tvNegButton.setText(negativeButtonText);
+          if (negativeButtonColor != 0) {
+            tvNegButton.setTextColor(negativeButtonColor);
+          }
+          if (negativeListener != null) {
+            tvNegButton.setOnClickListener(new View.OnClickListener() {
+
+              @Override
+              @SensorsDataInstrumented
+              public void onClick(View v) {
+                negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
               }
             });
