@@ -557,9 +557,9 @@ public class MessageDialog {
             }
             if (TextUtils.isEmpty(confirmString)) {
                 views.confirmButton.setText("确定");
-                return;
+            } else {
+                views.confirmButton.setText(confirmString);
             }
-            views.confirmButton.setText(confirmString);
 
         }
         // 1 is the default multiplier. For example, 1.5 spaces lines at 1.5× the font's normal
