@@ -130,6 +130,7 @@ public class ProjectInviteDialog extends RxDialogFragment implements ScreenAutoT
         // indicator dots would pile up.
         viewedTaskUserIds.clear();
         llIndicator.removeAllViews();
+        indicatorPosition = 0;
         if (projects != null) {
             // Dots are added only for two or more projects. A single card has no indicator.
             if (projects.size() > 1) {
