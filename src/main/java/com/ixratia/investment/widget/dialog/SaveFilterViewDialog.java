@@ -523,13 +523,14 @@ public class SaveFilterViewDialog {
         views.editText.setText(weChatString);
         // 设置取消按钮（若为空默认显示取消）
         views.cancelButton.setText(TextUtils.isEmpty(cancelString) ? "取消" : cancelString);
+        views.cancelButton.setVisibility(this.needCancel ? View.VISIBLE : View.GONE);
 
         views.confirmButton.setVisibility(needConfirm ? View.VISIBLE : View.GONE);
 
-        // The cancel button always just dismisses; cancelOnClickListener does not run here.
+        // The cancel button dismisses and then runs cancelOnClickListener.
         views.cancelButton.setOnClickListener(v -> {
             dismiss();
-            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            cancelOnClickListener.onClick(v);
         });
 
         if (needConfirm) {
