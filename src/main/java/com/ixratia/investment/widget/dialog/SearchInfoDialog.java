@@ -62,8 +62,9 @@ public class SearchInfoDialog extends BaseDialogFragment implements View.OnClick
     @SensorsDataInstrumented
     public void onClick(View v) {
         // Until showDialog has supplied a target fragment, and after onDestroyView clears it,
-        // clicks are only recorded.
+        // clicks only close the dialog and are recorded.
         if (targetFragment == null) {
+            dismissDialog();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
