@@ -43,6 +43,9 @@ public class SendBpDialog extends BaseDialogFragment implements DialogInterface.
     private MainEntrepreneurInvestorListData investorData;
     private CompanyUserPrivilegeBean privilegeBean;
 
+    public SendBpDialog() {
+    }
+
     public SendBpDialog(CompanyUserPrivilegeBean privilegeBean,
                         MainEntrepreneurInvestorListData investorData) {
         this.privilegeBean = privilegeBean;
@@ -159,6 +162,11 @@ public class SendBpDialog extends BaseDialogFragment implements DialogInterface.
         // Layout flags of BaseDialogFragment, set in onCreate before onCreateView runs.
         fullScreen = true;
         bottomStyle = false;
+        // Re-created by the framework through the empty constructor: the values were only in
+        // fields and are gone, so the dialog closes instead of offering a send that cannot run.
+        if (savedInstanceState != null && (privilegeBean == null || investorData == null)) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
