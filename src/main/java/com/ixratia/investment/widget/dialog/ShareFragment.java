@@ -117,8 +117,8 @@ public class ShareFragment extends BaseDialogFragment implements View.OnClickLis
     }
 
     private void setCopyLinkVisible(boolean hideCopyLink) {
-        tvSave.setVisibility(View.GONE);
-        tvCopyLink.setVisibility(hideCopyLink ? View.GONE : View.VISIBLE);
+        tvSave.setVisibility(showSaveButton ? View.VISIBLE : View.GONE);
+        tvCopyLink.setVisibility(hideCopyLink || showSaveButton ? View.GONE : View.VISIBLE);
     }
 
     @Override
