@@ -20,6 +20,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Picks a date and/or time on scroll wheels and returns it as text. yearOnly shows only the year
@@ -67,6 +68,25 @@ public class TimeDialog extends BaseDialogFragment implements View.OnClickListen
         String toSetMinute = calendar.get(Calendar.MINUTE) + "";
         if (toSetMinute.length() < 2) {
             toSetMinute = "0"+toSetMinute;
+        }
+        // A preset time, when given, replaces the current moment field by field, read as groups
+        // of digits in year, month, day, hour, minute order.
+        if (defaultTime != null) {
+            String[] parts = defaultTime.trim().split("\\D+");
+            try {
+                if (parts.length >= 1) {
+                    toSetYear = Integer.parseInt(parts[0]) + "";
+                }
+                if (parts.length >= 3) {
+                    toSetMonth = Integer.parseInt(parts[1]) + "";
+                    toSetDay = Integer.parseInt(parts[2]) + "";
+                }
+                if (parts.length >= 5) {
+                    toSetHour = String.format(Locale.US, "%02d", Integer.parseInt(parts[3]));
+                    toSetMinute = String.format(Locale.US, "%02d", Integer.parseInt(parts[4]));
+                }
+            } catch (NumberFormatException ignored) {
+            }
         }
 
         yearWheel = view.findViewById(R.id.year_wv);
