@@ -31,6 +31,7 @@ import com.ixratia.investment.utils.CollectionUtils;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class WorkFeedBackDialog extends BaseDialogFragment implements View.OnCli
     private Builder builder;
     private FeedBackListener feedBackListener;
     private Unbinder unbinder;
+    private Subscription feedbackSubscription;
 
     public WorkFeedBackDialog setFeedBackInterface(FeedBackListener feedBackListener) {
         this.feedBackListener = feedBackListener;
@@ -117,12 +119,15 @@ public class WorkFeedBackDialog extends BaseDialogFragment implements View.OnCli
                 dismissAllowingStateLoss();
                 break;
             case R.id.rl_confirm:
+                if (feedbackSubscription != null && !feedbackSubscription.isUnsubscribed()) {
+                    break;
+                }
                 // false shows the progress bar and hides the confirm text. Every outcome below
                 // passes true to restore it.
                 setLoadingState(false);
                 // projectId is sent as a decimal string, so 42 becomes "42". An empty field sends
                 // "".
-                ApiFactory.getCompanyAPI()
+                feedbackSubscription = ApiFactory.getCompanyAPI()
                         .workbenchFeedback(builder.projectId + "", TextUtils.isEmpty(et_add.getText()) ? "" : et_add.getText().toString())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -182,6 +187,9 @@ public class WorkFeedBackDialog extends BaseDialogFragment implements View.OnCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (feedbackSubscription != null) {
+            feedbackSubscription.unsubscribe();
+        }
         unbinder.unbind();
     }
 
