@@ -147,6 +147,7 @@ public class RecommendProjectsAdapter extends RecyclerView.Adapter<RecyclerView.
             projectViewHolder.amountView.setText(finalAmount);
             projectViewHolder.dividerView.setVisibility(View.VISIBLE);
             projectViewHolder.amountView.setVisibility(View.VISIBLE);
+            projectViewHolder.unitView.setVisibility(View.VISIBLE);
         } else {
             projectViewHolder.dividerView.setVisibility(View.GONE);
             projectViewHolder.amountView.setVisibility(View.GONE);
