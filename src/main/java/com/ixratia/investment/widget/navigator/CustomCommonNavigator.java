@@ -426,7 +426,7 @@ public class CustomCommonNavigator extends FrameLayout implements IPagerNavigato
                 indicatorContainer.getParent().bringChildToFront(indicatorContainer);
             }
         } else {
-            indicatorContainer.setVisibility(View.VISIBLE);
+            indicatorContainer.setVisibility(View.GONE);
         }
         addTitleViews();
     }
