@@ -40,7 +40,11 @@ public class VHOrgTableView extends LinearLayout implements HListViewScrollView.
 
     private void initAdapter() {
         this.showTitle = true;
-        contentAdapter = new ContentOrgRecAdapter(this.context, true, null,onClickListener);
+        contentAdapter = new ContentOrgRecAdapter(this.context, true, null, v -> {
+            if (onClickListener != null) {
+                onClickListener.onClick(v);
+            }
+        });
         contentAdapter.setFirstColumnIsMove(false);
     }
 
@@ -48,7 +52,7 @@ public class VHOrgTableView extends LinearLayout implements HListViewScrollView.
         // A row view created after the table was scrolled starts at 0. Posting the scroll lets it
         // jump to the shared offset once layout has run, so it joins already aligned.
         if (contentAdapter != null && contentAdapter.scrollOffset != 0) {
-            recyclerView.post(() -> {
+            hview.post(() -> {
                 hview.scrollTo(contentAdapter.scrollOffset, 0);
             });
         }
