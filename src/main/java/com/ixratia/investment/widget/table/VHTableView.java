@@ -41,7 +41,11 @@ public class VHTableView extends LinearLayout implements HListViewScrollView.Scr
 
     private void initAdapter() {
         this.showTitle = true;
-        contentAdapter = new ContentRecAdapter(this.context, true, null, onClickListener);
+        contentAdapter = new ContentRecAdapter(this.context, true, null, v -> {
+            if (onClickListener != null) {
+                onClickListener.onClick(v);
+            }
+        });
         contentAdapter.setFirstColumnIsMove(false);
     }
 
@@ -49,7 +53,7 @@ public class VHTableView extends LinearLayout implements HListViewScrollView.Scr
         // A row view created after the table was scrolled starts at 0. Posting the scroll lets it
         // jump to the shared offset once layout has run, so it joins already aligned.
         if (contentAdapter != null && contentAdapter.scrollOffset != 0) {
-            recyclerView.post(() -> {
+            hview.post(() -> {
                 hview.scrollTo(contentAdapter.scrollOffset, 0);
             });
         }
@@ -132,7 +136,9 @@ public class VHTableView extends LinearLayout implements HListViewScrollView.Scr
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
         recyclerView.setAdapter(contentAdapter);
         recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_f9f9f9));
-        recyclerView.addOnScrollListener(loadMoreListener);
+        if (loadMoreListener != null) {
+            recyclerView.addOnScrollListener(loadMoreListener);
+        }
         swipeRefreshLayout.setOnRefreshListener(refreshListener);
         swipeRefreshLayout.addView(recyclerView,
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
