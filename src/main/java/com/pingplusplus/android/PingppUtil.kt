@@ -194,12 +194,12 @@ class PingppUtil {
 
             val headers = httpRequestParams.headers
 
-            // headers must be non-null here.
-            for (entry in headers!!.entries) {
+            // headers may be null, in which case no extra headers are set.
+            for (entry in headers.orEmpty().entries) {
                 connection!!.setRequestProperty(entry.key, entry.value)
             }
             
-            for (entry in headers!!.entries) {
+            for (entry in headers.orEmpty().entries) {
                 connection!!.setRequestProperty(entry.key, entry.value!!)
             }
 
@@ -235,7 +235,7 @@ class PingppUtil {
                     responseStream = if (responseCode in 200..299) {
                         connection.inputStream
                     } else {
-                        connection.errorStream
+                        connection.errorStream ?: "".byteInputStream()
                     }
 
                     try {
