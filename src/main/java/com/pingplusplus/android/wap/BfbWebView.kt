@@ -60,7 +60,7 @@ class BfbWebView(activity: Activity?, chargeJson: JSONObject?) : WebPayView(acti
     inner class BfbWebViewClient : WebViewEx.WebViewClientBase() {
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            if (resultUrl != null) {
+            if (!TextUtils.isEmpty(resultUrl)) {
                 if (url.startsWith(resultUrl!!)) {
                     // If loading has already finished, success is sent at once; otherwise it is
                     // stored and sent later from the stored payResult.
