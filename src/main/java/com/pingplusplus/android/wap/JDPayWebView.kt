@@ -80,7 +80,7 @@ class JDPayWebView(activity: Activity?, credential: JSONObject?) : WebPayView(ac
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
 
-            if (successUrl != null) {
+            if (!successUrl.isNullOrEmpty()) {
                 if (url.startsWith(successUrl!!)) {
 
                     // If loading has already finished, success is sent at once; otherwise it is
@@ -106,7 +106,7 @@ class JDPayWebView(activity: Activity?, credential: JSONObject?) : WebPayView(ac
                 // Success matches by prefix and failure by exact equality. Both send a result,
                 // destroy the WebView and clear the field, then return true so the URL is not
                 // loaded.
-                url.startsWith(successUrl!!) -> {
+                !successUrl.isNullOrEmpty() && url.startsWith(successUrl!!) -> {
                     paymentActivity.sendResult("success")
                     webView!!.destroy()
                     webView = null
