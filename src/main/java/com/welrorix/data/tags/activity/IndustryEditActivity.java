@@ -354,6 +354,11 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
+                if (selectedTags.size() > maxTagCount) {
+                    ToastUtils4.showMessage("请将标签数量控制在" + maxTagCount + "个以内");
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    return;
+                }
                 // FROM_SEARCH and FROM_EDIT go through the presenter and finish in its success
                 // callbacks. FROM_EDIT also shows a loading dialog, which commitPreferenceSuccess
                 // dismisses.
