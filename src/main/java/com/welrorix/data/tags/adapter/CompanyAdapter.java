@@ -85,11 +85,12 @@ public class CompanyAdapter extends BaseAdapter<CompanyItem> {
         // The first item is kept and everything after it is replaced with the new list.
         if (items.size() > 1) {
             int oldSize = items.size();
-            items = items.subList(0, 1);
-            notifyItemRangeRemoved(1, oldSize);
+            items.subList(1, oldSize).clear();
+            notifyItemRangeRemoved(1, oldSize - 1);
         }
+        int start = items.size();
         items.addAll(listBeans);
-        notifyItemRangeInserted(1, items.size());
+        notifyItemRangeInserted(start, listBeans.size());
     }
 
     /**
