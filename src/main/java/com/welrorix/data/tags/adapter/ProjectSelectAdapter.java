@@ -42,8 +42,9 @@ public class ProjectSelectAdapter extends RecyclerView.Adapter<BaseLayoutViewHol
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
-        // Remembers the first selected item. If none is selected, selectedPosition keeps its
-        // earlier value.
+        // Remembers the first selected item. If none is selected, selectedPosition is reset
+        // to 0.
+        selectedPosition = 0;
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).selected) {
                 selectedPosition = i;
