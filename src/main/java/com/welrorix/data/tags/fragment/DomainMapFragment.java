@@ -140,6 +140,7 @@ public class DomainMapFragment extends BaseBindingFragment implements View.OnCli
             if (isFragmentVisible() && secondFieldData != null && secondFieldData.getPosition() != selectedIndex && industryList != null) {
                 industryList.get(selectedIndex).setSelected(false);
                 industryList.get(secondFieldData.getPosition()).setSelected(true);
+                selectedIndex = secondFieldData.getPosition();
                 CompanyItem companyItem = new CompanyItem(22, industryList);
                 adapter.updateIndustryData(companyItem);
             }
@@ -203,6 +204,7 @@ public class DomainMapFragment extends BaseBindingFragment implements View.OnCli
                 if (selectedIndex != position && industryList != null && industryList.size() != 0) {
                     industryList.get(selectedIndex).setSelected(false);
                     industryList.get(position).setSelected(true);
+                    selectedIndex = position;
                     CompanyItem companyItem = new CompanyItem(22, industryList);
                     adapter.updateIndustryData(companyItem);
                 }
