@@ -238,6 +238,7 @@ public class FindInvestmentFragment extends BaseFragment2<FindInvestmentPresente
                     if (tv_exposure_project_name == null || TextUtils.isEmpty(tv_exposure_project_name.getText())) {
                         return;
                     }
+                    switchableProjects.clear();
                     if (exposureProjects != null && exposureProjects.size() > 0 && switchableProjects != null) {
                         Stream.of(exposureProjects)
                                 .forEach(item -> {
@@ -530,7 +531,7 @@ public class FindInvestmentFragment extends BaseFragment2<FindInvestmentPresente
             doubleLineInfo.firstLineTextContent = item.count;
             list.add(doubleLineInfo);
         });
-        if (!dataBean.exposureStatus) {
+        if (!dataBean.exposureStatus && dataBean.exposureNum != null) {
             // The second line is paired by index and cut to the shorter list. With 7 exposureNums
             // and 5 exposureNum entries, only the first 5 points get it.
             for (int i = 0; i <= list.size() - 1 && i < dataBean.exposureNum.size(); i++) {
