@@ -126,7 +126,7 @@ public class IndustryAtlasFragment extends MvpActivity<IndustryAtlasPresenter> i
             // selection, not cached.
             IndustryMapData industryMapData = new Gson().fromJson(data.get(0).industry_map, IndustryMapData.class);
             tv_select_tag_name.setText(TextUtils.isEmpty(data.get(0).industry_name) ? "" : data.get(0).industry_name);
-            tv_select_tag_project_num.setText(AppUtils.addComma(industryMapData.project_num));
+            tv_select_tag_project_num.setText(industryMapData == null ? "" : AppUtils.addComma(industryMapData.project_num));
             List<IndustryMapThirdBean> tags = buildTagList(industryMapData);
             // The tag adapter and grid manager are created only here, on first load. Later
             // selections in onClick reuse them through setNewData.
@@ -161,12 +161,11 @@ public class IndustryAtlasFragment extends MvpActivity<IndustryAtlasPresenter> i
             return;
         }
         rl_load_status.setVisibility(View.GONE);
-        if (TextUtils.isEmpty(message)) {
-            return;
+        if (!TextUtils.isEmpty(message)) {
+            tv_error_no_net.setText(message);
+            ToastUtils4.showMessage(message);
         }
-        tv_error_no_net.setText(message);
         fl_primary_label.setVisibility(View.GONE);
-        ToastUtils4.showMessage(message);
         ll_error.setVisibility(View.VISIBLE);
     }
 
