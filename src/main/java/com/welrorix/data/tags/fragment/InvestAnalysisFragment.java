@@ -670,6 +670,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         // The chart is cleared first because this runs again on every 5年/全部 toggle with a
         // different slice.
         lineBarChart.clear();
+        if (items == null) return;
         lineBarChart.getDescription().setEnabled(false);
         lineBarChart.setBackgroundColor(Color.WHITE);
         lineBarChart.setDrawGridBackground(false);
@@ -825,15 +826,20 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
 
             if (maxNumber < item.phaseAngel) {
                 maxNumber = item.phaseAngel;
-            } else if (maxNumber < item.phaseA) {
+            }
+            if (maxNumber < item.phaseA) {
                 maxNumber = item.phaseA;
-            } else if (maxNumber < item.phaseC) {
+            }
+            if (maxNumber < item.phaseC) {
                 maxNumber = item.phaseC;
-            } else if (maxNumber < item.phaseB) {
+            }
+            if (maxNumber < item.phaseB) {
                 maxNumber = item.phaseB;
-            } else if (maxNumber < item.phaseD) {
+            }
+            if (maxNumber < item.phaseD) {
                 maxNumber = item.phaseD;
-            } else if (maxNumber < item.phaseE) {
+            }
+            if (maxNumber < item.phaseE) {
                 maxNumber = item.phaseE;
             }
         }
