@@ -110,9 +110,11 @@ public class MainEntrepreneurProjectCutDialogFragment extends BaseDialogFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         if (activityFinished()) {
+            super.onActivityCreated(savedInstanceState);
             return;
         }
         if (getDialog() == null || getDialog().getWindow() == null) {
+            super.onActivityCreated(savedInstanceState);
             return;
         }
         // Bottom gravity and a plain ColorDrawable background are set before
