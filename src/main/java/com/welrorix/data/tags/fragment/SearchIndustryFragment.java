@@ -351,6 +351,7 @@ public class SearchIndustryFragment extends BaseListFragment<List<JTTableData>, 
                 mEditText.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (mEditText == null || getContext() == null) return;
                         mEditText.requestFocus();
                         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         if (imm != null) {
