@@ -398,8 +398,8 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
                 // items redraw their selected state. Example: moving from 5 to 6 gives start 4 and
                 // a length of at least 4, so items 4 to 8 are refreshed. Moving from 1 to 0 gives
                 // start 0, so items 0 to 4 are refreshed.
-                int startPosition = previousPosition < 2 ? 0 : selectedField.getPosition() - 2;
-                int len = currentItem.getPosition() - startPosition < 4 ? 4 : currentItem.getPosition() - startPosition;
+                int startPosition = Math.max(0, Math.min(previousPosition, selectedField.getPosition() - 2));
+                int len = Math.max(4, Math.max(previousPosition, currentItem.getPosition()) - startPosition);
                 tagAdapter.notifyItemRangeChanged(startPosition, len + 1);
                 // Order matters here: tagId first, then the loading dialog, then the fetch for the
                 // new field.
@@ -481,7 +481,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
                 SensorsDataAutoTrackHelper.trackViewOnClick( v);
                 return;
             }
-            if (AppUtils.isFastDoubleClick()) {
+            if (v.getId() != R.id.company_name && AppUtils.isFastDoubleClick()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick( v);
                 return;
             }
@@ -619,7 +619,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
                 SensorsDataAutoTrackHelper.trackViewOnClick( v);
                 return;
             }
-            if (AppUtils.isFastDoubleClick()) {
+            if (v.getId() != R.id.company_name && AppUtils.isFastDoubleClick()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick( v);
                 return;
             }
@@ -1256,7 +1256,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
         IndustryProjectTableAdapter adapter = (IndustryProjectTableAdapter) vh.getContentRecAdapter().getConentAdapter();
         // Ends the refresh state started by a sort tap or a city change.
         vh.refreshFinish();
-        if (data == null) {
+        if (data == null || data.data == null) {
             // With no data the table collapses to 40dp.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) vh.getLayoutParams();
                 params.height = ViewUtils.dp(40);
