@@ -50,6 +50,9 @@ public class HotTrackListPresenter extends ListBasePresenter<List<HotTrackTableB
                     // Non-zero code goes to code4032 even after the view detaches; returning false
                     // drops the response, so the success branch never sees it.
                     if (response != null && response.code != 0) {
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
                         ViewUtils.code4032(response.code, response.message);
                         if (isViewNotAttached()) {
                             return false;
@@ -82,6 +85,9 @@ public class HotTrackListPresenter extends ListBasePresenter<List<HotTrackTableB
                     }
 
                 }, throwable -> {
+                    if (!isRefresh) {
+                        currentPage--;
+                    }
                     getMvpView().showErrorPage("网络错误");
                     // The message follows 500 ms after the error page and re-checks attachment,
                     // since the view can detach meanwhile.
