@@ -125,7 +125,7 @@ public class HotTrackPresenter extends RxPresenter<HotTrackView> {
                         Log.d("DATA_RESEARCH_REPORT: ",JSON.toJSONString(JTApiResponse));
                         if (JTApiResponse.code == 0 && JTApiResponse != null) {
                             // 请求成功但没有数据时不显示错误页
-                            if (JTApiResponse.result != null && JTApiResponse.result.data.aggData != null) {
+                            if (JTApiResponse.result != null && JTApiResponse.result.data != null && JTApiResponse.result.data.aggData != null) {
                                 getMvpView().transactionEventList(JTApiResponse.result.data.aggData,initPageLoad);
                             }
                             return;
@@ -199,7 +199,7 @@ public class HotTrackPresenter extends RxPresenter<HotTrackView> {
                     public void call(JTApiResponse<HotTrackListResultDataReference> JTApiResponse) {
                         if (JTApiResponse.code == 0 && JTApiResponse != null) {
                             // 请求成功但没有数据时不显示错误页
-                            if (JTApiResponse.result != null && JTApiResponse.result.data.tableData != null) {
+                            if (JTApiResponse.result != null && JTApiResponse.result.data != null && JTApiResponse.result.data.tableData != null) {
                                 getMvpView().industryHotList(JTApiResponse.result.data.tableData);
                             }
                             return;
