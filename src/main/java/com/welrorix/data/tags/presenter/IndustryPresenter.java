@@ -83,14 +83,15 @@ public class IndustryPresenter extends BasePresenter2 {
     }
 
     /**
-     * response.data and group are dereferenced without checks. Only the non-empty branch hands
-     * items to the view.
+     * response.data and group are dereferenced without checks. Both branches hand items to the
+     * view.
      */
     private void buildItems(ApiResponse<IndustryMapping> response) {
         List<IndustryMappingGroup> group = response.data.group;
         List<IndustryMappingVirtual> related = response.data.related;
         if ((related == null || group.size() == 0) && (related == null || related.size() == 0)) {
             items.add(new CompanyItem(21));
+            view.listData(items);
         } else {
             if (group.size() > 0) {
                 // Section header of type 19: title plus section number 1. Each group then becomes
