@@ -185,9 +185,9 @@ public class ProjectHotPresenter extends BasePresenter2 {
                         view.listData(items, result.data.myProjectIsPerfect);
 
                     } else {
-                        // A non-zero code shows the error page except on page 1, where only the
-                        // footer changes.
-                        if (!"1".equals(queryMap.get("page"))) {
+                        // A non-zero code shows the error page on page 1; later pages only change
+                        // the footer.
+                        if ("1".equals(queryMap.get("page"))) {
                             view.showErrorPage(result.msg);
                         } else {
                             view.changeListFooter(true);
