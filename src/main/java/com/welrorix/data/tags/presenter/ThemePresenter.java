@@ -14,6 +14,7 @@ import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.welrorix.data.tags.view.ThemeTypeView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,10 +59,10 @@ public class ThemePresenter extends RxPresenter<ThemeTypeView> {
                         totalPages = subscribeBean.data.totalPages;
                         getMvpView().initList(subscribeBean.data.data, hasMore());
                     } else {
-                        // page only changes on success, so page <= 1 means nothing beyond the
-                        // first page is on screen. In that case the full error view is shown;
+                        // page only changes on success, so page < 1 means nothing is on
+                        // screen yet. In that case the full error view is shown;
                         // otherwise only the list shows the error.
-                        if (page <= 1) {
+                        if (page < 1) {
                             getMvpView().showErrorInfo(subscribeBean.msg, "type_list");
                         } else {
                             getMvpView().showListErrorInfo(subscribeBean.msg);
@@ -75,7 +76,7 @@ public class ThemePresenter extends RxPresenter<ThemeTypeView> {
                         if (!NetworkUtils.hasInternet()) {
                             errorInfo = "似乎与互联网断开链接";
                         }
-                        if (page <= 1) {
+                        if (page < 1) {
                             getMvpView().showErrorInfo(errorInfo, "type_list");
                         } else {
                             getMvpView().showListErrorInfo(errorInfo);
@@ -93,6 +94,10 @@ public class ThemePresenter extends RxPresenter<ThemeTypeView> {
                 .map(ResponseHandler.<ApiResponse<BaseListBean<ThemeTypeBean>>>filterResponse())
                 .subscribe(subscribeBean -> {
                     if (subscribeBean.code == 0) {
+                        // No list means nothing is followed: the view gets an empty list.
+                        if (subscribeBean.data.data == null) {
+                            subscribeBean.data.data = new ArrayList<>();
+                        }
                         for (ThemeTypeBean bean : subscribeBean.data.data) {
                             bean.setFollow(1);
                             UserManager.putUserThemeFocusStatus(bean.getId(), bean.getFollow());
