@@ -5,6 +5,7 @@ import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.bean.TradeCountRankData;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
+import com.ixratia.investment.utils.NetworkUtils;
 
 import java.util.List;
 
@@ -74,6 +75,9 @@ public class TradeCountRankPresenter extends ListBasePresenter<List<TradeCountRa
         }
 
       }, (error) -> {
+        String msg = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
+        getMvpView().showErrorPage(msg);
+        getMvpView().showErrorInfo(msg);
       }));
 
 
