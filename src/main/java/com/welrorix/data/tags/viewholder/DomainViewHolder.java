@@ -72,6 +72,8 @@ public class DomainViewHolder extends BaseLayoutViewHolder<SecondFieldData> {
                 isUp = true;
             } else if (rankPercent.startsWith("-")) {
                 tvHotChangePercent.setTextColor(ContextCompat.getColor(context, R.color.color_3ab7a8));
+            } else {
+                tvHotChangePercent.setTextColor(ContextCompat.getColor(context, R.color.color_2E3242));
             }
         }
         tvHotValue.setText(String.valueOf(data.getHotIncrement()));
