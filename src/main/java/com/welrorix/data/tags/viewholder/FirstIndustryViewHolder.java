@@ -76,21 +76,22 @@ public class FirstIndustryViewHolder extends BaseLayoutViewHolder<List<SecondFie
                     tag.setSelected(true);
                     selectedItem = tag;
                     // Selection flags change at once, while the scroll and redraw run 100 ms
-                    // later. The runnable reads selectedItem when it runs, so a second tap inside
-                    // that window makes both runnables act on the newer item.
+                    // later. The runnable keeps this tap's item and previous position, so a second
+                    // tap inside that window does not change what it acts on.
+                    final int previousPosition = selectedPosition;
                     rvIndustry.postDelayed(() -> {
-                        rvIndustry.smoothScrollToPosition(selectedItem.getPosition());
-                        int pos = selectedItem.getPosition();
+                        rvIndustry.smoothScrollToPosition(tag.getPosition());
+                        int pos = tag.getPosition();
                         // Redraws every item from the old to the new position inclusive. For
                         // example, old 5 and new 2 give start 2 and count 4, covering positions 2
                         // to 5.
-                        int startIndex = (pos <= selectedPosition) ? pos : selectedPosition;
-                        int totalChanged = Math.abs(pos - selectedPosition) + 1;
+                        int startIndex = (pos <= previousPosition) ? pos : previousPosition;
+                        int totalChanged = Math.abs(pos - previousPosition) + 1;
                         adapter.notifyItemRangeChanged(startIndex, totalChanged);
 
                         IndustrySelectListener listener = observable;
                         if (listener != null) {
-                            listener.onIndustrySelected(selectedItem);
+                            listener.onIndustrySelected(tag);
                         }
                     }, 100);
                 }
@@ -178,11 +179,13 @@ public class FirstIndustryViewHolder extends BaseLayoutViewHolder<List<SecondFie
                 rvIndustry.postDelayed(() -> rvIndustry.smoothScrollToPosition(selectedItem.getPosition()), 200);
             }
         } else {
-            // Later binds scroll only when the flagged position differs from the held selection.
-            if (selectedItem.getPosition() == position) {
+            // Later binds scroll only when an item is flagged and its position differs from the
+            // held selection.
+            if (position < 0 || selectedItem.getPosition() == position) {
                 return;
             }
             rvIndustry.smoothScrollToPosition(position);
+            items = data;
             adapter.refreshData(data);
 
         }
