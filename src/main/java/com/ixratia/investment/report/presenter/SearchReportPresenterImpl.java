@@ -72,8 +72,8 @@ public class SearchReportPresenterImpl extends CompanyBpPresenter<SearchReportCo
                         getMvpView().showErrorInfo(response.message);
                     }
                 }, throwable -> {
-                    // Failures are only logged, and the view is not told.
                     Logger.i(throwable.toString());
+                    getMvpView().showErrorInfo(getErrorMsg(throwable));
                 }));
     }
 }
