@@ -14,9 +14,15 @@ import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.link.UrlRouter;
 import com.ixratia.investment.module.pay.view.ConfirmPaymentActivity;
+import com.ixratia.investment.module.pay.view.MyToolBoxActivity;
+import com.ixratia.investment.module.pay.view.MyToolBoxFragment;
 import com.ixratia.investment.module.pay.view.PaymentSuccessActivity;
 import com.ixratia.investment.module.pay.view.ServiceIntroduceV2Activity;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -107,5 +113,35 @@ public class J45BuyServiceTest {
         assertNotNull(failed);
         assertTrue(failed.isShowing());
         ViewTextSupport.assertShown(failed.getContentView(), "支付失败", "查看订单");
+    }
+
+    @Test
+    public void anEmptyNextToolboxPageKeepsTheListedServices() throws Exception {
+        StringBuilder services = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            services.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"productName\":\"项目刷新 ").append(i)
+                    .append("\",\"payProductEnum\":\"PAY_PROJECT_REFRESH\",\"createTime\":1765000000000,\"expireTime\":1767000000000}");
+        }
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/getPayService", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"page\":1,\"totalPages\":2,\"data\":[" + services + "]}}");
+        // the toolbox as the Me tab opens it, on its first tab
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyToolBoxActivity.startThis(host, 0);
+        MyToolBoxActivity toolbox = JobScreenSupport.start(MyToolBoxActivity.class, shadowOf(host).getNextStartedActivity());
+        MyToolBoxFragment toUse = null;
+        for (Fragment f : toolbox.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyToolBoxFragment && f.getArguments().getInt("type") == MyToolBoxActivity.TAB_TO_USE) {
+                toUse = (MyToolBoxFragment) f;
+            }
+        }
+        RecyclerView list = toUse.getView().findViewById(R.id.recyclerView);
+        BaseRefreshLoadMoreAdapter<?> adapter = (BaseRefreshLoadMoreAdapter<?>) list.getAdapter();
+        assertTrue("first page listed", JobScreenSupport.until(() -> adapter.getListSize() == 20, 3000));
+
+        // the next page comes back without data; the user scrolls to the end of the list
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/getPayService", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("type=1&page=2"));
+        assertEquals(20, adapter.getListSize());
     }
 }
