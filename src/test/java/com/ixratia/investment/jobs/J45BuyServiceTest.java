@@ -144,4 +144,21 @@ public class J45BuyServiceTest {
         assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("type=1&page=2"));
         assertEquals(20, adapter.getListSize());
     }
+
+    @Test
+    public void aProjectNotOnTheListOpensWithTheFirstProjectChosen() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/payProductList", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"canUse\":0,\"product\":[{\"name\":\"LIGHT_7\",\"day\":\"7\",\"price\":\"300\",\"intro\":\"7天\"}]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/lightWordProject", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "[{\"id\":42,\"name\":\"Robot Arm\",\"brief\":\"Arms for labs\",\"lightWord\":\"Arms for every lab\","
+                + "\"lightWordStatus\":0,\"isFinancing\":true}]}");
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/getUsedDay", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
+        // as a company page's "light up" button opens it, for project 99, which the user's list does not hold
+        ServiceIntroduceV2Activity introduce = JobScreenSupport.start(ServiceIntroduceV2Activity.class,
+                ServiceIntroduceV2Activity.getIntent(RuntimeEnvironment.getApplication(), "PAY_LIGHT", 99));
+        String usedDay = MeJobsSupport.awaitRequest("GET /api/mobi-investor/payServiceProduct/getUsedDay");
+        assertNotNull(TestBackend.requests().toString(), usedDay);
+        assertTrue(usedDay, usedDay.contains("ccid=42"));
+        ViewTextSupport.assertShown(introduce.getWindow().getDecorView(), "Robot Arm");
+    }
 }
