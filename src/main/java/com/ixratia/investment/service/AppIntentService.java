@@ -42,6 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -351,6 +352,11 @@ public class AppIntentService extends JobIntentService {
             if (lastDay == 0) {
                 return true;
             }
+            // Days since the epoch of the last save; 0 means none was recorded, which forces a refresh.
+            int lastEpochDay = PreferenceHelper.get().getInt("app_dict_data_epoch_day", 0);
+            if (lastEpochDay == 0 || TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()) - lastEpochDay >= 5) {
+                return true;
+            }
             if (today == lastDay) {
                 return false;
             }
@@ -426,6 +432,7 @@ public class AppIntentService extends JobIntentService {
                         // The day is saved only after a successful store, so a failed fetch leaves
                         // the old day and the next check can refresh again.
                         PreferenceHelper.get().put("app_dict_data_day", TimeUtils.getToDayOfMonth()).commit();
+                        PreferenceHelper.get().put("app_dict_data_epoch_day", (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis())).commit();
                     }, throwable -> Logger.d(throwable.toString()));
             ApiFactory.getCompanyAPI()
                     .industry_citiesV2()
@@ -832,6 +839,7 @@ public class AppIntentService extends JobIntentService {
                             if ("0".equals(oldVersion) || AppUtils.needUpdate(oldVersion, entity.versionName)) {
                                 PreferenceHelper.get().put("SETTING_DOT_SHOW", entity.versionName).commit();
                                 PreferenceHelper.get().put("SETTING_DOT_SHOW_CLICK", false).commit();
+                                PreferenceHelper.get().put("LIMIT", 1).commit();
                                 EventBus.getDefault().post(new CallResult(1107));
                             }
                             PreferenceHelper.get().put("HAS_NEW_VERSION", true).commit();
