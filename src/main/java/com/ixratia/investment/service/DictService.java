@@ -25,6 +25,7 @@ import com.ixratia.investment.utils.UserManager;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -53,6 +54,10 @@ public class DictService extends JobIntentService {
             int localDay = PreferenceHelper.get().getInt("dict_data_day", 0);
             // 0 means no successful refresh has been recorded.
             if (localDay == 0) {
+                return true;
+            }
+            int localEpochDay = PreferenceHelper.get().getInt("dict_data_epoch_day", 0);
+            if (localEpochDay == 0 || TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()) - localEpochDay >= 5) {
                 return true;
             }
             if (currentDay == localDay) {
@@ -118,6 +123,7 @@ public class DictService extends JobIntentService {
                       // The refresh day is written only after phases are saved. A failed phase
                       // fetch is therefore retried on the next run.
                       PreferenceHelper.get().put("dict_data_day", currentDay).commit();
+                      PreferenceHelper.get().put("dict_data_epoch_day", (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis())).commit();
                   }, error -> {
                       Logger.e(error.toString());
                   });
