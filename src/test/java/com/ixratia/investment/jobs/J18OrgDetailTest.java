@@ -106,4 +106,20 @@ public class J18OrgDetailTest {
         SmartRefreshLayout refresh = activity.findViewById(R.id.smartRefreshLayout);
         assertTrue("the refresh spinner stops", JobScreenSupport.until(() -> !refresh.isRefreshing(), 3000));
     }
+
+    /** On the "all members" page, a member's changed intro whose new value ends the text shows that value after 变更后：. */
+    @Test
+    public void memberChangedIntroShowsItsNewEnding() throws Exception {
+        TestBackend.answer("POST", "/api/app/org/member", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":[{\"id\":77,"
+                + "\"name\":\"Mei Tan\",\"position\":\"Partner\",\"intro\":\"{\\\"content_before\\\":\\\"Partner at @---@Kite Capital@---@\\\","
+                + "\\\"content_after\\\":\\\"Partner at @+++@Harbour Light@+++@\\\"}\"}]}}");
+        Bundle args = new Bundle();
+        args.putString("ORG_ID", "4242");
+        args.putInt("type", 1);
+        MoreOrgInvestorActivity activity = JobScreenSupport.start(MoreOrgInvestorActivity.class, MoreOrgInvestorActivity.newInstance(
+                RuntimeEnvironment.getApplication(), MoreOrgMemberFragment.class.getName(), args, "机构成员"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "Mei Tan"), 3000));
+        ViewTextSupport.assertShown(root, "变更前：Partner at Kite Capital", "变更后：Partner at Harbour Light");
+    }
 }
