@@ -24,7 +24,9 @@ import com.ixratia.investment.module.me.investor.workbench.MeTabFragment;
 import com.ixratia.investment.module.message.messages.view.MsgTabFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.UserManager;
+import com.ixratia.investment.widget.dialog.NewVersionDialog;
 import com.ixratia.investment.widget.dialog.ProjectInviteDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -139,5 +141,19 @@ public class J03MainShellTest {
         assertTrue(JobScreenSupport.until(() -> (invite[0] = (ProjectInviteDialog) main.getSupportFragmentManager()
                 .findFragmentByTag(ProjectInviteDialog.class.getName())) != null && invite[0].getDialog() != null, 5000));
         ViewTextSupport.assertShown(invite[0].getDialog().getWindow().getDecorView(), "Harbour Robotics", "Warehouse robots", "详情");
+    }
+
+    /** A newer release that follows one whose prompts were used up is offered at start-up. */
+    @Test
+    public void aNewerReleaseAfterAnExhaustedOneIsOffered() throws InterruptedException {
+        // 99.9.0 was announced and its one prompt shown; now the server has 99.10.0
+        PreferenceHelper.get().put("SETTING_DOT_SHOW", "99.9.0").put("LIMIT", 2).commitSync();
+        TestBackend.answer("GET", "/api/mobi-investor/appversion", "{\"code\":0,\"data\":{\"versionName\":\"99.10.0\","
+                + "\"url\":\"https://asset.vendor.example/app.apk\",\"limit\":1}}");
+        MainActivity main = open();
+        NewVersionDialog[] offer = new NewVersionDialog[1];
+        assertTrue(JobScreenSupport.until(() -> (offer[0] = (NewVersionDialog) main.getSupportFragmentManager()
+                .findFragmentByTag(NewVersionDialog.class.getName())) != null && offer[0].getDialog() != null, 5000));
+        ViewTextSupport.assertShown(offer[0].getDialog().getWindow().getDecorView(), "V99.10.0");
     }
 }
