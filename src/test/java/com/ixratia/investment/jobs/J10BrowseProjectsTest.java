@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.module.chance.fragment.ChoiceInfoListFragment;
+import com.ixratia.investment.module.discover.financelatest.FinanceLatestFragment;
 import com.ixratia.investment.module.filter.view.InvestmentEventFilterFragment;
 import com.ixratia.investment.module.project.view.ProjectControlFragment;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -91,5 +92,21 @@ public class J10BrowseProjectsTest {
         JobScreenSupport.idle();
         assertTrue("filter still shown", filter.isAdded());
         assertNotNull("country section reset", ViewTextSupport.find(filter.getView(), "不限"));
+    }
+
+    @Test
+    public void financeNewsListsARoundWhoseCompanyHasNoNameOrTags() throws Exception {
+        // a round of an undisclosed company: no name, no tags
+        TestBackend.answer("GET", "/api/mobi-investor/discover/finance", "{\"code\":0,\"message\":\"\",\"data\":{\"timestamp\":\"1\","
+                + "\"isHasNext\":false,\"group\":[{\"timestamp\":\"1700000000000\",\"beans\":["
+                + "{\"name\":\"Lantern Robotics\",\"finance\":\"A轮 1000万\",\"ccid\":\"3101\"},"
+                + "{\"name\":\"\",\"finance\":\"天使轮 500万\",\"investorStr\":\"Cedar Capital\"}]}]}}");
+        // as JumpViewUtil's "融资速递" link starts it
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class,
+                ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "融资速递", FinanceLatestFragment.class.getName()));
+        assertNotNull("finance list requested", TestBackend.awaitRequest("GET /api/mobi-investor/discover/finance", 3000));
+        View screen = activity.getWindow().getDecorView();
+        assertTrue("both rounds listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(screen, "天使轮 500万") != null, 3000));
+        ViewTextSupport.assertShown(screen, "Lantern Robotics", "A轮 1000万", "Cedar Capital");
     }
 }
