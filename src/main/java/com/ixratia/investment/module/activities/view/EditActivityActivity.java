@@ -573,6 +573,12 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
         super.onDestroy();
         // Unsubscribing stops a pending save from touching views after the screen is gone.
         SubscriptionUtils.unSubscribe(subscriptions);
+        if (startPicker != null) {
+            startPicker.onDestroy();
+        }
+        if (endPicker != null) {
+            endPicker.onDestroy();
+        }
     }
 
 
