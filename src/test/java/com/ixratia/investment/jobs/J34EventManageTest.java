@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -34,7 +35,9 @@ import com.ixratia.investment.utils.JsonUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J34 Events: my events tab lists the backend's events; the overview shows an event and reviews its applicants. */
@@ -190,6 +193,22 @@ public class J34EventManageTest {
         TextView title = page.findViewById(R.id.tv_title);
         assertTrue(until(() -> "Demo Day".contentEquals(title.getText()), 3000));
         assertEquals("24/03/15 14:00 - 24/03/15 16:00", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** The screen closing while the event's start-time dialog is open takes the dialog with it. */
+    @Test
+    public void closingTheEditorClosesItsTimeDialog() throws Exception {
+        ActivityController<EditActivityActivity> form = Robolectric.buildActivity(EditActivityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditActivityActivity.class)).setup();
+        idle();
+        form.get().findViewById(R.id.tv_hd_start).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Dialog time = ShadowDialog.getLatestDialog();
+        assertTrue(time.isShowing());
+        form.pause().stop().destroy();
+        idle();
+        assertFalse(time.isShowing());
     }
 
     /** The overview of event 55 (started as MyActivityFragment's tv_other builds it), one pending applicant, audits answered so. */
