@@ -490,12 +490,11 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
     public void showErrorPage(String msg) {
         if (isFinishing()) return;
         rl_load_status.setVisibility(View.GONE);
-        // With an empty message only the loading view is hidden, and the retry layout stays
-        // hidden.
-        if (TextUtils.isEmpty(msg)) return;
-        tv_error_no_net.setText(msg);
+        if (!TextUtils.isEmpty(msg)) {
+            tv_error_no_net.setText(msg);
+            ToastUtils4.showMessage(msg);
+        }
         fl_primary_label.setVisibility(View.GONE);
-        ToastUtils4.showMessage(msg);
         ll_error.setVisibility(View.VISIBLE);
     }
 
