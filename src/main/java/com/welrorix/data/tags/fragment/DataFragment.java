@@ -748,10 +748,10 @@ public class DataFragment extends LazyMvpFragment<HotTrackPresenter> implements 
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
+        // Released before super.onDestroyView, whose unbind sets both WebView fields to null.
         if (webView != null) {
             // The WebView is detached from its parent before destroy. financeWebView is released
-            // only in onDestroy.
+            // the same way below.
             ViewGroup parentView = (ViewGroup) webView.getParent();
             if (parentView != null) {
                 parentView.removeView(webView);
@@ -761,6 +761,15 @@ public class DataFragment extends LazyMvpFragment<HotTrackPresenter> implements 
             webView.setOnScrollChangeListenerInView(null);
             webView.destroy();
         }
+        if (financeWebView != null) {
+            ViewGroup financeParent = (ViewGroup) financeWebView.getParent();
+            if (financeParent != null) {
+                financeParent.removeView(financeWebView);
+            }
+            financeWebView.removeAllViews();
+            financeWebView.destroy();
+        }
+        super.onDestroyView();
         presenter.detachView();
     }
 
