@@ -18,6 +18,7 @@ import com.ixratia.investment.module.discover.view.ThemeDetailFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.welrorix.data.tags.DictionaryFragment;
+import com.welrorix.data.tags.activity.DictionaryActivity;
 import com.welrorix.data.tags.fragment.DataFragment;
 
 import org.junit.Before;
@@ -105,6 +106,25 @@ public class J28DataTabTest {
         String request = TestBackend.awaitRequest("/api/mobi-investor/theme/subscribeChange", 3000);
         assertNotNull(TestBackend.requests().toString(), request);
         assertTrue(request, request.startsWith("POST ") && request.contains("action=SUBSCRIBE&id=7"));
+        activity.finish();
+    }
+
+    @Test
+    public void industryAtlasOpensWhenTheFirstIndustryHasNoMapYet() throws Exception {
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
+                + "{\"currentPage\":1,\"pageSize\":50,\"total\":2,\"data\":{\"tableData\":["
+                + "{\"industry_name\":\"量子计算\",\"tag_id\":\"31\"},"
+                + "{\"industry_name\":\"新能源\",\"tag_id\":\"32\",\"industry_map\":\"{\\\"id\\\":\\\"32\\\",\\\"name\\\":\\\"新能源\\\",\\\"project_num\\\":\\\"1200\\\"}\"}]}}}");
+        JobScreenSupport.login("1001", "{\"uid\":\"1001\",\"name\":\"Tester\"}");
+        // The data tab's "行业图谱" entry: DictionaryActivity on its first tab, the industry atlas.
+        DictionaryActivity activity = JobScreenSupport.start(DictionaryActivity.class,
+                DictionaryActivity.instance(RuntimeEnvironment.getApplication(), 0));
+
+        assertNotNull(TestBackend.requests().toString(), TestBackend.awaitRequest("InsightIndustryHeatMap", 3000));
+        View header = activity.findViewById(R.id.fl_primary_label);
+        assertTrue("first industry shown as selected", JobScreenSupport.until(() -> ViewTextSupport.shownText(header, "量子计算") != null, 3000));
+        ViewTextSupport.assertShown(activity.findViewById(R.id.recyclerView), "量子计算", "新能源");
+        JobScreenSupport.logout();
         activity.finish();
     }
 }
