@@ -15,12 +15,15 @@ import com.ixratia.investment.module.me.investor.accountInfo.AccountBaseInfoActi
 import com.ixratia.investment.module.profile.investor.view.UserProfileEditActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.welrorix.data.tags.activity.IndustryEditActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /**
  * J21: "edit my profile" (UserProfileEditActivity, as MeTabFragment and UserProfileActivity open it) loads the logged-in
@@ -96,5 +99,15 @@ public class J21EditProfileTest {
         View root = open();
         assertTrue("error toast", JobScreenSupport.until(() -> JobScreenSupport.toastShown("网络请求失败"), 3000));
         assertFalse(ViewTextSupport.shows(root, "River Capital"));
+    }
+
+    @Test
+    public void preferenceEditorOffersARetryWhenTheIndustryListFailsWithoutAMessage() throws Exception {
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":500,\"message\":\"\",\"result\":null}");
+        // as the contact-preference module of this screen (ContactPreferenceEditView) opens it
+        View root = JobScreenSupport.start(IndustryEditActivity.class, IndustryEditActivity.getIntent(
+                RuntimeEnvironment.getApplication(), new ArrayList<>(), IndustryEditActivity.FROM_EDIT)).getWindow().getDecorView();
+        assertNotNull(TestBackend.requests().toString(), TestBackend.awaitRequest("InsightIndustryHeatMap", 3000));
+        assertTrue("retry offered", JobScreenSupport.until(() -> ViewTextSupport.shownText(root, "加载失败，点击重试") != null, 3000));
     }
 }
