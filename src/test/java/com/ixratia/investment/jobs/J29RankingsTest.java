@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.ranking.activity.RankingListActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.welrorix.data.tags.fragment.MoreTradeCountRankFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,5 +93,19 @@ public class J29RankingsTest {
         assertTrue("no 榜单内容获取失败 toast, latest: " + JobScreenSupport.toastText(),
                 JobScreenSupport.until(() -> JobScreenSupport.toastShown("榜单内容获取失败"), 3000));
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void failedTradeCountRankShowsTheErrorRow() throws Exception {
+        // No answer for the trade-count ranking: the request fails, as InvestAnalysisFragment's "全部" opens it.
+        Bundle args = new Bundle();
+        args.putString("TAG_NAME", "机器人");
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class, ContainerActivity.newInstance(
+                RuntimeEnvironment.getApplication(), "投资数量排行", MoreTradeCountRankFragment.class.getName(), args));
+
+        assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/datainternal/trade/tradeCount", 3000));
+        View root = activity.getWindow().getDecorView();
+        assertTrue("the list still shows loading instead of the error",
+                JobScreenSupport.until(() -> ViewTextSupport.shownText(root, "网络请求失败") != null, 3000));
     }
 }
