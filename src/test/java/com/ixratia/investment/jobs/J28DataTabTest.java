@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
@@ -126,5 +127,36 @@ public class J28DataTabTest {
         ViewTextSupport.assertShown(activity.findViewById(R.id.recyclerView), "量子计算", "新能源");
         JobScreenSupport.logout();
         activity.finish();
+    }
+
+    @Test
+    public void domainMapDropsTheOldFieldsWhenTheNextIndustryHasNone() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/label_dict/industry/hot_all", "{\"code\":0,\"msg\":\"\",\"data\":{\"all_industry\":["
+                + "{\"labelName\":\"机器人\",\"rankPercent\":\"+5%\",\"industryLabelChartVo\":[]},"
+                + "{\"labelName\":\"医疗\",\"rankPercent\":\"-2%\",\"industryLabelChartVo\":[]}]}}");
+        // The first industry asked for has one field group; the second has neither groups nor related fields.
+        TestBackend.answer("GET", "/api/mobi-investor/label_dict/industry/mapping.1", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"group\":[{\"virtualTypeName\":\"协作机器人\",\"data\":[{\"labelName\":\"机械臂\"}]}],\"related\":[]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/label_dict/industry/mapping.2", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"group\":[],\"related\":[]}}");
+        JobScreenSupport.login("1001", "{\"uid\":\"1001\",\"name\":\"Tester\"}");
+        Bundle args = new Bundle();
+        args.putBoolean("isMarketPage", true);
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class, ContainerActivity.newInstance(
+                RuntimeEnvironment.getApplication(), "", DictionaryFragment.class.getName(), args));
+        ((ViewPager) activity.findViewById(R.id.vp_container)).setCurrentItem(1); // 领域图谱
+
+        RecyclerView map = activity.findViewById(R.id.rv_map);
+        // The rows under the carousel: the 细分领域 header, then the group 协作机器人.
+        assertTrue(TestBackend.requests().toString(), JobScreenSupport.until(() -> ViewTextSupport.shows(map, "细分领域"), 3000));
+        // The carousel lays out one industry at a time: the user swipes to 医疗 and taps it.
+        RecyclerView carousel = activity.findViewById(R.id.rv_industry);
+        carousel.scrollToPosition(1);
+        JobScreenSupport.idle();
+        JobScreenSupport.clickable(ViewTextSupport.find(map, "医疗")).performClick();
+        assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("mapping?labelName=%E5%8C%BB%E7%96%97"));
+        assertTrue("the first industry's fields are still listed",
+                JobScreenSupport.until(() -> !ViewTextSupport.shows(map, "细分领域"), 3000));
+        JobScreenSupport.logout();
     }
 }
