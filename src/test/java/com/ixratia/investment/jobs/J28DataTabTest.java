@@ -159,4 +159,30 @@ public class J28DataTabTest {
                 JobScreenSupport.until(() -> !ViewTextSupport.shows(map, "细分领域"), 3000));
         JobScreenSupport.logout();
     }
+
+    @Test
+    public void failedSecondThemePageKeepsTheFirstPageListed() throws Exception {
+        // Page 1 of 2 is answered; page 2 is not, so its request fails.
+        TestBackend.answer("GET", "/api/mobi-investor/theme/allThemes.1", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"totalPages\":2,\"data\":["
+                + "{\"id\":701,\"name\":\"题材1\",\"brief\":\"b1\",\"follow\":0},{\"id\":702,\"name\":\"题材2\",\"brief\":\"b2\",\"follow\":0},{\"id\":703,\"name\":\"题材3\",\"brief\":\"b3\",\"follow\":0},{\"id\":704,\"name\":\"题材4\",\"brief\":\"b4\",\"follow\":0},{\"id\":705,\"name\":\"题材5\",\"brief\":\"b5\",\"follow\":0},{\"id\":706,\"name\":\"题材6\",\"brief\":\"b6\",\"follow\":0},{\"id\":707,\"name\":\"题材7\",\"brief\":\"b7\",\"follow\":0},{\"id\":708,\"name\":\"题材8\",\"brief\":\"b8\",\"follow\":0}]}}");
+        JobScreenSupport.login("1001", "{\"uid\":\"1001\",\"name\":\"Tester\"}");
+        Intent intent = ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "", DictionaryFragment.class.getName());
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class, intent);
+        // 全部题材 opens the theme list over the pager.
+        activity.findViewById(R.id.iv_whole_themes).performClick();
+        assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("GET /api/mobi-investor/theme/allThemes?page=1"));
+        View themes = activity.findViewById(R.id.fl_theme_container);
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(themes, "题材1"), 3000));
+
+        // Scrolling to the end of the list asks for page 2.
+        RecyclerView list = themes.findViewById(R.id.rv_list);
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("GET /api/mobi-investor/theme/allThemes?page=2"));
+        JobScreenSupport.until(() -> false, 500);
+        list.scrollToPosition(0);
+        JobScreenSupport.idle();
+        assertTrue("the failed second page replaced the first with the error view", ViewTextSupport.shows(list, "题材1"));
+        JobScreenSupport.logout();
+        activity.finish();
+    }
 }
