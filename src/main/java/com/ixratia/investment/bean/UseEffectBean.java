@@ -7,7 +7,8 @@ import java.io.Serializable;
  */
 public class UseEffectBean implements Serializable {
 
-    public int holderType;
+    // Rows that come from the server are investors (UseEffectAdapter's 11); the header row is 9.
+    public int holderType = 11;
     public ServiceStatusData headerData;
     public String listTitle;
     public int uid;
@@ -27,6 +28,7 @@ public class UseEffectBean implements Serializable {
     }
 
     public UseEffectBean(ServiceStatusData headerData) {
+        this.holderType = 9;
         this.headerData = headerData;
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.module.pay.view.OrderInfoFragment;
+import com.ixratia.investment.module.pay.view.UseEffectFragment;
 import com.ixratia.investment.module.pay.view.UserRemainingFragment;
 import com.ixratia.investment.service.UserAccountInfoService;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -79,5 +81,25 @@ public class J46WalletTest {
         row.performClick();
         Intent detail = shadowOf(history).getNextStartedActivity();
         assertEquals(OrderInfoFragment.class.getName(), detail.getStringExtra(ContainerActivity.EXTRA_FNAME));
+    }
+
+    @Test
+    public void effectPageListsTheStatusAndTheInvestorsWhoViewedTheProject() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/getRefreshStatus", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"cname\":\"Orbit Robotics\",\"productName\":\"项目刷新\",\"useStatus\":1,\"serviceStart\":1765800000000,\"serviceEnd\":1766400000000}}");
+        TestBackend.answer("GET", "/api/mobi-investor/payServiceProduct/getRefreshInvestorList", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,\"data\":["
+                + "{\"uid\":11,\"name\":\"Ann\",\"entityName\":\"Seed Fund\",\"position\":\"Partner\",\"viewDate\":1765900000000},"
+                + "{\"uid\":12,\"name\":\"Bo\",\"entityName\":\"Delta Capital\",\"position\":\"VP\",\"viewDate\":1765950000000}]}}");
+        // as MeTabFragment's project-refresh row opens it for a box in use
+        Bundle bundle = new Bundle();
+        bundle.putInt("product_id", 5);
+        ContainerActivity page = JobScreenSupport.start(ContainerActivity.class, ContainerActivity.newInstance(
+                RuntimeEnvironment.getApplication(), "使用效果", UseEffectFragment.class.getName(), bundle));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertTrue(TestBackend.requests().toString(), JobScreenSupport.until(() -> ViewTextSupport.shows(list, "生效项目：Orbit Robotics"), 3000));
+        ViewTextSupport.assertShown(list, "生效项目：Orbit Robotics");
+        list.scrollToPosition(3);
+        JobScreenSupport.idle();
+        ViewTextSupport.assertShown(list, "Ann", "Seed Fund", "Bo", "Delta Capital");
     }
 }
