@@ -70,6 +70,9 @@ public class LiveInviteUserDialogFragment extends BaseDialogFragment<MutualFocus
     private List<String> selectedIds = new ArrayList<>();
 
 
+    public LiveInviteUserDialogFragment() {
+    }
+
     /**
      * Only reachable through startSelectUser; title and roomId live in fields, not in fragment
      * arguments.
@@ -112,6 +115,16 @@ public class LiveInviteUserDialogFragment extends BaseDialogFragment<MutualFocus
             adapter.setList(list);
         } else {
             adapter.addToLast(list);
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the framework through the empty constructor: the room was only in a
+        // field and is gone, so the dialog closes instead of inviting to no room.
+        if (savedInstanceState != null && roomId == null) {
+            dismissAllowingStateLoss();
         }
     }
 
