@@ -1,5 +1,7 @@
 package com.ixratia.investment.widget.dialog;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -168,10 +170,9 @@ public class PersonalBottomDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
-        // The close animation is started and the dialog dismissed at once, without waiting for the
-        // animation to end. Calling this before show throws, since dialog is still null.
+        // The close animation is started and the dialog is dismissed when it ends. Calling this
+        // before show throws, since dialog is still null.
         animateDialog(true);
-        dialog.dismiss();
     }
 
     @SensorsDataInstrumented
@@ -289,6 +290,14 @@ public class PersonalBottomDialog implements View.OnClickListener {
         AnimatorSet set = new AnimatorSet();
         set.play(alphaAnimator).with(translationAnimator);
         set.setDuration(isClose ? 100 : 300);
+        if (isClose) {
+            set.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    dialog.dismiss();
+                }
+            });
+        }
         set.start();
     }
 
