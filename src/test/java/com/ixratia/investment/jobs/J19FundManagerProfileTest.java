@@ -17,6 +17,7 @@ import com.ixratia.investment.module.profile.vc.view.OrgProfileActivity;
 import com.ixratia.investment.module.profile.vc.view.VCProfileActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.widget.dialog.ShareFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,5 +118,24 @@ public class J19FundManagerProfileTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "暂无数据"), 3000));
         assertNull(ViewTextSupport.shownText(root, "网络错误"));
+    }
+
+    /** Share on a fund manager's profile offers to save the picture (the screen answers copy link with 暂不支持链接分享). */
+    @Test
+    public void shareSheetOffersSaveOnTheProfile() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/org_dict/559", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":559,"
+                + "\"nameAbbr\":\"Granite Bay Capital\"}}");
+        OrgProfileActivity activity = JobScreenSupport.start(OrgProfileActivity.class,
+                OrgProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 559, ""));
+        RecyclerView list = activity.findViewById(R.id.recyclerView_company_profile);
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Granite Bay Capital") != null, 3000));
+
+        activity.findViewById(R.id.iv_share).performClick();
+        assertTrue("share sheet shown", JobScreenSupport.until(() -> activity.getSupportFragmentManager()
+                .findFragmentByTag(ShareFragment.class.getName()) != null, 3000));
+        JobScreenSupport.idle();
+        ShareFragment sheet = (ShareFragment) activity.getSupportFragmentManager().findFragmentByTag(ShareFragment.class.getName());
+        assertEquals(View.VISIBLE, sheet.getDialog().findViewById(R.id.tv_save).getVisibility());
+        assertEquals(View.GONE, sheet.getDialog().findViewById(R.id.tv_copy_link).getVisibility());
     }
 }
