@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.WindowManagerGlobal;
 
 import com.ixratia.investment.config.net.retrofit.OKHttpFactory;
+import com.ixratia.investment.utils.AppUtils;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.TestLifecycle;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.concurrent.locks.LockSupport;
@@ -49,7 +51,22 @@ public class AppTestRunner extends RobolectricTestRunner {
         @Override
         public void beforeTest(Method method) {
             super.beforeTest(method);
+            forgetLastTap();
             AppServices.watch();
+        }
+
+        /**
+         * Each test starts the app anew, but AppUtils' last-tap time (a static, in real time) stays in the JVM: a tap at
+         * the end of one test would make isFastDoubleClick drop a tap the next test makes within 300 ms.
+         */
+        private static void forgetLastTap() {
+            try {
+                Field lastTap = AppUtils.class.getDeclaredField("lastClickTime");
+                lastTap.setAccessible(true);
+                lastTap.setLong(null, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override
