@@ -145,13 +145,15 @@ public class ImageUtils {
         }
     }
 
-    /** Writes the bitmap to the file as JPEG (quality 90). */
-    public static void writeBitmapToFile(Bitmap bitmap, File file) {
+    /** Writes the bitmap to the file as JPEG (quality 90); false when it could not be written. */
+    public static boolean writeBitmapToFile(Bitmap bitmap, File file) {
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
+            return written;
         } catch (IOException e) {
             Logger.e("writeBitmapToFile: " + e);
+            return false;
         }
     }
 
@@ -197,14 +199,9 @@ public class ImageUtils {
             if (source != null && source.exists()) {
                 bitmap = rotateBitmapByDegree(bitmap, getBitmapDegree(source.getPath()));
             }
-            try (OutputStream out = new FileOutputStream(file)) {
-                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                    throw new IOException("compress failed");
-                }
-            } finally {
-                bitmap.recycle();
-            }
-            return file.getAbsolutePath();
+            boolean written = writeBitmapToFile(bitmap, file);
+            bitmap.recycle();
+            return written ? file.getAbsolutePath() : null;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
