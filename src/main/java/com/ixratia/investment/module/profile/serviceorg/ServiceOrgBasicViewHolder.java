@@ -427,7 +427,7 @@ public class ServiceOrgBasicViewHolder extends BaseLayoutViewHolder<ServiceOrgPr
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         tvDescription.setVisibility(View.VISIBLE);
-        ivAvatar.setAvatar(member.logo, member.name == null ? "" : String.valueOf(member.name), member.identityRoles, R.drawable.default_logo_circular);
+        ivAvatar.setAvatar(member.logo, member.name == null ? "" : member.name, member.identityRoles, R.drawable.default_logo_circular);
         ivAvatar.setVipIconSize(ResourceUtils.dp(16));
 
         tvManager.setVisibility(View.GONE);

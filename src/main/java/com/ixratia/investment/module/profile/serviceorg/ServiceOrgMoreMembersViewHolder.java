@@ -101,8 +101,8 @@ public class ServiceOrgMoreMembersViewHolder extends BaseLayoutViewHolder<Servic
         fl_description.setVisibility(View.VISIBLE);
         fl_description_after.setVisibility(View.VISIBLE);
 
-        // String.valueOf turns a null name into the text "null" for the avatar instead of failing.
-        ivAvatar.setAvatar(item.logo, item.name == null ? "" : String.valueOf(item.name), item.identityRoles, R.drawable.default_logo_circular);
+        // A null name reaches the avatar as an empty string, not as the text "null".
+        ivAvatar.setAvatar(item.logo, item.name == null ? "" : item.name, item.identityRoles, R.drawable.default_logo_circular);
 
         // The manager label is never shown in this holder.
         tvManager.setVisibility(View.GONE);

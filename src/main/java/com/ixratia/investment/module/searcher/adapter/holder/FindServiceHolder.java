@@ -53,7 +53,7 @@ public class FindServiceHolder extends BaseLayoutViewHolder<JzService> {
         // together.
         boolean hasTitle = !TextUtils.isEmpty(data.title);
 
-        tvTitle.setText(data.name == null ? "" : String.valueOf(data.name));
+        tvTitle.setText(data.name == null ? "" : data.name);
         tvSecTitle.setText(String.valueOf(data.title));
         tvBrief.setText(String.valueOf(data.serviceDesc));
         tvSecLine.setVisibility(hasTitle ? View.VISIBLE : View.GONE);

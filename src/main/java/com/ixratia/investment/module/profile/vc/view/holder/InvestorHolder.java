@@ -71,7 +71,7 @@ public class InvestorHolder extends BaseLayoutViewHolder<InvestorList> {
         tvName.setText(list.name);
         tvBrief.setText(list.intro);
         // A null name reaches setAvatar as an empty string.
-        ivAvatar.setAvatar(list.avatar, list.name == null ? "" : String.valueOf(list.name), list.identityRoles,R.drawable.default_logo_circular);
+        ivAvatar.setAvatar(list.avatar, list.name == null ? "" : list.name, list.identityRoles,R.drawable.default_logo_circular);
         tvManager.setVisibility(View.GONE);
 
         // An empty position hides both the position text and its divider line.

@@ -55,7 +55,7 @@ public class VCInvestorHolder extends BaseLayoutViewHolder<InvestorListData> {
         ImageView line = (ImageView) ViewUtils.findById(memberView, R.id.iv_line), nameLine = (ImageView) ViewUtils.findById(memberView, R.id.iv_name_line);
         tvName.setText(member.name);
         tvBrief.setText(member.intro);
-        avatar.setAvatar(member.avatar, member.name == null ? "" : String.valueOf(member.name), member.identityRoles, R.drawable.default_logo_circular);
+        avatar.setAvatar(member.avatar, member.name == null ? "" : member.name, member.identityRoles, R.drawable.default_logo_circular);
         tvManager.setVisibility(View.GONE);
         // INVISIBLE rather than GONE hides the last row's divider but keeps that row the same
         // height as the others.
