@@ -40,7 +40,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the J32-J41 tests: log in the way LoginActivity does, start a screen, wait for the backend. */
+/** Shared steps of the job tests that open their screens after a login: log in the way LoginActivity does, start a screen, wait for the backend. */
 final class JobScreenSupport {
     private JobScreenSupport() {
     }

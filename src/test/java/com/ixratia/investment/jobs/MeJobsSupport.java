@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the J42-J51 tests: logging in as the login screen does, and waiting for the stand-in's answers. */
+/** Shared steps of the Me-tab job tests: logging in as the login screen does, and waiting for the stand-in's answers. */
 final class MeJobsSupport {
     static final int INVESTOR = 0x4;
     static final int STARTUP = 0x2;

@@ -1,0 +1,129 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.NoBarContainerActivity;
+import com.ixratia.investment.module.main.view.MainActivity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+
+/**
+ * Me tab: an investor opens tab 4 and sees the points and SVIP term the backend gives, and the rows readable; the 足迹 row
+ * opens the footprint page, whose project rows are readable and open their project.
+ */
+@RunWith(AppTestRunner.class)
+public class MeTabTest {
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        MeJobsSupport.login(MeJobsSupport.INVESTOR);
+    }
+
+    @After
+    public void tearDown() {
+        MeJobsSupport.logout();
+    }
+
+    @Test
+    public void meTabShowsPointsAndSvipTermFromBackend() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/integral/queryEffectiveTotalPointsByUid", "{\"code\":0,\"msg\":\"\",\"data\":1234}");
+        TestBackend.answer("GET", "/api/mobi-investor/integral/svipExChangeType",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"type\":\"2\",\"svipStartTime\":\"2025-01-01\",\"svipEndTime\":\"2025-12-31\"}}");
+        TestBackend.answer("GET", "/api/mobi-investor/investor/workbench/accessed_project", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"page\":1,\"totalCount\":2,\"totalPages\":1,\"data\":[{\"name\":\"Parcel Robotics\",\"ccid\":101,"
+                + "\"brief\":\"Warehouse sorting robots\",\"needFinanceAmount\":\"¥3000万\",\"needPhase\":{\"desc\":\"A轮\"}},"
+                + "{\"name\":\"Helix Bio\",\"ccid\":102,\"brief\":\"Protein design platform\"}]}}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigation tabs = main.findViewById(R.id.tab_ll);
+        tabs.setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(TestBackend.awaitRequest("queryEffectiveTotalPointsByUid", 3000));
+        TextView points = main.findViewById(R.id.tv_point_count);
+        MeJobsSupport.idleUntil(() -> "1234".contentEquals(points.getText()) && main.findViewById(R.id.tv_svip_value) != null
+                && ((TextView) main.findViewById(R.id.tv_svip_value)).length() > 0, 3000);
+        assertEquals("1234", points.getText().toString());
+        assertEquals("2025-12-31到期", ((TextView) main.findViewById(R.id.tv_svip_value)).getText().toString());
+        ViewTextSupport.assertShown(main.getWindow().getDecorView(), "1234", "积分", "2025-12-31到期", "鲸币账户", "我的订单", "足迹",
+                "我的直播");
+        NestedScrollView page = main.findViewById(R.id.parentScrollView);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        ViewTextSupport.assertShown(main.getWindow().getDecorView(), "纠错反馈", "官方客服", "设置");
+
+        // the 足迹 row opens the footprint page: its back icon, title and the two tabs over its list
+        main.findViewById(R.id.icon_my_footprint).performClick();
+        Activity footprint = JobScreenSupport.start(NoBarContainerActivity.class, JobScreenSupport.next(main));
+        ViewTextSupport.assertShown(footprint.getWindow().getDecorView(), "足迹", "查看项目", "联系项目");
+
+        // its first tab lists the projects viewed this month: the title row and two project rows at once, without the
+        // empty-state count; a row tap opens the project
+        assertNotNull(JobScreenSupport.request("accessed_project"));
+        View list = footprint.findViewById(R.id.recyclerView);
+        ViewTextSupport.assertRows(list, 3);
+        ViewTextSupport.assertShown(list, "Parcel Robotics", "Warehouse sorting robots", "融资轮次：A轮", "¥3000万", "Helix Bio");
+        assertNull(ViewTextSupport.shownText(footprint.getWindow().getDecorView(), "数量项目"));
+        JobScreenSupport.clickable(ViewTextSupport.find(list, "Helix Bio")).performClick();
+        Intent project = JobScreenSupport.next(footprint);
+        assertNotNull("a row tap opens the project", project);
+        assertEquals(CompanyProfileV2Activity.class.getName(), project.getComponent().getClassName());
+        assertEquals("102", project.getStringExtra("cid"));
+        View back = footprint.findViewById(R.id.iv_back);
+        assertTrue("back icon on screen", back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        JobScreenSupport.idle(); // ButterKnife's debounced taps come back on with the next main-looper turn
+        assertTrue(footprint.isFinishing());
+    }
+
+    /** A founder's project on the Me tab: its BP taps the file picker, and the picked PDF is uploaded and saved as its BP. */
+    @Test
+    public void founderUploadsAPickedPdfAsTheProjectsBp() throws Exception {
+        String founder = "{\"uid\":\"1001\",\"name\":\"Li Lei\",\"rolesValue\":2,\"count\":1,"
+                + "\"myProjects\":[{\"companyId\":77,\"companyName\":\"Parcel Robotics\"}]}";
+        TestBackend.answer("GET", "/api/mobi-investor/user/profile/v2", "{\"code\":0,\"msg\":\"\",\"data\":" + founder + "}");
+        JobScreenSupport.answerImageUpload(); // the upload policy
+        TestBackend.answer("POST", "/krplus-priv", "{\"code\":200,\"message\":\"ok\",\"url\":\"/bp/bp.pdf\"}");
+        TestBackend.answer("POST", "/api/mobi-investor/company/edit/77/bp", "{\"code\":0,\"msg\":\"\"}");
+        JobScreenSupport.login("1001", founder);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File pdf = JobScreenSupport.deviceFile("bp.pdf", "%PDF-1.4 bp");
+        MainActivity main = JobScreenSupport.start(MainActivity.class);
+        ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(4);
+        JobScreenSupport.idle();
+        TextView bp = main.findViewById(R.id.tv_bp);
+        bp.requestRectangleOnScreen(new Rect(0, 0, bp.getWidth(), bp.getHeight()), true);
+        ViewTextSupport.assertShown(bp, "BP");
+        bp.performClick();
+        JobScreenSupport.pickFile(main, pdf);
+        String saved = JobScreenSupport.request("POST /api/mobi-investor/company/edit/77/bp");
+        assertTrue(JobScreenSupport.toastText(), saved != null && saved.contains("/bp/bp.pdf"));
+        assertTrue(JobScreenSupport.until(() -> JobScreenSupport.toastShown("BP上传成功"), 3000));
+    }
+}

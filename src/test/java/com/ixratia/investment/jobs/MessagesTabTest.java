@@ -1,0 +1,63 @@
+package com.ixratia.investment.jobs;
+
+import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertRows;
+import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.main.view.MainActivity;
+import com.ixratia.investment.module.message.chat.view.ChatActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Messages tab: the "互动" list shows the backend's conversations and a row opens the chat with that user. */
+@RunWith(AppTestRunner.class)
+public class MessagesTabTest {
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+        login("1001", "{\"uid\":\"1001\",\"name\":\"Reader\"}");
+    }
+
+    @After
+    public void tearDown() {
+        logout();
+    }
+
+    @Test
+    public void conversationListOpensChat() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/v3/inmailList", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
+                + "\"totalCount\":2,\"data\":[{\"uid\":2002,\"id\":5,\"name\":\"Wang Fang\",\"content\":\"See you at the demo\","
+                + "\"timeStamp\":1700000000000,\"unReadCount\":2},{\"uid\":2003,\"id\":6,\"name\":\"Zhao Min\","
+                + "\"content\":\"Thanks for the deck\",\"timeStamp\":1699000000000}]}}");
+        MainActivity main = start(MainActivity.class);
+        ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(3);
+        idle();
+        View root = main.getWindow().getDecorView();
+        assertNotNull(shown(root, "互动"));
+        assertTrue(until(() -> shown(root, "Wang Fang") != null, 3000));
+        assertTrue(request("GET /api/mobi-investor/sixin/v3/inmailList").contains("page=1"));
+        assertShown(root, "互动", "Wang Fang", "See you at the demo", "Zhao Min", "Thanks for the deck");
+        View row = clickable(shown(root, "Wang Fang"));
+        assertRows((View) row.getParent(), 2);
+        // an unpinned chat shows no pin or shield mark beside its name
+        assertEquals(View.GONE, row.findViewById(R.id.iv_top).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.iv_shield).getVisibility());
+        row.performClick();
+        Intent chat = next(main);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("2002", chat.getStringExtra(ChatActivity.UID_KEY));
+    }
+}

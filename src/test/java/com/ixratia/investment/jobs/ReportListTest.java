@@ -1,0 +1,89 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.ContainerActivity;
+import com.ixratia.investment.module.profile.activity.ReportListFragment;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** "more reports" of a service organisation opens ReportListFragment, which asks for that agency's reports and lists them. */
+@RunWith(AppTestRunner.class)
+public class ReportListTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+    }
+
+    @Test
+    public void agencyReportsAreListed() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/agency/detail/agency/agencyReports", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"data\":[{\"id\":\"r1\",\"url\":\"https://example.org/r1.pdf\",\"name\":\"2026 Robotics Outlook\","
+                + "\"createTime\":1765000000000},{\"id\":\"r2\",\"url\":\"https://example.org/r2.pdf\","
+                + "\"name\":\"Gene Therapy Market Map\",\"createTime\":1765100000000}],\"totalPages\":1}}");
+        // As ServiceOrgProfileActivity's "more reports" button builds it.
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 31);
+        bundle.putString("from", "service");
+        Intent intent = ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "Harbor Advisory相关报告",
+                ReportListFragment.class.getName(), bundle);
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class, intent);
+
+        String request = TestBackend.awaitRequest("GET /api/mobi-investor/agency/detail/agency/agencyReports", 3000);
+        assertNotNull(TestBackend.requests().toString(), request);
+        assertTrue(request, request.contains("agencyId=31") && request.contains("page=1") && request.contains("pageSize=20"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue("reports listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(root, "Gene Therapy") != null, 3000));
+        ViewTextSupport.assertShown(root, "2026 Robotics Outlook", "Gene Therapy Market Map");
+        ViewTextSupport.assertRows(activity.findViewById(R.id.recyclerView), 2);
+    }
+
+    @Test
+    public void pullToRefreshShowsTheFirstPageOnce() throws Exception {
+        // the first of two pages (20 a page), longer than the screen
+        StringBuilder reports = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            reports.append(i > 1 ? "," : "").append("{\"id\":\"r").append(i).append("\",\"url\":\"https://example.org/r").append(i)
+                    .append(".pdf\",\"name\":\"Market Map ").append(i).append("\",\"createTime\":1765000000000}");
+        }
+        TestBackend.answer("GET", "/api/mobi-investor/agency/detail/agency/agencyReports", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"data\":[" + reports + "],\"totalPages\":2}}");
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 31);
+        bundle.putString("from", "service");
+        Intent intent = ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "Harbor Advisory相关报告",
+                ReportListFragment.class.getName(), bundle);
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class, intent);
+        View root = activity.getWindow().getDecorView();
+        assertTrue("reports listed", JobScreenSupport.until(() -> ViewTextSupport.shownText(root, "Market Map 1") != null, 3000));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        int rows = list.getAdapter().getItemCount();
+
+        // the user pulls the list down: the refresh layout calls its listener once the spinner settles
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        boolean ok = JobScreenSupport.until(() -> TestBackend.requests().size() == 2, 3000);
+        JobScreenSupport.until(() -> false, 300);
+        assertTrue("refreshed " + TestBackend.requests(), ok && TestBackend.requests().get(1).contains("page=1"));
+        assertEquals(rows, list.getAdapter().getItemCount());
+    }
+}

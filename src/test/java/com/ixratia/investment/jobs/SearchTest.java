@@ -1,0 +1,87 @@
+package com.ixratia.investment.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixratia.investment.R;
+import com.ixratia.investment.module.project.view.ProjectSearchActivity;
+import com.ixratia.investment.module.searcher.SearchActivity;
+import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.tools.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** A search handed over with its text (as the main search bar does) shows the "综合" and "项目" result pages. */
+@RunWith(AppTestRunner.class)
+public class SearchTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.reset();
+    }
+
+    @Test
+    public void searchTextShowsTheResultPages() throws Exception {
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
+                + "{\"total\":12,\"data\":{\"tableData\":[{\"id\":\"101\",\"name\":\"Robot Arm Co\",\"project_num\":\"3\"},"
+                + "{\"id\":\"102\",\"name\":\"Robo Vision\",\"project_num\":\"5\"}]}}}");
+        // "综合" zips four answers and shows its sections only when each has code 0
+        TestBackend.answer("POST", "/api/mobi-investor/jt/search/all", "{\"code\":0,\"data\":{}}");
+        TestBackend.answer("GET", "/api/mobi-investor/search/v2/all", "{\"code\":0,\"data\":{}}");
+        SearchActivity activity = JobScreenSupport.start(SearchActivity.class,
+                SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot"));
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        // The pages are looked up each time: the result fragment may build its pages again while it loads.
+        assertTrue("综合 rows", JobScreenSupport.until(() -> ViewTextSupport.shownText(pager.getChildAt(0), "Robo Vision") != null, 5000));
+        View all = pager.getChildAt(0);
+        ViewTextSupport.assertShown(all, "项目", "Robot Arm Co", "Robo Vision");
+        ViewTextSupport.assertRows(all.findViewById(R.id.search_content), 2);
+
+        pager.setCurrentItem(1, false);
+        assertTrue("项目 rows", JobScreenSupport.until(() -> ViewTextSupport.rowsShown(
+                pager.getChildAt(1).findViewById(R.id.recyclerView)) >= 2, 3000));
+        ViewTextSupport.assertShown(pager.getChildAt(1), "Robot Arm Co", "Robo Vision");
+    }
+
+    @Test
+    public void suggestionsComeBackAfterAFailedSuggestionRequest() throws Exception {
+        // The first suggestion request gets no answer (an HTTP error); the next one is answered.
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList.2", "{\"code\":0,\"message\":\"\",\"result\":"
+                + "{\"total\":1,\"data\":{\"tableData\":[{\"id\":\"101\",\"name\":\"Robot Arm Co\"}]}}}");
+        ProjectSearchActivity activity = JobScreenSupport.start(ProjectSearchActivity.class,
+                ProjectSearchActivity.newInstance(RuntimeEnvironment.getApplication()));
+        EditText field = activity.findViewById(R.id.editText);
+        field.setText("ro");
+        assertTrue(TestBackend.requests().toString(), JobScreenSupport.until(
+                () -> TestBackend.find("getLayoutAndDataList") != null, 3000));
+        JobScreenSupport.until(() -> false, 500);
+
+        field.setText("rob");
+        View list = activity.findViewById(R.id.listView);
+        assertTrue("no suggestion after the failed one; requests: " + TestBackend.requests(), JobScreenSupport.until(
+                () -> list.isShown() && ViewTextSupport.shownText(list, "Robot Arm Co") != null, 3000));
+    }
+
+    /** A suggestion request that fails (the stand-in has no answer) does not end the suggestions for later typing. */
+    @Test
+    public void suggestionsGoOnAfterAFailedRequest() throws Exception {
+        SearchActivity activity = JobScreenSupport.start(SearchActivity.class,
+                SearchActivity.newInstance(RuntimeEnvironment.getApplication(), ""));
+        EditText field = activity.findViewById(R.id.editText);
+        field.setText("ro");
+        assertNotNull(JobScreenSupport.request("/search/v2/suggest?keyword=ro"));
+
+        TestBackend.answer("GET", "/api/mobi-investor/search/v2/suggest", "{\"code\":0,\"data\":[{\"name\":\"Robo Vision\"}]}");
+        field.setText("rob");
+        View list = activity.findViewById(R.id.listView);
+        assertTrue("suggestions after a failed request", JobScreenSupport.until(() -> ViewTextSupport.shownText(list, "Robo Vision") != null, 5000));
+    }
+}
