@@ -15,7 +15,7 @@ import com.ixratia.investment.R;
 /**
  * Holds the four text views of item_apply_name_layout: agree, name, title and unagree.
  */
-public final class ApplyNameBinding2 implements ViewBinding {
+public final class ItemApplyNameLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ApplyNameBinding2 implements ViewBinding {
   @NonNull
   public final TextView unagreeText;
 
-  private ApplyNameBinding2(@NonNull RelativeLayout rootView, @NonNull TextView agreeText,
+  private ItemApplyNameLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView agreeText,
       @NonNull TextView nameText, @NonNull TextView titleText, @NonNull TextView unagreeText) {
     this.rootView = rootView;
     this.agreeText = agreeText;
@@ -47,12 +47,12 @@ public final class ApplyNameBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ApplyNameBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemApplyNameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ApplyNameBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemApplyNameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false makes inflate return the layout root, not the parent.
     View root = inflater.inflate(R.layout.item_apply_name_layout, parent, false);
@@ -64,7 +64,7 @@ public final class ApplyNameBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ApplyNameBinding2 bind(@NonNull View rootView) {
+  public static ItemApplyNameLayoutBinding bind(@NonNull View rootView) {
     // Looks up each child view in turn; the first one missing is reported by its field name.
     String missingId;
     // Breaking out of this block jumps to the throw with missingId already set to the view that
@@ -95,7 +95,7 @@ public final class ApplyNameBinding2 implements ViewBinding {
       }
 
       // The root must be a RelativeLayout. Any other root type throws a ClassCastException here.
-      return new ApplyNameBinding2((RelativeLayout) rootView, agreeText, nameText, titleText,
+      return new ItemApplyNameLayoutBinding((RelativeLayout) rootView, agreeText, nameText, titleText,
           unagreeText);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
