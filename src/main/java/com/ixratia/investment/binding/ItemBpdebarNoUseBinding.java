@@ -15,7 +15,7 @@ import com.ixratia.investment.R;
 /**
  * Binds item_bpdebar_no_use: three ImageViews under a LinearLayout root, all required.
  */
-public final class BpdebarItemBinding2 implements ViewBinding {
+public final class ItemBpdebarNoUseBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -32,7 +32,7 @@ public final class BpdebarItemBinding2 implements ViewBinding {
      * sopt, sopt1 and sopt2 share one type, so passing them in the wrong order compiles without
      * complaint. Keep the call in bind aligned with this order.
      */
-    private BpdebarItemBinding2(@NonNull LinearLayout root, @NonNull ImageView sopt,
+    private ItemBpdebarNoUseBinding(@NonNull LinearLayout root, @NonNull ImageView sopt,
             @NonNull ImageView sopt1, @NonNull ImageView sopt2) {
         this.root = root;
         this.sopt = sopt;
@@ -47,12 +47,12 @@ public final class BpdebarItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static BpdebarItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemBpdebarNoUseBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static BpdebarItemBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ItemBpdebarNoUseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached returns the layout root itself, which bind expects. Attaching is
         // done by hand below.
@@ -64,7 +64,7 @@ public final class BpdebarItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static BpdebarItemBinding2 bind(@NonNull View rootView) {
+    public static ItemBpdebarNoUseBinding bind(@NonNull View rootView) {
         // Holds the name of the first required view that is not found.
         String missingId;
         // Here the reported names equal the IDs, since they contain no underscores. Lookups run
@@ -88,7 +88,7 @@ public final class BpdebarItemBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new BpdebarItemBinding2((LinearLayout) rootView, sopt, sopt1, sopt2);
+            return new ItemBpdebarNoUseBinding((LinearLayout) rootView, sopt, sopt1, sopt2);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
