@@ -16,7 +16,7 @@ import com.ixratia.investment.R;
  * Typed references to the two containers in custom_navigator_layout_no_scroll_44. Both are
  * non-null whenever an instance exists.
  */
-public final class CustomNavigatorLayoutBinding2 implements ViewBinding {
+public final class CustomNavigatorLayoutNoScroll44Binding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -26,7 +26,7 @@ public final class CustomNavigatorLayoutBinding2 implements ViewBinding {
     @NonNull
     public final LinearLayout titleContainer;
 
-    private CustomNavigatorLayoutBinding2(@NonNull FrameLayout rootView,
+    private CustomNavigatorLayoutNoScroll44Binding(@NonNull FrameLayout rootView,
             @NonNull LinearLayout indicatorContainer, @NonNull LinearLayout titleContainer) {
         this.rootView = rootView;
         this.indicatorContainer = indicatorContainer;
@@ -40,12 +40,12 @@ public final class CustomNavigatorLayoutBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static CustomNavigatorLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static CustomNavigatorLayoutNoScroll44Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static CustomNavigatorLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static CustomNavigatorLayoutNoScroll44Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached. parent only supplies LayoutParams, and when attachToParent is true it
         // must be non-null.
@@ -57,7 +57,7 @@ public final class CustomNavigatorLayoutBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static CustomNavigatorLayoutBinding2 bind(@NonNull View rootView) {
+    public static CustomNavigatorLayoutNoScroll44Binding bind(@NonNull View rootView) {
         int id;
         String missingId;
         // Stops at the first absent container, so indicatorContainer is reported before
@@ -78,7 +78,7 @@ public final class CustomNavigatorLayoutBinding2 implements ViewBinding {
             }
 
             // Throws ClassCastException if the root is not a FrameLayout.
-            return new CustomNavigatorLayoutBinding2((FrameLayout) rootView, indicatorContainer,
+            return new CustomNavigatorLayoutNoScroll44Binding((FrameLayout) rootView, indicatorContainer,
                     titleContainer);
         }
         // Reached only through a break, which always sets missingId first.
