@@ -31,7 +31,7 @@ public final class CompanyHolderBinding implements ViewBinding {
   public final NameTagsLinearViewGroup containerCompanyTags;
 
   @NonNull
-  public final DividerLineBinding2 divider;
+  public final IncludeDividerLineBinding divider;
 
   @NonNull
   public final DividerBlockBinding dividerTop;
@@ -61,7 +61,7 @@ public final class CompanyHolderBinding implements ViewBinding {
   public final TextView tvTag;
 
   private CompanyHolderBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout companyLl,
-      @NonNull NameTagsLinearViewGroup containerCompanyTags, @NonNull DividerLineBinding2 divider,
+      @NonNull NameTagsLinearViewGroup containerCompanyTags, @NonNull IncludeDividerLineBinding divider,
       @NonNull DividerBlockBinding dividerTop, @NonNull TagsView flexboxLayout,
       @NonNull CompanyAvatar ivAvatar, @NonNull TextView tvDescription, @NonNull TextView tvHot,
       @NonNull TextView tvLocation, @NonNull TextView tvMoney, @NonNull TextView tvPhase,
@@ -131,7 +131,7 @@ public final class CompanyHolderBinding implements ViewBinding {
       }
       // The nested binding is built before the remaining lookups, so any exception it throws for
       // its own children surfaces ahead of a missing view further down.
-      DividerLineBinding2 bindingDivider = DividerLineBinding2.bind(divider);
+      IncludeDividerLineBinding bindingDivider = IncludeDividerLineBinding.bind(divider);
 
       missingId = "dividerTop";
       View dividerTop = rootView.findViewById(R.id.divider_top);

@@ -25,7 +25,7 @@ public final class FragmentApplyCompanyBinding implements ViewBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final DividerLineBinding2 divider;
+  public final IncludeDividerLineBinding divider;
 
   @NonNull
   public final CompanyAvatar ivAvatar;
@@ -49,7 +49,7 @@ public final class FragmentApplyCompanyBinding implements ViewBinding {
   public final TextView tvTag;
 
   private FragmentApplyCompanyBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout container, @NonNull DividerLineBinding2 divider,
+      @NonNull LinearLayout container, @NonNull IncludeDividerLineBinding divider,
       @NonNull CompanyAvatar ivAvatar, @NonNull TextView tvDescription,
       @NonNull TextView tvIndustry, @NonNull TextView tvName, @NonNull TextView tvPosition,
       @NonNull TextView tvSecretary, @NonNull TextView tvTag) {
@@ -101,7 +101,7 @@ public final class FragmentApplyCompanyBinding implements ViewBinding {
 
       id = R.id.divider;
       missingName = "divider";
-      // Looked up as a plain View and passed to DividerLineBinding2.bind, so no type check on it
+      // Looked up as a plain View and passed to IncludeDividerLineBinding.bind, so no type check on it
       // happens in this class.
       View divider = rootView.findViewById(id);
       if (divider == null) {
@@ -109,7 +109,7 @@ public final class FragmentApplyCompanyBinding implements ViewBinding {
       }
       // This runs before ivAvatar and the later views are looked up. An exception thrown here
       // propagates as is, even if those views are also missing.
-      DividerLineBinding2 binding_divider = DividerLineBinding2.bind(divider);
+      IncludeDividerLineBinding binding_divider = IncludeDividerLineBinding.bind(divider);
 
       id = R.id.iv_avatar;
       missingName = "ivAvatar";

@@ -14,14 +14,14 @@ import com.ixratia.investment.R;
  * Binding for include_divider_line. Its root is kept as a plain View, so any root type is accepted
  * without a cast.
  */
-public final class DividerLineBinding2 implements ViewBinding {
+public final class IncludeDividerLineBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
   @NonNull
   public final View line;
 
-  private DividerLineBinding2(@NonNull View rootView, @NonNull View line) {
+  private IncludeDividerLineBinding(@NonNull View rootView, @NonNull View line) {
     this.rootView = rootView;
     this.line = line;
   }
@@ -33,12 +33,12 @@ public final class DividerLineBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DividerLineBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static IncludeDividerLineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DividerLineBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static IncludeDividerLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.include_divider_line, parent, false);
     if (attachToParent) {
@@ -48,7 +48,7 @@ public final class DividerLineBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DividerLineBinding2 bind(@NonNull View rootView) {
+  public static IncludeDividerLineBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       // The message uses the camel-case id name, not the field name, so renaming the id means
@@ -61,7 +61,7 @@ public final class DividerLineBinding2 implements ViewBinding {
 
       // If the root itself carries iv_line, findViewById returns the root and line is the same
       // object as rootView.
-      return new DividerLineBinding2(rootView, line);
+      return new IncludeDividerLineBinding(rootView, line);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
