@@ -15,7 +15,7 @@ import com.ixratia.investment.R;
 /**
  * A view binding class for the layout: <b>view_more_investor.xml</b>.
  */
-public final class MoreInvestorBinding2 implements ViewBinding {
+public final class ViewMoreInvestorBinding implements ViewBinding {
     /**
      * The exception reports the name "ivMoreInvestor", built from the ID iv_more_investor, not the
      * field name moreInvestorImage.
@@ -32,7 +32,7 @@ public final class MoreInvestorBinding2 implements ViewBinding {
     /**
      * Only bind calls this, and only after every lookup succeeded, so no field is ever null.
      */
-    private MoreInvestorBinding2(@NonNull LinearLayout root,
+    private ViewMoreInvestorBinding(@NonNull LinearLayout root,
             @NonNull ImageView moreInvestorImage, @NonNull LinearLayout moreInvestorLayout) {
         this.root = root;
         this.moreInvestorImage = moreInvestorImage;
@@ -46,7 +46,7 @@ public final class MoreInvestorBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static MoreInvestorBinding2 bind(@NonNull View rootView) {
+    public static ViewMoreInvestorBinding bind(@NonNull View rootView) {
         // The name of each view is recorded before its lookup, so the exception names the first missing one.
         String missingId;
         missingId: {
@@ -64,19 +64,19 @@ public final class MoreInvestorBinding2 implements ViewBinding {
 
             // The cast requires a LinearLayout root; any other root type throws ClassCastException
             // here instead of the missing-view exception.
-            return new MoreInvestorBinding2((LinearLayout) rootView, moreInvestorImage,
+            return new ViewMoreInvestorBinding((LinearLayout) rootView, moreInvestorImage,
                     moreInvestorLayout);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @NonNull
-    public static MoreInvestorBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ViewMoreInvestorBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MoreInvestorBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ViewMoreInvestorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params, and the view is attached below instead. If
         // attachToParent is true, parent must be non-null, or addView throws NullPointerException.
