@@ -21,7 +21,7 @@ import com.ixratia.investment.widget.PagerSlidingTabStrip;
  * Typed handle to the views of R.layout.activity_my_friends, whose root is a RelativeLayout. Every
  * field is checked for null in bind before the constructor runs.
  */
-public final class MyFriendsBinding2 implements ViewBinding {
+public final class ActivityMyFriendsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -46,7 +46,7 @@ public final class MyFriendsBinding2 implements ViewBinding {
   @NonNull
   public final ViewPager vpContainer;
 
-  private MyFriendsBinding2(@NonNull RelativeLayout rootView, @NonNull ImageView ivBacks,
+  private ActivityMyFriendsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBacks,
       @NonNull PagerSlidingTabStrip tabPagerSlide, @NonNull Toolbar toolbar,
       @NonNull LinearLayout toolbarFrameTitleBar, @NonNull TextView tvTemplate,
       @NonNull TextView tvTitle, @NonNull ViewPager vpContainer) {
@@ -67,12 +67,12 @@ public final class MyFriendsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static MyFriendsBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityMyFriendsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static MyFriendsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityMyFriendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives the root its layout params without attaching it; attaching happens once, below,
     // when attachToParent is true.
@@ -86,7 +86,7 @@ public final class MyFriendsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static MyFriendsBinding2 bind(@NonNull View rootView) {
+  public static ActivityMyFriendsBinding bind(@NonNull View rootView) {
     // Each lookup notes its view name so that a missing view can be reported by name.
     String missingName;
     // Views are looked up in field order. The first lookup that returns null jumps to the throw,
@@ -137,7 +137,7 @@ public final class MyFriendsBinding2 implements ViewBinding {
       }
 
       // The layout's root must be a RelativeLayout, or this cast throws ClassCastException.
-      return new MyFriendsBinding2((RelativeLayout) rootView, ivBacks, tabPagerSlide, toolbar,
+      return new ActivityMyFriendsBinding((RelativeLayout) rootView, ivBacks, tabPagerSlide, toolbar,
           toolbarFrameTitleBar, tvTemplate, tvTitle, vpContainer);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingName));
