@@ -17,7 +17,7 @@ import com.ixratia.investment.widget.CompanyAvatar;
  * Binds view_org_external_invest_funds; all five child views are required, so bind either returns
  * a fully populated binding or throws.
  */
-public final class OrgExternalInvestFundsBinding2 implements ViewBinding {
+public final class ViewOrgExternalInvestFundsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,7 +36,7 @@ public final class OrgExternalInvestFundsBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private OrgExternalInvestFundsBinding2(@NonNull LinearLayout rootView,
+  private ViewOrgExternalInvestFundsBinding(@NonNull LinearLayout rootView,
       @NonNull CompanyAvatar ivAvatar, @NonNull LinearLayout llContent,
       @NonNull LinearLayout llName, @NonNull LinearLayout llOutFund, @NonNull TextView tvName) {
     this.rootView = rootView;
@@ -54,14 +54,14 @@ public final class OrgExternalInvestFundsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OrgExternalInvestFundsBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ViewOrgExternalInvestFundsBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent drops the root's XML layout_ attributes; use the three-argument overload when the
     // container is known.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OrgExternalInvestFundsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewOrgExternalInvestFundsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded to the inflater, so the view is never attached twice.
     View root = inflater.inflate(R.layout.view_org_external_invest_funds, parent, false);
@@ -73,7 +73,7 @@ public final class OrgExternalInvestFundsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OrgExternalInvestFundsBinding2 bind(@NonNull View rootView) {
+  public static ViewOrgExternalInvestFundsBinding bind(@NonNull View rootView) {
     // The name of each required view is recorded before its lookup so the exception can report it.
     String missingId;
     missingId: {
@@ -110,7 +110,7 @@ public final class OrgExternalInvestFundsBinding2 implements ViewBinding {
       }
 
       // Requires the root to be a LinearLayout.
-      return new OrgExternalInvestFundsBinding2((LinearLayout) rootView, ivAvatar, llContent,
+      return new ViewOrgExternalInvestFundsBinding((LinearLayout) rootView, ivAvatar, llContent,
           llName, llOutFund, tvName);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
