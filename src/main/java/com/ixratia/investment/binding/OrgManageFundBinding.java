@@ -87,7 +87,7 @@ public final class OrgManageFundBinding implements ViewBinding {
             }
 
             idName = "tvName";
-            // tv_name is also used by OrgHeaderBinding2. Only this root's subtree is searched.
+            // tv_name is also used by OrgHeaderFragmentLayoutNewBinding. Only this root's subtree is searched.
             TextView tvName = rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;

@@ -19,7 +19,7 @@ import com.ixratia.investment.widget.CompanyAvatar;
  * Holds the views of org_header_fragment_layout_new, each looked up once in bind. The root must be
  * a FrameLayout.
  */
-public final class OrgHeaderBinding2 implements ViewBinding {
+public final class OrgHeaderFragmentLayoutNewBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -68,7 +68,7 @@ public final class OrgHeaderBinding2 implements ViewBinding {
     @NonNull
     public final TextView tvWeixinText;
 
-    private OrgHeaderBinding2(@NonNull FrameLayout rootView, @NonNull FrameLayout headerRootView,
+    private OrgHeaderFragmentLayoutNewBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout headerRootView,
             @NonNull CompanyAvatar ivAvatar, @NonNull RelativeLayout llMainContainer,
             @NonNull LinearLayout llManageMoney, @NonNull LinearLayout llWeixin,
             @NonNull RelativeLayout rlBgContent, @NonNull RelativeLayout rlCenterContent,
@@ -100,7 +100,7 @@ public final class OrgHeaderBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static OrgHeaderBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static OrgHeaderFragmentLayoutNewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -108,7 +108,7 @@ public final class OrgHeaderBinding2 implements ViewBinding {
      * Requires a non-null parent when attachToParent is true.
      */
     @NonNull
-    public static OrgHeaderBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static OrgHeaderFragmentLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached, so root is the layout's own view and not the parent; the
         // parent only supplies layout params.
@@ -125,7 +125,7 @@ public final class OrgHeaderBinding2 implements ViewBinding {
      * ClassCastException if rootView is not a FrameLayout.
      */
     @NonNull
-    public static OrgHeaderBinding2 bind(@NonNull View rootView) {
+    public static OrgHeaderFragmentLayoutNewBinding bind(@NonNull View rootView) {
         // Name of the view checked last; reported if it is missing
         String idName;
         // Every failed lookup breaks out of this block to the throw below. The block is left
@@ -228,7 +228,7 @@ public final class OrgHeaderBinding2 implements ViewBinding {
 
             // The cast comes after all lookups, so a root of another type fails with
             // ClassCastException rather than the missing-view error.
-            return new OrgHeaderBinding2((FrameLayout) rootView, headerRootView, ivAvatar,
+            return new OrgHeaderFragmentLayoutNewBinding((FrameLayout) rootView, headerRootView, ivAvatar,
                     llMainContainer, llManageMoney, llWeixin, rlBgContent, rlCenterContent, rlWeb,
                     tvManageCapitalCn, tvManageText, tvName, tvWeb, tvWebUrl, tvWeixin,
                     tvWeixinText);
