@@ -11,7 +11,7 @@ import android.view.View;
 import com.ixratia.investment.base.BaseView;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.bean.OrgInvestCaseBean;
-import com.ixratia.investment.binding.OrgInvestCaseBinding2;
+import com.ixratia.investment.binding.ViewOrgInvestCaseBinding;
 import com.ixratia.investment.binding.OrgInvestCaseHolderBinding;
 import com.ixratia.investment.binding.OrgItemTitleBinding;
 import com.ixratia.investment.binding.TextTagBinding;
@@ -26,7 +26,7 @@ import java.util.List;
  * Section that lists at most three investment cases under a title header. The header links to the
  * full list only when there are more cases than rows shown.
  */
-public class OrgInvestCaseView extends BaseView<OrgInvestCaseBinding2> {
+public class OrgInvestCaseView extends BaseView<ViewOrgInvestCaseBinding> {
 
   private String orgId;
 

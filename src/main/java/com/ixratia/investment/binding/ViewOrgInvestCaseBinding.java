@@ -15,11 +15,11 @@ import com.ixratia.investment.R;
  * Binding for view_org_invest_case that exposes only its LinearLayout root. No child views are
  * looked up.
  */
-public final class OrgInvestCaseBinding2 implements ViewBinding {
+public final class ViewOrgInvestCaseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private OrgInvestCaseBinding2(@NonNull LinearLayout rootView) {
+  private ViewOrgInvestCaseBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -30,12 +30,12 @@ public final class OrgInvestCaseBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OrgInvestCaseBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ViewOrgInvestCaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OrgInvestCaseBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewOrgInvestCaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_org_invest_case, parent, false);
     if (attachToParent) {
@@ -45,7 +45,7 @@ public final class OrgInvestCaseBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OrgInvestCaseBinding2 bind(@NonNull View rootView) {
+  public static ViewOrgInvestCaseBinding bind(@NonNull View rootView) {
     // A null root fails here with a NullPointerException carrying "rootView", instead of reaching
     // the constructor.
     if (rootView == null) {
@@ -53,6 +53,6 @@ public final class OrgInvestCaseBinding2 implements ViewBinding {
     }
 
     // A root of any other type throws ClassCastException.
-    return new OrgInvestCaseBinding2((LinearLayout) rootView);
+    return new ViewOrgInvestCaseBinding((LinearLayout) rootView);
   }
 }
