@@ -16,7 +16,7 @@ import com.ixratia.investment.R;
  * Binding for view_project_company_basic_info: eight row containers and nine text views, all
  * required.
  */
-public final class ProjectCompanyBasicInfoBinding2 implements ViewBinding {
+public final class ViewProjectCompanyBasicInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ProjectCompanyBasicInfoBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvWebsite;
 
-  private ProjectCompanyBasicInfoBinding2(@NonNull LinearLayout rootView,
+  private ViewProjectCompanyBasicInfoBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llAddress, @NonNull LinearLayout llCapital,
       @NonNull LinearLayout llCreate, @NonNull LinearLayout llFullName,
       @NonNull LinearLayout llIndustry, @NonNull LinearLayout llLegal,
@@ -109,13 +109,13 @@ public final class ProjectCompanyBasicInfoBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProjectCompanyBasicInfoBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ViewProjectCompanyBasicInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes produce no LayoutParams.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProjectCompanyBasicInfoBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewProjectCompanyBasicInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first so bind always gets the layout root; attachToParent true then adds
     // it to parent.
@@ -128,7 +128,7 @@ public final class ProjectCompanyBasicInfoBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProjectCompanyBasicInfoBinding2 bind(@NonNull View rootView) {
+  public static ViewProjectCompanyBasicInfoBinding bind(@NonNull View rootView) {
     // The first view not found is reported by its field name.
     String missingId;
     // All seventeen lookups must succeed. One missing view fails the whole bind, and the first
@@ -240,7 +240,7 @@ public final class ProjectCompanyBasicInfoBinding2 implements ViewBinding {
 
       // Arguments are positional: the eight containers, then the nine text views. Because they
       // share types, a swapped pair still compiles but binds the wrong views.
-      return new ProjectCompanyBasicInfoBinding2((LinearLayout) rootView, llAddress, llCapital,
+      return new ViewProjectCompanyBasicInfoBinding((LinearLayout) rootView, llAddress, llCapital,
           llCreate, llFullName, llIndustry, llLegal, llValuation, llWebsite, tvAddress, tvCapital,
           tvCreateTime, tvFullName, tvIndustry, tvLegalPerson, tvStatus, tvValuation, tvWebsite);
     }
