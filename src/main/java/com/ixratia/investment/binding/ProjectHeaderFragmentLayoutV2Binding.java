@@ -21,7 +21,7 @@ import com.ixratia.investment.widget.MediumBoldTextView;
  * Typed handles to the views of project_header_fragment_layout_v2. Once an instance exists, every
  * public field is non-null, because bind refuses to build one while any required view is absent.
  */
-public final class ProjectHeaderFragmentBinding2 implements ViewBinding {
+public final class ProjectHeaderFragmentLayoutV2Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -114,7 +114,7 @@ public final class ProjectHeaderFragmentBinding2 implements ViewBinding {
    * Private so that bind is the only way in, and every argument has already passed its null check
    * there.
    */
-  private ProjectHeaderFragmentBinding2(@NonNull RelativeLayout rootView,
+  private ProjectHeaderFragmentLayoutV2Binding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout financingInfo, @NonNull RelativeLayout headerRootView,
       @NonNull ImageView editArrow, @NonNull ImageView line, @NonNull CompanyAvatar logo,
       @NonNull CompanyAvatar manager, @NonNull TextView tagListed, @NonNull ImageView updateIcon,
@@ -164,14 +164,14 @@ public final class ProjectHeaderFragmentBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProjectHeaderFragmentBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ProjectHeaderFragmentLayoutV2Binding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has nothing to build LayoutParams from, so the root's layout_
     // attributes are not applied by this call.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProjectHeaderFragmentBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ProjectHeaderFragmentLayoutV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. With true, inflate would return the parent, and bind
     // would search the parent instead of this layout's root. Passing the parent still lets its
@@ -185,7 +185,7 @@ public final class ProjectHeaderFragmentBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProjectHeaderFragmentBinding2 bind(@NonNull View rootView) {
+  public static ProjectHeaderFragmentLayoutV2Binding bind(@NonNull View rootView) {
     int id;
     String missingId;
     // id and missingId are set before each lookup, so a break leaves behind the camelCase name of
@@ -387,7 +387,7 @@ public final class ProjectHeaderFragmentBinding2 implements ViewBinding {
 
       // The root must itself be a RelativeLayout. Any other type throws ClassCastException here,
       // after all lookups have succeeded.
-      return new ProjectHeaderFragmentBinding2((RelativeLayout) rootView, financingInfo,
+      return new ProjectHeaderFragmentLayoutV2Binding((RelativeLayout) rootView, financingInfo,
           headerRootView, editArrow, line, logo, manager, tagListed, updateIcon, amount, basicInfo,
           companyManager, financingContainer, logoTip, mainContainer, nameContainer, contract,
           baseInfo, basicEdit, brief, claim, communicateImmediately, date, financingValue, location,
