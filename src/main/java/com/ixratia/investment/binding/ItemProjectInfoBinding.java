@@ -19,7 +19,7 @@ import com.ixratia.investment.widget.CompanyAvatar;
  * casts its result on assignment, so a mismatch throws ClassCastException rather than returning
  * null.
  */
-public final class ProjectInfoBinding2 implements ViewBinding {
+public final class ItemProjectInfoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -47,7 +47,7 @@ public final class ProjectInfoBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvDescription;
 
-  private ProjectInfoBinding2(@NonNull RelativeLayout root,
+  private ItemProjectInfoBinding(@NonNull RelativeLayout root,
       @NonNull TextView containerProfileTags, @NonNull CompanyAvatar ivAvatar,
       @NonNull LinearLayout llHeader, @NonNull LinearLayout llTimeRound,
       @NonNull LinearLayout rlInfo, @NonNull RelativeLayout rlVcProject,
@@ -70,13 +70,13 @@ public final class ProjectInfoBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProjectInfoBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemProjectInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the root's layout_ attributes produce no layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProjectInfoBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemProjectInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the layout root comes back for bind, and the parent is still used for
     // layout params.
@@ -89,7 +89,7 @@ public final class ProjectInfoBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProjectInfoBinding2 bind(@NonNull View rootView) {
+  public static ItemProjectInfoBinding bind(@NonNull View rootView) {
     // Each step records the name of the view it looks up, reported if that view is missing.
     String missingId;
     // Lookups run in field order and stop at the first null, so a layout missing several ids
@@ -144,7 +144,7 @@ public final class ProjectInfoBinding2 implements ViewBinding {
       }
 
       // The layout root must be a RelativeLayout, or this cast throws.
-      return new ProjectInfoBinding2((RelativeLayout) rootView, containerProfileTags, ivAvatar,
+      return new ItemProjectInfoBinding((RelativeLayout) rootView, containerProfileTags, ivAvatar,
           llHeader, llTimeRound, rlInfo, rlVcProject, tvCompanyName, tvDescription);
     }
     // The message carries the field name, not the resource id, e.g. "Missing required view with
