@@ -17,7 +17,7 @@ import com.ixratia.investment.widget.MediumBoldTextView;
  * Binding for item_project_more_news. The divider is held as a plain View, so any view type with
  * id line_divider satisfies bind.
  */
-public final class ProjectMoreNewsBinding2 implements ViewBinding {
+public final class ItemProjectMoreNewsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ProjectMoreNewsBinding2 implements ViewBinding {
   /**
    * Only bind calls this, after every lookup succeeded, so no argument is null.
    */
-  private ProjectMoreNewsBinding2(@NonNull LinearLayout rootView, @NonNull View dividerLine,
+  private ItemProjectMoreNewsBinding(@NonNull LinearLayout rootView, @NonNull View dividerLine,
       @NonNull LinearLayout moreNewsLayout, @NonNull TextView newsContentText,
       @NonNull TextView newsReportTimeText, @NonNull MediumBoldTextView newsTitleText) {
     this.rootView = rootView;
@@ -57,13 +57,13 @@ public final class ProjectMoreNewsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProjectMoreNewsBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemProjectMoreNewsBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root's layout_* attributes are ignored at inflation.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProjectMoreNewsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemProjectMoreNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false keeps its layout params while letting bind receive the
     // item root. attachToParent true with a null parent throws NullPointerException below.
@@ -75,7 +75,7 @@ public final class ProjectMoreNewsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProjectMoreNewsBinding2 bind(@NonNull View rootView) {
+  public static ItemProjectMoreNewsBinding bind(@NonNull View rootView) {
     // The exception names the binding field of the first view that is missing.
     int id;
     String missingId;
@@ -117,7 +117,7 @@ public final class ProjectMoreNewsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ProjectMoreNewsBinding2((LinearLayout) rootView, dividerLine, moreNewsLayout,
+      return new ItemProjectMoreNewsBinding((LinearLayout) rootView, dividerLine, moreNewsLayout,
           newsContentText, newsReportTimeText, newsTitleText);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
