@@ -20,7 +20,7 @@ import com.ixratia.investment.widget.MediumBoldTextView;
  * Holds the views of R.layout.view_recommend_project so callers need not repeat findViewById
  * calls. Every public field is non-null once bind returns.
  */
-public final class RecommendProjectItemBinding2 implements ViewBinding {
+public final class ViewRecommendProjectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -60,7 +60,7 @@ public final class RecommendProjectItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView rmb;
 
-  private RecommendProjectItemBinding2(@NonNull LinearLayout root, @NonNull ImageView bgCard,
+  private ViewRecommendProjectBinding(@NonNull LinearLayout root, @NonNull ImageView bgCard,
       @NonNull CompanyAvatar logo, @NonNull LinearLayout financing, @NonNull LinearLayout header,
       @NonNull LinearLayout projectItemRoot, @NonNull RelativeLayout headerLayout,
       @NonNull RelativeLayout recommendRoot, @NonNull TextView bp, @NonNull TextView needPhase,
@@ -88,14 +88,14 @@ public final class RecommendProjectItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RecommendProjectItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ViewRecommendProjectBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_* attributes on the layout's root are ignored and the view is
     // returned detached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RecommendProjectItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewRecommendProjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the inflated root rather than the parent. A
     // non-null parent still supplies the LayoutParams type.
@@ -108,7 +108,7 @@ public final class RecommendProjectItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RecommendProjectItemBinding2 bind(@NonNull View rootView) {
+  public static ViewRecommendProjectBinding bind(@NonNull View rootView) {
     // The first missing view breaks out with its name for the exception message.
     String missingId;
     // Lookups run in declaration order. The first null leaves the block with missingId set, so
@@ -188,7 +188,7 @@ public final class RecommendProjectItemBinding2 implements ViewBinding {
 
       // The root must itself be a LinearLayout. Any other root type fails this cast with a
       // ClassCastException, and only after all twelve lookups succeed.
-      return new RecommendProjectItemBinding2((LinearLayout) rootView, bgCard, logo, financing,
+      return new ViewRecommendProjectBinding((LinearLayout) rootView, bgCard, logo, financing,
           header, projectItemRoot, headerLayout, recommendRoot, bp, needPhase, projectName,
           projectTag, rmb);
     }
