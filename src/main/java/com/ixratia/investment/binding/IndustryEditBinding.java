@@ -216,7 +216,7 @@ public final class IndustryEditBinding implements ViewBinding {
             }
 
             missingId = "container";
-            // The same ID is expected to be a LinearLayout in SearchProjectBinding2. The required
+            // The same ID is expected to be a LinearLayout in ActivitySearchProjectBinding. The required
             // class comes from this layout alone.
             RelativeLayout container = rootView.findViewById(R.id.container);
             if (container == null) {

@@ -22,7 +22,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 /**
  * Binds activity_search_project. All eight views are required; a missing one aborts binding.
  */
-public final class SearchProjectBinding2 implements ViewBinding {
+public final class ActivitySearchProjectBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -50,7 +50,7 @@ public final class SearchProjectBinding2 implements ViewBinding {
     @NonNull
     public final TextView tvCancel;
 
-    private SearchProjectBinding2(@NonNull LinearLayout root, @NonNull LinearLayout container,
+    private ActivitySearchProjectBinding(@NonNull LinearLayout root, @NonNull LinearLayout container,
             @NonNull EditText editText, @NonNull FrameLayout flContainer, @NonNull ImageView ivClear,
             @NonNull ListView listView, @NonNull MaterialProgressBar pbLoad,
             @NonNull Toolbar toolbar, @NonNull TextView tvCancel) {
@@ -75,12 +75,12 @@ public final class SearchProjectBinding2 implements ViewBinding {
      * With no parent, the root's layout_ attributes are ignored.
      */
     @NonNull
-    public static SearchProjectBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivitySearchProjectBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static SearchProjectBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivitySearchProjectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // False keeps inflate returning the new root for bind, while parent still supplies layout
         // params. Parent must be non-null when attachToParent is true.
@@ -96,7 +96,7 @@ public final class SearchProjectBinding2 implements ViewBinding {
      * LinearLayout.
      */
     @NonNull
-    public static SearchProjectBinding2 bind(@NonNull View rootView) {
+    public static ActivitySearchProjectBinding bind(@NonNull View rootView) {
         // Leaves the block with the name of the first view that is missing.
         String missingId;
         missingId: {
@@ -152,7 +152,7 @@ public final class SearchProjectBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new SearchProjectBinding2((LinearLayout) rootView, container, editText,
+            return new ActivitySearchProjectBinding((LinearLayout) rootView, container, editText,
                     flContainer, ivClear, listView, pbLoad, toolbar, tvCancel);
         }
         // Example: with pb_load absent the message is "Missing required view with ID: pbLoad",
