@@ -17,7 +17,7 @@ import com.ixratia.investment.R;
  * Binding for fragment_track_layout. Instances come only from bind, which has already checked that
  * every field is non-null.
  */
-public final class TrackLayoutBinding2 implements ViewBinding {
+public final class FragmentTrackLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class TrackLayoutBinding2 implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  private TrackLayoutBinding2(@NonNull LinearLayout rootView,
+  private FragmentTrackLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
@@ -46,12 +46,12 @@ public final class TrackLayoutBinding2 implements ViewBinding {
    * has nothing to build layout params from.
    */
   @NonNull
-  public static TrackLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentTrackLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TrackLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTrackLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below, so the returned view
     // is the layout root rather than the parent.
@@ -63,7 +63,7 @@ public final class TrackLayoutBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TrackLayoutBinding2 bind(@NonNull View rootView) {
+  public static FragmentTrackLayoutBinding bind(@NonNull View rootView) {
     // Each lookup records the name of the view before searching for it, so the
     // exception below can report which required view is missing.
     String missingId;
@@ -80,7 +80,7 @@ public final class TrackLayoutBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new TrackLayoutBinding2((LinearLayout) rootView, recyclerView, swipeRefreshLayout);
+      return new FragmentTrackLayoutBinding((LinearLayout) rootView, recyclerView, swipeRefreshLayout);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
