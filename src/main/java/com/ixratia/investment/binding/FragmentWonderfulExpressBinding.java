@@ -18,7 +18,7 @@ import com.ixratia.investment.R;
  * Binding for fragment_wonderful_express. All five child views must exist under a LinearLayout
  * root.
  */
-public final class WonderfulExpressBinding2 implements ViewBinding {
+public final class FragmentWonderfulExpressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -37,7 +37,7 @@ public final class WonderfulExpressBinding2 implements ViewBinding {
   @NonNull
   public final View wonderfulExpressTopView;
 
-  private WonderfulExpressBinding2(@NonNull LinearLayout rootView,
+  private FragmentWonderfulExpressBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivWonderfulExpressClose, @NonNull LinearLayout llWonderfulExpressRoot,
       @NonNull TextView tvWonderfulExpressTitle,
       @NonNull RecyclerView wonderfulExpressRecyclerView, @NonNull View wonderfulExpressTopView) {
@@ -56,12 +56,12 @@ public final class WonderfulExpressBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WonderfulExpressBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentWonderfulExpressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static WonderfulExpressBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentWonderfulExpressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only to build layout params. The view is attached below only when
     // attachToParent is true, which then requires a non-null parent.
@@ -73,7 +73,7 @@ public final class WonderfulExpressBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WonderfulExpressBinding2 bind(@NonNull View rootView) {
+  public static FragmentWonderfulExpressBinding bind(@NonNull View rootView) {
     // Name of the view being looked up, reported if it is missing.
     String missingId;
     // The first null lookup breaks to the throw with its field name. The block returns only when
@@ -115,7 +115,7 @@ public final class WonderfulExpressBinding2 implements ViewBinding {
       }
 
       // The root cast throws ClassCastException if the layout's top view is not a LinearLayout.
-      return new WonderfulExpressBinding2((LinearLayout) rootView, ivWonderfulExpressClose,
+      return new FragmentWonderfulExpressBinding((LinearLayout) rootView, ivWonderfulExpressClose,
           llWonderfulExpressRoot, tvWonderfulExpressTitle, wonderfulExpressRecyclerView,
           wonderfulExpressTopView);
     }
