@@ -137,14 +137,14 @@ public final class ActiveOrgHolderBinding implements ViewBinding {
     missingId: {
       id = R.id.fl_type;
       missingId = "flType";
-      FlowLayout flType = (FlowLayout) rootView.findViewById(id);
+      FlowLayout flType = rootView.findViewById(id);
       if (flType == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
       missingId = "ivLogo";
-      CompanyAvatar logo = (CompanyAvatar) rootView.findViewById(id);
+      CompanyAvatar logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class ActiveOrgHolderBinding implements ViewBinding {
       // "liRecentInvestProject".
       id = R.id.li_recent_invest_project;
       missingId = "liRecentInvestProject";
-      LinearLayout recentInvestLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout recentInvestLayout = rootView.findViewById(id);
       if (recentInvestLayout == null) {
         break missingId;
       }
@@ -168,70 +168,70 @@ public final class ActiveOrgHolderBinding implements ViewBinding {
 
       id = R.id.ll_header;
       missingId = "llHeader";
-      LinearLayout headerLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headerLayout = rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_org_list;
       missingId = "llOrgList";
-      LinearLayout orgListLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout orgListLayout = rootView.findViewById(id);
       if (orgListLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_header;
       missingId = "rlHeader";
-      RelativeLayout rlHeader = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlHeader = rootView.findViewById(id);
       if (rlHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_invest_recent_name;
       missingId = "tvInvestRecentName";
-      TextView investRecentNameText = (TextView) rootView.findViewById(id);
+      TextView investRecentNameText = rootView.findViewById(id);
       if (investRecentNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_org_invest_1y_count;
       missingId = "tvOrgInvest1yCount";
-      TextView orgInvest1yCountText = (TextView) rootView.findViewById(id);
+      TextView orgInvest1yCountText = rootView.findViewById(id);
       if (orgInvest1yCountText == null) {
         break missingId;
       }
 
       id = R.id.tv_org_invest_3m_count;
       missingId = "tvOrgInvest3mCount";
-      TextView orgInvest3mCountText = (TextView) rootView.findViewById(id);
+      TextView orgInvest3mCountText = rootView.findViewById(id);
       if (orgInvest3mCountText == null) {
         break missingId;
       }
 
       id = R.id.tv_org_name;
       missingId = "tvOrgName";
-      TextView orgNameText = (TextView) rootView.findViewById(id);
+      TextView orgNameText = rootView.findViewById(id);
       if (orgNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_recent_invest_project;
       missingId = "tvRecentInvestProject";
-      TextView recentInvestProjectText = (TextView) rootView.findViewById(id);
+      TextView recentInvestProjectText = rootView.findViewById(id);
       if (recentInvestProjectText == null) {
         break missingId;
       }
 
       id = R.id.tv_recent_invest_project2;
       missingId = "tvRecentInvestProject2";
-      TextView recentInvestProject2Text = (TextView) rootView.findViewById(id);
+      TextView recentInvestProject2Text = rootView.findViewById(id);
       if (recentInvestProject2Text == null) {
         break missingId;
       }
 
       id = R.id.tv_recent_invest_project3;
       missingId = "tvRecentInvestProject3";
-      TextView recentInvestProject3Text = (TextView) rootView.findViewById(id);
+      TextView recentInvestProject3Text = rootView.findViewById(id);
       if (recentInvestProject3Text == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class AllHotChartBinding implements ViewBinding {
     missingId: {
       missingId = "lineChart";
       // The id is already camelCase, so the reported name and the id are the same, "lineChart".
-      LineChart lineChart = (LineChart) rootView.findViewById(R.id.lineChart);
+      LineChart lineChart = rootView.findViewById(R.id.lineChart);
       if (lineChart == null) {
         break missingId;
       }
 
       missingId = "tvTop";
-      TextView topText = (TextView) rootView.findViewById(R.id.tv_top);
+      TextView topText = rootView.findViewById(R.id.tv_top);
       if (topText == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class AwardHistoryEditBinding implements ViewBinding {
     // Any failed lookup breaks out of this labeled block to the throw below, so only the first
     // missing id is reported.
     missingId: {
-      LinearLayout workHistoryRoot = (LinearLayout) rootView.findViewById(R.id.ll_work_history_root);
+      LinearLayout workHistoryRoot = rootView.findViewById(R.id.ll_work_history_root);
       if (workHistoryRoot == null) {
         missingId = "llWorkHistoryRoot";
         break missingId;
       }
 
-      TextView awardHistoryEmpty = (TextView) rootView.findViewById(R.id.tv_award_history_empty);
+      TextView awardHistoryEmpty = rootView.findViewById(R.id.tv_award_history_empty);
       if (awardHistoryEmpty == null) {
         missingId = "tvAwardHistoryEmpty";
         break missingId;

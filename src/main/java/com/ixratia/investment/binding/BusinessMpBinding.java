@@ -98,25 +98,25 @@ public final class BusinessMpBinding implements ViewBinding {
       missingId = "chart";
       // The element with ID chart must be a LineChart or a subclass of it; any other view type
       // throws ClassCastException.
-      LineChart chart = (LineChart) rootView.findViewById(R.id.chart);
+      LineChart chart = rootView.findViewById(R.id.chart);
       if (chart == null) {
         break missingId;
       }
 
       missingId = "ivChartEmpty";
-      ImageView ivChartEmpty = (ImageView) rootView.findViewById(R.id.iv_chart_empty);
+      ImageView ivChartEmpty = rootView.findViewById(R.id.iv_chart_empty);
       if (ivChartEmpty == null) {
         break missingId;
       }
 
       missingId = "llText";
-      LinearLayout llText = (LinearLayout) rootView.findViewById(R.id.ll_text);
+      LinearLayout llText = rootView.findViewById(R.id.ll_text);
       if (llText == null) {
         break missingId;
       }
 
       missingId = "radioGroup";
-      RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.radio_group);
+      RadioGroup radioGroup = rootView.findViewById(R.id.radio_group);
       if (radioGroup == null) {
         break missingId;
       }
@@ -124,31 +124,31 @@ public final class BusinessMpBinding implements ViewBinding {
       missingId = "rbLeft";
       // The buttons are found from the root, not from radioGroup, so their nesting under
       // radio_group is not checked.
-      RadioButton rbLeft = (RadioButton) rootView.findViewById(R.id.rb_left);
+      RadioButton rbLeft = rootView.findViewById(R.id.rb_left);
       if (rbLeft == null) {
         break missingId;
       }
 
       missingId = "rbMiddle";
-      RadioButton rbMiddle = (RadioButton) rootView.findViewById(R.id.rb_middle);
+      RadioButton rbMiddle = rootView.findViewById(R.id.rb_middle);
       if (rbMiddle == null) {
         break missingId;
       }
 
       missingId = "rbRight";
-      RadioButton rbRight = (RadioButton) rootView.findViewById(R.id.rb_right);
+      RadioButton rbRight = rootView.findViewById(R.id.rb_right);
       if (rbRight == null) {
         break missingId;
       }
 
       missingId = "tvLeft";
-      TextView tvLeft = (TextView) rootView.findViewById(R.id.tv_left);
+      TextView tvLeft = rootView.findViewById(R.id.tv_left);
       if (tvLeft == null) {
         break missingId;
       }
 
       missingId = "tvRight";
-      TextView tvRight = (TextView) rootView.findViewById(R.id.tv_right);
+      TextView tvRight = rootView.findViewById(R.id.tv_right);
       if (tvRight == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class BusinessPartnersBinding implements ViewBinding {
       missingId = "llBusinessSec";
       // findViewById searches rootView and its descendants. A view with this ID but another type
       // throws ClassCastException at the cast, before the null check.
-      LinearLayout businessSec = (LinearLayout) rootView.findViewById(R.id.ll_business_sec);
+      LinearLayout businessSec = rootView.findViewById(R.id.ll_business_sec);
       if (businessSec == null) {
         break missingId;
       }
 
       missingId = "tvBusinessFirstText";
-      TextView businessFirstText = (TextView) rootView.findViewById(R.id.tv_business_first_text);
+      TextView businessFirstText = rootView.findViewById(R.id.tv_business_first_text);
       if (businessFirstText == null) {
         break missingId;
       }
 
       missingId = "tvBusinessFirstValue";
-      TextView businessFirstValue = (TextView) rootView.findViewById(R.id.tv_business_first_value);
+      TextView businessFirstValue = rootView.findViewById(R.id.tv_business_first_value);
       if (businessFirstValue == null) {
         break missingId;
       }
 
       missingId = "tvBusinessSecText";
-      TextView businessSecText = (TextView) rootView.findViewById(R.id.tv_business_sec_text);
+      TextView businessSecText = rootView.findViewById(R.id.tv_business_sec_text);
       if (businessSecText == null) {
         break missingId;
       }
 
       missingId = "tvBusinessSecValue";
-      TextView businessSecValue = (TextView) rootView.findViewById(R.id.tv_business_sec_value);
+      TextView businessSecValue = rootView.findViewById(R.id.tv_business_sec_value);
       if (businessSecValue == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class ChartInvestBinding implements ViewBinding {
     public static ChartInvestBinding bind(@NonNull View rootView) {
         // With a single required view there is no labeled block; its absence is reported directly
         // under the name "chart".
-        CombinedChart chart = (CombinedChart) rootView.findViewById(R.id.chart);
+        CombinedChart chart = rootView.findViewById(R.id.chart);
         if (chart == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("chart"));
         }

@@ -120,14 +120,14 @@ public final class ChatMissConnectionLayoutBinding implements ViewBinding {
       missingId = "btnCall";
       // A view with this id but a different class fails with ClassCastException rather than the
       // missing-view error.
-      ImageView callButton = (ImageView) rootView.findViewById(id);
+      ImageView callButton = rootView.findViewById(id);
       if (callButton == null) {
         break missingId;
       }
 
       id = R.id.btn_copy_weixin;
       missingId = "btnCopyWeixin";
-      ImageView copyWeixinButton = (ImageView) rootView.findViewById(id);
+      ImageView copyWeixinButton = rootView.findViewById(id);
       if (copyWeixinButton == null) {
         break missingId;
       }
@@ -136,14 +136,14 @@ public final class ChatMissConnectionLayoutBinding implements ViewBinding {
       // "chatFeedBackLl", not the field name.
       id = R.id.chat_feed_back_ll;
       missingId = "chatFeedBackLl";
-      LinearLayout chatFeedBackLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout chatFeedBackLayout = rootView.findViewById(id);
       if (chatFeedBackLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_feed_back_tv;
       missingId = "chatFeedBackTv";
-      TextView chatFeedBackText = (TextView) rootView.findViewById(id);
+      TextView chatFeedBackText = rootView.findViewById(id);
       if (chatFeedBackText == null) {
         break missingId;
       }
@@ -158,56 +158,56 @@ public final class ChatMissConnectionLayoutBinding implements ViewBinding {
 
       id = R.id.iv_avatar;
       missingId = "ivAvatar";
-      CompanyAvatar avatar = (CompanyAvatar) rootView.findViewById(id);
+      CompanyAvatar avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.iv_line;
       missingId = "ivLine";
-      ImageView line = (ImageView) rootView.findViewById(id);
+      ImageView line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_container_contact;
       missingId = "llContainerContact";
-      LinearLayout containerContactLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerContactLayout = rootView.findViewById(id);
       if (containerContactLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_miss_container;
       missingId = "llMissContainer";
-      LinearLayout missContainerLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout missContainerLayout = rootView.findViewById(id);
       if (missContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_contact;
       missingId = "tvContact";
-      TextView contactText = (TextView) rootView.findViewById(id);
+      TextView contactText = rootView.findViewById(id);
       if (contactText == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
       missingId = "tvDescription";
-      TextView descriptionText = (TextView) rootView.findViewById(id);
+      TextView descriptionText = rootView.findViewById(id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tv_miss_project_name;
       missingId = "tvMissProjectName";
-      TextView missProjectNameText = (TextView) rootView.findViewById(id);
+      TextView missProjectNameText = rootView.findViewById(id);
       if (missProjectNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
       missingId = "tvPosition";
-      TextView positionText = (TextView) rootView.findViewById(id);
+      TextView positionText = rootView.findViewById(id);
       if (positionText == null) {
         break missingId;
       }

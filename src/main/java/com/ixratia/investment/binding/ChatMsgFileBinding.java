@@ -98,7 +98,7 @@ public final class ChatMsgFileBinding implements ViewBinding {
     // the name of the first view not found.
     missingId: {
       missingId = "btnOperate";
-      Button btnOperate = (Button) rootView.findViewById(R.id.btn_operate);
+      Button btnOperate = rootView.findViewById(R.id.btn_operate);
       if (btnOperate == null) {
         break missingId;
       }
@@ -110,20 +110,20 @@ public final class ChatMsgFileBinding implements ViewBinding {
       }
 
       missingId = "ivLogo";
-      ImageView ivLogo = (ImageView) rootView.findViewById(R.id.iv_logo);
+      ImageView ivLogo = rootView.findViewById(R.id.iv_logo);
       if (ivLogo == null) {
         break missingId;
       }
 
       missingId = "pbFileProgress";
       MaterialProgressBar pbFileProgress =
-          (MaterialProgressBar) rootView.findViewById(R.id.pb_file_progress);
+          rootView.findViewById(R.id.pb_file_progress);
       if (pbFileProgress == null) {
         break missingId;
       }
 
       missingId = "rlFileContent";
-      RelativeLayout rlFileContent = (RelativeLayout) rootView.findViewById(R.id.rl_file_content);
+      RelativeLayout rlFileContent = rootView.findViewById(R.id.rl_file_content);
       if (rlFileContent == null) {
         break missingId;
       }
@@ -131,19 +131,19 @@ public final class ChatMsgFileBinding implements ViewBinding {
       missingId = "rootChatFile";
       // findViewById also matches rootView itself, so this lookup succeeds if the root carries
       // this ID.
-      RelativeLayout rootChatFile = (RelativeLayout) rootView.findViewById(R.id.root_chat_file);
+      RelativeLayout rootChatFile = rootView.findViewById(R.id.root_chat_file);
       if (rootChatFile == null) {
         break missingId;
       }
 
       missingId = "tvFileTitle";
-      TextView tvFileTitle = (TextView) rootView.findViewById(R.id.tv_file_title);
+      TextView tvFileTitle = rootView.findViewById(R.id.tv_file_title);
       if (tvFileTitle == null) {
         break missingId;
       }
 
       missingId = "tvSize";
-      TextView tvSize = (TextView) rootView.findViewById(R.id.tv_size);
+      TextView tvSize = rootView.findViewById(R.id.tv_size);
       if (tvSize == null) {
         break missingId;
       }

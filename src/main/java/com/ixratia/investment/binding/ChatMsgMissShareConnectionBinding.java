@@ -73,25 +73,25 @@ public final class ChatMsgMissShareConnectionBinding implements ViewBinding {
     // are missing, only the earliest one in that order appears in the exception.
     missingId: {
       // The cast throws ClassCastException if the view with this id is not a Button.
-      Button btnShare = (Button) rootView.findViewById(R.id.btn_share);
+      Button btnShare = rootView.findViewById(R.id.btn_share);
       if (btnShare == null) {
         missingId = "btnShare";
         break missingId;
       }
 
-      Button btnWork = (Button) rootView.findViewById(R.id.btn_work);
+      Button btnWork = rootView.findViewById(R.id.btn_work);
       if (btnWork == null) {
         missingId = "btnWork";
         break missingId;
       }
 
-      LinearLayout llReadType = (LinearLayout) rootView.findViewById(R.id.ll_readType);
+      LinearLayout llReadType = rootView.findViewById(R.id.ll_readType);
       if (llReadType == null) {
         missingId = "llReadType";
         break missingId;
       }
 
-      TextView tvMissContent = (TextView) rootView.findViewById(R.id.tv_miss_content);
+      TextView tvMissContent = rootView.findViewById(R.id.tv_miss_content);
       if (tvMissContent == null) {
         missingId = "tvMissContent";
         break missingId;

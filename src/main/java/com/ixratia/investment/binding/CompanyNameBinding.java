@@ -76,13 +76,13 @@ public final class CompanyNameBinding implements ViewBinding {
       missingId = "editText";
       // The ID here is editText exactly as written; a layout using any other ID makes bind throw
       // with this name.
-      EditText editText = (EditText) rootView.findViewById(R.id.editText);
+      EditText editText = rootView.findViewById(R.id.editText);
       if (editText == null) {
         break missingId;
       }
 
       missingId = "ivClose";
-      ImageView ivClose = (ImageView) rootView.findViewById(R.id.iv_close);
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class CompanyNameBinding implements ViewBinding {
       missingId = "rvProjects";
       // The view at rv_projects must be an androidx RecyclerView or this cast throws
       // ClassCastException.
-      RecyclerView rvProjects = (RecyclerView) rootView.findViewById(R.id.rv_projects);
+      RecyclerView rvProjects = rootView.findViewById(R.id.rv_projects);
       if (rvProjects == null) {
         break missingId;
       }
 
       missingId = "tvRemind";
-      TextView tvRemind = (TextView) rootView.findViewById(R.id.tv_remind);
+      TextView tvRemind = rootView.findViewById(R.id.tv_remind);
       if (tvRemind == null) {
         break missingId;
       }

@@ -69,21 +69,21 @@ public final class ContactInformationEditBinding implements ViewBinding {
     missingId: {
       id = R.id.tv_mail;
       missingId = "tvMail";
-      TextView mailText = (TextView) rootView.findViewById(id);
+      TextView mailText = rootView.findViewById(id);
       if (mailText == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
       missingId = "tvPhone";
-      TextView phoneText = (TextView) rootView.findViewById(id);
+      TextView phoneText = rootView.findViewById(id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = R.id.tv_wechat;
       missingId = "tvWechat";
-      TextView wechatText = (TextView) rootView.findViewById(id);
+      TextView wechatText = rootView.findViewById(id);
       if (wechatText == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ContainerNobarBinding implements ViewBinding {
     String missingName;
     missingId: {
       missingName = "container";
-      FrameLayout container = (FrameLayout) rootView.findViewById(R.id.container);
+      FrameLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
       missingName = "llContainer";
-      LinearLayout llContainer = (LinearLayout) rootView.findViewById(R.id.ll_container);
+      LinearLayout llContainer = rootView.findViewById(R.id.ll_container);
       if (llContainer == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class CorrectDialogBinding implements ViewBinding {
     String missingName;
     missingId: {
       missingName = "btCancel";
-      TextView btCancel = (TextView) rootView.findViewById(R.id.bt_cancel);
+      TextView btCancel = rootView.findViewById(R.id.bt_cancel);
       if (btCancel == null) {
         break missingId;
       }
 
       missingName = "btConfirm";
-      TextView btConfirm = (TextView) rootView.findViewById(R.id.bt_confirm);
+      TextView btConfirm = rootView.findViewById(R.id.bt_confirm);
       if (btConfirm == null) {
         break missingId;
       }
 
       missingName = "editContent";
-      EditText editContent = (EditText) rootView.findViewById(R.id.edit_content);
+      EditText editContent = rootView.findViewById(R.id.edit_content);
       if (editContent == null) {
         break missingId;
       }

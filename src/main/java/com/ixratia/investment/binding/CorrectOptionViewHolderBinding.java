@@ -32,7 +32,7 @@ public final class CorrectOptionViewHolderBinding implements ViewBinding {
     public static CorrectOptionViewHolderBinding bind(@NonNull View view) {
         // If the given view lacks ID cb_option, this lookup returns null even when the view is a
         // CheckBox.
-        CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb_option);
+        CheckBox checkBox = view.findViewById(R.id.cb_option);
         if (checkBox != null) {
             // The cast runs after the lookup. A root that is not a CheckBox throws
             // ClassCastException here.

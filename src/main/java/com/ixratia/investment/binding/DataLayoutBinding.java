@@ -148,25 +148,25 @@ public final class DataLayoutBinding implements ViewBinding {
             missingId = "financeProgressBar";
             // findViewById searches the root and all its descendants. The cast throws
             // ClassCastException if the view with this id is of another type.
-            MaterialProgressBar financeProgressBar = (MaterialProgressBar) rootView.findViewById(R.id.financeProgressBar);
+            MaterialProgressBar financeProgressBar = rootView.findViewById(R.id.financeProgressBar);
             if (financeProgressBar == null) {
                 break missingView;
             }
 
             missingId = "financingMore";
-            TextView financingMore = (TextView) rootView.findViewById(R.id.financing_more);
+            TextView financingMore = rootView.findViewById(R.id.financing_more);
             if (financingMore == null) {
                 break missingView;
             }
 
             missingId = "hotIndustryMore";
-            TextView hotIndustryMore = (TextView) rootView.findViewById(R.id.hot_industry_more);
+            TextView hotIndustryMore = rootView.findViewById(R.id.hot_industry_more);
             if (hotIndustryMore == null) {
                 break missingView;
             }
 
             missingId = "hotTrackMore";
-            TextView hotTrackMore = (TextView) rootView.findViewById(R.id.hot_track_more);
+            TextView hotTrackMore = rootView.findViewById(R.id.hot_track_more);
             if (hotTrackMore == null) {
                 break missingView;
             }
@@ -174,73 +174,73 @@ public final class DataLayoutBinding implements ViewBinding {
             // The reported name comes from the id nscrollview_data, not from the field name
             // scrollview.
             missingId = "nscrollviewData";
-            UnTouchScrollview scrollview = (UnTouchScrollview) rootView.findViewById(R.id.nscrollview_data);
+            UnTouchScrollview scrollview = rootView.findViewById(R.id.nscrollview_data);
             if (scrollview == null) {
                 break missingView;
             }
 
             missingId = "progressBar";
-            MaterialProgressBar progressBar = (MaterialProgressBar) rootView.findViewById(R.id.progressBar);
+            MaterialProgressBar progressBar = rootView.findViewById(R.id.progressBar);
             if (progressBar == null) {
                 break missingView;
             }
 
             missingId = "rbFinancingAmount";
-            RadioButton rbFinancingAmount = (RadioButton) rootView.findViewById(R.id.rb_financing_amount);
+            RadioButton rbFinancingAmount = rootView.findViewById(R.id.rb_financing_amount);
             if (rbFinancingAmount == null) {
                 break missingView;
             }
 
             missingId = "rbFinancingCount";
-            RadioButton rbFinancingCount = (RadioButton) rootView.findViewById(R.id.rb_financing_count);
+            RadioButton rbFinancingCount = rootView.findViewById(R.id.rb_financing_count);
             if (rbFinancingCount == null) {
                 break missingView;
             }
 
             missingId = "rbFinancingFinance";
-            RadioButton rbFinancingFinance = (RadioButton) rootView.findViewById(R.id.rb_financing_finance);
+            RadioButton rbFinancingFinance = rootView.findViewById(R.id.rb_financing_finance);
             if (rbFinancingFinance == null) {
                 break missingView;
             }
 
             missingId = "rbFinancingInvest";
-            RadioButton rbFinancingInvest = (RadioButton) rootView.findViewById(R.id.rb_financing_invest);
+            RadioButton rbFinancingInvest = rootView.findViewById(R.id.rb_financing_invest);
             if (rbFinancingInvest == null) {
                 break missingView;
             }
 
             missingId = "rbIndustryHot";
-            RadioButton rbIndustryHot = (RadioButton) rootView.findViewById(R.id.rb_industry_hot);
+            RadioButton rbIndustryHot = rootView.findViewById(R.id.rb_industry_hot);
             if (rbIndustryHot == null) {
                 break missingView;
             }
 
             missingId = "recyclerViewTrack";
-            RecyclerView recyclerViewTrack = (RecyclerView) rootView.findViewById(R.id.recyclerView_track);
+            RecyclerView recyclerViewTrack = rootView.findViewById(R.id.recyclerView_track);
             if (recyclerViewTrack == null) {
                 break missingView;
             }
 
             missingId = "rvFunctionEntrys";
-            RecyclerView rvFunctionEntrys = (RecyclerView) rootView.findViewById(R.id.rv_function_entrys);
+            RecyclerView rvFunctionEntrys = rootView.findViewById(R.id.rv_function_entrys);
             if (rvFunctionEntrys == null) {
                 break missingView;
             }
 
             missingId = "tvIndustryHot";
-            TextView tvIndustryHot = (TextView) rootView.findViewById(R.id.tv_industry_hot);
+            TextView tvIndustryHot = rootView.findViewById(R.id.tv_industry_hot);
             if (tvIndustryHot == null) {
                 break missingView;
             }
 
             missingId = "wbFinancing";
-            LocalBridgeWebView wbFinancing = (LocalBridgeWebView) rootView.findViewById(R.id.wb_financing);
+            LocalBridgeWebView wbFinancing = rootView.findViewById(R.id.wb_financing);
             if (wbFinancing == null) {
                 break missingView;
             }
 
             missingId = "wbIndustryHot";
-            LocalBridgeWebView wbIndustryHot = (LocalBridgeWebView) rootView.findViewById(R.id.wb_industry_hot);
+            LocalBridgeWebView wbIndustryHot = rootView.findViewById(R.id.wb_industry_hot);
             if (wbIndustryHot == null) {
                 break missingView;
             }

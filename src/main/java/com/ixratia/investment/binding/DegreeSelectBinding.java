@@ -71,19 +71,19 @@ public final class DegreeSelectBinding implements ViewBinding {
     missingId: {
       missingId = "itemRootView";
       // findViewById also matches rootView itself, so this may resolve to the root.
-      RelativeLayout itemRootView = (RelativeLayout) rootView.findViewById(R.id.item_root_view);
+      RelativeLayout itemRootView = rootView.findViewById(R.id.item_root_view);
       if (itemRootView == null) {
         break missingId;
       }
 
       missingId = "ivSelect";
-      ImageView ivSelect = (ImageView) rootView.findViewById(R.id.iv_select);
+      ImageView ivSelect = rootView.findViewById(R.id.iv_select);
       if (ivSelect == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

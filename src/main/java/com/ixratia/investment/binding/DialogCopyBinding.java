@@ -62,17 +62,17 @@ public final class DialogCopyBinding implements ViewBinding {
     public static DialogCopyBinding bind(@NonNull View view) {
         // Holds the field name of the first missing view. It is read only by the throw below.
         String str;
-        TextView textView = (TextView) view.findViewById(R.id.cancel);
+        TextView textView = view.findViewById(R.id.cancel);
         if (textView != null) {
-            TextView textView2 = (TextView) view.findViewById(R.id.chat_beback);
+            TextView textView2 = view.findViewById(R.id.chat_beback);
             if (textView2 != null) {
-                TextView textView3 = (TextView) view.findViewById(R.id.chat_copy);
+                TextView textView3 = view.findViewById(R.id.chat_copy);
                 if (textView3 != null) {
-                    TextView textView4 = (TextView) view.findViewById(R.id.chat_report);
+                    TextView textView4 = view.findViewById(R.id.chat_report);
                     if (textView4 != null) {
-                        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.dialog_content_ll);
+                        LinearLayout linearLayout = view.findViewById(R.id.dialog_content_ll);
                         if (linearLayout != null) {
-                            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.dialog_ll);
+                            LinearLayout linearLayout2 = view.findViewById(R.id.dialog_ll);
                             if (linearLayout2 != null) {
                                 // The root is cast only after all six children are found. A
                                 // non-LinearLayout root fails here with ClassCastException.

@@ -66,19 +66,19 @@ public final class EditCollectAddBinding implements ViewBinding {
     missingId: {
       // findViewById also checks the view it is called on. If the root carried item_add_view,
       // itemAddView would be the root itself.
-      RelativeLayout itemAddView = (RelativeLayout) rootView.findViewById(R.id.item_add_view);
+      RelativeLayout itemAddView = rootView.findViewById(R.id.item_add_view);
       if (itemAddView == null) {
         missingId = "itemAddView";
         break missingId;
       }
 
-      ImageView ivDelete = (ImageView) rootView.findViewById(R.id.iv_delete);
+      ImageView ivDelete = rootView.findViewById(R.id.iv_delete);
       if (ivDelete == null) {
         missingId = "ivDelete";
         break missingId;
       }
 
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         missingId = "tvName";
         break missingId;

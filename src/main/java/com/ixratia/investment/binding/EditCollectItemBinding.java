@@ -79,31 +79,31 @@ public final class EditCollectItemBinding implements ViewBinding {
             missingId = "itemRootView";
             // findViewById also checks the root, so if the root carries this ID both fields hold
             // one view; a non-RelativeLayout here throws ClassCastException.
-            RelativeLayout itemRootView = (RelativeLayout) rootView.findViewById(R.id.item_root_view);
+            RelativeLayout itemRootView = rootView.findViewById(R.id.item_root_view);
             if (itemRootView == null) {
                 break missingId;
             }
 
             missingId = "ivDelete";
-            ImageView ivDelete = (ImageView) rootView.findViewById(R.id.iv_delete);
+            ImageView ivDelete = rootView.findViewById(R.id.iv_delete);
             if (ivDelete == null) {
                 break missingId;
             }
 
             missingId = "ivEdit";
-            ImageView ivEdit = (ImageView) rootView.findViewById(R.id.iv_edit);
+            ImageView ivEdit = rootView.findViewById(R.id.iv_edit);
             if (ivEdit == null) {
                 break missingId;
             }
 
             missingId = "tvCount";
-            TextView tvCount = (TextView) rootView.findViewById(R.id.tv_count);
+            TextView tvCount = rootView.findViewById(R.id.tv_count);
             if (tvCount == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+            TextView tvName = rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingId;
             }

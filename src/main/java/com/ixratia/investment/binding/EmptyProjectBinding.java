@@ -57,7 +57,7 @@ public final class EmptyProjectBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "textView";
-      TextView textView = (TextView) rootView.findViewById(R.id.textView);
+      TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class EmptyWorkLayoutBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "llError";
-            LinearLayout llError = (LinearLayout) rootView.findViewById(R.id.ll_error);
+            LinearLayout llError = rootView.findViewById(R.id.ll_error);
             if (llError == null) {
                 break missingId;
             }
 
             missingId = "tvAddProject";
-            TextView tvAddProject = (TextView) rootView.findViewById(R.id.tv_add_project);
+            TextView tvAddProject = rootView.findViewById(R.id.tv_add_project);
             if (tvAddProject == null) {
                 break missingId;
             }
 
             missingId = "tvError";
-            TextView tvError = (TextView) rootView.findViewById(R.id.tv_error);
+            TextView tvError = rootView.findViewById(R.id.tv_error);
             if (tvError == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class EmptyWorkLayoutBinding implements ViewBinding {
             missingId = "tvRetryContainer";
             // The view for this ID must be a FrameLayout or a subclass, or the cast throws
             // ClassCastException.
-            FrameLayout retryContainer = (FrameLayout) rootView.findViewById(R.id.tv_retry_container);
+            FrameLayout retryContainer = rootView.findViewById(R.id.tv_retry_container);
             if (retryContainer == null) {
                 break missingId;
             }

@@ -95,50 +95,50 @@ public final class FieldRankItemBinding implements ViewBinding {
     // missing ID is reported. On success the method returns before reaching the throw.
     missingId: {
       missingId = "ivLogo";
-      CompanyAvatar ivLogo = (CompanyAvatar) rootView.findViewById(R.id.iv_logo);
+      CompanyAvatar ivLogo = rootView.findViewById(R.id.iv_logo);
       if (ivLogo == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "rlPosition";
-      RelativeLayout rlPosition = (RelativeLayout) rootView.findViewById(R.id.rl_position);
+      RelativeLayout rlPosition = rootView.findViewById(R.id.rl_position);
       if (rlPosition == null) {
         break missingId;
       }
 
       missingId = "rootRankItemLayout";
       RelativeLayout rootRankItemLayout =
-          (RelativeLayout) rootView.findViewById(R.id.root_rank_item_layout);
+          rootView.findViewById(R.id.root_rank_item_layout);
       if (rootRankItemLayout == null) {
         break missingId;
       }
 
       missingId = "tvBrief";
-      TextView tvBrief = (TextView) rootView.findViewById(R.id.tv_brief);
+      TextView tvBrief = rootView.findViewById(R.id.tv_brief);
       if (tvBrief == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvPosition";
-      TextView tvPosition = (TextView) rootView.findViewById(R.id.tv_position);
+      TextView tvPosition = rootView.findViewById(R.id.tv_position);
       if (tvPosition == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -102,62 +102,62 @@ public final class FindInvestmentNoProjectBinding implements ViewBinding {
     missingId: {
       missingId = "ivNoProjectExposureIntro";
       ImageView ivNoProjectExposureIntro =
-          (ImageView) rootView.findViewById(R.id.iv_no_project_exposure_intro);
+          rootView.findViewById(R.id.iv_no_project_exposure_intro);
       if (ivNoProjectExposureIntro == null) {
         break missingId;
       }
 
       missingId = "llNoProjectContent";
       LinearLayout llNoProjectContent =
-          (LinearLayout) rootView.findViewById(R.id.ll_no_project_content);
+          rootView.findViewById(R.id.ll_no_project_content);
       if (llNoProjectContent == null) {
         break missingId;
       }
 
       missingId = "llNoProjectFindInvestor";
       LinearLayout llNoProjectFindInvestor =
-          (LinearLayout) rootView.findViewById(R.id.ll_no_project_find_investor);
+          rootView.findViewById(R.id.ll_no_project_find_investor);
       if (llNoProjectFindInvestor == null) {
         break missingId;
       }
 
       missingId = "rlFindInvestmentNoProject";
       RelativeLayout rlFindInvestmentNoProject =
-          (RelativeLayout) rootView.findViewById(R.id.rl_find_investment_no_project);
+          rootView.findViewById(R.id.rl_find_investment_no_project);
       if (rlFindInvestmentNoProject == null) {
         break missingId;
       }
 
       missingId = "tvExtremeNoProjectExposureNum";
       TextView tvExtremeNoProjectExposureNum =
-          (TextView) rootView.findViewById(R.id.tv_extreme_no_project_exposure_num);
+          rootView.findViewById(R.id.tv_extreme_no_project_exposure_num);
       if (tvExtremeNoProjectExposureNum == null) {
         break missingId;
       }
 
       missingId = "tvFindNoProjectNewAdd";
       TextView tvFindNoProjectNewAdd =
-          (TextView) rootView.findViewById(R.id.tv_find_no_project_new_add);
+          rootView.findViewById(R.id.tv_find_no_project_new_add);
       if (tvFindNoProjectNewAdd == null) {
         break missingId;
       }
 
       missingId = "tvIntelligentMatchTip";
       TextView tvIntelligentMatchTip =
-          (TextView) rootView.findViewById(R.id.tv_intelligent_match_tip);
+          rootView.findViewById(R.id.tv_intelligent_match_tip);
       if (tvIntelligentMatchTip == null) {
         break missingId;
       }
 
       missingId = "tvNoProjectIncreaseExposure";
       TextView tvNoProjectIncreaseExposure =
-          (TextView) rootView.findViewById(R.id.tv_no_project_increase_exposure);
+          rootView.findViewById(R.id.tv_no_project_increase_exposure);
       if (tvNoProjectIncreaseExposure == null) {
         break missingId;
       }
 
       missingId = "tvTodayExposure";
-      TextView tvTodayExposure = (TextView) rootView.findViewById(R.id.tv_today_exposure);
+      TextView tvTodayExposure = rootView.findViewById(R.id.tv_today_exposure);
       if (tvTodayExposure == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class FragmentFinanceBinding implements ViewBinding {
     // view not found. The return leaves the block, so the throw is reached only through a break.
     missingId: {
       missingId = "editIncome";
-      EditText editIncome = (EditText) rootView.findViewById(R.id.edit_income);
+      EditText editIncome = rootView.findViewById(R.id.edit_income);
       if (editIncome == null) {
         break missingId;
       }
 
       missingId = "editProfit";
-      EditText editProfit = (EditText) rootView.findViewById(R.id.edit_profit);
+      EditText editProfit = rootView.findViewById(R.id.edit_profit);
       if (editProfit == null) {
         break missingId;
       }
 
       missingId = "rlCurrency";
-      RelativeLayout rlCurrency = (RelativeLayout) rootView.findViewById(R.id.rl_currency);
+      RelativeLayout rlCurrency = rootView.findViewById(R.id.rl_currency);
       if (rlCurrency == null) {
         break missingId;
       }
 
       missingId = "tvConfirm";
-      TextView tvConfirm = (TextView) rootView.findViewById(R.id.tv_confirm);
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
       missingId = "tvCurrencyText";
-      TextView tvCurrencyText = (TextView) rootView.findViewById(R.id.tv_currency_text);
+      TextView tvCurrencyText = rootView.findViewById(R.id.tv_currency_text);
       if (tvCurrencyText == null) {
         break missingId;
       }
 
       missingId = "tvIncomeTitle";
-      TextView tvIncomeTitle = (TextView) rootView.findViewById(R.id.tv_income_title);
+      TextView tvIncomeTitle = rootView.findViewById(R.id.tv_income_title);
       if (tvIncomeTitle == null) {
         break missingId;
       }
 
       missingId = "tvProfitTitle";
-      TextView tvProfitTitle = (TextView) rootView.findViewById(R.id.tv_profit_title);
+      TextView tvProfitTitle = rootView.findViewById(R.id.tv_profit_title);
       if (tvProfitTitle == null) {
         break missingId;
       }

@@ -110,13 +110,13 @@ public final class FragmentMarketBinding implements ViewBinding {
       missingId = "flContent";
       // Each cast assumes the id names a view of that class. A view of a different class throws
       // ClassCastException instead of being reported missing.
-      FrameLayout flContent = (FrameLayout) rootView.findViewById(R.id.fl_content);
+      FrameLayout flContent = rootView.findViewById(R.id.fl_content);
       if (flContent == null) {
         break missingId;
       }
 
       missingId = "ivPurpose";
-      ImageView ivPurpose = (ImageView) rootView.findViewById(R.id.iv_purpose);
+      ImageView ivPurpose = rootView.findViewById(R.id.iv_purpose);
       if (ivPurpose == null) {
         break missingId;
       }
@@ -124,55 +124,55 @@ public final class FragmentMarketBinding implements ViewBinding {
       missingId = "rbFund";
       // findViewById searches the whole tree under rootView, so these buttons are found whether or
       // not they are nested in rgContainer.
-      RadioButton rbFund = (RadioButton) rootView.findViewById(R.id.rb_fund);
+      RadioButton rbFund = rootView.findViewById(R.id.rb_fund);
       if (rbFund == null) {
         break missingId;
       }
 
       missingId = "rbProject";
-      RadioButton rbProject = (RadioButton) rootView.findViewById(R.id.rb_project);
+      RadioButton rbProject = rootView.findViewById(R.id.rb_project);
       if (rbProject == null) {
         break missingId;
       }
 
       missingId = "rgContainer";
-      RadioGroup rgContainer = (RadioGroup) rootView.findViewById(R.id.rg_container);
+      RadioGroup rgContainer = rootView.findViewById(R.id.rg_container);
       if (rgContainer == null) {
         break missingId;
       }
 
       missingId = "rlSend";
-      RelativeLayout rlSend = (RelativeLayout) rootView.findViewById(R.id.rl_send);
+      RelativeLayout rlSend = rootView.findViewById(R.id.rl_send);
       if (rlSend == null) {
         break missingId;
       }
 
       missingId = "rlSendFund";
-      RelativeLayout rlSendFund = (RelativeLayout) rootView.findViewById(R.id.rl_send_fund);
+      RelativeLayout rlSendFund = rootView.findViewById(R.id.rl_send_fund);
       if (rlSendFund == null) {
         break missingId;
       }
 
       missingId = "tvCenterText";
-      TextView tvCenterText = (TextView) rootView.findViewById(R.id.tv_center_text);
+      TextView tvCenterText = rootView.findViewById(R.id.tv_center_text);
       if (tvCenterText == null) {
         break missingId;
       }
 
       missingId = "tvLeftText";
-      TextView tvLeftText = (TextView) rootView.findViewById(R.id.tv_left_text);
+      TextView tvLeftText = rootView.findViewById(R.id.tv_left_text);
       if (tvLeftText == null) {
         break missingId;
       }
 
       missingId = "tvSend";
-      TextView tvSend = (TextView) rootView.findViewById(R.id.tv_send);
+      TextView tvSend = rootView.findViewById(R.id.tv_send);
       if (tvSend == null) {
         break missingId;
       }
 
       missingId = "tvSendFund";
-      TextView tvSendFund = (TextView) rootView.findViewById(R.id.tv_send_fund);
+      TextView tvSendFund = rootView.findViewById(R.id.tv_send_fund);
       if (tvSendFund == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class FragmentProjectSecuritiesBinding implements ViewBinding {
     // lbWebview is checked before webRl.
     missingId: {
       missingId = "lbWebview";
-      NestedScrollWebView lbWebview = (NestedScrollWebView) rootView.findViewById(R.id.lb_webview);
+      NestedScrollWebView lbWebview = rootView.findViewById(R.id.lb_webview);
       if (lbWebview == null) {
         break missingId;
       }
 
       missingId = "webRl";
-      FrameLayout webRl = (FrameLayout) rootView.findViewById(R.id.web_rl);
+      FrameLayout webRl = rootView.findViewById(R.id.web_rl);
       if (webRl == null) {
         break missingId;
       }

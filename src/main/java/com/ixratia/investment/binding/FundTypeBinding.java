@@ -77,25 +77,25 @@ public final class FundTypeBinding implements ViewBinding {
         // each one so the exception names the view that failed.
         missingView: {
             missingId = "tvAngleFund";
-            TextView tvAngleFund = (TextView) rootView.findViewById(R.id.tv_angle_fund);
+            TextView tvAngleFund = rootView.findViewById(R.id.tv_angle_fund);
             if (tvAngleFund == null) {
                 break missingView;
             }
 
             missingId = "tvMergerFund";
-            TextView tvMergerFund = (TextView) rootView.findViewById(R.id.tv_merger_fund);
+            TextView tvMergerFund = rootView.findViewById(R.id.tv_merger_fund);
             if (tvMergerFund == null) {
                 break missingView;
             }
 
             missingId = "tvPeFund";
-            TextView tvPeFund = (TextView) rootView.findViewById(R.id.tv_pe_fund);
+            TextView tvPeFund = rootView.findViewById(R.id.tv_pe_fund);
             if (tvPeFund == null) {
                 break missingView;
             }
 
             missingId = "tvSpecialFund";
-            TextView tvSpecialFund = (TextView) rootView.findViewById(R.id.tv_special_fund);
+            TextView tvSpecialFund = rootView.findViewById(R.id.tv_special_fund);
             if (tvSpecialFund == null) {
                 break missingView;
             }

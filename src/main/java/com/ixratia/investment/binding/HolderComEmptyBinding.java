@@ -64,13 +64,13 @@ public final class HolderComEmptyBinding implements ViewBinding {
     // tvCenterText.
     missingId: {
       missingId = "tvCenterText";
-      TextView tvCenterText = (TextView) rootView.findViewById(R.id.tv_center_text);
+      TextView tvCenterText = rootView.findViewById(R.id.tv_center_text);
       if (tvCenterText == null) {
         break missingId;
       }
 
       missingId = "tvTitleText";
-      TextView tvTitleText = (TextView) rootView.findViewById(R.id.tv_title_text);
+      TextView tvTitleText = rootView.findViewById(R.id.tv_title_text);
       if (tvTitleText == null) {
         break missingId;
       }

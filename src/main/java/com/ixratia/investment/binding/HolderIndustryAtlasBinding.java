@@ -71,7 +71,7 @@ public final class HolderIndustryAtlasBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "itemIndustryAtlas";
-      LinearLayout itemIndustryAtlas = (LinearLayout) rootView.findViewById(R.id.item_industry_atlas);
+      LinearLayout itemIndustryAtlas = rootView.findViewById(R.id.item_industry_atlas);
       if (itemIndustryAtlas == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class HolderIndustryAtlasBinding implements ViewBinding {
       missingId = "tvAtlasName";
       // A view with this id that is not a MediumBoldTextView throws ClassCastException here
       // instead of being reported missing.
-      MediumBoldTextView tvAtlasName = (MediumBoldTextView) rootView.findViewById(R.id.tv_atlas_name);
+      MediumBoldTextView tvAtlasName = rootView.findViewById(R.id.tv_atlas_name);
       if (tvAtlasName == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class HolderMpBinding implements ViewBinding {
     // the exception.
     missingId: {
       missingId = "lcMp";
-      LineChart lcMp = (LineChart) rootView.findViewById(R.id.lc_mp);
+      LineChart lcMp = rootView.findViewById(R.id.lc_mp);
       if (lcMp == null) {
         break missingId;
       }
 
       missingId = "tvMpTitle";
-      TextView tvMpTitle = (TextView) rootView.findViewById(R.id.tv_mp_title);
+      TextView tvMpTitle = rootView.findViewById(R.id.tv_mp_title);
       if (tvMpTitle == null) {
         break missingId;
       }

@@ -150,97 +150,97 @@ public final class HolderProjectStartupBinding implements ViewBinding {
 
       missingId = "ivAvatar";
       // The layout must declare this id on a CompanyAvatar, or the cast throws ClassCastException.
-      CompanyAvatar ivAvatar = (CompanyAvatar) rootView.findViewById(R.id.iv_avatar);
+      CompanyAvatar ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
       missingId = "ivHeaderLeft";
-      ImageView ivHeaderLeft = (ImageView) rootView.findViewById(R.id.iv_header_left);
+      ImageView ivHeaderLeft = rootView.findViewById(R.id.iv_header_left);
       if (ivHeaderLeft == null) {
         break missingId;
       }
 
       missingId = "ivHelp";
-      ImageView ivHelp = (ImageView) rootView.findViewById(R.id.iv_help);
+      ImageView ivHelp = rootView.findViewById(R.id.iv_help);
       if (ivHelp == null) {
         break missingId;
       }
 
       missingId = "ivPhaseHelp";
-      ImageView ivPhaseHelp = (ImageView) rootView.findViewById(R.id.iv_phase_help);
+      ImageView ivPhaseHelp = rootView.findViewById(R.id.iv_phase_help);
       if (ivPhaseHelp == null) {
         break missingId;
       }
 
       missingId = "llHelpRoot";
-      LinearLayout llHelpRoot = (LinearLayout) rootView.findViewById(R.id.ll_help_root);
+      LinearLayout llHelpRoot = rootView.findViewById(R.id.ll_help_root);
       if (llHelpRoot == null) {
         break missingId;
       }
 
       missingId = "llTitle";
-      LinearLayout llTitle = (LinearLayout) rootView.findViewById(R.id.ll_title);
+      LinearLayout llTitle = rootView.findViewById(R.id.ll_title);
       if (llTitle == null) {
         break missingId;
       }
 
       missingId = "rlNameRoot";
-      RelativeLayout rlNameRoot = (RelativeLayout) rootView.findViewById(R.id.rl_name_root);
+      RelativeLayout rlNameRoot = rootView.findViewById(R.id.rl_name_root);
       if (rlNameRoot == null) {
         break missingId;
       }
 
       missingId = "rlPhase";
-      RelativeLayout rlPhase = (RelativeLayout) rootView.findViewById(R.id.rl_phase);
+      RelativeLayout rlPhase = rootView.findViewById(R.id.rl_phase);
       if (rlPhase == null) {
         break missingId;
       }
 
       missingId = "tvCompleteness";
-      TextView tvCompleteness = (TextView) rootView.findViewById(R.id.tv_completeness);
+      TextView tvCompleteness = rootView.findViewById(R.id.tv_completeness);
       if (tvCompleteness == null) {
         break missingId;
       }
 
       missingId = "tvCurrentStatus";
-      TextView tvCurrentStatus = (TextView) rootView.findViewById(R.id.tv_current_status);
+      TextView tvCurrentStatus = rootView.findViewById(R.id.tv_current_status);
       if (tvCurrentStatus == null) {
         break missingId;
       }
 
       missingId = "tvHeaderHint";
-      TextView tvHeaderHint = (TextView) rootView.findViewById(R.id.tv_header_hint);
+      TextView tvHeaderHint = rootView.findViewById(R.id.tv_header_hint);
       if (tvHeaderHint == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvPhase";
-      TextView tvPhase = (TextView) rootView.findViewById(R.id.tv_phase);
+      TextView tvPhase = rootView.findViewById(R.id.tv_phase);
       if (tvPhase == null) {
         break missingId;
       }
 
       missingId = "tvProjectBrief";
-      TextView tvProjectBrief = (TextView) rootView.findViewById(R.id.tv_project_brief);
+      TextView tvProjectBrief = rootView.findViewById(R.id.tv_project_brief);
       if (tvProjectBrief == null) {
         break missingId;
       }
 
       missingId = "tvProjectEdit";
-      TextView tvProjectEdit = (TextView) rootView.findViewById(R.id.tv_project_edit);
+      TextView tvProjectEdit = rootView.findViewById(R.id.tv_project_edit);
       if (tvProjectEdit == null) {
         break missingId;
       }
 
       missingId = "tvProjectTitle";
-      TextView tvProjectTitle = (TextView) rootView.findViewById(R.id.tv_project_title);
+      TextView tvProjectTitle = rootView.findViewById(R.id.tv_project_title);
       if (tvProjectTitle == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class HotProjectTitleBinding implements ViewBinding {
       id = R.id.iv_filter;
       missingId = "ivFilter";
       // A missing iv_filter throws NullPointerException naming "ivFilter".
-      ImageView filterImage = (ImageView) rootView.findViewById(id);
+      ImageView filterImage = rootView.findViewById(id);
       if (filterImage == null) {
         break missingId;
       }

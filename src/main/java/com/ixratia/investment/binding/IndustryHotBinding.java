@@ -90,43 +90,43 @@ public final class IndustryHotBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       missingId = "liLayout";
-      LinearLayout liLayout = (LinearLayout) rootView.findViewById(R.id.li_layout);
+      LinearLayout liLayout = rootView.findViewById(R.id.li_layout);
       if (liLayout == null) {
         break missingId;
       }
 
       missingId = "rlContent";
-      RelativeLayout rlContent = (RelativeLayout) rootView.findViewById(R.id.rl_content);
+      RelativeLayout rlContent = rootView.findViewById(R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
 
       missingId = "tvAmount";
-      TextView tvAmount = (TextView) rootView.findViewById(R.id.tv_amount);
+      TextView tvAmount = rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvFieldName";
-      TextView tvFieldName = (TextView) rootView.findViewById(R.id.tv_field_name);
+      TextView tvFieldName = rootView.findViewById(R.id.tv_field_name);
       if (tvFieldName == null) {
         break missingId;
       }
 
       missingId = "tvFinancing";
-      TextView tvFinancing = (TextView) rootView.findViewById(R.id.tv_financing);
+      TextView tvFinancing = rootView.findViewById(R.id.tv_financing);
       if (tvFinancing == null) {
         break missingId;
       }
 
       missingId = "tvHot";
-      TextView tvHot = (TextView) rootView.findViewById(R.id.tv_hot);
+      TextView tvHot = rootView.findViewById(R.id.tv_hot);
       if (tvHot == null) {
         break missingId;
       }
 
       missingId = "tvPosition";
-      TextView tvPosition = (TextView) rootView.findViewById(R.id.tv_position);
+      TextView tvPosition = rootView.findViewById(R.id.tv_position);
       if (tvPosition == null) {
         break missingId;
       }

@@ -85,13 +85,13 @@ public final class IndustryNumberBlackLineBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "hotTag";
-      LinearLayout hotTag = (LinearLayout) rootView.findViewById(R.id.hot_tag);
+      LinearLayout hotTag = rootView.findViewById(R.id.hot_tag);
       if (hotTag == null) {
         break missingId;
       }
 
       missingId = "rlRank";
-      RelativeLayout rlRank = (RelativeLayout) rootView.findViewById(R.id.rl_rank);
+      RelativeLayout rlRank = rootView.findViewById(R.id.rl_rank);
       if (rlRank == null) {
         break missingId;
       }
@@ -99,32 +99,32 @@ public final class IndustryNumberBlackLineBinding implements ViewBinding {
       missingId = "shadowLayout";
       // This resource ID is camelCase, unlike its neighbours, so renaming it in the layout also
       // means changing R.id.shadowLayout here.
-      ShadowLayout shadowLayout = (ShadowLayout) rootView.findViewById(R.id.shadowLayout);
+      ShadowLayout shadowLayout = rootView.findViewById(R.id.shadowLayout);
       // A view of another type under this ID makes the cast above throw before this check runs.
       if (shadowLayout == null) {
         break missingId;
       }
 
       missingId = "tvHot";
-      TextView tvHot = (TextView) rootView.findViewById(R.id.tv_hot);
+      TextView tvHot = rootView.findViewById(R.id.tv_hot);
       if (tvHot == null) {
         break missingId;
       }
 
       missingId = "tvHotValue";
-      TextView tvHotValue = (TextView) rootView.findViewById(R.id.tv_hot_value);
+      TextView tvHotValue = rootView.findViewById(R.id.tv_hot_value);
       if (tvHotValue == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvValue";
-      TextView tvValue = (TextView) rootView.findViewById(R.id.tv_value);
+      TextView tvValue = rootView.findViewById(R.id.tv_value);
       if (tvValue == null) {
         break missingId;
       }

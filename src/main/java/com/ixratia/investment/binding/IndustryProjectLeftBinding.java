@@ -103,56 +103,56 @@ public final class IndustryProjectLeftBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one is named.
     missingId: {
       missingId = "companyName";
-      RelativeLayout companyName = (RelativeLayout) rootView.findViewById(R.id.company_name);
+      RelativeLayout companyName = rootView.findViewById(R.id.company_name);
       if (companyName == null) {
         break missingId;
       }
 
       missingId = "ivAvatar";
       // The view at iv_avatar must be a CompanyAvatar or this cast throws ClassCastException.
-      CompanyAvatar ivAvatar = (CompanyAvatar) rootView.findViewById(R.id.iv_avatar);
+      CompanyAvatar ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
       missingId = "ivEmptyRight";
-      ImageView ivEmptyRight = (ImageView) rootView.findViewById(R.id.iv_empty_right);
+      ImageView ivEmptyRight = rootView.findViewById(R.id.iv_empty_right);
       if (ivEmptyRight == null) {
         break missingId;
       }
 
       missingId = "llCompany";
-      LinearLayout llCompany = (LinearLayout) rootView.findViewById(R.id.ll_company);
+      LinearLayout llCompany = rootView.findViewById(R.id.ll_company);
       if (llCompany == null) {
         break missingId;
       }
 
       missingId = "rlCompany";
-      RelativeLayout rlCompany = (RelativeLayout) rootView.findViewById(R.id.rl_company);
+      RelativeLayout rlCompany = rootView.findViewById(R.id.rl_company);
       if (rlCompany == null) {
         break missingId;
       }
 
       missingId = "tvBp";
-      TextView tvBp = (TextView) rootView.findViewById(R.id.tv_bp);
+      TextView tvBp = rootView.findViewById(R.id.tv_bp);
       if (tvBp == null) {
         break missingId;
       }
 
       missingId = "tvCompanyName";
-      TextView tvCompanyName = (TextView) rootView.findViewById(R.id.tv_company_name);
+      TextView tvCompanyName = rootView.findViewById(R.id.tv_company_name);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       missingId = "tvEmpty";
-      TextView tvEmpty = (TextView) rootView.findViewById(R.id.tv_empty);
+      TextView tvEmpty = rootView.findViewById(R.id.tv_empty);
       if (tvEmpty == null) {
         break missingId;
       }
 
       missingId = "tvFunding";
-      TextView tvFunding = (TextView) rootView.findViewById(R.id.tv_funding);
+      TextView tvFunding = rootView.findViewById(R.id.tv_funding);
       if (tvFunding == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class InterestedPersonBinding implements ViewBinding {
     // skips the remaining lookups.
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "rvList";
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(R.id.rv_list);
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class InterestedPersonBinding implements ViewBinding {
       missingId = "swipeRefresh";
       // The view at swipe_refresh must be the androidx SwipeRefreshLayout, or this cast throws
       // ClassCastException.
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh);
+      SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class InvestHistoryEditBinding implements ViewBinding {
     // The first failed lookup jumps to the throw. workHistoryRoot is checked before
     // investHistoryEmpty.
     missingId: {
-      LinearLayout workHistoryRoot = (LinearLayout) rootView.findViewById(R.id.ll_work_history_root);
+      LinearLayout workHistoryRoot = rootView.findViewById(R.id.ll_work_history_root);
       if (workHistoryRoot == null) {
         missingId = "llWorkHistoryRoot";
         break missingId;
       }
 
-      TextView investHistoryEmpty = (TextView) rootView.findViewById(R.id.tv_invest_history_empty);
+      TextView investHistoryEmpty = rootView.findViewById(R.id.tv_invest_history_empty);
       if (investHistoryEmpty == null) {
         missingId = "tvInvestHistoryEmpty";
         break missingId;

@@ -100,7 +100,7 @@ public final class InvestPreferenceEditBinding implements ViewBinding {
             missingId = "flTags";
             // The layout must declare a FlexboxLayout, or a subclass, for this ID; any other class
             // throws ClassCastException, not the missing-view exception.
-            FlexboxLayout flTags = (FlexboxLayout) rootView.findViewById(R.id.fl_tags);
+            FlexboxLayout flTags = rootView.findViewById(R.id.fl_tags);
             if (flTags == null) {
                 break missingId;
             }
@@ -108,43 +108,43 @@ public final class InvestPreferenceEditBinding implements ViewBinding {
             missingId = "llInvestPreferenceRoot";
             // If the root itself carries this ID, findViewById returns the root, so this field and
             // rootView hold the same view.
-            LinearLayout llInvestPreferenceRoot = (LinearLayout) rootView.findViewById(R.id.ll_invest_preference_root);
+            LinearLayout llInvestPreferenceRoot = rootView.findViewById(R.id.ll_invest_preference_root);
             if (llInvestPreferenceRoot == null) {
                 break missingId;
             }
 
             missingId = "tvDefaultPhase";
-            TextView tvDefaultPhase = (TextView) rootView.findViewById(R.id.tv_default_phase);
+            TextView tvDefaultPhase = rootView.findViewById(R.id.tv_default_phase);
             if (tvDefaultPhase == null) {
                 break missingId;
             }
 
             missingId = "tvDefaultRegion";
-            TextView tvDefaultRegion = (TextView) rootView.findViewById(R.id.tv_default_region);
+            TextView tvDefaultRegion = rootView.findViewById(R.id.tv_default_region);
             if (tvDefaultRegion == null) {
                 break missingId;
             }
 
             missingId = "tvDefaultTags";
-            TextView tvDefaultTags = (TextView) rootView.findViewById(R.id.tv_default_tags);
+            TextView tvDefaultTags = rootView.findViewById(R.id.tv_default_tags);
             if (tvDefaultTags == null) {
                 break missingId;
             }
 
             missingId = "tvPhase";
-            TextView tvPhase = (TextView) rootView.findViewById(R.id.tv_phase);
+            TextView tvPhase = rootView.findViewById(R.id.tv_phase);
             if (tvPhase == null) {
                 break missingId;
             }
 
             missingId = "tvPreferenceEmpty";
-            TextView tvPreferenceEmpty = (TextView) rootView.findViewById(R.id.tv_preference_empty);
+            TextView tvPreferenceEmpty = rootView.findViewById(R.id.tv_preference_empty);
             if (tvPreferenceEmpty == null) {
                 break missingId;
             }
 
             missingId = "tvRegion";
-            TextView tvRegion = (TextView) rootView.findViewById(R.id.tv_region);
+            TextView tvRegion = rootView.findViewById(R.id.tv_region);
             if (tvRegion == null) {
                 break missingId;
             }

@@ -97,50 +97,50 @@ public final class InvestorListBinding implements ViewBinding {
       missingName = "imgApplyNameBack";
       // Each cast throws ClassCastException, not the missing-view exception, if the ID exists but
       // sits on a different widget type.
-      ImageView imgApplyNameBack = (ImageView) rootView.findViewById(R.id.img_apply_name_back);
+      ImageView imgApplyNameBack = rootView.findViewById(R.id.img_apply_name_back);
       if (imgApplyNameBack == null) {
         break missingId;
       }
 
       missingName = "ivArrow";
-      ImageView ivArrow = (ImageView) rootView.findViewById(R.id.iv_arrow);
+      ImageView ivArrow = rootView.findViewById(R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
       missingName = "llProfileList";
-      LinearLayout llProfileList = (LinearLayout) rootView.findViewById(R.id.ll_profile_list);
+      LinearLayout llProfileList = rootView.findViewById(R.id.ll_profile_list);
       if (llProfileList == null) {
         break missingId;
       }
 
       missingName = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingName = "rlFilterArea";
-      RelativeLayout rlFilterArea = (RelativeLayout) rootView.findViewById(R.id.rl_filter_area);
+      RelativeLayout rlFilterArea = rootView.findViewById(R.id.rl_filter_area);
       if (rlFilterArea == null) {
         break missingId;
       }
 
       missingName = "swipeRefreshLayout";
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
+          rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingName = "tvFilter";
-      TextView tvFilter = (TextView) rootView.findViewById(R.id.tv_filter);
+      TextView tvFilter = rootView.findViewById(R.id.tv_filter);
       if (tvFilter == null) {
         break missingId;
       }
 
       missingName = "tvFilterText";
-      TextView tvFilterText = (TextView) rootView.findViewById(R.id.tv_filter_text);
+      TextView tvFilterText = rootView.findViewById(R.id.tv_filter_text);
       if (tvFilterText == null) {
         break missingId;
       }

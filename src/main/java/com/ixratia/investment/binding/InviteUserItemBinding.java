@@ -92,43 +92,43 @@ public final class InviteUserItemBinding implements ViewBinding {
     // and later views are not checked. Reordering the lookups changes which name is reported.
     missingId: {
       missingId = "checkBoxUser";
-      CheckBox checkBoxUser = (CheckBox) rootView.findViewById(R.id.check_box_user);
+      CheckBox checkBoxUser = rootView.findViewById(R.id.check_box_user);
       if (checkBoxUser == null) {
         break missingId;
       }
 
       missingId = "ivAvatar";
-      CompanyAvatar ivAvatar = (CompanyAvatar) rootView.findViewById(R.id.iv_avatar);
+      CompanyAvatar ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
       missingId = "ivLine";
-      ImageView ivLine = (ImageView) rootView.findViewById(R.id.iv_line);
+      ImageView ivLine = rootView.findViewById(R.id.iv_line);
       if (ivLine == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "rlMember";
-      RelativeLayout rlMember = (RelativeLayout) rootView.findViewById(R.id.rl_member);
+      RelativeLayout rlMember = rootView.findViewById(R.id.rl_member);
       if (rlMember == null) {
         break missingId;
       }
 
       missingId = "tvDes";
-      TextView tvDes = (TextView) rootView.findViewById(R.id.tv_des);
+      TextView tvDes = rootView.findViewById(R.id.tv_des);
       if (tvDes == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

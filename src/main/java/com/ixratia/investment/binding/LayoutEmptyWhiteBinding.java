@@ -73,25 +73,25 @@ public final class LayoutEmptyWhiteBinding implements ViewBinding {
     // The error names come from the ids, not the fields. A missing iv_empty_logo is reported as
     // ivEmptyLogo, not emptyLogo.
     missingId: {
-      ImageView emptyLogo = (ImageView) rootView.findViewById(R.id.iv_empty_logo);
+      ImageView emptyLogo = rootView.findViewById(R.id.iv_empty_logo);
       if (emptyLogo == null) {
         missingId = "ivEmptyLogo";
         break missingId;
       }
 
-      LinearLayout containerLayout = (LinearLayout) rootView.findViewById(R.id.ll_container_layout);
+      LinearLayout containerLayout = rootView.findViewById(R.id.ll_container_layout);
       if (containerLayout == null) {
         missingId = "llContainerLayout";
         break missingId;
       }
 
-      RelativeLayout emptyLayout = (RelativeLayout) rootView.findViewById(R.id.rl_empty);
+      RelativeLayout emptyLayout = rootView.findViewById(R.id.rl_empty);
       if (emptyLayout == null) {
         missingId = "rlEmpty";
         break missingId;
       }
 
-      TextView emptyText = (TextView) rootView.findViewById(R.id.tv_empty);
+      TextView emptyText = rootView.findViewById(R.id.tv_empty);
       if (emptyText == null) {
         missingId = "tvEmpty";
         break missingId;

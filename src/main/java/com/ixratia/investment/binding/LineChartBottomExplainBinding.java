@@ -77,25 +77,25 @@ public final class LineChartBottomExplainBinding implements ViewBinding {
     // For example, iv_line_1_color is reported as "ivLine1Color".
     missingId: {
       missingId = "ivLine1Color";
-      ImageView line1Color = (ImageView) rootView.findViewById(R.id.iv_line_1_color);
+      ImageView line1Color = rootView.findViewById(R.id.iv_line_1_color);
       if (line1Color == null) {
         break missingId;
       }
 
       missingId = "ivLine2Color";
-      ImageView line2Color = (ImageView) rootView.findViewById(R.id.iv_line_2_color);
+      ImageView line2Color = rootView.findViewById(R.id.iv_line_2_color);
       if (line2Color == null) {
         break missingId;
       }
 
       missingId = "tvLine1Text";
-      TextView line1Text = (TextView) rootView.findViewById(R.id.tv_line_1_text);
+      TextView line1Text = rootView.findViewById(R.id.tv_line_1_text);
       if (line1Text == null) {
         break missingId;
       }
 
       missingId = "tvLine2Text";
-      TextView line2Text = (TextView) rootView.findViewById(R.id.tv_line_2_text);
+      TextView line2Text = rootView.findViewById(R.id.tv_line_2_text);
       if (line2Text == null) {
         break missingId;
       }

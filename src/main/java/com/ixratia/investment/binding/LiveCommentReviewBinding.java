@@ -92,25 +92,25 @@ public final class LiveCommentReviewBinding implements ViewBinding {
             }
 
             missingId = "rvHeader";
-            RecyclerView rvHeader = (RecyclerView) rootView.findViewById(R.id.rv_header);
+            RecyclerView rvHeader = rootView.findViewById(R.id.rv_header);
             if (rvHeader == null) {
                 break missingView;
             }
 
             missingId = "swipeRefresh";
-            CustomSwipeRefreshLayout swipeRefresh = (CustomSwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh);
+            CustomSwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
             if (swipeRefresh == null) {
                 break missingView;
             }
 
             missingId = "toolbar";
-            Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+            Toolbar toolbar = rootView.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 break missingView;
             }
 
             missingId = "tvLiveInviteUnread";
-            TextView tvLiveInviteUnread = (TextView) rootView.findViewById(R.id.tv_live_invite_unread);
+            TextView tvLiveInviteUnread = rootView.findViewById(R.id.tv_live_invite_unread);
             if (tvLiveInviteUnread == null) {
                 break missingView;
             }

@@ -84,31 +84,31 @@ public final class LpDetailedInfoBinding implements ViewBinding {
             // findViewById also checks the root itself, so if the root carries ll_content this
             // field is the root view. The cast fails if the id names a view that is not a
             // LinearLayout.
-            LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
+            LinearLayout llContent = rootView.findViewById(R.id.ll_content);
             if (llContent == null) {
                 break missingView;
             }
 
             missingId = "tvCompanyName";
-            TextView tvCompanyName = (TextView) rootView.findViewById(R.id.tv_company_name);
+            TextView tvCompanyName = rootView.findViewById(R.id.tv_company_name);
             if (tvCompanyName == null) {
                 break missingView;
             }
 
             missingId = "tvMoney";
-            TextView tvMoney = (TextView) rootView.findViewById(R.id.tv_money);
+            TextView tvMoney = rootView.findViewById(R.id.tv_money);
             if (tvMoney == null) {
                 break missingView;
             }
 
             missingId = "tvOrgName";
-            TextView tvOrgName = (TextView) rootView.findViewById(R.id.tv_org_name);
+            TextView tvOrgName = rootView.findViewById(R.id.tv_org_name);
             if (tvOrgName == null) {
                 break missingView;
             }
 
             missingId = "tvTime";
-            TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
+            TextView tvTime = rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingView;
             }

@@ -55,7 +55,7 @@ public final class MeReferenceBinding implements ViewBinding {
   public static MeReferenceBinding bind(@NonNull View rootView) {
     // A view of another type under rl_reference throws ClassCastException before the null check
     // below.
-    RelativeLayout rlReference = (RelativeLayout) rootView.findViewById(R.id.rl_reference);
+    RelativeLayout rlReference = rootView.findViewById(R.id.rl_reference);
     if (rlReference == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat("rlReference"));

@@ -64,13 +64,13 @@ public final class MeSvipBinding implements ViewBinding {
     // The first null lookup breaks out with its name in missingId.
     missingId: {
       missingId = "rlSvip";
-      RelativeLayout rlSvip = (RelativeLayout) rootView.findViewById(R.id.rl_svip);
+      RelativeLayout rlSvip = rootView.findViewById(R.id.rl_svip);
       if (rlSvip == null) {
         break missingId;
       }
 
       missingId = "tvSvipValue";
-      TextView tvSvipValue = (TextView) rootView.findViewById(R.id.tv_svip_value);
+      TextView tvSvipValue = rootView.findViewById(R.id.tv_svip_value);
       if (tvSvipValue == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class MenuItemCollectProjectBinding implements ViewBinding {
       MenuItemDeleteBinding menu = MenuItemDeleteBinding.bind(smMenuView);
       // findViewById also checks the root itself, so this field may be the same object as the
       // root.
-      SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) rootView.findViewById(R.id.swipeMenuLayout);
+      SwipeMenuLayout swipeMenuLayout = rootView.findViewById(R.id.swipeMenuLayout);
       if (swipeMenuLayout == null) {
         id = "swipeMenuLayout";
         break missingId;

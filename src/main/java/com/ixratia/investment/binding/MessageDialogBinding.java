@@ -99,43 +99,43 @@ public final class MessageDialogBinding implements ViewBinding {
       missingName = "dialogMessageCancel";
       // Expects android.widget.Button. A plain TextView under this ID fails the cast with
       // ClassCastException.
-      Button dialogMessageCancel = (Button) rootView.findViewById(R.id.dialog_message_cancel);
+      Button dialogMessageCancel = rootView.findViewById(R.id.dialog_message_cancel);
       if (dialogMessageCancel == null) {
         break missingId;
       }
 
       missingName = "dialogMessageConfirm";
-      Button dialogMessageConfirm = (Button) rootView.findViewById(R.id.dialog_message_confirm);
+      Button dialogMessageConfirm = rootView.findViewById(R.id.dialog_message_confirm);
       if (dialogMessageConfirm == null) {
         break missingId;
       }
 
       missingName = "dialogMessageContent";
-      TextView dialogMessageContent = (TextView) rootView.findViewById(R.id.dialog_message_content);
+      TextView dialogMessageContent = rootView.findViewById(R.id.dialog_message_content);
       if (dialogMessageContent == null) {
         break missingId;
       }
 
       missingName = "dialogMessageTitle";
-      TextView dialogMessageTitle = (TextView) rootView.findViewById(R.id.dialog_message_title);
+      TextView dialogMessageTitle = rootView.findViewById(R.id.dialog_message_title);
       if (dialogMessageTitle == null) {
         break missingId;
       }
 
       missingName = "ivTitleImg";
-      ImageView ivTitleImg = (ImageView) rootView.findViewById(R.id.iv_title_img);
+      ImageView ivTitleImg = rootView.findViewById(R.id.iv_title_img);
       if (ivTitleImg == null) {
         break missingId;
       }
 
       missingName = "llButton";
-      LinearLayout llButton = (LinearLayout) rootView.findViewById(R.id.ll_button);
+      LinearLayout llButton = rootView.findViewById(R.id.ll_button);
       if (llButton == null) {
         break missingId;
       }
 
       missingName = "llContentRoot";
-      LinearLayout llContentRoot = (LinearLayout) rootView.findViewById(R.id.ll_content_root);
+      LinearLayout llContentRoot = rootView.findViewById(R.id.ll_content_root);
       if (llContentRoot == null) {
         break missingId;
       }
@@ -143,13 +143,13 @@ public final class MessageDialogBinding implements ViewBinding {
       // This reported name follows the ID spelling meesage_weixin_edit, not the field name
       // messageWeixinEdit. Search error logs for that spelling.
       missingName = "meesageWeixinEdit";
-      EditText messageWeixinEdit = (EditText) rootView.findViewById(R.id.meesage_weixin_edit);
+      EditText messageWeixinEdit = rootView.findViewById(R.id.meesage_weixin_edit);
       if (messageWeixinEdit == null) {
         break missingId;
       }
 
       missingName = "messageWeixinLl";
-      LinearLayout messageWeixinLl = (LinearLayout) rootView.findViewById(R.id.message_weixin_ll);
+      LinearLayout messageWeixinLl = rootView.findViewById(R.id.message_weixin_ll);
       if (messageWeixinLl == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class MessageItemBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvContent";
-      TextView content = (TextView) rootView.findViewById(R.id.tv_content);
+      TextView content = rootView.findViewById(R.id.tv_content);
       if (content == null) {
         break missingId;
       }
 
       missingId = "tvIndex";
-      TextView index = (TextView) rootView.findViewById(R.id.tv_index);
+      TextView index = rootView.findViewById(R.id.tv_index);
       if (index == null) {
         break missingId;
       }

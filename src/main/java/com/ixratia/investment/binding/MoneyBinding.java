@@ -66,19 +66,19 @@ public final class MoneyBinding implements ViewBinding {
     missingId: {
       missingId = "tvAmountUnit";
       // Each of these IDs must be a TextView; any other type throws ClassCastException.
-      TextView tvAmountUnit = (TextView) rootView.findViewById(R.id.tv_amount_unit);
+      TextView tvAmountUnit = rootView.findViewById(R.id.tv_amount_unit);
       if (tvAmountUnit == null) {
         break missingId;
       }
 
       missingId = "tvNeedAmount";
-      TextView tvNeedAmount = (TextView) rootView.findViewById(R.id.tv_need_amount);
+      TextView tvNeedAmount = rootView.findViewById(R.id.tv_need_amount);
       if (tvNeedAmount == null) {
         break missingId;
       }
 
       missingId = "tvRmb";
-      TextView tvRmb = (TextView) rootView.findViewById(R.id.tv_rmb);
+      TextView tvRmb = rootView.findViewById(R.id.tv_rmb);
       if (tvRmb == null) {
         break missingId;
       }

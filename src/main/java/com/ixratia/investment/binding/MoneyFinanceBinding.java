@@ -67,19 +67,19 @@ public final class MoneyFinanceBinding implements ViewBinding {
       missingId = "tvAmountUnit";
       // A view with this ID that is not a TextView throws ClassCastException here and never
       // reaches the null check.
-      TextView tvAmountUnit = (TextView) rootView.findViewById(R.id.tv_amount_unit);
+      TextView tvAmountUnit = rootView.findViewById(R.id.tv_amount_unit);
       if (tvAmountUnit == null) {
         break missingId;
       }
 
       missingId = "tvNeedAmount";
-      TextView tvNeedAmount = (TextView) rootView.findViewById(R.id.tv_need_amount);
+      TextView tvNeedAmount = rootView.findViewById(R.id.tv_need_amount);
       if (tvNeedAmount == null) {
         break missingId;
       }
 
       missingId = "tvRmb";
-      TextView tvRmb = (TextView) rootView.findViewById(R.id.tv_rmb);
+      TextView tvRmb = rootView.findViewById(R.id.tv_rmb);
       if (tvRmb == null) {
         break missingId;
       }

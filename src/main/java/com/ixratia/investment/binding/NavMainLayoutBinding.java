@@ -64,14 +64,14 @@ public final class NavMainLayoutBinding implements ViewBinding {
       missingId = "navRootView";
       // findViewById also matches the view it is called on, so if the root carries nav_root_view,
       // navRootView and rootView are the same object.
-      LinearLayout navRootView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout navRootView = rootView.findViewById(id);
       if (navRootView == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
       missingId = "tvNext";
-      TextView nextText = (TextView) rootView.findViewById(id);
+      TextView nextText = rootView.findViewById(id);
       if (nextText == null) {
         break missingId;
       }

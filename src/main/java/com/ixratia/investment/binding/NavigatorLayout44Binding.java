@@ -69,20 +69,20 @@ public final class NavigatorLayout44Binding implements ViewBinding {
     missingId: {
       missingName = "indicatorContainer";
       LinearLayout indicatorContainer =
-          (LinearLayout) rootView.findViewById(R.id.indicator_container);
+          rootView.findViewById(R.id.indicator_container);
       if (indicatorContainer == null) {
         break missingId;
       }
 
       missingName = "scrollView";
       HorizontalScrollView scrollView =
-          (HorizontalScrollView) rootView.findViewById(R.id.scroll_view);
+          rootView.findViewById(R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       missingName = "titleContainer";
-      LinearLayout titleContainer = (LinearLayout) rootView.findViewById(R.id.title_container);
+      LinearLayout titleContainer = rootView.findViewById(R.id.title_container);
       if (titleContainer == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class NeeqUpProjectsBinding implements ViewBinding {
     // missingId names the failing view.
     missingId: {
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "llTitle";
-      LinearLayout llTitle = (LinearLayout) rootView.findViewById(R.id.ll_title);
+      LinearLayout llTitle = rootView.findViewById(R.id.ll_title);
       if (llTitle == null) {
         break missingId;
       }
 
       missingId = "tvTitleMore";
-      TextView tvTitleMore = (TextView) rootView.findViewById(R.id.tv_title_more);
+      TextView tvTitleMore = rootView.findViewById(R.id.tv_title_more);
       if (tvTitleMore == null) {
         break missingId;
       }
 
       missingId = "tvTitleText";
-      TextView tvTitleText = (TextView) rootView.findViewById(R.id.tv_title_text);
+      TextView tvTitleText = rootView.findViewById(R.id.tv_title_text);
       if (tvTitleText == null) {
         break missingId;
       }

@@ -113,14 +113,14 @@ public final class OrgInvestCaseBinding implements ViewBinding {
     // The lookup order here (ivLine before lineDivider) differs from the field order. It decides
     // which name is reported when several ids are missing.
     missingId: {
-      ImageView ivLine = (ImageView) rootView.findViewById(R.id.iv_line);
+      ImageView ivLine = rootView.findViewById(R.id.iv_line);
       if (ivLine == null) {
         missingId = "ivLine";
         break missingId;
       }
 
       // The view with iv_logo must be a CompanyAvatar, or this cast throws ClassCastException.
-      CompanyAvatar ivLogo = (CompanyAvatar) rootView.findViewById(R.id.iv_logo);
+      CompanyAvatar ivLogo = rootView.findViewById(R.id.iv_logo);
       if (ivLogo == null) {
         missingId = "ivLogo";
         break missingId;
@@ -133,19 +133,19 @@ public final class OrgInvestCaseBinding implements ViewBinding {
         break missingId;
       }
 
-      LinearLayout llFinancing = (LinearLayout) rootView.findViewById(R.id.ll_financing);
+      LinearLayout llFinancing = rootView.findViewById(R.id.ll_financing);
       if (llFinancing == null) {
         missingId = "llFinancing";
         break missingId;
       }
 
-      LinearLayout llHeader = (LinearLayout) rootView.findViewById(R.id.ll_header);
+      LinearLayout llHeader = rootView.findViewById(R.id.ll_header);
       if (llHeader == null) {
         missingId = "llHeader";
         break missingId;
       }
 
-      LinearLayout llTag = (LinearLayout) rootView.findViewById(R.id.ll_tag);
+      LinearLayout llTag = rootView.findViewById(R.id.ll_tag);
       if (llTag == null) {
         missingId = "llTag";
         break missingId;
@@ -154,43 +154,43 @@ public final class OrgInvestCaseBinding implements ViewBinding {
       // project_item_root_view is looked up inside the root. If the root itself had this id,
       // findViewById would return the root.
       LinearLayout projectItemRootView =
-          (LinearLayout) rootView.findViewById(R.id.project_item_root_view);
+          rootView.findViewById(R.id.project_item_root_view);
       if (projectItemRootView == null) {
         missingId = "projectItemRootView";
         break missingId;
       }
 
-      RelativeLayout rlHeader = (RelativeLayout) rootView.findViewById(R.id.rl_header);
+      RelativeLayout rlHeader = rootView.findViewById(R.id.rl_header);
       if (rlHeader == null) {
         missingId = "rlHeader";
         break missingId;
       }
 
-      TextView tvInvestDate = (TextView) rootView.findViewById(R.id.tv_invest_date);
+      TextView tvInvestDate = rootView.findViewById(R.id.tv_invest_date);
       if (tvInvestDate == null) {
         missingId = "tvInvestDate";
         break missingId;
       }
 
-      TextView tvNeedPhase = (TextView) rootView.findViewById(R.id.tv_need_phase);
+      TextView tvNeedPhase = rootView.findViewById(R.id.tv_need_phase);
       if (tvNeedPhase == null) {
         missingId = "tvNeedPhase";
         break missingId;
       }
 
-      TextView tvProjectDescribe = (TextView) rootView.findViewById(R.id.tv_project_describe);
+      TextView tvProjectDescribe = rootView.findViewById(R.id.tv_project_describe);
       if (tvProjectDescribe == null) {
         missingId = "tvProjectDescribe";
         break missingId;
       }
 
-      TextView tvProjectName = (TextView) rootView.findViewById(R.id.tv_project_name);
+      TextView tvProjectName = rootView.findViewById(R.id.tv_project_name);
       if (tvProjectName == null) {
         missingId = "tvProjectName";
         break missingId;
       }
 
-      TextView tvTag = (TextView) rootView.findViewById(R.id.tv_tag);
+      TextView tvTag = rootView.findViewById(R.id.tv_tag);
       if (tvTag == null) {
         missingId = "tvTag";
         break missingId;

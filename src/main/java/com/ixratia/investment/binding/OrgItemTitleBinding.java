@@ -79,26 +79,26 @@ public final class OrgItemTitleBinding implements ViewBinding {
     // message.
     missingId: {
       missingId = "ivMore";
-      ImageView moreIcon = (ImageView) rootView.findViewById(R.id.iv_more);
+      ImageView moreIcon = rootView.findViewById(R.id.iv_more);
       if (moreIcon == null) {
         break missingId;
       }
 
       missingId = "ivTitleDivide";
-      ImageView titleDivider = (ImageView) rootView.findViewById(R.id.iv_title_divide);
+      ImageView titleDivider = rootView.findViewById(R.id.iv_title_divide);
       if (titleDivider == null) {
         break missingId;
       }
 
       missingId = "tvAmountNum";
       // This view must be a MediumBoldTextView. A plain TextView with this id would fail the cast.
-      MediumBoldTextView amountNum = (MediumBoldTextView) rootView.findViewById(R.id.tv_amount_num);
+      MediumBoldTextView amountNum = rootView.findViewById(R.id.tv_amount_num);
       if (amountNum == null) {
         break missingId;
       }
 
       missingId = "tvTitleContent";
-      TextView titleContent = (TextView) rootView.findViewById(R.id.tv_title_content);
+      TextView titleContent = rootView.findViewById(R.id.tv_title_content);
       if (titleContent == null) {
         break missingId;
       }

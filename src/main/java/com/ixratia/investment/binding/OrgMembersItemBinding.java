@@ -143,19 +143,19 @@ public final class OrgMembersItemBinding implements ViewBinding {
             missingId = "flDescription";
             // Lookups run in field order and stop at the first miss, so with several views absent
             // only the earliest is reported.
-            FrameLayout flDescription = (FrameLayout) rootView.findViewById(R.id.fl_description);
+            FrameLayout flDescription = rootView.findViewById(R.id.fl_description);
             if (flDescription == null) {
                 break missingId;
             }
 
             missingId = "flDescriptionAfter";
-            FrameLayout flDescriptionAfter = (FrameLayout) rootView.findViewById(R.id.fl_description_after);
+            FrameLayout flDescriptionAfter = rootView.findViewById(R.id.fl_description_after);
             if (flDescriptionAfter == null) {
                 break missingId;
             }
 
             missingId = "ivLine";
-            ImageView ivLine = (ImageView) rootView.findViewById(R.id.iv_line);
+            ImageView ivLine = rootView.findViewById(R.id.iv_line);
             if (ivLine == null) {
                 break missingId;
             }
@@ -163,7 +163,7 @@ public final class OrgMembersItemBinding implements ViewBinding {
             missingId = "ivLogo";
             // The view for this ID must be a CompanyAvatar or a subclass; anything else throws
             // ClassCastException rather than the missing-view exception.
-            CompanyAvatar ivLogo = (CompanyAvatar) rootView.findViewById(R.id.iv_logo);
+            CompanyAvatar ivLogo = rootView.findViewById(R.id.iv_logo);
             if (ivLogo == null) {
                 break missingId;
             }
@@ -177,13 +177,13 @@ public final class OrgMembersItemBinding implements ViewBinding {
             }
 
             missingId = "llHeader";
-            LinearLayout llHeader = (LinearLayout) rootView.findViewById(R.id.ll_header);
+            LinearLayout llHeader = rootView.findViewById(R.id.ll_header);
             if (llHeader == null) {
                 break missingId;
             }
 
             missingId = "llMore";
-            LinearLayout llMore = (LinearLayout) rootView.findViewById(R.id.ll_more);
+            LinearLayout llMore = rootView.findViewById(R.id.ll_more);
             if (llMore == null) {
                 break missingId;
             }
@@ -191,7 +191,7 @@ public final class OrgMembersItemBinding implements ViewBinding {
             missingId = "membersItemRootView";
             // If the root carries this ID, findViewById returns the root itself, and this field
             // aliases rootView.
-            LinearLayout membersItemRootView = (LinearLayout) rootView.findViewById(R.id.members_item_root_view);
+            LinearLayout membersItemRootView = rootView.findViewById(R.id.members_item_root_view);
             if (membersItemRootView == null) {
                 break missingId;
             }
@@ -199,55 +199,55 @@ public final class OrgMembersItemBinding implements ViewBinding {
             missingId = "rlHeader";
             // rlHeader is cast to LinearLayout; declaring another layout class for this ID in the
             // XML throws ClassCastException here.
-            LinearLayout rlHeader = (LinearLayout) rootView.findViewById(R.id.rl_header);
+            LinearLayout rlHeader = rootView.findViewById(R.id.rl_header);
             if (rlHeader == null) {
                 break missingId;
             }
 
             missingId = "tvChat";
-            TextView tvChat = (TextView) rootView.findViewById(R.id.tv_chat);
+            TextView tvChat = rootView.findViewById(R.id.tv_chat);
             if (tvChat == null) {
                 break missingId;
             }
 
             missingId = "tvCommunicate";
-            TextView tvCommunicate = (TextView) rootView.findViewById(R.id.tv_communicate);
+            TextView tvCommunicate = rootView.findViewById(R.id.tv_communicate);
             if (tvCommunicate == null) {
                 break missingId;
             }
 
             missingId = "tvDescription";
-            TextView tvDescription = (TextView) rootView.findViewById(R.id.tv_description);
+            TextView tvDescription = rootView.findViewById(R.id.tv_description);
             if (tvDescription == null) {
                 break missingId;
             }
 
             missingId = "tvDescriptionAfter";
-            TextView tvDescriptionAfter = (TextView) rootView.findViewById(R.id.tv_description_after);
+            TextView tvDescriptionAfter = rootView.findViewById(R.id.tv_description_after);
             if (tvDescriptionAfter == null) {
                 break missingId;
             }
 
             missingId = "tvIdentity";
-            TextView tvIdentity = (TextView) rootView.findViewById(R.id.tv_identity);
+            TextView tvIdentity = rootView.findViewById(R.id.tv_identity);
             if (tvIdentity == null) {
                 break missingId;
             }
 
             missingId = "tvMemberName";
-            TextView tvMemberName = (TextView) rootView.findViewById(R.id.tv_member_name);
+            TextView tvMemberName = rootView.findViewById(R.id.tv_member_name);
             if (tvMemberName == null) {
                 break missingId;
             }
 
             missingId = "tvMemberPosition";
-            TextView tvMemberPosition = (TextView) rootView.findViewById(R.id.tv_member_position);
+            TextView tvMemberPosition = rootView.findViewById(R.id.tv_member_position);
             if (tvMemberPosition == null) {
                 break missingId;
             }
 
             missingId = "tvMore";
-            TextView tvMore = (TextView) rootView.findViewById(R.id.tv_more);
+            TextView tvMore = rootView.findViewById(R.id.tv_more);
             if (tvMore == null) {
                 break missingId;
             }

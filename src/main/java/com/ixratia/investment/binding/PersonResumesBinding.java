@@ -86,37 +86,37 @@ public final class PersonResumesBinding implements ViewBinding {
         // one so the exception names the view that failed.
         missingView: {
             missingId = "tvDelete";
-            TextView tvDelete = (TextView) rootView.findViewById(R.id.tv_delete);
+            TextView tvDelete = rootView.findViewById(R.id.tv_delete);
             if (tvDelete == null) {
                 break missingView;
             }
 
             missingId = "tvEndTime";
-            TextView tvEndTime = (TextView) rootView.findViewById(R.id.tv_end_time);
+            TextView tvEndTime = rootView.findViewById(R.id.tv_end_time);
             if (tvEndTime == null) {
                 break missingView;
             }
 
             missingId = "tvName";
-            TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+            TextView tvName = rootView.findViewById(R.id.tv_name);
             if (tvName == null) {
                 break missingView;
             }
 
             missingId = "tvPosition";
-            TextView tvPosition = (TextView) rootView.findViewById(R.id.tv_position);
+            TextView tvPosition = rootView.findViewById(R.id.tv_position);
             if (tvPosition == null) {
                 break missingView;
             }
 
             missingId = "tvSave";
-            TextView tvSave = (TextView) rootView.findViewById(R.id.tv_save);
+            TextView tvSave = rootView.findViewById(R.id.tv_save);
             if (tvSave == null) {
                 break missingView;
             }
 
             missingId = "tvStartTime";
-            TextView tvStartTime = (TextView) rootView.findViewById(R.id.tv_start_time);
+            TextView tvStartTime = rootView.findViewById(R.id.tv_start_time);
             if (tvStartTime == null) {
                 break missingView;
             }

@@ -109,73 +109,73 @@ public final class PhaseBinding implements ViewBinding {
       // Image views are checked 1 to 6 first, then text views. A layout missing both
       // iv_line_3_color and tv_line_1_text reports ivLine3Color.
       missingId = "ivLine1Color";
-      ImageView ivLine1Color = (ImageView) rootView.findViewById(R.id.iv_line_1_color);
+      ImageView ivLine1Color = rootView.findViewById(R.id.iv_line_1_color);
       if (ivLine1Color == null) {
         break missingId;
       }
 
       missingId = "ivLine2Color";
-      ImageView ivLine2Color = (ImageView) rootView.findViewById(R.id.iv_line_2_color);
+      ImageView ivLine2Color = rootView.findViewById(R.id.iv_line_2_color);
       if (ivLine2Color == null) {
         break missingId;
       }
 
       missingId = "ivLine3Color";
-      ImageView ivLine3Color = (ImageView) rootView.findViewById(R.id.iv_line_3_color);
+      ImageView ivLine3Color = rootView.findViewById(R.id.iv_line_3_color);
       if (ivLine3Color == null) {
         break missingId;
       }
 
       missingId = "ivLine4Color";
-      ImageView ivLine4Color = (ImageView) rootView.findViewById(R.id.iv_line_4_color);
+      ImageView ivLine4Color = rootView.findViewById(R.id.iv_line_4_color);
       if (ivLine4Color == null) {
         break missingId;
       }
 
       missingId = "ivLine5Color";
-      ImageView ivLine5Color = (ImageView) rootView.findViewById(R.id.iv_line_5_color);
+      ImageView ivLine5Color = rootView.findViewById(R.id.iv_line_5_color);
       if (ivLine5Color == null) {
         break missingId;
       }
 
       missingId = "ivLine6Color";
-      ImageView ivLine6Color = (ImageView) rootView.findViewById(R.id.iv_line_6_color);
+      ImageView ivLine6Color = rootView.findViewById(R.id.iv_line_6_color);
       if (ivLine6Color == null) {
         break missingId;
       }
 
       missingId = "tvLine1Text";
-      TextView tvLine1Text = (TextView) rootView.findViewById(R.id.tv_line_1_text);
+      TextView tvLine1Text = rootView.findViewById(R.id.tv_line_1_text);
       if (tvLine1Text == null) {
         break missingId;
       }
 
       missingId = "tvLine2Text";
-      TextView tvLine2Text = (TextView) rootView.findViewById(R.id.tv_line_2_text);
+      TextView tvLine2Text = rootView.findViewById(R.id.tv_line_2_text);
       if (tvLine2Text == null) {
         break missingId;
       }
 
       missingId = "tvLine3Text";
-      TextView tvLine3Text = (TextView) rootView.findViewById(R.id.tv_line_3_text);
+      TextView tvLine3Text = rootView.findViewById(R.id.tv_line_3_text);
       if (tvLine3Text == null) {
         break missingId;
       }
 
       missingId = "tvLine4Text";
-      TextView tvLine4Text = (TextView) rootView.findViewById(R.id.tv_line_4_text);
+      TextView tvLine4Text = rootView.findViewById(R.id.tv_line_4_text);
       if (tvLine4Text == null) {
         break missingId;
       }
 
       missingId = "tvLine5Text";
-      TextView tvLine5Text = (TextView) rootView.findViewById(R.id.tv_line_5_text);
+      TextView tvLine5Text = rootView.findViewById(R.id.tv_line_5_text);
       if (tvLine5Text == null) {
         break missingId;
       }
 
       missingId = "tvLine6Text";
-      TextView tvLine6Text = (TextView) rootView.findViewById(R.id.tv_line_6_text);
+      TextView tvLine6Text = rootView.findViewById(R.id.tv_line_6_text);
       if (tvLine6Text == null) {
         break missingId;
       }

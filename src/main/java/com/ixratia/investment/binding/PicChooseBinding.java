@@ -84,37 +84,37 @@ public final class PicChooseBinding implements ViewBinding {
     missingId: {
       missingName = "chooseView";
       // A view with the right ID but a different class fails this cast with ClassCastException.
-      LinearLayout chooseView = (LinearLayout) rootView.findViewById(R.id.choose_view);
+      LinearLayout chooseView = rootView.findViewById(R.id.choose_view);
       if (chooseView == null) {
         break missingId;
       }
 
       missingName = "loadProgressRl";
-      RelativeLayout loadProgressRl = (RelativeLayout) rootView.findViewById(R.id.load_progress_rl);
+      RelativeLayout loadProgressRl = rootView.findViewById(R.id.load_progress_rl);
       if (loadProgressRl == null) {
         break missingId;
       }
 
       missingName = "picCamera";
-      TextView picCamera = (TextView) rootView.findViewById(R.id.pic_camera);
+      TextView picCamera = rootView.findViewById(R.id.pic_camera);
       if (picCamera == null) {
         break missingId;
       }
 
       missingName = "picCancel";
-      TextView picCancel = (TextView) rootView.findViewById(R.id.pic_cancel);
+      TextView picCancel = rootView.findViewById(R.id.pic_cancel);
       if (picCancel == null) {
         break missingId;
       }
 
       missingName = "picChooseLl";
-      RelativeLayout picChooseLl = (RelativeLayout) rootView.findViewById(R.id.pic_choose_ll);
+      RelativeLayout picChooseLl = rootView.findViewById(R.id.pic_choose_ll);
       if (picChooseLl == null) {
         break missingId;
       }
 
       missingName = "picGallery";
-      TextView picGallery = (TextView) rootView.findViewById(R.id.pic_gallery);
+      TextView picGallery = rootView.findViewById(R.id.pic_gallery);
       if (picGallery == null) {
         break missingId;
       }

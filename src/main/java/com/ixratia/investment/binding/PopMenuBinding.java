@@ -69,19 +69,19 @@ public final class PopMenuBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "menuContainer";
-      LinearLayout menuContainer = (LinearLayout) rootView.findViewById(R.id.menu_container);
+      LinearLayout menuContainer = rootView.findViewById(R.id.menu_container);
       if (menuContainer == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -67,17 +67,17 @@ public final class PopupBaseViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If both triangles are missing, the
     // message names only iconTriangle.
     missingId: {
-      ImageView iconTriangle = (ImageView) rootView.findViewById(R.id.icon_triangle);
+      ImageView iconTriangle = rootView.findViewById(R.id.icon_triangle);
       if (iconTriangle == null) {
         id = "iconTriangle";
         break missingId;
       }
-      ImageView iconTriangleDown = (ImageView) rootView.findViewById(R.id.icon_triangle_down);
+      ImageView iconTriangleDown = rootView.findViewById(R.id.icon_triangle_down);
       if (iconTriangleDown == null) {
         id = "iconTriangleDown";
         break missingId;
       }
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         id = "llContent";
         break missingId;

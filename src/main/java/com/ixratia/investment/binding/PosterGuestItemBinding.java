@@ -65,13 +65,13 @@ public final class PosterGuestItemBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvEntityName";
-      TextView tvEntityName = (TextView) rootView.findViewById(R.id.tv_entity_name);
+      TextView tvEntityName = rootView.findViewById(R.id.tv_entity_name);
       if (tvEntityName == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

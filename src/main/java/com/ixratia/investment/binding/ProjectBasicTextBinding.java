@@ -69,19 +69,19 @@ public final class ProjectBasicTextBinding implements ViewBinding {
     // Only the first missing view is reported, and the checks run in constructor-argument order.
     missingId: {
       missingId = "tvBasicTextContent";
-      TextView tvBasicTextContent = (TextView) rootView.findViewById(R.id.tv_basic_text_content);
+      TextView tvBasicTextContent = rootView.findViewById(R.id.tv_basic_text_content);
       if (tvBasicTextContent == null) {
         break missingId;
       }
 
       missingId = "tvBasicTextTitle";
-      TextView tvBasicTextTitle = (TextView) rootView.findViewById(R.id.tv_basic_text_title);
+      TextView tvBasicTextTitle = rootView.findViewById(R.id.tv_basic_text_title);
       if (tvBasicTextTitle == null) {
         break missingId;
       }
 
       missingId = "tvUpdateTime";
-      TextView tvUpdateTime = (TextView) rootView.findViewById(R.id.tv_update_time);
+      TextView tvUpdateTime = rootView.findViewById(R.id.tv_update_time);
       if (tvUpdateTime == null) {
         break missingId;
       }

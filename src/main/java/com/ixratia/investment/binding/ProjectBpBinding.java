@@ -86,25 +86,25 @@ public final class ProjectBpBinding implements ViewBinding {
 
       missingId = "llFinanceContentCard";
       LinearLayout llFinanceContentCard =
-          (LinearLayout) rootView.findViewById(R.id.ll_finance_content_card);
+          rootView.findViewById(R.id.ll_finance_content_card);
       if (llFinanceContentCard == null) {
         break missingId;
       }
 
       missingId = "tvBpEdit";
-      TextView tvBpEdit = (TextView) rootView.findViewById(R.id.tv_bp_edit);
+      TextView tvBpEdit = rootView.findViewById(R.id.tv_bp_edit);
       if (tvBpEdit == null) {
         break missingId;
       }
 
       missingId = "tvBpSet";
-      TextView tvBpSet = (TextView) rootView.findViewById(R.id.tv_bp_set);
+      TextView tvBpSet = rootView.findViewById(R.id.tv_bp_set);
       if (tvBpSet == null) {
         break missingId;
       }
 
       missingId = "tvBpTip";
-      TextView tvBpTip = (TextView) rootView.findViewById(R.id.tv_bp_tip);
+      TextView tvBpTip = rootView.findViewById(R.id.tv_bp_tip);
       if (tvBpTip == null) {
         break missingId;
       }

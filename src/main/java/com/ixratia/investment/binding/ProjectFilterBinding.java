@@ -91,19 +91,19 @@ public final class ProjectFilterBinding implements ViewBinding {
     // earliest one.
     missingId: {
       missingId = "llBottomBtns";
-      RelativeLayout bottomButtons = (RelativeLayout) rootView.findViewById(R.id.ll_bottom_btns);
+      RelativeLayout bottomButtons = rootView.findViewById(R.id.ll_bottom_btns);
       if (bottomButtons == null) {
         break missingId;
       }
 
       missingId = "llContainer";
-      LinearLayout container = (LinearLayout) rootView.findViewById(R.id.ll_container);
+      LinearLayout container = rootView.findViewById(R.id.ll_container);
       if (container == null) {
         break missingId;
       }
 
       missingId = "nestScrollViewContainer";
-      ScrollView scrollView = (ScrollView) rootView.findViewById(R.id.nestScrollView_container);
+      ScrollView scrollView = rootView.findViewById(R.id.nestScrollView_container);
       if (scrollView == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ProjectFilterBinding implements ViewBinding {
       PopTitleLayoutBinding binding_popTitle = PopTitleLayoutBinding.bind(popTitle);
 
       missingId = "tvConfirm";
-      MediumBoldTextView confirmButton = (MediumBoldTextView) rootView.findViewById(R.id.tv_confirm);
+      MediumBoldTextView confirmButton = rootView.findViewById(R.id.tv_confirm);
       if (confirmButton == null) {
         break missingId;
       }
 
       missingId = "tvReset";
-      MediumBoldTextView resetButton = (MediumBoldTextView) rootView.findViewById(R.id.tv_reset);
+      MediumBoldTextView resetButton = rootView.findViewById(R.id.tv_reset);
       if (resetButton == null) {
         break missingId;
       }

@@ -94,21 +94,21 @@ public final class ProjectSetHolderBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_delete;
       missingId = "ivDelete";
-      ImageView deleteImage = (ImageView) rootView.findViewById(id);
+      ImageView deleteImage = rootView.findViewById(id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
       missingId = "ivEdit";
-      ImageView editImage = (ImageView) rootView.findViewById(id);
+      ImageView editImage = rootView.findViewById(id);
       if (editImage == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
       missingId = "ivRight";
-      ImageView rightImage = (ImageView) rootView.findViewById(id);
+      ImageView rightImage = rootView.findViewById(id);
       if (rightImage == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ProjectSetHolderBinding implements ViewBinding {
 
       id = R.id.ll_content;
       missingId = "llContent";
-      LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -133,21 +133,21 @@ public final class ProjectSetHolderBinding implements ViewBinding {
       missingId = "projectSetRootView";
       // findViewById matches the receiver too, so this may return rootView itself when the root
       // carries project_set_root_view.
-      LinearLayout projectSetRootView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout projectSetRootView = rootView.findViewById(id);
       if (projectSetRootView == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name;
       missingId = "tvProjectName";
-      TextView projectNameText = (TextView) rootView.findViewById(id);
+      TextView projectNameText = rootView.findViewById(id);
       if (projectNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_project_num;
       missingId = "tvProjectNum";
-      TextView projectNumText = (TextView) rootView.findViewById(id);
+      TextView projectNumText = rootView.findViewById(id);
       if (projectNumText == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class QuitFormBinding implements ViewBinding {
     missingId: {
       missingId = "barChartType";
       // The view with this id must be a BarChart, or the cast throws ClassCastException.
-      BarChart barChart = (BarChart) rootView.findViewById(R.id.bar_chart_type);
+      BarChart barChart = rootView.findViewById(R.id.bar_chart_type);
       if (barChart == null) {
         break missingId;
       }
 
       missingId = "rbFiveYears";
-      RadioButton fiveYearsButton = (RadioButton) rootView.findViewById(R.id.rb_five_years);
+      RadioButton fiveYearsButton = rootView.findViewById(R.id.rb_five_years);
       if (fiveYearsButton == null) {
         break missingId;
       }
 
       missingId = "rbWhole";
-      RadioButton wholeButton = (RadioButton) rootView.findViewById(R.id.rb_whole);
+      RadioButton wholeButton = rootView.findViewById(R.id.rb_whole);
       if (wholeButton == null) {
         break missingId;
       }
 
       missingId = "rlChart";
-      RelativeLayout chartLayout = (RelativeLayout) rootView.findViewById(R.id.rl_chart);
+      RelativeLayout chartLayout = rootView.findViewById(R.id.rl_chart);
       if (chartLayout == null) {
         break missingId;
       }
 
       missingId = "rvList";
-      RecyclerView list = (RecyclerView) rootView.findViewById(R.id.rv_list);
+      RecyclerView list = rootView.findViewById(R.id.rv_list);
       if (list == null) {
         break missingId;
       }
 
       missingId = "tvFormLabel";
-      TextView formLabel = (TextView) rootView.findViewById(R.id.tv_form_label);
+      TextView formLabel = rootView.findViewById(R.id.tv_form_label);
       if (formLabel == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class RecommendProjectHolderBinding implements ViewBinding {
     missingId: {
       missingId = "chcvContent";
       CusHorizontalScrollView chcvContent =
-          (CusHorizontalScrollView) rootView.findViewById(R.id.chcv_content);
+          rootView.findViewById(R.id.chcv_content);
       if (chcvContent == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }

@@ -55,13 +55,13 @@ public final class RecyclerChatAdditionBinding implements ViewBinding {
   public static RecyclerChatAdditionBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      ImageView ivImage = (ImageView) rootView.findViewById(R.id.iv_image);
+      ImageView ivImage = rootView.findViewById(R.id.iv_image);
       if (ivImage == null) {
         missingId = "ivImage";
         break missingId;
       }
 
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;

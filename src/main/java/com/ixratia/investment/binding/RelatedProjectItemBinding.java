@@ -123,7 +123,7 @@ public final class RelatedProjectItemBinding implements ViewBinding {
             missingId = "ivLogo";
             // The view for this ID must be a CompanyAvatar or a subclass, or the cast throws
             // ClassCastException.
-            CompanyAvatar ivLogo = (CompanyAvatar) rootView.findViewById(R.id.iv_logo);
+            CompanyAvatar ivLogo = rootView.findViewById(R.id.iv_logo);
             if (ivLogo == null) {
                 break missingId;
             }
@@ -137,13 +137,13 @@ public final class RelatedProjectItemBinding implements ViewBinding {
             }
 
             missingId = "llHeader";
-            LinearLayout llHeader = (LinearLayout) rootView.findViewById(R.id.ll_header);
+            LinearLayout llHeader = rootView.findViewById(R.id.ll_header);
             if (llHeader == null) {
                 break missingId;
             }
 
             missingId = "llOperate";
-            LinearLayout llOperate = (LinearLayout) rootView.findViewById(R.id.ll_operate);
+            LinearLayout llOperate = rootView.findViewById(R.id.ll_operate);
             if (llOperate == null) {
                 break missingId;
             }
@@ -151,7 +151,7 @@ public final class RelatedProjectItemBinding implements ViewBinding {
             missingId = "rlHeader";
             // Here rlHeader is cast to RelativeLayout; a different layout class for this ID throws
             // ClassCastException.
-            RelativeLayout rlHeader = (RelativeLayout) rootView.findViewById(R.id.rl_header);
+            RelativeLayout rlHeader = rootView.findViewById(R.id.rl_header);
             if (rlHeader == null) {
                 break missingId;
             }
@@ -159,37 +159,37 @@ public final class RelatedProjectItemBinding implements ViewBinding {
             // A miss reports "rootView" after the ID root_view, not the field name rootContent. If
             // the root carries this ID, rootContent is the root itself.
             missingId = "rootView";
-            LinearLayout rootContent = (LinearLayout) rootView.findViewById(R.id.root_view);
+            LinearLayout rootContent = rootView.findViewById(R.id.root_view);
             if (rootContent == null) {
                 break missingId;
             }
 
             missingId = "tvContact";
-            TextView tvContact = (TextView) rootView.findViewById(R.id.tv_contact);
+            TextView tvContact = rootView.findViewById(R.id.tv_contact);
             if (tvContact == null) {
                 break missingId;
             }
 
             missingId = "tvGetBp";
-            TextView tvGetBp = (TextView) rootView.findViewById(R.id.tv_get_bp);
+            TextView tvGetBp = rootView.findViewById(R.id.tv_get_bp);
             if (tvGetBp == null) {
                 break missingId;
             }
 
             missingId = "tvProjectBelong";
-            TextView tvProjectBelong = (TextView) rootView.findViewById(R.id.tv_project_belong);
+            TextView tvProjectBelong = rootView.findViewById(R.id.tv_project_belong);
             if (tvProjectBelong == null) {
                 break missingId;
             }
 
             missingId = "tvProjectDescribe";
-            TextView tvProjectDescribe = (TextView) rootView.findViewById(R.id.tv_project_describe);
+            TextView tvProjectDescribe = rootView.findViewById(R.id.tv_project_describe);
             if (tvProjectDescribe == null) {
                 break missingId;
             }
 
             missingId = "tvProjectHighlights";
-            TextView tvProjectHighlights = (TextView) rootView.findViewById(R.id.tv_project_highlights);
+            TextView tvProjectHighlights = rootView.findViewById(R.id.tv_project_highlights);
             if (tvProjectHighlights == null) {
                 break missingId;
             }
@@ -197,13 +197,13 @@ public final class RelatedProjectItemBinding implements ViewBinding {
             missingId = "tvProjectName";
             // The layout must use MediumBoldTextView or a subclass for this ID, or the cast
             // throws.
-            MediumBoldTextView tvProjectName = (MediumBoldTextView) rootView.findViewById(R.id.tv_project_name);
+            MediumBoldTextView tvProjectName = rootView.findViewById(R.id.tv_project_name);
             if (tvProjectName == null) {
                 break missingId;
             }
 
             missingId = "tvProjectSetBp";
-            TextView tvProjectSetBp = (TextView) rootView.findViewById(R.id.tv_project_set_bp);
+            TextView tvProjectSetBp = rootView.findViewById(R.id.tv_project_set_bp);
             if (tvProjectSetBp == null) {
                 break missingId;
             }

@@ -64,13 +64,13 @@ public final class RoomUserOtherBinding implements ViewBinding {
     // If ivHead is missing, tvName is never looked up, and only "ivHead" is reported.
     missingId: {
       missingId = "ivHead";
-      CompanyAvatar ivHead = (CompanyAvatar) rootView.findViewById(R.id.iv_head);
+      CompanyAvatar ivHead = rootView.findViewById(R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class SearchKeyInputBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "cancel";
-      TextView cancelText = (TextView) rootView.findViewById(R.id.cancel);
+      TextView cancelText = rootView.findViewById(R.id.cancel);
       if (cancelText == null) {
         break missingId;
       }
 
       missingId = "clear";
-      ImageView clearIcon = (ImageView) rootView.findViewById(R.id.clear);
+      ImageView clearIcon = rootView.findViewById(R.id.clear);
       if (clearIcon == null) {
         break missingId;
       }
 
       missingId = "input";
-      EditText searchInput = (EditText) rootView.findViewById(R.id.input);
+      EditText searchInput = rootView.findViewById(R.id.input);
       if (searchInput == null) {
         break missingId;
       }

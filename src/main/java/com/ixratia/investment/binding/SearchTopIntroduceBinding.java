@@ -308,25 +308,25 @@ public final class SearchTopIntroduceBinding implements ViewBinding {
         String str;
         // Each lookup is cast to the field's declared class. A view that exists but has a
         // different class ends in ClassCastException here, not the missing-view exception.
-        TextView textView = (TextView) view.findViewById(R.id.day_unit);
+        TextView textView = view.findViewById(R.id.day_unit);
         if (textView != null) {
-            FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fl_dynamic_area);
+            FrameLayout frameLayout = view.findViewById(R.id.fl_dynamic_area);
             if (frameLayout != null) {
-                FrameLayout frameLayout2 = (FrameLayout) view.findViewById(R.id.fl_header_card);
+                FrameLayout frameLayout2 = view.findViewById(R.id.fl_header_card);
                 if (frameLayout2 != null) {
-                    FrameLayout frameLayout3 = (FrameLayout) view.findViewById(R.id.fl_parent);
+                    FrameLayout frameLayout3 = view.findViewById(R.id.fl_parent);
                     if (frameLayout3 != null) {
-                        ImageView imageView = (ImageView) view.findViewById(R.id.iv_introduce);
+                        ImageView imageView = view.findViewById(R.id.iv_introduce);
                         if (imageView != null) {
                             // The element in the layout must be CompanyAvatar or a subclass of it
                             // for this cast to succeed.
-                            CompanyAvatar companyAvatar = (CompanyAvatar) view.findViewById(R.id.iv_logo);
+                            CompanyAvatar companyAvatar = view.findViewById(R.id.iv_logo);
                             if (companyAvatar != null) {
                                 // The element under iv_video must be a VideoView or a subclass;
                                 // any other view class fails the cast.
-                                VideoView videoView = (VideoView) view.findViewById(R.id.iv_video);
+                                VideoView videoView = view.findViewById(R.id.iv_video);
                                 if (videoView != null) {
-                                    ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_video_shadow);
+                                    ImageView imageView2 = view.findViewById(R.id.iv_video_shadow);
                                     if (imageView2 != null) {
                                         // Only the include's root ID is checked here. Its inner
                                         // views are resolved by DividerLineMarginBinding.bind on
@@ -337,102 +337,102 @@ public final class SearchTopIntroduceBinding implements ViewBinding {
                                             // every later view are looked up. Anything it throws
                                             // surfaces ahead of those checks.
                                             DividerLineMarginBinding layoutLineBinding = DividerLineMarginBinding.bind(layoutLineView);
-                                            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_bottom_container);
+                                            LinearLayout linearLayout = view.findViewById(R.id.ll_bottom_container);
                                             if (linearLayout != null) {
-                                                LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.ll_content);
+                                                LinearLayout linearLayout2 = view.findViewById(R.id.ll_content);
                                                 if (linearLayout2 != null) {
-                                                    LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.ll_price);
+                                                    LinearLayout linearLayout3 = view.findViewById(R.id.ll_price);
                                                     if (linearLayout3 != null) {
-                                                        LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.ll_project);
+                                                        LinearLayout linearLayout4 = view.findViewById(R.id.ll_project);
                                                         if (linearLayout4 != null) {
-                                                            LinearLayout linearLayout5 = (LinearLayout) view.findViewById(R.id.ll_scroll);
+                                                            LinearLayout linearLayout5 = view.findViewById(R.id.ll_scroll);
                                                             if (linearLayout5 != null) {
-                                                                LinearLayout linearLayout6 = (LinearLayout) view.findViewById(R.id.ll_scroll_to_use);
+                                                                LinearLayout linearLayout6 = view.findViewById(R.id.ll_scroll_to_use);
                                                                 if (linearLayout6 != null) {
-                                                                    LinearLayout linearLayout7 = (LinearLayout) view.findViewById(R.id.ll_service_des);
+                                                                    LinearLayout linearLayout7 = view.findViewById(R.id.ll_service_des);
                                                                     if (linearLayout7 != null) {
-                                                                        LinearLayout linearLayout8 = (LinearLayout) view.findViewById(R.id.ll_title);
+                                                                        LinearLayout linearLayout8 = view.findViewById(R.id.ll_title);
                                                                         if (linearLayout8 != null) {
-                                                                            LinearLayout linearLayout9 = (LinearLayout) view.findViewById(R.id.ll_to_use);
+                                                                            LinearLayout linearLayout9 = view.findViewById(R.id.ll_to_use);
                                                                             if (linearLayout9 != null) {
-                                                                                MaterialProgressBar materialProgressBar = (MaterialProgressBar) view.findViewById(R.id.loading_progress);
+                                                                                MaterialProgressBar materialProgressBar = view.findViewById(R.id.loading_progress);
                                                                                 if (materialProgressBar != null) {
                                                                                     // This resource ID is written in camelCase, unlike
                                                                                     // its neighbours. The layout must declare exactly
                                                                                     // parentScrollView.
-                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) view.findViewById(R.id.parentScrollView);
+                                                                                    NestedScrollView nestedScrollView = view.findViewById(R.id.parentScrollView);
                                                                                     if (nestedScrollView != null) {
-                                                                                        RadioButton radioButton = (RadioButton) view.findViewById(R.id.rb_book);
+                                                                                        RadioButton radioButton = view.findViewById(R.id.rb_book);
                                                                                         if (radioButton != null) {
-                                                                                            RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.rb_now);
+                                                                                            RadioButton radioButton2 = view.findViewById(R.id.rb_now);
                                                                                             if (radioButton2 != null) {
-                                                                                                RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.rl_main_content);
+                                                                                                RelativeLayout relativeLayout = view.findViewById(R.id.rl_main_content);
                                                                                                 if (relativeLayout != null) {
                                                                                                     // Resource ID names are case-sensitive, and this one
                                                                                                     // has an upper-case D. The layout must declare
                                                                                                     // rl_select_Date spelled exactly the same way.
-                                                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) view.findViewById(R.id.rl_select_Date);
+                                                                                                    RelativeLayout relativeLayout2 = view.findViewById(R.id.rl_select_Date);
                                                                                                     if (relativeLayout2 != null) {
-                                                                                                        RelativeLayout relativeLayout3 = (RelativeLayout) view.findViewById(R.id.rl_title_bar_root);
+                                                                                                        RelativeLayout relativeLayout3 = view.findViewById(R.id.rl_title_bar_root);
                                                                                                         if (relativeLayout3 != null) {
-                                                                                                            RelativeLayout relativeLayout4 = (RelativeLayout) view.findViewById(R.id.rl_video_parent);
+                                                                                                            RelativeLayout relativeLayout4 = view.findViewById(R.id.rl_video_parent);
                                                                                                             if (relativeLayout4 != null) {
                                                                                                                 // No cast is applied, so only presence is checked.
                                                                                                                 View statusBarView = view.findViewById(R.id.status_bar);
                                                                                                                 if (statusBarView != null) {
-                                                                                                                    ImageView imageView3 = (ImageView) view.findViewById(R.id.toolbar_close);
+                                                                                                                    ImageView imageView3 = view.findViewById(R.id.toolbar_close);
                                                                                                                     if (imageView3 != null) {
-                                                                                                                        TextView textView2 = (TextView) view.findViewById(R.id.toolbar_title);
+                                                                                                                        TextView textView2 = view.findViewById(R.id.toolbar_title);
                                                                                                                         if (textView2 != null) {
-                                                                                                                            TextView textView3 = (TextView) view.findViewById(R.id.tv_amount_container);
+                                                                                                                            TextView textView3 = view.findViewById(R.id.tv_amount_container);
                                                                                                                             if (textView3 != null) {
-                                                                                                                                TextView textView4 = (TextView) view.findViewById(R.id.tv_background);
+                                                                                                                                TextView textView4 = view.findViewById(R.id.tv_background);
                                                                                                                                 if (textView4 != null) {
                                                                                                                                     // The layout must declare MediumBoldNumberTextView,
                                                                                                                                     // or a subclass, under tv_day. The same applies to
                                                                                                                                     // tv_money and tv_price below.
-                                                                                                                                    MediumBoldNumberTextView mediumBoldNumberTextView = (MediumBoldNumberTextView) view.findViewById(R.id.tv_day);
+                                                                                                                                    MediumBoldNumberTextView mediumBoldNumberTextView = view.findViewById(R.id.tv_day);
                                                                                                                                     if (mediumBoldNumberTextView != null) {
-                                                                                                                                        TextView textView5 = (TextView) view.findViewById(R.id.tv_day_price);
+                                                                                                                                        TextView textView5 = view.findViewById(R.id.tv_day_price);
                                                                                                                                         if (textView5 != null) {
-                                                                                                                                            MediumBoldNumberTextView mediumBoldNumberTextView2 = (MediumBoldNumberTextView) view.findViewById(R.id.tv_money);
+                                                                                                                                            MediumBoldNumberTextView mediumBoldNumberTextView2 = view.findViewById(R.id.tv_money);
                                                                                                                                             if (mediumBoldNumberTextView2 != null) {
-                                                                                                                                                TextView textView6 = (TextView) view.findViewById(R.id.tv_money_currency);
+                                                                                                                                                TextView textView6 = view.findViewById(R.id.tv_money_currency);
                                                                                                                                                 if (textView6 != null) {
-                                                                                                                                                    TextView textView7 = (TextView) view.findViewById(R.id.tv_money_discount);
+                                                                                                                                                    TextView textView7 = view.findViewById(R.id.tv_money_discount);
                                                                                                                                                     if (textView7 != null) {
-                                                                                                                                                        MediumBoldNumberTextView mediumBoldNumberTextView3 = (MediumBoldNumberTextView) view.findViewById(R.id.tv_price);
+                                                                                                                                                        MediumBoldNumberTextView mediumBoldNumberTextView3 = view.findViewById(R.id.tv_price);
                                                                                                                                                         if (mediumBoldNumberTextView3 != null) {
-                                                                                                                                                            TextView textView8 = (TextView) view.findViewById(R.id.tv_project);
+                                                                                                                                                            TextView textView8 = view.findViewById(R.id.tv_project);
                                                                                                                                                             if (textView8 != null) {
-                                                                                                                                                                TextView textView9 = (TextView) view.findViewById(R.id.tv_project_container);
+                                                                                                                                                                TextView textView9 = view.findViewById(R.id.tv_project_container);
                                                                                                                                                                 if (textView9 != null) {
-                                                                                                                                                                    TextView textView10 = (TextView) view.findViewById(R.id.tv_scroll_surplus_num);
+                                                                                                                                                                    TextView textView10 = view.findViewById(R.id.tv_scroll_surplus_num);
                                                                                                                                                                     if (textView10 != null) {
-                                                                                                                                                                        TextView textView11 = (TextView) view.findViewById(R.id.tv_select_date);
+                                                                                                                                                                        TextView textView11 = view.findViewById(R.id.tv_select_date);
                                                                                                                                                                         if (textView11 != null) {
-                                                                                                                                                                            TextView textView12 = (TextView) view.findViewById(R.id.tv_select_time);
+                                                                                                                                                                            TextView textView12 = view.findViewById(R.id.tv_select_time);
                                                                                                                                                                             if (textView12 != null) {
-                                                                                                                                                                                TextView textView13 = (TextView) view.findViewById(R.id.tv_service_sub_title);
+                                                                                                                                                                                TextView textView13 = view.findViewById(R.id.tv_service_sub_title);
                                                                                                                                                                                 if (textView13 != null) {
-                                                                                                                                                                                    TextView textView14 = (TextView) view.findViewById(R.id.tv_service_title);
+                                                                                                                                                                                    TextView textView14 = view.findViewById(R.id.tv_service_title);
                                                                                                                                                                                     if (textView14 != null) {
-                                                                                                                                                                                        TextView textView15 = (TextView) view.findViewById(R.id.tv_surplus_num);
+                                                                                                                                                                                        TextView textView15 = view.findViewById(R.id.tv_surplus_num);
                                                                                                                                                                                         if (textView15 != null) {
-                                                                                                                                                                                            TextView textView16 = (TextView) view.findViewById(R.id.tv_to_buy);
+                                                                                                                                                                                            TextView textView16 = view.findViewById(R.id.tv_to_buy);
                                                                                                                                                                                             if (textView16 != null) {
-                                                                                                                                                                                                TextView textView17 = (TextView) view.findViewById(R.id.tv_top);
+                                                                                                                                                                                                TextView textView17 = view.findViewById(R.id.tv_top);
                                                                                                                                                                                                 if (textView17 != null) {
-                                                                                                                                                                                                    TextView textView18 = (TextView) view.findViewById(R.id.tv_track);
+                                                                                                                                                                                                    TextView textView18 = view.findViewById(R.id.tv_track);
                                                                                                                                                                                                     if (textView18 != null) {
-                                                                                                                                                                                                        TextView textView19 = (TextView) view.findViewById(R.id.tv_track_container);
+                                                                                                                                                                                                        TextView textView19 = view.findViewById(R.id.tv_track_container);
                                                                                                                                                                                                         if (textView19 != null) {
-                                                                                                                                                                                                            TextView textView20 = (TextView) view.findViewById(R.id.tv_unit_container);
+                                                                                                                                                                                                            TextView textView20 = view.findViewById(R.id.tv_unit_container);
                                                                                                                                                                                                             if (textView20 != null) {
                                                                                                                                                                                                                 // The element under tv_use must be a
                                                                                                                                                                                                                 // MediumBoldTextView or a subclass; a plain TextView
                                                                                                                                                                                                                 // fails this cast.
-                                                                                                                                                                                                                MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(R.id.tv_use);
+                                                                                                                                                                                                                MediumBoldTextView mediumBoldTextView = view.findViewById(R.id.tv_use);
                                                                                                                                                                                                                 if (mediumBoldTextView != null) {
                                                                                                                                                                                                                     View picView1 = view.findViewById(R.id.v_pic1);
                                                                                                                                                                                                                     if (picView1 != null) {

@@ -98,31 +98,31 @@ public final class SearchTwoBinding implements ViewBinding {
       missingName = "container";
       // R.id.container is a LinearLayout here but a FrameLayout in activity_container_nobar. The
       // cast type follows each layout, not the ID.
-      LinearLayout container = (LinearLayout) rootView.findViewById(R.id.container);
+      LinearLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
       missingName = "editText";
-      EditText editText = (EditText) rootView.findViewById(R.id.editText);
+      EditText editText = rootView.findViewById(R.id.editText);
       if (editText == null) {
         break missingId;
       }
 
       missingName = "flContainer";
-      FrameLayout flContainer = (FrameLayout) rootView.findViewById(R.id.fl_container);
+      FrameLayout flContainer = rootView.findViewById(R.id.fl_container);
       if (flContainer == null) {
         break missingId;
       }
 
       missingName = "ivClear";
-      ImageView ivClear = (ImageView) rootView.findViewById(R.id.iv_clear);
+      ImageView ivClear = rootView.findViewById(R.id.iv_clear);
       if (ivClear == null) {
         break missingId;
       }
 
       missingName = "listView";
-      ListView listView = (ListView) rootView.findViewById(R.id.listView);
+      ListView listView = rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class SearchTwoBinding implements ViewBinding {
       missingName = "pbLoad";
       // The layout must use the MaterialProgressBar class for pb_load, or this cast throws
       // ClassCastException.
-      MaterialProgressBar pbLoad = (MaterialProgressBar) rootView.findViewById(R.id.pb_load);
+      MaterialProgressBar pbLoad = rootView.findViewById(R.id.pb_load);
       if (pbLoad == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class SearchTwoBinding implements ViewBinding {
       missingName = "toolbar";
       // Expects the androidx.appcompat Toolbar. A platform android.widget.Toolbar under this ID
       // fails the cast.
-      Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       missingName = "tvCancel";
-      TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class ServicePriceBinding implements ViewBinding {
     // reports.
     missingId: {
       missingId = "llServiceDes";
-      LinearLayout serviceDes = (LinearLayout) rootView.findViewById(R.id.ll_service_des);
+      LinearLayout serviceDes = rootView.findViewById(R.id.ll_service_des);
       if (serviceDes == null) {
         break missingId;
       }
 
       missingId = "rvServicePrice";
-      RecyclerView servicePrice = (RecyclerView) rootView.findViewById(R.id.rv_service_price);
+      RecyclerView servicePrice = rootView.findViewById(R.id.rv_service_price);
       if (servicePrice == null) {
         break missingId;
       }
 
       missingId = "tvToolboxTitle";
-      MediumBoldTextView toolboxTitle = (MediumBoldTextView) rootView.findViewById(R.id.tv_toolbox_title);
+      MediumBoldTextView toolboxTitle = rootView.findViewById(R.id.tv_toolbox_title);
       if (toolboxTitle == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class SubLabelViewHolderBinding implements ViewBinding {
       missingId = "tvHintInfo";
       // A non-TextView under this ID fails with ClassCastException, not with the missing-view
       // error.
-      TextView tvHintInfo = (TextView) rootView.findViewById(R.id.tv_hint_info);
+      TextView tvHintInfo = rootView.findViewById(R.id.tv_hint_info);
       if (tvHintInfo == null) {
         break missingId;
       }
 
       missingId = "tvSubLabel";
-      TextView tvSubLabel = (TextView) rootView.findViewById(R.id.tv_sub_label);
+      TextView tvSubLabel = rootView.findViewById(R.id.tv_sub_label);
       if (tvSubLabel == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class SuggestProjectHolderBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_logo;
       missingId = "ivLogo";
-      CompanyAvatar logo = (CompanyAvatar) rootView.findViewById(id);
+      CompanyAvatar logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
@@ -88,28 +88,28 @@ public final class SuggestProjectHolderBinding implements ViewBinding {
       missingId = "llSuggestProject";
       // The view with id ll_suggest_project must be a RelativeLayout; any other class throws
       // ClassCastException here.
-      RelativeLayout suggestProjectLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout suggestProjectLayout = rootView.findViewById(id);
       if (suggestProjectLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_info;
       missingId = "tvDetailInfo";
-      TextView detailInfoText = (TextView) rootView.findViewById(id);
+      TextView detailInfoText = rootView.findViewById(id);
       if (detailInfoText == null) {
         break missingId;
       }
 
       id = R.id.tv_project_describe;
       missingId = "tvProjectDescribe";
-      TextView projectDescribeText = (TextView) rootView.findViewById(id);
+      TextView projectDescribeText = rootView.findViewById(id);
       if (projectDescribeText == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name;
       missingId = "tvProjectName";
-      TextView projectNameText = (TextView) rootView.findViewById(id);
+      TextView projectNameText = rootView.findViewById(id);
       if (projectNameText == null) {
         break missingId;
       }

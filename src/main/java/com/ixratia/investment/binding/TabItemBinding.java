@@ -71,7 +71,7 @@ public final class TabItemBinding implements ViewBinding {
 
       missingId = "tvTabName";
       AppCompatCheckedTextView tvTabName =
-          (AppCompatCheckedTextView) rootView.findViewById(R.id.tv_tab_name);
+          rootView.findViewById(R.id.tv_tab_name);
       if (tvTabName == null) {
         break missingId;
       }

@@ -103,58 +103,58 @@ public final class TagHotTreeBinding implements ViewBinding {
     missingId: {
       missingId = "doubleSeekbar";
       // The view at double_seekbar must be a SeekRangeBar or this cast throws ClassCastException.
-      SeekRangeBar doubleSeekbar = (SeekRangeBar) rootView.findViewById(R.id.double_seekbar);
+      SeekRangeBar doubleSeekbar = rootView.findViewById(R.id.double_seekbar);
       if (doubleSeekbar == null) {
         break missingId;
       }
 
       // The message carries the ID-based name llLoading, while the field is named loading.
       missingId = "llLoading";
-      LinearLayout loading = (LinearLayout) rootView.findViewById(R.id.ll_loading);
+      LinearLayout loading = rootView.findViewById(R.id.ll_loading);
       if (loading == null) {
         break missingId;
       }
 
       missingId = "loadDialogProgress";
       MaterialProgressBar loadDialogProgress =
-          (MaterialProgressBar) rootView.findViewById(R.id.load_dialog_progress);
+          rootView.findViewById(R.id.load_dialog_progress);
       if (loadDialogProgress == null) {
         break missingId;
       }
 
       // rlTagTree is a child found by ID and is a separate view from the RelativeLayout root.
       missingId = "rlTagTree";
-      RelativeLayout rlTagTree = (RelativeLayout) rootView.findViewById(R.id.rl_tag_tree);
+      RelativeLayout rlTagTree = rootView.findViewById(R.id.rl_tag_tree);
       if (rlTagTree == null) {
         break missingId;
       }
 
       missingId = "tvEmptyData";
-      TextView tvEmptyData = (TextView) rootView.findViewById(R.id.tv_empty_data);
+      TextView tvEmptyData = rootView.findViewById(R.id.tv_empty_data);
       if (tvEmptyData == null) {
         break missingId;
       }
 
       missingId = "tvSrbEndText";
-      TextView tvSrbEndText = (TextView) rootView.findViewById(R.id.tv_srb_end_text);
+      TextView tvSrbEndText = rootView.findViewById(R.id.tv_srb_end_text);
       if (tvSrbEndText == null) {
         break missingId;
       }
 
       missingId = "tvSrbStartText";
-      TextView tvSrbStartText = (TextView) rootView.findViewById(R.id.tv_srb_start_text);
+      TextView tvSrbStartText = rootView.findViewById(R.id.tv_srb_start_text);
       if (tvSrbStartText == null) {
         break missingId;
       }
 
       missingId = "tvTagFrist";
-      TextView tvTagFrist = (TextView) rootView.findViewById(R.id.tv_tag_frist);
+      TextView tvTagFrist = rootView.findViewById(R.id.tv_tag_frist);
       if (tvTagFrist == null) {
         break missingId;
       }
 
       missingId = "tvTagSec";
-      TextView tvTagSec = (TextView) rootView.findViewById(R.id.tv_tag_sec);
+      TextView tvTagSec = rootView.findViewById(R.id.tv_tag_sec);
       if (tvTagSec == null) {
         break missingId;
       }

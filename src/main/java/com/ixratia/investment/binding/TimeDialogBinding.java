@@ -103,7 +103,7 @@ public final class TimeDialogBinding implements ViewBinding {
     String missingName;
     missingId: {
       missingName = "cancel";
-      TextView cancel = (TextView) rootView.findViewById(R.id.cancel);
+      TextView cancel = rootView.findViewById(R.id.cancel);
       if (cancel == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class TimeDialogBinding implements ViewBinding {
       missingName = "dayWv";
       // Each wheel must be the app's own WheelView class in the layout, or the cast throws
       // ClassCastException.
-      WheelView dayWv = (WheelView) rootView.findViewById(R.id.day_wv);
+      WheelView dayWv = rootView.findViewById(R.id.day_wv);
       if (dayWv == null) {
         break missingId;
       }
 
       missingName = "hourWv";
-      WheelView hourWv = (WheelView) rootView.findViewById(R.id.hour_wv);
+      WheelView hourWv = rootView.findViewById(R.id.hour_wv);
       if (hourWv == null) {
         break missingId;
       }
 
       missingName = "minWv";
-      WheelView minWv = (WheelView) rootView.findViewById(R.id.min_wv);
+      WheelView minWv = rootView.findViewById(R.id.min_wv);
       if (minWv == null) {
         break missingId;
       }
 
       missingName = "monthWv";
-      WheelView monthWv = (WheelView) rootView.findViewById(R.id.month_wv);
+      WheelView monthWv = rootView.findViewById(R.id.month_wv);
       if (monthWv == null) {
         break missingId;
       }
@@ -137,37 +137,37 @@ public final class TimeDialogBinding implements ViewBinding {
       missingName = "ok";
       // R.id.ok and R.id.cancel are plain IDs that other layouts may reuse. Only this layout's
       // tree below rootView is searched.
-      TextView ok = (TextView) rootView.findViewById(R.id.ok);
+      TextView ok = rootView.findViewById(R.id.ok);
       if (ok == null) {
         break missingId;
       }
 
       missingName = "tvDay";
-      TextView tvDay = (TextView) rootView.findViewById(R.id.tv_day);
+      TextView tvDay = rootView.findViewById(R.id.tv_day);
       if (tvDay == null) {
         break missingId;
       }
 
       missingName = "tvHour";
-      TextView tvHour = (TextView) rootView.findViewById(R.id.tv_hour);
+      TextView tvHour = rootView.findViewById(R.id.tv_hour);
       if (tvHour == null) {
         break missingId;
       }
 
       missingName = "tvMonth";
-      TextView tvMonth = (TextView) rootView.findViewById(R.id.tv_month);
+      TextView tvMonth = rootView.findViewById(R.id.tv_month);
       if (tvMonth == null) {
         break missingId;
       }
 
       missingName = "tvYear";
-      TextView tvYear = (TextView) rootView.findViewById(R.id.tv_year);
+      TextView tvYear = rootView.findViewById(R.id.tv_year);
       if (tvYear == null) {
         break missingId;
       }
 
       missingName = "yearWv";
-      WheelView yearWv = (WheelView) rootView.findViewById(R.id.year_wv);
+      WheelView yearWv = rootView.findViewById(R.id.year_wv);
       if (yearWv == null) {
         break missingId;
       }

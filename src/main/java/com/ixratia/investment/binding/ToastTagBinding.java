@@ -66,17 +66,17 @@ public final class ToastTagBinding implements ViewBinding {
     // The labeled block lets every check share one throw. id is set just before each break, so it
     // is always assigned at the throw.
     missingId: {
-      ImageView ivSuccess = (ImageView) rootView.findViewById(R.id.iv_success);
+      ImageView ivSuccess = rootView.findViewById(R.id.iv_success);
       if (ivSuccess == null) {
         id = "ivSuccess";
         break missingId;
       }
-      TextView tvText = (TextView) rootView.findViewById(R.id.tv_text);
+      TextView tvText = rootView.findViewById(R.id.tv_text);
       if (tvText == null) {
         id = "tvText";
         break missingId;
       }
-      TextView tvTextBrief = (TextView) rootView.findViewById(R.id.tv_text_brief);
+      TextView tvTextBrief = rootView.findViewById(R.id.tv_text_brief);
       if (tvTextBrief == null) {
         id = "tvTextBrief";
         break missingId;

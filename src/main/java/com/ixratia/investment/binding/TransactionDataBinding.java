@@ -130,19 +130,19 @@ public final class TransactionDataBinding implements ViewBinding {
     // order (liList through tvStockTitle) is reported, so fixing one may reveal the next.
     missingId: {
       missingId = "liList";
-      LinearLayout liList = (LinearLayout) rootView.findViewById(R.id.li_list);
+      LinearLayout liList = rootView.findViewById(R.id.li_list);
       if (liList == null) {
         break missingId;
       }
 
       missingId = "liPurchase";
-      LinearLayout liPurchase = (LinearLayout) rootView.findViewById(R.id.li_purchase);
+      LinearLayout liPurchase = rootView.findViewById(R.id.li_purchase);
       if (liPurchase == null) {
         break missingId;
       }
 
       missingId = "liStock";
-      LinearLayout liStock = (LinearLayout) rootView.findViewById(R.id.li_stock);
+      LinearLayout liStock = rootView.findViewById(R.id.li_stock);
       if (liStock == null) {
         break missingId;
       }
@@ -151,75 +151,75 @@ public final class TransactionDataBinding implements ViewBinding {
       // ClassCastException instead of reporting a missing ID.
       missingId = "rbTransactionAmount";
       RadioButton rbTransactionAmount =
-          (RadioButton) rootView.findViewById(R.id.rb_transaction_amount);
+          rootView.findViewById(R.id.rb_transaction_amount);
       if (rbTransactionAmount == null) {
         break missingId;
       }
 
       missingId = "rbTransactionEvent";
       RadioButton rbTransactionEvent =
-          (RadioButton) rootView.findViewById(R.id.rb_transaction_event);
+          rootView.findViewById(R.id.rb_transaction_event);
       if (rbTransactionEvent == null) {
         break missingId;
       }
 
       missingId = "tvListCompany";
-      TextView tvListCompany = (TextView) rootView.findViewById(R.id.tv_list_company);
+      TextView tvListCompany = rootView.findViewById(R.id.tv_list_company);
       if (tvListCompany == null) {
         break missingId;
       }
 
       missingId = "tvListNumber";
-      TextView tvListNumber = (TextView) rootView.findViewById(R.id.tv_list_number);
+      TextView tvListNumber = rootView.findViewById(R.id.tv_list_number);
       if (tvListNumber == null) {
         break missingId;
       }
 
       missingId = "tvListProportion";
-      TextView tvListProportion = (TextView) rootView.findViewById(R.id.tv_list_proportion);
+      TextView tvListProportion = rootView.findViewById(R.id.tv_list_proportion);
       if (tvListProportion == null) {
         break missingId;
       }
 
       missingId = "tvPurchaseCompany";
-      TextView tvPurchaseCompany = (TextView) rootView.findViewById(R.id.tv_purchase_company);
+      TextView tvPurchaseCompany = rootView.findViewById(R.id.tv_purchase_company);
       if (tvPurchaseCompany == null) {
         break missingId;
       }
 
       missingId = "tvPurchaseNumber";
-      TextView tvPurchaseNumber = (TextView) rootView.findViewById(R.id.tv_purchase_number);
+      TextView tvPurchaseNumber = rootView.findViewById(R.id.tv_purchase_number);
       if (tvPurchaseNumber == null) {
         break missingId;
       }
 
       missingId = "tvPurchaseProportion";
       TextView tvPurchaseProportion =
-          (TextView) rootView.findViewById(R.id.tv_purchase_proportion);
+          rootView.findViewById(R.id.tv_purchase_proportion);
       if (tvPurchaseProportion == null) {
         break missingId;
       }
 
       missingId = "tvStockCompany";
-      TextView tvStockCompany = (TextView) rootView.findViewById(R.id.tv_stock_company);
+      TextView tvStockCompany = rootView.findViewById(R.id.tv_stock_company);
       if (tvStockCompany == null) {
         break missingId;
       }
 
       missingId = "tvStockNumber";
-      TextView tvStockNumber = (TextView) rootView.findViewById(R.id.tv_stock_number);
+      TextView tvStockNumber = rootView.findViewById(R.id.tv_stock_number);
       if (tvStockNumber == null) {
         break missingId;
       }
 
       missingId = "tvStockProportion";
-      TextView tvStockProportion = (TextView) rootView.findViewById(R.id.tv_stock_proportion);
+      TextView tvStockProportion = rootView.findViewById(R.id.tv_stock_proportion);
       if (tvStockProportion == null) {
         break missingId;
       }
 
       missingId = "tvStockTitle";
-      TextView tvStockTitle = (TextView) rootView.findViewById(R.id.tv_stock_title);
+      TextView tvStockTitle = rootView.findViewById(R.id.tv_stock_title);
       if (tvStockTitle == null) {
         break missingId;
       }

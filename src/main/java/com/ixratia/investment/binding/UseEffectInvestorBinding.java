@@ -115,81 +115,81 @@ public final class UseEffectInvestorBinding implements ViewBinding {
     // Each lookup is checked in turn, and the first null jumps to the throw with that id's name.
     // The exception names only one view even if more are missing.
     missingId: {
-      FrameLayout flBasicContent = (FrameLayout) rootView.findViewById(R.id.fl_basic_content);
+      FrameLayout flBasicContent = rootView.findViewById(R.id.fl_basic_content);
       if (flBasicContent == null) {
         missingId = "flBasicContent";
         break missingId;
       }
 
       // The view with iv_avatar must be a CompanyAvatar, or this cast throws ClassCastException.
-      CompanyAvatar ivAvatar = (CompanyAvatar) rootView.findViewById(R.id.iv_avatar);
+      CompanyAvatar ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         missingId = "ivAvatar";
         break missingId;
       }
 
-      ImageView ivUseEffectLine = (ImageView) rootView.findViewById(R.id.iv_use_effect_line);
+      ImageView ivUseEffectLine = rootView.findViewById(R.id.iv_use_effect_line);
       if (ivUseEffectLine == null) {
         missingId = "ivUseEffectLine";
         break missingId;
       }
 
       // liName is found through R.id.li_name and reported under that spelling.
-      LinearLayout liName = (LinearLayout) rootView.findViewById(R.id.li_name);
+      LinearLayout liName = rootView.findViewById(R.id.li_name);
       if (liName == null) {
         missingId = "liName";
         break missingId;
       }
 
-      LinearLayout llPosition = (LinearLayout) rootView.findViewById(R.id.ll_position);
+      LinearLayout llPosition = rootView.findViewById(R.id.ll_position);
       if (llPosition == null) {
         missingId = "llPosition";
         break missingId;
       }
 
-      RelativeLayout rlMember = (RelativeLayout) rootView.findViewById(R.id.rl_member);
+      RelativeLayout rlMember = rootView.findViewById(R.id.rl_member);
       if (rlMember == null) {
         missingId = "rlMember";
         break missingId;
       }
 
-      TextView tvCommunicate = (TextView) rootView.findViewById(R.id.tv_communicate);
+      TextView tvCommunicate = rootView.findViewById(R.id.tv_communicate);
       if (tvCommunicate == null) {
         missingId = "tvCommunicate";
         break missingId;
       }
 
-      TextView tvLineTime = (TextView) rootView.findViewById(R.id.tv_line_time);
+      TextView tvLineTime = rootView.findViewById(R.id.tv_line_time);
       if (tvLineTime == null) {
         missingId = "tvLineTime";
         break missingId;
       }
 
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         missingId = "tvName";
         break missingId;
       }
 
-      TextView tvNameLine = (TextView) rootView.findViewById(R.id.tv_name_line);
+      TextView tvNameLine = rootView.findViewById(R.id.tv_name_line);
       if (tvNameLine == null) {
         missingId = "tvNameLine";
         break missingId;
       }
 
-      TextView tvOrgname = (TextView) rootView.findViewById(R.id.tv_orgname);
+      TextView tvOrgname = rootView.findViewById(R.id.tv_orgname);
       if (tvOrgname == null) {
         missingId = "tvOrgname";
         break missingId;
       }
 
-      TextView tvPosition = (TextView) rootView.findViewById(R.id.tv_position);
+      TextView tvPosition = rootView.findViewById(R.id.tv_position);
       if (tvPosition == null) {
         missingId = "tvPosition";
         break missingId;
       }
 
-      TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         missingId = "tvTime";
         break missingId;

@@ -70,13 +70,13 @@ public final class UserEditTitleViewBinding implements ViewBinding {
             missingId = "tvEditTitle";
             // The view must be a MediumBoldTextView or a subclass, or ClassCastException is thrown
             // instead of the missing-view exception.
-            MediumBoldTextView tvEditTitle = (MediumBoldTextView) rootView.findViewById(R.id.tv_edit_title);
+            MediumBoldTextView tvEditTitle = rootView.findViewById(R.id.tv_edit_title);
             if (tvEditTitle == null) {
                 break missingId;
             }
 
             missingId = "tvUserEdit";
-            TextView tvUserEdit = (TextView) rootView.findViewById(R.id.tv_user_edit);
+            TextView tvUserEdit = rootView.findViewById(R.id.tv_user_edit);
             if (tvUserEdit == null) {
                 break missingId;
             }

@@ -108,31 +108,31 @@ public final class UserProfileCompanyBinding implements ViewBinding {
       missingId = "itemCompanyAvatar";
       // This view must be a CompanyAvatar. Any other view type with this id throws
       // ClassCastException.
-      CompanyAvatar avatar = (CompanyAvatar) rootView.findViewById(R.id.item_company_avatar);
+      CompanyAvatar avatar = rootView.findViewById(R.id.item_company_avatar);
       if (avatar == null) {
         break missingId;
       }
 
       missingId = "ivTopLine";
-      ImageView topLine = (ImageView) rootView.findViewById(R.id.iv_top_line);
+      ImageView topLine = rootView.findViewById(R.id.iv_top_line);
       if (topLine == null) {
         break missingId;
       }
 
       missingId = "llUserProfileViewName";
-      LinearLayout profileNameLayout = (LinearLayout) rootView.findViewById(R.id.ll_user_profile_view_name);
+      LinearLayout profileNameLayout = rootView.findViewById(R.id.ll_user_profile_view_name);
       if (profileNameLayout == null) {
         break missingId;
       }
 
       missingId = "rlInterest";
-      RelativeLayout interestLayout = (RelativeLayout) rootView.findViewById(R.id.rl_interest);
+      RelativeLayout interestLayout = rootView.findViewById(R.id.rl_interest);
       if (interestLayout == null) {
         break missingId;
       }
 
       missingId = "tvCommunicated";
-      TextView communicatedText = (TextView) rootView.findViewById(R.id.tv_communicated);
+      TextView communicatedText = rootView.findViewById(R.id.tv_communicated);
       if (communicatedText == null) {
         break missingId;
       }
@@ -140,31 +140,31 @@ public final class UserProfileCompanyBinding implements ViewBinding {
       missingId = "tvContent";
       // message_item_layout also uses tv_content. Each lookup searches only under its own
       // rootView, so each binding finds its own view.
-      TextView contentText = (TextView) rootView.findViewById(R.id.tv_content);
+      TextView contentText = rootView.findViewById(R.id.tv_content);
       if (contentText == null) {
         break missingId;
       }
 
       missingId = "tvProjectHighlights";
-      TextView highlightsText = (TextView) rootView.findViewById(R.id.tv_project_highlights);
+      TextView highlightsText = rootView.findViewById(R.id.tv_project_highlights);
       if (highlightsText == null) {
         break missingId;
       }
 
       missingId = "tvSecContent";
-      TextView secContentText = (TextView) rootView.findViewById(R.id.tv_sec_content);
+      TextView secContentText = rootView.findViewById(R.id.tv_sec_content);
       if (secContentText == null) {
         break missingId;
       }
 
       missingId = "tvUserProfileBgTv";
-      TextView bgText = (TextView) rootView.findViewById(R.id.tv_user_profile_bg_tv);
+      TextView bgText = rootView.findViewById(R.id.tv_user_profile_bg_tv);
       if (bgText == null) {
         break missingId;
       }
 
       missingId = "tvUserProfileViewName";
-      MediumBoldTextView profileNameText = (MediumBoldTextView) rootView.findViewById(R.id.tv_user_profile_view_name);
+      MediumBoldTextView profileNameText = rootView.findViewById(R.id.tv_user_profile_view_name);
       if (profileNameText == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class UserReportDescribeItemBinding implements ViewBinding {
       // The reported name follows the resource ID, not the field names checkBox, describeText and
       // describeItem.
       missingId = "cbUserReportDescribe";
-      CheckBox checkBox = (CheckBox) rootView.findViewById(R.id.cb_user_report_describe);
+      CheckBox checkBox = rootView.findViewById(R.id.cb_user_report_describe);
       if (checkBox == null) {
         break missingId;
       }
 
       missingId = "tvUserReportDescribe";
-      TextView describeText = (TextView) rootView.findViewById(R.id.tv_user_report_describe);
+      TextView describeText = rootView.findViewById(R.id.tv_user_report_describe);
       if (describeText == null) {
         break missingId;
       }
 
       missingId = "userReportDescribeItem";
-      LinearLayout describeItem = (LinearLayout) rootView.findViewById(R.id.user_report_describe_item);
+      LinearLayout describeItem = rootView.findViewById(R.id.user_report_describe_item);
       if (describeItem == null) {
         break missingId;
       }

@@ -138,25 +138,25 @@ public final class ViewActivityBasicInfoBinding implements ViewBinding {
       // findViewById searches rootView and its descendants. If the view under this id is of
       // another type, this line throws ClassCastException instead of the NullPointerException
       // below.
-      EditText etActivityDetail = (EditText) rootView.findViewById(R.id.et_activity_detail);
+      EditText etActivityDetail = rootView.findViewById(R.id.et_activity_detail);
       if (etActivityDetail == null) {
         break missingId;
       }
 
       name = "etActivityName";
-      EditText etActivityName = (EditText) rootView.findViewById(R.id.et_activity_name);
+      EditText etActivityName = rootView.findViewById(R.id.et_activity_name);
       if (etActivityName == null) {
         break missingId;
       }
 
       name = "etAddress";
-      EditText etAddress = (EditText) rootView.findViewById(R.id.et_address);
+      EditText etAddress = rootView.findViewById(R.id.et_address);
       if (etAddress == null) {
         break missingId;
       }
 
       name = "etPeopleNum";
-      EditText etPeopleNum = (EditText) rootView.findViewById(R.id.et_people_num);
+      EditText etPeopleNum = rootView.findViewById(R.id.et_people_num);
       if (etPeopleNum == null) {
         break missingId;
       }
@@ -168,67 +168,67 @@ public final class ViewActivityBasicInfoBinding implements ViewBinding {
       }
 
       name = "rlEditText";
-      RelativeLayout rlEditText = (RelativeLayout) rootView.findViewById(R.id.rl_edit_text);
+      RelativeLayout rlEditText = rootView.findViewById(R.id.rl_edit_text);
       if (rlEditText == null) {
         break missingId;
       }
 
       name = "tvActivityDatePoint";
-      TextView tvActivityDatePoint = (TextView) rootView.findViewById(R.id.tv_activity_date_point);
+      TextView tvActivityDatePoint = rootView.findViewById(R.id.tv_activity_date_point);
       if (tvActivityDatePoint == null) {
         break missingId;
       }
 
       name = "tvActivityDetailPoint";
-      TextView tvActivityDetailPoint = (TextView) rootView.findViewById(R.id.tv_activity_detail_point);
+      TextView tvActivityDetailPoint = rootView.findViewById(R.id.tv_activity_detail_point);
       if (tvActivityDetailPoint == null) {
         break missingId;
       }
 
       name = "tvActivityNamePoint";
-      TextView tvActivityNamePoint = (TextView) rootView.findViewById(R.id.tv_activity_name_point);
+      TextView tvActivityNamePoint = rootView.findViewById(R.id.tv_activity_name_point);
       if (tvActivityNamePoint == null) {
         break missingId;
       }
 
       name = "tvAddressPoint";
-      TextView tvAddressPoint = (TextView) rootView.findViewById(R.id.tv_address_point);
+      TextView tvAddressPoint = rootView.findViewById(R.id.tv_address_point);
       if (tvAddressPoint == null) {
         break missingId;
       }
 
       name = "tvBmEnd";
-      TextView tvBmEnd = (TextView) rootView.findViewById(R.id.tv_bm_end);
+      TextView tvBmEnd = rootView.findViewById(R.id.tv_bm_end);
       if (tvBmEnd == null) {
         break missingId;
       }
 
       name = "tvBmStart";
-      TextView tvBmStart = (TextView) rootView.findViewById(R.id.tv_bm_start);
+      TextView tvBmStart = rootView.findViewById(R.id.tv_bm_start);
       if (tvBmStart == null) {
         break missingId;
       }
 
       name = "tvHdEnd";
-      TextView tvHdEnd = (TextView) rootView.findViewById(R.id.tv_hd_end);
+      TextView tvHdEnd = rootView.findViewById(R.id.tv_hd_end);
       if (tvHdEnd == null) {
         break missingId;
       }
 
       name = "tvHdStart";
-      TextView tvHdStart = (TextView) rootView.findViewById(R.id.tv_hd_start);
+      TextView tvHdStart = rootView.findViewById(R.id.tv_hd_start);
       if (tvHdStart == null) {
         break missingId;
       }
 
       name = "tvPeopleNumPoint";
-      TextView tvPeopleNumPoint = (TextView) rootView.findViewById(R.id.tv_people_num_point);
+      TextView tvPeopleNumPoint = rootView.findViewById(R.id.tv_people_num_point);
       if (tvPeopleNumPoint == null) {
         break missingId;
       }
 
       name = "tvSignUpDatePoint";
-      TextView tvSignUpDatePoint = (TextView) rootView.findViewById(R.id.tv_sign_up_date_point);
+      TextView tvSignUpDatePoint = rootView.findViewById(R.id.tv_sign_up_date_point);
       if (tvSignUpDatePoint == null) {
         break missingId;
       }

@@ -61,12 +61,12 @@ public final class ViewCompanyEmptyDataBinding implements ViewBinding {
     missingId: {
       // findViewById searches the whole subtree depth-first. If an id repeats, the first match is
       // bound.
-      TextView tvEmptyInvest = (TextView) rootView.findViewById(R.id.tv_empty_invest);
+      TextView tvEmptyInvest = rootView.findViewById(R.id.tv_empty_invest);
       if (tvEmptyInvest == null) {
         id = "tvEmptyInvest";
         break missingId;
       }
-      TextView tvEmptyTop = (TextView) rootView.findViewById(R.id.tv_empty_top);
+      TextView tvEmptyTop = rootView.findViewById(R.id.tv_empty_top);
       if (tvEmptyTop == null) {
         id = "tvEmptyTop";
         break missingId;

@@ -66,13 +66,13 @@ public final class ViewCustomMarkerBinding implements ViewBinding {
     String name;
     missingId: {
       name = "ivFeedArrow";
-      ImageView ivFeedArrow = (ImageView) rootView.findViewById(R.id.iv_feed_arrow);
+      ImageView ivFeedArrow = rootView.findViewById(R.id.iv_feed_arrow);
       if (ivFeedArrow == null) {
         break missingId;
       }
 
       name = "rlContent";
-      RelativeLayout rlContent = (RelativeLayout) rootView.findViewById(R.id.rl_content);
+      RelativeLayout rlContent = rootView.findViewById(R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ViewCustomMarkerBinding implements ViewBinding {
       name = "tvContent";
       // This id is spelled tvContent, unlike the snake_case ids around it. A layout rename must
       // keep this spelling, or bind fails here.
-      TextView tvContent = (TextView) rootView.findViewById(R.id.tvContent);
+      TextView tvContent = rootView.findViewById(R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }

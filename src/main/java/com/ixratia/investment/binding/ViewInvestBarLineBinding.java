@@ -62,12 +62,12 @@ public final class ViewInvestBarLineBinding implements ViewBinding {
     missingId: {
       // The cast assumes the view with id chart is a CombinedChart. Any other type throws
       // ClassCastException instead of the missing-view error.
-      CombinedChart chart = (CombinedChart) rootView.findViewById(R.id.chart);
+      CombinedChart chart = rootView.findViewById(R.id.chart);
       if (chart == null) {
         id = "chart";
         break missingId;
       }
-      TextView tvYText = (TextView) rootView.findViewById(R.id.tv_y_text);
+      TextView tvYText = rootView.findViewById(R.id.tv_y_text);
       if (tvYText == null) {
         id = "tvYText";
         break missingId;

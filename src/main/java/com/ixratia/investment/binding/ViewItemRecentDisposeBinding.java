@@ -96,49 +96,49 @@ public final class ViewItemRecentDisposeBinding implements ViewBinding {
       name = "caDisposeInvestor";
       // If the view under ca_dispose_investor is not a CompanyAvatar, this throws
       // ClassCastException rather than reporting a missing view.
-      CompanyAvatar caDisposeInvestor = (CompanyAvatar) rootView.findViewById(R.id.ca_dispose_investor);
+      CompanyAvatar caDisposeInvestor = rootView.findViewById(R.id.ca_dispose_investor);
       if (caDisposeInvestor == null) {
         break missingId;
       }
 
       name = "caDisposeProject";
-      CompanyAvatar caDisposeProject = (CompanyAvatar) rootView.findViewById(R.id.ca_dispose_project);
+      CompanyAvatar caDisposeProject = rootView.findViewById(R.id.ca_dispose_project);
       if (caDisposeProject == null) {
         break missingId;
       }
 
       name = "llDisposeInvestor";
-      LinearLayout llDisposeInvestor = (LinearLayout) rootView.findViewById(R.id.ll_dispose_investor);
+      LinearLayout llDisposeInvestor = rootView.findViewById(R.id.ll_dispose_investor);
       if (llDisposeInvestor == null) {
         break missingId;
       }
 
       name = "llDisposeProject";
-      LinearLayout llDisposeProject = (LinearLayout) rootView.findViewById(R.id.ll_dispose_project);
+      LinearLayout llDisposeProject = rootView.findViewById(R.id.ll_dispose_project);
       if (llDisposeProject == null) {
         break missingId;
       }
 
       name = "mtvDisposeInvestor";
-      MediumBoldTextView mtvDisposeInvestor = (MediumBoldTextView) rootView.findViewById(R.id.mtv_dispose_investor);
+      MediumBoldTextView mtvDisposeInvestor = rootView.findViewById(R.id.mtv_dispose_investor);
       if (mtvDisposeInvestor == null) {
         break missingId;
       }
 
       name = "mtvDisposeProject";
-      MediumBoldTextView mtvDisposeProject = (MediumBoldTextView) rootView.findViewById(R.id.mtv_dispose_project);
+      MediumBoldTextView mtvDisposeProject = rootView.findViewById(R.id.mtv_dispose_project);
       if (mtvDisposeProject == null) {
         break missingId;
       }
 
       name = "tvDisposeOrg";
-      TextView tvDisposeOrg = (TextView) rootView.findViewById(R.id.tv_dispose_org);
+      TextView tvDisposeOrg = rootView.findViewById(R.id.tv_dispose_org);
       if (tvDisposeOrg == null) {
         break missingId;
       }
 
       name = "tvDisposeTurns";
-      TextView tvDisposeTurns = (TextView) rootView.findViewById(R.id.tv_dispose_turns);
+      TextView tvDisposeTurns = rootView.findViewById(R.id.tv_dispose_turns);
       if (tvDisposeTurns == null) {
         break missingId;
       }

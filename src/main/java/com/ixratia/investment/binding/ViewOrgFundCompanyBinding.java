@@ -87,37 +87,37 @@ public final class ViewOrgFundCompanyBinding implements ViewBinding {
     missingId: {
       // The field is named avatar but the layout id is iv_avatar. A missing view is therefore
       // reported as "ivAvatar", not "avatar".
-      CompanyAvatar avatar = (CompanyAvatar) rootView.findViewById(R.id.iv_avatar);
+      CompanyAvatar avatar = rootView.findViewById(R.id.iv_avatar);
       if (avatar == null) {
         id = "ivAvatar";
         break missingId;
       }
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         id = "llContent";
         break missingId;
       }
-      LinearLayout llName = (LinearLayout) rootView.findViewById(R.id.ll_name);
+      LinearLayout llName = rootView.findViewById(R.id.ll_name);
       if (llName == null) {
         id = "llName";
         break missingId;
       }
-      TextView tvCity = (TextView) rootView.findViewById(R.id.tv_city);
+      TextView tvCity = rootView.findViewById(R.id.tv_city);
       if (tvCity == null) {
         id = "tvCity";
         break missingId;
       }
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         id = "tvName";
         break missingId;
       }
-      TextView tvPhase = (TextView) rootView.findViewById(R.id.tv_phase);
+      TextView tvPhase = rootView.findViewById(R.id.tv_phase);
       if (tvPhase == null) {
         id = "tvPhase";
         break missingId;
       }
-      TextView tvTag = (TextView) rootView.findViewById(R.id.tv_tag);
+      TextView tvTag = rootView.findViewById(R.id.tv_tag);
       if (tvTag == null) {
         id = "tvTag";
         break missingId;

@@ -87,37 +87,37 @@ public final class ViewOrgInternalInvestFundsBinding implements ViewBinding {
     // the one earliest in this order is reported.
     missingId: {
       name = "ivAvatar";
-      CompanyAvatar ivAvatar = (CompanyAvatar) rootView.findViewById(R.id.iv_avatar);
+      CompanyAvatar ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
       name = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       name = "llName";
-      LinearLayout llName = (LinearLayout) rootView.findViewById(R.id.ll_name);
+      LinearLayout llName = rootView.findViewById(R.id.ll_name);
       if (llName == null) {
         break missingId;
       }
 
       name = "llOutFund";
-      LinearLayout llOutFund = (LinearLayout) rootView.findViewById(R.id.ll_out_fund);
+      LinearLayout llOutFund = rootView.findViewById(R.id.ll_out_fund);
       if (llOutFund == null) {
         break missingId;
       }
 
       name = "tvLegalPerson";
-      TextView tvLegalPerson = (TextView) rootView.findViewById(R.id.tv_legal_person);
+      TextView tvLegalPerson = rootView.findViewById(R.id.tv_legal_person);
       if (tvLegalPerson == null) {
         break missingId;
       }
 
       name = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

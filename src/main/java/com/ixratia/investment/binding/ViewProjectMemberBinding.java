@@ -134,84 +134,84 @@ public final class ViewProjectMemberBinding implements ViewBinding {
     missingId: {
       // Each cast assumes the id names a view of the declared type. A mismatch throws
       // ClassCastException, not the missing-view error.
-      FrameLayout flDescription = (FrameLayout) rootView.findViewById(R.id.fl_description);
+      FrameLayout flDescription = rootView.findViewById(R.id.fl_description);
       if (flDescription == null) {
         id = "flDescription";
         break missingId;
       }
-      FrameLayout flDescriptionAfter = (FrameLayout) rootView.findViewById(R.id.fl_description_after);
+      FrameLayout flDescriptionAfter = rootView.findViewById(R.id.fl_description_after);
       if (flDescriptionAfter == null) {
         id = "flDescriptionAfter";
         break missingId;
       }
       // The error text uses "ivAvatar", from the layout id, while the field is avatar. Searching
       // crash logs for the field name will not find it.
-      CompanyAvatar avatar = (CompanyAvatar) rootView.findViewById(R.id.iv_avatar);
+      CompanyAvatar avatar = rootView.findViewById(R.id.iv_avatar);
       if (avatar == null) {
         id = "ivAvatar";
         break missingId;
       }
-      ImageView ivLine = (ImageView) rootView.findViewById(R.id.iv_line);
+      ImageView ivLine = rootView.findViewById(R.id.iv_line);
       if (ivLine == null) {
         id = "ivLine";
         break missingId;
       }
-      ImageView ivNameLine = (ImageView) rootView.findViewById(R.id.iv_name_line);
+      ImageView ivNameLine = rootView.findViewById(R.id.iv_name_line);
       if (ivNameLine == null) {
         id = "ivNameLine";
         break missingId;
       }
-      LinearLayout llBriefRoot = (LinearLayout) rootView.findViewById(R.id.ll_brief_root);
+      LinearLayout llBriefRoot = rootView.findViewById(R.id.ll_brief_root);
       if (llBriefRoot == null) {
         id = "llBriefRoot";
         break missingId;
       }
-      LinearLayout llMore = (LinearLayout) rootView.findViewById(R.id.ll_more);
+      LinearLayout llMore = rootView.findViewById(R.id.ll_more);
       if (llMore == null) {
         id = "llMore";
         break missingId;
       }
-      LinearLayout llName = (LinearLayout) rootView.findViewById(R.id.ll_name);
+      LinearLayout llName = rootView.findViewById(R.id.ll_name);
       if (llName == null) {
         id = "llName";
         break missingId;
       }
-      RelativeLayout rlMember = (RelativeLayout) rootView.findViewById(R.id.rl_member);
+      RelativeLayout rlMember = rootView.findViewById(R.id.rl_member);
       if (rlMember == null) {
         id = "rlMember";
         break missingId;
       }
-      TextView tvChat = (TextView) rootView.findViewById(R.id.tv_chat);
+      TextView tvChat = rootView.findViewById(R.id.tv_chat);
       if (tvChat == null) {
         id = "tvChat";
         break missingId;
       }
-      TextView tvDescription = (TextView) rootView.findViewById(R.id.tv_description);
+      TextView tvDescription = rootView.findViewById(R.id.tv_description);
       if (tvDescription == null) {
         id = "tvDescription";
         break missingId;
       }
-      TextView tvDescriptionAfter = (TextView) rootView.findViewById(R.id.tv_description_after);
+      TextView tvDescriptionAfter = rootView.findViewById(R.id.tv_description_after);
       if (tvDescriptionAfter == null) {
         id = "tvDescriptionAfter";
         break missingId;
       }
-      TextView tvManager = (TextView) rootView.findViewById(R.id.tv_manager);
+      TextView tvManager = rootView.findViewById(R.id.tv_manager);
       if (tvManager == null) {
         id = "tvManager";
         break missingId;
       }
-      TextView tvMore = (TextView) rootView.findViewById(R.id.tv_more);
+      TextView tvMore = rootView.findViewById(R.id.tv_more);
       if (tvMore == null) {
         id = "tvMore";
         break missingId;
       }
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         id = "tvName";
         break missingId;
       }
-      TextView tvPosition = (TextView) rootView.findViewById(R.id.tv_position);
+      TextView tvPosition = rootView.findViewById(R.id.tv_position);
       if (tvPosition == null) {
         id = "tvPosition";
         break missingId;

@@ -73,13 +73,13 @@ public final class ViewProjectTitleTxtBinding implements ViewBinding {
     String name;
     missingId: {
       name = "tvEdit";
-      TextView tvEdit = (TextView) rootView.findViewById(R.id.tv_edit);
+      TextView tvEdit = rootView.findViewById(R.id.tv_edit);
       if (tvEdit == null) {
         break missingId;
       }
 
       name = "tvError";
-      TextView tvError = (TextView) rootView.findViewById(R.id.tv_error);
+      TextView tvError = rootView.findViewById(R.id.tv_error);
       if (tvError == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ViewProjectTitleTxtBinding implements ViewBinding {
       name = "tvTitle";
       // tv_title must be a MediumBoldTextView, not just a TextView, or this cast throws
       // ClassCastException.
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(R.id.tv_title);
+      MediumBoldTextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

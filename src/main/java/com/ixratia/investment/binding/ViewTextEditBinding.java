@@ -51,7 +51,7 @@ public final class ViewTextEditBinding implements ViewBinding {
   public static ViewTextEditBinding bind(@NonNull View rootView) {
     // A TextView has no children, so findViewById can match only the root. When found, tvEdit is
     // the same object as the root.
-    TextView tvEdit = (TextView) rootView.findViewById(R.id.tv_edit);
+    TextView tvEdit = rootView.findViewById(R.id.tv_edit);
     if (tvEdit == null) {
       // With a single view there is no labeled block; the check throws directly.
       throw new NullPointerException("Missing required view with ID: ".concat("tvEdit"));

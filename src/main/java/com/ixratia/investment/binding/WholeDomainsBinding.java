@@ -80,25 +80,25 @@ public final class WholeDomainsBinding implements ViewBinding {
             missingId = "drawerDomainLayout";
             // findViewById also checks the root itself. If the root carries drawer_domain_layout,
             // this field and rootView are the same view.
-            FixDrawerLayout drawerDomainLayout = (FixDrawerLayout) rootView.findViewById(R.id.drawer_domain_layout);
+            FixDrawerLayout drawerDomainLayout = rootView.findViewById(R.id.drawer_domain_layout);
             if (drawerDomainLayout == null) {
                 break missingView;
             }
 
             missingId = "ivClose";
-            ImageView ivClose = (ImageView) rootView.findViewById(R.id.iv_close);
+            ImageView ivClose = rootView.findViewById(R.id.iv_close);
             if (ivClose == null) {
                 break missingView;
             }
 
             missingId = "rvDomains";
-            RecyclerView rvDomains = (RecyclerView) rootView.findViewById(R.id.rv_domains);
+            RecyclerView rvDomains = rootView.findViewById(R.id.rv_domains);
             if (rvDomains == null) {
                 break missingView;
             }
 
             missingId = "tvLabel";
-            TextView tvLabel = (TextView) rootView.findViewById(R.id.tv_label);
+            TextView tvLabel = rootView.findViewById(R.id.tv_label);
             if (tvLabel == null) {
                 break missingView;
             }
