@@ -42,16 +42,16 @@ public final class DialogCopyBinding implements ViewBinding {
      * Arguments are matched by position only. Four TextView parameters sit side by side, so a
      * swapped order compiles but binds the wrong views.
      */
-    private DialogCopyBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2,
-            @NonNull TextView textView3, @NonNull TextView textView4, @NonNull LinearLayout linearLayout2,
-            @NonNull LinearLayout linearLayout3) {
-        this.rootView = linearLayout;
-        this.cancel = textView;
-        this.chatBeback = textView2;
-        this.chatCopy = textView3;
-        this.chatReport = textView4;
-        this.dialogContentLl = linearLayout2;
-        this.dialogLl = linearLayout3;
+    private DialogCopyBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel, @NonNull TextView chatBeback,
+            @NonNull TextView chatCopy, @NonNull TextView chatReport, @NonNull LinearLayout dialogContentLl,
+            @NonNull LinearLayout dialogLl) {
+        this.rootView = rootView;
+        this.cancel = cancel;
+        this.chatBeback = chatBeback;
+        this.chatCopy = chatCopy;
+        this.chatReport = chatReport;
+        this.dialogContentLl = dialogContentLl;
+        this.dialogLl = dialogLl;
     }
 
     /**
@@ -61,42 +61,42 @@ public final class DialogCopyBinding implements ViewBinding {
     @NonNull
     public static DialogCopyBinding bind(@NonNull View view) {
         // Holds the field name of the first missing view. It is read only by the throw below.
-        String str;
-        TextView textView = view.findViewById(R.id.cancel);
-        if (textView != null) {
-            TextView textView2 = view.findViewById(R.id.chat_beback);
-            if (textView2 != null) {
-                TextView textView3 = view.findViewById(R.id.chat_copy);
-                if (textView3 != null) {
-                    TextView textView4 = view.findViewById(R.id.chat_report);
-                    if (textView4 != null) {
-                        LinearLayout linearLayout = view.findViewById(R.id.dialog_content_ll);
-                        if (linearLayout != null) {
-                            LinearLayout linearLayout2 = view.findViewById(R.id.dialog_ll);
-                            if (linearLayout2 != null) {
+        String missingId;
+        TextView cancel = view.findViewById(R.id.cancel);
+        if (cancel != null) {
+            TextView chatBeback = view.findViewById(R.id.chat_beback);
+            if (chatBeback != null) {
+                TextView chatCopy = view.findViewById(R.id.chat_copy);
+                if (chatCopy != null) {
+                    TextView chatReport = view.findViewById(R.id.chat_report);
+                    if (chatReport != null) {
+                        LinearLayout dialogContentLl = view.findViewById(R.id.dialog_content_ll);
+                        if (dialogContentLl != null) {
+                            LinearLayout dialogLl = view.findViewById(R.id.dialog_ll);
+                            if (dialogLl != null) {
                                 // The root is cast only after all six children are found. A
                                 // non-LinearLayout root fails here with ClassCastException.
-                                return new DialogCopyBinding((LinearLayout) view, textView, textView2, textView3, textView4, linearLayout, linearLayout2);
+                                return new DialogCopyBinding((LinearLayout) view, cancel, chatBeback, chatCopy, chatReport, dialogContentLl, dialogLl);
                             }
-                            str = "dialogLl";
+                            missingId = "dialogLl";
                         } else {
-                            str = "dialogContentLl";
+                            missingId = "dialogContentLl";
                         }
                     } else {
-                        str = "chatReport";
+                        missingId = "chatReport";
                     }
                 } else {
-                    str = "chatCopy";
+                    missingId = "chatCopy";
                 }
             } else {
-                str = "chatBeback";
+                missingId = "chatBeback";
             }
         } else {
-            str = "cancel";
+            missingId = "cancel";
         }
         // Produces, for example, "Missing required view with ID: chatCopy". The field name is
         // reported, not the resource ID chat_copy.
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @NonNull
