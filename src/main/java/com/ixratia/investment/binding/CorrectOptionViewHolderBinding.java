@@ -23,20 +23,20 @@ public final class CorrectOptionViewHolderBinding implements ViewBinding {
     @NonNull
     public final CheckBox cbOption;
 
-    private CorrectOptionViewHolderBinding(@NonNull CheckBox checkBox, @NonNull CheckBox checkBox2) {
-        this.rootView = checkBox;
-        this.cbOption = checkBox2;
+    private CorrectOptionViewHolderBinding(@NonNull CheckBox rootView, @NonNull CheckBox cbOption) {
+        this.rootView = rootView;
+        this.cbOption = cbOption;
     }
 
     @NonNull
     public static CorrectOptionViewHolderBinding bind(@NonNull View view) {
         // If the given view lacks ID cb_option, this lookup returns null even when the view is a
         // CheckBox.
-        CheckBox checkBox = view.findViewById(R.id.cb_option);
-        if (checkBox != null) {
+        CheckBox cbOption = view.findViewById(R.id.cb_option);
+        if (cbOption != null) {
             // The cast runs after the lookup. A root that is not a CheckBox throws
             // ClassCastException here.
-            return new CorrectOptionViewHolderBinding((CheckBox) view, checkBox);
+            return new CorrectOptionViewHolderBinding((CheckBox) view, cbOption);
         }
         throw new NullPointerException("Missing required view with ID: ".concat("cbOption"));
     }
