@@ -215,82 +215,82 @@ public final class SearchTopIntroduceBinding implements ViewBinding {
      * and silently binds fields to the wrong views. Keep this list, the field assignments below
      * and the argument list in bind in the same order.
      */
-    private SearchTopIntroduceBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView,
-            @NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull FrameLayout frameLayout3,
-            @NonNull ImageView imageView, @NonNull CompanyAvatar companyAvatar, @NonNull VideoView videoView,
-            @NonNull ImageView imageView2, @NonNull DividerLineMarginBinding dividerLineMarginBinding,
-            @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3,
-            @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5, @NonNull LinearLayout linearLayout6,
-            @NonNull LinearLayout linearLayout7, @NonNull LinearLayout linearLayout8, @NonNull LinearLayout linearLayout9,
-            @NonNull MaterialProgressBar materialProgressBar, @NonNull NestedScrollView nestedScrollView,
-            @NonNull RadioButton radioButton, @NonNull RadioButton radioButton2, @NonNull RelativeLayout relativeLayout2,
-            @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4,
-            @NonNull RelativeLayout relativeLayout5, @NonNull View view, @NonNull ImageView imageView3,
-            @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4,
-            @NonNull MediumBoldNumberTextView mediumBoldNumberTextView, @NonNull TextView textView5,
-            @NonNull MediumBoldNumberTextView mediumBoldNumberTextView2, @NonNull TextView textView6, @NonNull TextView textView7,
-            @NonNull MediumBoldNumberTextView mediumBoldNumberTextView3, @NonNull TextView textView8,
-            @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11,
-            @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14,
-            @NonNull TextView textView15, @NonNull TextView textView16, @NonNull TextView textView17,
-            @NonNull TextView textView18, @NonNull TextView textView19, @NonNull TextView textView20,
-            @NonNull MediumBoldTextView mediumBoldTextView, @NonNull View view2,
-            @NonNull View view3, @NonNull View view4) {
-        this.rootView = relativeLayout;
-        this.dayUnit = textView;
-        this.flDynamicArea = frameLayout;
-        this.flHeaderCard = frameLayout2;
-        this.flParent = frameLayout3;
-        this.ivIntroduce = imageView;
-        this.ivLogo = companyAvatar;
-        this.ivVideo = videoView;
-        this.ivVideoShadow = imageView2;
-        this.layoutLine = dividerLineMarginBinding;
-        this.llBottomContainer = linearLayout;
-        this.llContent = linearLayout2;
-        this.llPrice = linearLayout3;
-        this.llProject = linearLayout4;
-        this.llScroll = linearLayout5;
-        this.llScrollToUse = linearLayout6;
-        this.llServiceDes = linearLayout7;
-        this.llTitle = linearLayout8;
-        this.llToUse = linearLayout9;
-        this.loadingProgress = materialProgressBar;
-        this.parentScrollView = nestedScrollView;
-        this.rbBook = radioButton;
-        this.rbNow = radioButton2;
-        this.rlMainContent = relativeLayout2;
-        this.rlSelectDate = relativeLayout3;
-        this.rlTitleBarRoot = relativeLayout4;
-        this.rlVideoParent = relativeLayout5;
-        this.statusBar = view;
-        this.toolbarClose = imageView3;
-        this.toolbarTitle = textView2;
-        this.tvAmountContainer = textView3;
-        this.tvBackground = textView4;
-        this.tvDay = mediumBoldNumberTextView;
-        this.tvDayPrice = textView5;
-        this.tvMoney = mediumBoldNumberTextView2;
-        this.tvMoneyCurrency = textView6;
-        this.tvMoneyDiscount = textView7;
-        this.tvPrice = mediumBoldNumberTextView3;
-        this.tvProject = textView8;
-        this.tvProjectContainer = textView9;
-        this.tvScrollSurplusNum = textView10;
-        this.tvSelectDate = textView11;
-        this.tvSelectTime = textView12;
-        this.tvServiceSubTitle = textView13;
-        this.tvServiceTitle = textView14;
-        this.tvSurplusNum = textView15;
-        this.tvToBuy = textView16;
-        this.tvTop = textView17;
-        this.tvTrack = textView18;
-        this.tvTrackContainer = textView19;
-        this.tvUnitContainer = textView20;
-        this.tvUse = mediumBoldTextView;
-        this.vPic1 = view2;
-        this.vPic2 = view3;
-        this.vPic3 = view4;
+    private SearchTopIntroduceBinding(@NonNull RelativeLayout rootView, @NonNull TextView dayUnit,
+            @NonNull FrameLayout flDynamicArea, @NonNull FrameLayout flHeaderCard, @NonNull FrameLayout flParent,
+            @NonNull ImageView ivIntroduce, @NonNull CompanyAvatar ivLogo, @NonNull VideoView ivVideo,
+            @NonNull ImageView ivVideoShadow, @NonNull DividerLineMarginBinding layoutLine,
+            @NonNull LinearLayout llBottomContainer, @NonNull LinearLayout llContent, @NonNull LinearLayout llPrice,
+            @NonNull LinearLayout llProject, @NonNull LinearLayout llScroll, @NonNull LinearLayout llScrollToUse,
+            @NonNull LinearLayout llServiceDes, @NonNull LinearLayout llTitle, @NonNull LinearLayout llToUse,
+            @NonNull MaterialProgressBar loadingProgress, @NonNull NestedScrollView parentScrollView,
+            @NonNull RadioButton rbBook, @NonNull RadioButton rbNow, @NonNull RelativeLayout rlMainContent,
+            @NonNull RelativeLayout rlSelectDate, @NonNull RelativeLayout rlTitleBarRoot,
+            @NonNull RelativeLayout rlVideoParent, @NonNull View statusBar, @NonNull ImageView toolbarClose,
+            @NonNull TextView toolbarTitle, @NonNull TextView tvAmountContainer, @NonNull TextView tvBackground,
+            @NonNull MediumBoldNumberTextView tvDay, @NonNull TextView tvDayPrice,
+            @NonNull MediumBoldNumberTextView tvMoney, @NonNull TextView tvMoneyCurrency, @NonNull TextView tvMoneyDiscount,
+            @NonNull MediumBoldNumberTextView tvPrice, @NonNull TextView tvProject,
+            @NonNull TextView tvProjectContainer, @NonNull TextView tvScrollSurplusNum, @NonNull TextView tvSelectDate,
+            @NonNull TextView tvSelectTime, @NonNull TextView tvServiceSubTitle, @NonNull TextView tvServiceTitle,
+            @NonNull TextView tvSurplusNum, @NonNull TextView tvToBuy, @NonNull TextView tvTop,
+            @NonNull TextView tvTrack, @NonNull TextView tvTrackContainer, @NonNull TextView tvUnitContainer,
+            @NonNull MediumBoldTextView tvUse, @NonNull View vPic1,
+            @NonNull View vPic2, @NonNull View vPic3) {
+        this.rootView = rootView;
+        this.dayUnit = dayUnit;
+        this.flDynamicArea = flDynamicArea;
+        this.flHeaderCard = flHeaderCard;
+        this.flParent = flParent;
+        this.ivIntroduce = ivIntroduce;
+        this.ivLogo = ivLogo;
+        this.ivVideo = ivVideo;
+        this.ivVideoShadow = ivVideoShadow;
+        this.layoutLine = layoutLine;
+        this.llBottomContainer = llBottomContainer;
+        this.llContent = llContent;
+        this.llPrice = llPrice;
+        this.llProject = llProject;
+        this.llScroll = llScroll;
+        this.llScrollToUse = llScrollToUse;
+        this.llServiceDes = llServiceDes;
+        this.llTitle = llTitle;
+        this.llToUse = llToUse;
+        this.loadingProgress = loadingProgress;
+        this.parentScrollView = parentScrollView;
+        this.rbBook = rbBook;
+        this.rbNow = rbNow;
+        this.rlMainContent = rlMainContent;
+        this.rlSelectDate = rlSelectDate;
+        this.rlTitleBarRoot = rlTitleBarRoot;
+        this.rlVideoParent = rlVideoParent;
+        this.statusBar = statusBar;
+        this.toolbarClose = toolbarClose;
+        this.toolbarTitle = toolbarTitle;
+        this.tvAmountContainer = tvAmountContainer;
+        this.tvBackground = tvBackground;
+        this.tvDay = tvDay;
+        this.tvDayPrice = tvDayPrice;
+        this.tvMoney = tvMoney;
+        this.tvMoneyCurrency = tvMoneyCurrency;
+        this.tvMoneyDiscount = tvMoneyDiscount;
+        this.tvPrice = tvPrice;
+        this.tvProject = tvProject;
+        this.tvProjectContainer = tvProjectContainer;
+        this.tvScrollSurplusNum = tvScrollSurplusNum;
+        this.tvSelectDate = tvSelectDate;
+        this.tvSelectTime = tvSelectTime;
+        this.tvServiceSubTitle = tvServiceSubTitle;
+        this.tvServiceTitle = tvServiceTitle;
+        this.tvSurplusNum = tvSurplusNum;
+        this.tvToBuy = tvToBuy;
+        this.tvTop = tvTop;
+        this.tvTrack = tvTrack;
+        this.tvTrackContainer = tvTrackContainer;
+        this.tvUnitContainer = tvUnitContainer;
+        this.tvUse = tvUse;
+        this.vPic1 = vPic1;
+        this.vPic2 = vPic2;
+        this.vPic3 = vPic3;
     }
 
     /**
@@ -305,29 +305,29 @@ public final class SearchTopIntroduceBinding implements ViewBinding {
     public static SearchTopIntroduceBinding bind(@NonNull View view) {
         // Records the field name of the first missing view. It is assigned on every failure path
         // and read only by the throw at the end. The success path returns before it is ever read.
-        String str;
+        String missingId;
         // Each lookup is cast to the field's declared class. A view that exists but has a
         // different class ends in ClassCastException here, not the missing-view exception.
-        TextView textView = view.findViewById(R.id.day_unit);
-        if (textView != null) {
-            FrameLayout frameLayout = view.findViewById(R.id.fl_dynamic_area);
-            if (frameLayout != null) {
-                FrameLayout frameLayout2 = view.findViewById(R.id.fl_header_card);
-                if (frameLayout2 != null) {
-                    FrameLayout frameLayout3 = view.findViewById(R.id.fl_parent);
-                    if (frameLayout3 != null) {
-                        ImageView imageView = view.findViewById(R.id.iv_introduce);
-                        if (imageView != null) {
+        TextView dayUnit = view.findViewById(R.id.day_unit);
+        if (dayUnit != null) {
+            FrameLayout flDynamicArea = view.findViewById(R.id.fl_dynamic_area);
+            if (flDynamicArea != null) {
+                FrameLayout flHeaderCard = view.findViewById(R.id.fl_header_card);
+                if (flHeaderCard != null) {
+                    FrameLayout flParent = view.findViewById(R.id.fl_parent);
+                    if (flParent != null) {
+                        ImageView ivIntroduce = view.findViewById(R.id.iv_introduce);
+                        if (ivIntroduce != null) {
                             // The element in the layout must be CompanyAvatar or a subclass of it
                             // for this cast to succeed.
-                            CompanyAvatar companyAvatar = view.findViewById(R.id.iv_logo);
-                            if (companyAvatar != null) {
+                            CompanyAvatar ivLogo = view.findViewById(R.id.iv_logo);
+                            if (ivLogo != null) {
                                 // The element under iv_video must be a VideoView or a subclass;
                                 // any other view class fails the cast.
-                                VideoView videoView = view.findViewById(R.id.iv_video);
-                                if (videoView != null) {
-                                    ImageView imageView2 = view.findViewById(R.id.iv_video_shadow);
-                                    if (imageView2 != null) {
+                                VideoView ivVideo = view.findViewById(R.id.iv_video);
+                                if (ivVideo != null) {
+                                    ImageView ivVideoShadow = view.findViewById(R.id.iv_video_shadow);
+                                    if (ivVideoShadow != null) {
                                         // Only the include's root ID is checked here. Its inner
                                         // views are resolved by DividerLineMarginBinding.bind on
                                         // the next line.
@@ -337,103 +337,103 @@ public final class SearchTopIntroduceBinding implements ViewBinding {
                                             // every later view are looked up. Anything it throws
                                             // surfaces ahead of those checks.
                                             DividerLineMarginBinding layoutLineBinding = DividerLineMarginBinding.bind(layoutLineView);
-                                            LinearLayout linearLayout = view.findViewById(R.id.ll_bottom_container);
-                                            if (linearLayout != null) {
-                                                LinearLayout linearLayout2 = view.findViewById(R.id.ll_content);
-                                                if (linearLayout2 != null) {
-                                                    LinearLayout linearLayout3 = view.findViewById(R.id.ll_price);
-                                                    if (linearLayout3 != null) {
-                                                        LinearLayout linearLayout4 = view.findViewById(R.id.ll_project);
-                                                        if (linearLayout4 != null) {
-                                                            LinearLayout linearLayout5 = view.findViewById(R.id.ll_scroll);
-                                                            if (linearLayout5 != null) {
-                                                                LinearLayout linearLayout6 = view.findViewById(R.id.ll_scroll_to_use);
-                                                                if (linearLayout6 != null) {
-                                                                    LinearLayout linearLayout7 = view.findViewById(R.id.ll_service_des);
-                                                                    if (linearLayout7 != null) {
-                                                                        LinearLayout linearLayout8 = view.findViewById(R.id.ll_title);
-                                                                        if (linearLayout8 != null) {
-                                                                            LinearLayout linearLayout9 = view.findViewById(R.id.ll_to_use);
-                                                                            if (linearLayout9 != null) {
-                                                                                MaterialProgressBar materialProgressBar = view.findViewById(R.id.loading_progress);
-                                                                                if (materialProgressBar != null) {
+                                            LinearLayout llBottomContainer = view.findViewById(R.id.ll_bottom_container);
+                                            if (llBottomContainer != null) {
+                                                LinearLayout llContent = view.findViewById(R.id.ll_content);
+                                                if (llContent != null) {
+                                                    LinearLayout llPrice = view.findViewById(R.id.ll_price);
+                                                    if (llPrice != null) {
+                                                        LinearLayout llProject = view.findViewById(R.id.ll_project);
+                                                        if (llProject != null) {
+                                                            LinearLayout llScroll = view.findViewById(R.id.ll_scroll);
+                                                            if (llScroll != null) {
+                                                                LinearLayout llScrollToUse = view.findViewById(R.id.ll_scroll_to_use);
+                                                                if (llScrollToUse != null) {
+                                                                    LinearLayout llServiceDes = view.findViewById(R.id.ll_service_des);
+                                                                    if (llServiceDes != null) {
+                                                                        LinearLayout llTitle = view.findViewById(R.id.ll_title);
+                                                                        if (llTitle != null) {
+                                                                            LinearLayout llToUse = view.findViewById(R.id.ll_to_use);
+                                                                            if (llToUse != null) {
+                                                                                MaterialProgressBar loadingProgress = view.findViewById(R.id.loading_progress);
+                                                                                if (loadingProgress != null) {
                                                                                     // This resource ID is written in camelCase, unlike
                                                                                     // its neighbours. The layout must declare exactly
                                                                                     // parentScrollView.
-                                                                                    NestedScrollView nestedScrollView = view.findViewById(R.id.parentScrollView);
-                                                                                    if (nestedScrollView != null) {
-                                                                                        RadioButton radioButton = view.findViewById(R.id.rb_book);
-                                                                                        if (radioButton != null) {
-                                                                                            RadioButton radioButton2 = view.findViewById(R.id.rb_now);
-                                                                                            if (radioButton2 != null) {
-                                                                                                RelativeLayout relativeLayout = view.findViewById(R.id.rl_main_content);
-                                                                                                if (relativeLayout != null) {
+                                                                                    NestedScrollView parentScrollView = view.findViewById(R.id.parentScrollView);
+                                                                                    if (parentScrollView != null) {
+                                                                                        RadioButton rbBook = view.findViewById(R.id.rb_book);
+                                                                                        if (rbBook != null) {
+                                                                                            RadioButton rbNow = view.findViewById(R.id.rb_now);
+                                                                                            if (rbNow != null) {
+                                                                                                RelativeLayout rlMainContent = view.findViewById(R.id.rl_main_content);
+                                                                                                if (rlMainContent != null) {
                                                                                                     // Resource ID names are case-sensitive, and this one
                                                                                                     // has an upper-case D. The layout must declare
                                                                                                     // rl_select_Date spelled exactly the same way.
-                                                                                                    RelativeLayout relativeLayout2 = view.findViewById(R.id.rl_select_Date);
-                                                                                                    if (relativeLayout2 != null) {
-                                                                                                        RelativeLayout relativeLayout3 = view.findViewById(R.id.rl_title_bar_root);
-                                                                                                        if (relativeLayout3 != null) {
-                                                                                                            RelativeLayout relativeLayout4 = view.findViewById(R.id.rl_video_parent);
-                                                                                                            if (relativeLayout4 != null) {
+                                                                                                    RelativeLayout rlSelectDate = view.findViewById(R.id.rl_select_Date);
+                                                                                                    if (rlSelectDate != null) {
+                                                                                                        RelativeLayout rlTitleBarRoot = view.findViewById(R.id.rl_title_bar_root);
+                                                                                                        if (rlTitleBarRoot != null) {
+                                                                                                            RelativeLayout rlVideoParent = view.findViewById(R.id.rl_video_parent);
+                                                                                                            if (rlVideoParent != null) {
                                                                                                                 // No cast is applied, so only presence is checked.
                                                                                                                 View statusBarView = view.findViewById(R.id.status_bar);
                                                                                                                 if (statusBarView != null) {
-                                                                                                                    ImageView imageView3 = view.findViewById(R.id.toolbar_close);
-                                                                                                                    if (imageView3 != null) {
-                                                                                                                        TextView textView2 = view.findViewById(R.id.toolbar_title);
-                                                                                                                        if (textView2 != null) {
-                                                                                                                            TextView textView3 = view.findViewById(R.id.tv_amount_container);
-                                                                                                                            if (textView3 != null) {
-                                                                                                                                TextView textView4 = view.findViewById(R.id.tv_background);
-                                                                                                                                if (textView4 != null) {
+                                                                                                                    ImageView toolbarClose = view.findViewById(R.id.toolbar_close);
+                                                                                                                    if (toolbarClose != null) {
+                                                                                                                        TextView toolbarTitle = view.findViewById(R.id.toolbar_title);
+                                                                                                                        if (toolbarTitle != null) {
+                                                                                                                            TextView tvAmountContainer = view.findViewById(R.id.tv_amount_container);
+                                                                                                                            if (tvAmountContainer != null) {
+                                                                                                                                TextView tvBackground = view.findViewById(R.id.tv_background);
+                                                                                                                                if (tvBackground != null) {
                                                                                                                                     // The layout must declare MediumBoldNumberTextView,
                                                                                                                                     // or a subclass, under tv_day. The same applies to
                                                                                                                                     // tv_money and tv_price below.
-                                                                                                                                    MediumBoldNumberTextView mediumBoldNumberTextView = view.findViewById(R.id.tv_day);
-                                                                                                                                    if (mediumBoldNumberTextView != null) {
-                                                                                                                                        TextView textView5 = view.findViewById(R.id.tv_day_price);
-                                                                                                                                        if (textView5 != null) {
-                                                                                                                                            MediumBoldNumberTextView mediumBoldNumberTextView2 = view.findViewById(R.id.tv_money);
-                                                                                                                                            if (mediumBoldNumberTextView2 != null) {
-                                                                                                                                                TextView textView6 = view.findViewById(R.id.tv_money_currency);
-                                                                                                                                                if (textView6 != null) {
-                                                                                                                                                    TextView textView7 = view.findViewById(R.id.tv_money_discount);
-                                                                                                                                                    if (textView7 != null) {
-                                                                                                                                                        MediumBoldNumberTextView mediumBoldNumberTextView3 = view.findViewById(R.id.tv_price);
-                                                                                                                                                        if (mediumBoldNumberTextView3 != null) {
-                                                                                                                                                            TextView textView8 = view.findViewById(R.id.tv_project);
-                                                                                                                                                            if (textView8 != null) {
-                                                                                                                                                                TextView textView9 = view.findViewById(R.id.tv_project_container);
-                                                                                                                                                                if (textView9 != null) {
-                                                                                                                                                                    TextView textView10 = view.findViewById(R.id.tv_scroll_surplus_num);
-                                                                                                                                                                    if (textView10 != null) {
-                                                                                                                                                                        TextView textView11 = view.findViewById(R.id.tv_select_date);
-                                                                                                                                                                        if (textView11 != null) {
-                                                                                                                                                                            TextView textView12 = view.findViewById(R.id.tv_select_time);
-                                                                                                                                                                            if (textView12 != null) {
-                                                                                                                                                                                TextView textView13 = view.findViewById(R.id.tv_service_sub_title);
-                                                                                                                                                                                if (textView13 != null) {
-                                                                                                                                                                                    TextView textView14 = view.findViewById(R.id.tv_service_title);
-                                                                                                                                                                                    if (textView14 != null) {
-                                                                                                                                                                                        TextView textView15 = view.findViewById(R.id.tv_surplus_num);
-                                                                                                                                                                                        if (textView15 != null) {
-                                                                                                                                                                                            TextView textView16 = view.findViewById(R.id.tv_to_buy);
-                                                                                                                                                                                            if (textView16 != null) {
-                                                                                                                                                                                                TextView textView17 = view.findViewById(R.id.tv_top);
-                                                                                                                                                                                                if (textView17 != null) {
-                                                                                                                                                                                                    TextView textView18 = view.findViewById(R.id.tv_track);
-                                                                                                                                                                                                    if (textView18 != null) {
-                                                                                                                                                                                                        TextView textView19 = view.findViewById(R.id.tv_track_container);
-                                                                                                                                                                                                        if (textView19 != null) {
-                                                                                                                                                                                                            TextView textView20 = view.findViewById(R.id.tv_unit_container);
-                                                                                                                                                                                                            if (textView20 != null) {
+                                                                                                                                    MediumBoldNumberTextView tvDay = view.findViewById(R.id.tv_day);
+                                                                                                                                    if (tvDay != null) {
+                                                                                                                                        TextView tvDayPrice = view.findViewById(R.id.tv_day_price);
+                                                                                                                                        if (tvDayPrice != null) {
+                                                                                                                                            MediumBoldNumberTextView tvMoney = view.findViewById(R.id.tv_money);
+                                                                                                                                            if (tvMoney != null) {
+                                                                                                                                                TextView tvMoneyCurrency = view.findViewById(R.id.tv_money_currency);
+                                                                                                                                                if (tvMoneyCurrency != null) {
+                                                                                                                                                    TextView tvMoneyDiscount = view.findViewById(R.id.tv_money_discount);
+                                                                                                                                                    if (tvMoneyDiscount != null) {
+                                                                                                                                                        MediumBoldNumberTextView tvPrice = view.findViewById(R.id.tv_price);
+                                                                                                                                                        if (tvPrice != null) {
+                                                                                                                                                            TextView tvProject = view.findViewById(R.id.tv_project);
+                                                                                                                                                            if (tvProject != null) {
+                                                                                                                                                                TextView tvProjectContainer = view.findViewById(R.id.tv_project_container);
+                                                                                                                                                                if (tvProjectContainer != null) {
+                                                                                                                                                                    TextView tvScrollSurplusNum = view.findViewById(R.id.tv_scroll_surplus_num);
+                                                                                                                                                                    if (tvScrollSurplusNum != null) {
+                                                                                                                                                                        TextView tvSelectDate = view.findViewById(R.id.tv_select_date);
+                                                                                                                                                                        if (tvSelectDate != null) {
+                                                                                                                                                                            TextView tvSelectTime = view.findViewById(R.id.tv_select_time);
+                                                                                                                                                                            if (tvSelectTime != null) {
+                                                                                                                                                                                TextView tvServiceSubTitle = view.findViewById(R.id.tv_service_sub_title);
+                                                                                                                                                                                if (tvServiceSubTitle != null) {
+                                                                                                                                                                                    TextView tvServiceTitle = view.findViewById(R.id.tv_service_title);
+                                                                                                                                                                                    if (tvServiceTitle != null) {
+                                                                                                                                                                                        TextView tvSurplusNum = view.findViewById(R.id.tv_surplus_num);
+                                                                                                                                                                                        if (tvSurplusNum != null) {
+                                                                                                                                                                                            TextView tvToBuy = view.findViewById(R.id.tv_to_buy);
+                                                                                                                                                                                            if (tvToBuy != null) {
+                                                                                                                                                                                                TextView tvTop = view.findViewById(R.id.tv_top);
+                                                                                                                                                                                                if (tvTop != null) {
+                                                                                                                                                                                                    TextView tvTrack = view.findViewById(R.id.tv_track);
+                                                                                                                                                                                                    if (tvTrack != null) {
+                                                                                                                                                                                                        TextView tvTrackContainer = view.findViewById(R.id.tv_track_container);
+                                                                                                                                                                                                        if (tvTrackContainer != null) {
+                                                                                                                                                                                                            TextView tvUnitContainer = view.findViewById(R.id.tv_unit_container);
+                                                                                                                                                                                                            if (tvUnitContainer != null) {
                                                                                                                                                                                                                 // The element under tv_use must be a
                                                                                                                                                                                                                 // MediumBoldTextView or a subclass; a plain TextView
                                                                                                                                                                                                                 // fails this cast.
-                                                                                                                                                                                                                MediumBoldTextView mediumBoldTextView = view.findViewById(R.id.tv_use);
-                                                                                                                                                                                                                if (mediumBoldTextView != null) {
+                                                                                                                                                                                                                MediumBoldTextView tvUse = view.findViewById(R.id.tv_use);
+                                                                                                                                                                                                                if (tvUse != null) {
                                                                                                                                                                                                                     View picView1 = view.findViewById(R.id.v_pic1);
                                                                                                                                                                                                                     if (picView1 != null) {
                                                                                                                                                                                                                         View picView2 = view.findViewById(R.id.v_pic2);
@@ -446,180 +446,180 @@ public final class SearchTopIntroduceBinding implements ViewBinding {
                                                                                                                                                                                                                                 // missing-view exception. The argument order must
                                                                                                                                                                                                                                 // match the constructor's parameter order one for
                                                                                                                                                                                                                                 // one.
-                                                                                                                                                                                                                                return new SearchTopIntroduceBinding((RelativeLayout) view, textView, frameLayout, frameLayout2, frameLayout3, imageView, companyAvatar, videoView, imageView2, layoutLineBinding, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, materialProgressBar, nestedScrollView, radioButton, radioButton2, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, statusBarView, imageView3, textView2, textView3, textView4, mediumBoldNumberTextView, textView5, mediumBoldNumberTextView2, textView6, textView7, mediumBoldNumberTextView3, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, mediumBoldTextView, picView1, picView2, picView3);
+                                                                                                                                                                                                                                return new SearchTopIntroduceBinding((RelativeLayout) view, dayUnit, flDynamicArea, flHeaderCard, flParent, ivIntroduce, ivLogo, ivVideo, ivVideoShadow, layoutLineBinding, llBottomContainer, llContent, llPrice, llProject, llScroll, llScrollToUse, llServiceDes, llTitle, llToUse, loadingProgress, parentScrollView, rbBook, rbNow, rlMainContent, rlSelectDate, rlTitleBarRoot, rlVideoParent, statusBarView, toolbarClose, toolbarTitle, tvAmountContainer, tvBackground, tvDay, tvDayPrice, tvMoney, tvMoneyCurrency, tvMoneyDiscount, tvPrice, tvProject, tvProjectContainer, tvScrollSurplusNum, tvSelectDate, tvSelectTime, tvServiceSubTitle, tvServiceTitle, tvSurplusNum, tvToBuy, tvTop, tvTrack, tvTrackContainer, tvUnitContainer, tvUse, picView1, picView2, picView3);
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             // Each else branch stores the field name, not the
                                                                                                                                                                                                                             // resource ID. A missing rl_select_Date, for
                                                                                                                                                                                                                             // instance, is reported as rlSelectDate.
-                                                                                                                                                                                                                            str = "vPic3";
+                                                                                                                                                                                                                            missingId = "vPic3";
                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                            str = "vPic2";
+                                                                                                                                                                                                                            missingId = "vPic2";
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                     } else {
-                                                                                                                                                                                                                        str = "vPic1";
+                                                                                                                                                                                                                        missingId = "vPic1";
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                                    str = "tvUse";
+                                                                                                                                                                                                                    missingId = "tvUse";
                                                                                                                                                                                                                 }
                                                                                                                                                                                                             } else {
-                                                                                                                                                                                                                str = "tvUnitContainer";
+                                                                                                                                                                                                                missingId = "tvUnitContainer";
                                                                                                                                                                                                             }
                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                            str = "tvTrackContainer";
+                                                                                                                                                                                                            missingId = "tvTrackContainer";
                                                                                                                                                                                                         }
                                                                                                                                                                                                     } else {
-                                                                                                                                                                                                        str = "tvTrack";
+                                                                                                                                                                                                        missingId = "tvTrack";
                                                                                                                                                                                                     }
                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                    str = "tvTop";
+                                                                                                                                                                                                    missingId = "tvTop";
                                                                                                                                                                                                 }
                                                                                                                                                                                             } else {
-                                                                                                                                                                                                str = "tvToBuy";
+                                                                                                                                                                                                missingId = "tvToBuy";
                                                                                                                                                                                             }
                                                                                                                                                                                         } else {
-                                                                                                                                                                                            str = "tvSurplusNum";
+                                                                                                                                                                                            missingId = "tvSurplusNum";
                                                                                                                                                                                         }
                                                                                                                                                                                     } else {
-                                                                                                                                                                                        str = "tvServiceTitle";
+                                                                                                                                                                                        missingId = "tvServiceTitle";
                                                                                                                                                                                     }
                                                                                                                                                                                 } else {
-                                                                                                                                                                                    str = "tvServiceSubTitle";
+                                                                                                                                                                                    missingId = "tvServiceSubTitle";
                                                                                                                                                                                 }
                                                                                                                                                                             } else {
-                                                                                                                                                                                str = "tvSelectTime";
+                                                                                                                                                                                missingId = "tvSelectTime";
                                                                                                                                                                             }
                                                                                                                                                                         } else {
-                                                                                                                                                                            str = "tvSelectDate";
+                                                                                                                                                                            missingId = "tvSelectDate";
                                                                                                                                                                         }
                                                                                                                                                                     } else {
-                                                                                                                                                                        str = "tvScrollSurplusNum";
+                                                                                                                                                                        missingId = "tvScrollSurplusNum";
                                                                                                                                                                     }
                                                                                                                                                                 } else {
-                                                                                                                                                                    str = "tvProjectContainer";
+                                                                                                                                                                    missingId = "tvProjectContainer";
                                                                                                                                                                 }
                                                                                                                                                             } else {
-                                                                                                                                                                str = "tvProject";
+                                                                                                                                                                missingId = "tvProject";
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            str = "tvPrice";
+                                                                                                                                                            missingId = "tvPrice";
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        str = "tvMoneyDiscount";
+                                                                                                                                                        missingId = "tvMoneyDiscount";
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    str = "tvMoneyCurrency";
+                                                                                                                                                    missingId = "tvMoneyCurrency";
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                str = "tvMoney";
+                                                                                                                                                missingId = "tvMoney";
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            str = "tvDayPrice";
+                                                                                                                                            missingId = "tvDayPrice";
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        str = "tvDay";
+                                                                                                                                        missingId = "tvDay";
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    str = "tvBackground";
+                                                                                                                                    missingId = "tvBackground";
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                str = "tvAmountContainer";
+                                                                                                                                missingId = "tvAmountContainer";
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            str = "toolbarTitle";
+                                                                                                                            missingId = "toolbarTitle";
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        str = "toolbarClose";
+                                                                                                                        missingId = "toolbarClose";
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    str = "statusBar";
+                                                                                                                    missingId = "statusBar";
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                str = "rlVideoParent";
+                                                                                                                missingId = "rlVideoParent";
                                                                                                             }
                                                                                                         } else {
-                                                                                                            str = "rlTitleBarRoot";
+                                                                                                            missingId = "rlTitleBarRoot";
                                                                                                         }
                                                                                                     } else {
-                                                                                                        str = "rlSelectDate";
+                                                                                                        missingId = "rlSelectDate";
                                                                                                     }
                                                                                                 } else {
-                                                                                                    str = "rlMainContent";
+                                                                                                    missingId = "rlMainContent";
                                                                                                 }
                                                                                             } else {
-                                                                                                str = "rbNow";
+                                                                                                missingId = "rbNow";
                                                                                             }
                                                                                         } else {
-                                                                                            str = "rbBook";
+                                                                                            missingId = "rbBook";
                                                                                         }
                                                                                     } else {
-                                                                                        str = "parentScrollView";
+                                                                                        missingId = "parentScrollView";
                                                                                     }
                                                                                 } else {
-                                                                                    str = "loadingProgress";
+                                                                                    missingId = "loadingProgress";
                                                                                 }
                                                                             } else {
-                                                                                str = "llToUse";
+                                                                                missingId = "llToUse";
                                                                             }
                                                                         } else {
-                                                                            str = "llTitle";
+                                                                            missingId = "llTitle";
                                                                         }
                                                                     } else {
-                                                                        str = "llServiceDes";
+                                                                        missingId = "llServiceDes";
                                                                     }
                                                                 } else {
-                                                                    str = "llScrollToUse";
+                                                                    missingId = "llScrollToUse";
                                                                 }
                                                             } else {
-                                                                str = "llScroll";
+                                                                missingId = "llScroll";
                                                             }
                                                         } else {
-                                                            str = "llProject";
+                                                            missingId = "llProject";
                                                         }
                                                     } else {
-                                                        str = "llPrice";
+                                                        missingId = "llPrice";
                                                     }
                                                 } else {
-                                                    str = "llContent";
+                                                    missingId = "llContent";
                                                 }
                                             } else {
-                                                str = "llBottomContainer";
+                                                missingId = "llBottomContainer";
                                             }
                                         } else {
                                             // Reached only when the include's root ID is absent.
                                             // DividerLineMarginBinding.bind never runs in that
                                             // case.
-                                            str = "layoutLine";
+                                            missingId = "layoutLine";
                                         }
                                     } else {
-                                        str = "ivVideoShadow";
+                                        missingId = "ivVideoShadow";
                                     }
                                 } else {
-                                    str = "ivVideo";
+                                    missingId = "ivVideo";
                                 }
                             } else {
-                                str = "ivLogo";
+                                missingId = "ivLogo";
                             }
                         } else {
-                            str = "ivIntroduce";
+                            missingId = "ivIntroduce";
                         }
                     } else {
-                        str = "flParent";
+                        missingId = "flParent";
                     }
                 } else {
-                    str = "flHeaderCard";
+                    missingId = "flHeaderCard";
                 }
             } else {
-                str = "flDynamicArea";
+                missingId = "flDynamicArea";
             }
         } else {
             // The first lookup has failed, so no other view was checked and none of the remaining
             // IDs are known to be present or absent.
-            str = "dayUnit";
+            missingId = "dayUnit";
         }
         // Fails fast instead of returning a partly bound object. With tv_day missing, for example,
         // the message reads "Missing required view with ID: tvDay". Only the first missing view is
         // named, even if several are absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @NonNull
