@@ -135,11 +135,11 @@ public final class FundDetailActivityBinding implements ViewBinding {
     public final TextView tvType;
 
     /**
-     * Argument order must match the call in bind(). r becomes the outer root, while the parameter
+     * Argument order must match the call in bind(). outerRoot becomes the outer root, while the parameter
      * named rootView is the inner root_view child. Swapping them still compiles because both are
      * RelativeLayout, but getRoot() would then return the wrong view.
      */
-    private FundDetailActivityBinding(@NonNull RelativeLayout r, @NonNull KrShapeButton btnContact,
+    private FundDetailActivityBinding(@NonNull RelativeLayout outerRoot, @NonNull KrShapeButton btnContact,
             @NonNull ImageView ivBack, @NonNull GifImageView ivLoading,
             @NonNull LinearLayout llDirection, @NonNull LinearLayout llHeaderContainer,
             @NonNull RelativeLayout rlLoadStatus, @NonNull RelativeLayout rlManager,
@@ -155,7 +155,7 @@ public final class FundDetailActivityBinding implements ViewBinding {
             @NonNull TextView tvTagsTitle, @NonNull TextView tvTargetMoney,
             @NonNull TextView tvTargets, @NonNull TextView tvTitle,
             @NonNull TextView tvTrusteeship, @NonNull TextView tvType) {
-        this.rootView = r;
+        this.rootView = outerRoot;
         this.btnContact = btnContact;
         this.ivBack = ivBack;
         this.ivLoading = ivLoading;
@@ -163,7 +163,7 @@ public final class FundDetailActivityBinding implements ViewBinding {
         this.llHeaderContainer = llHeaderContainer;
         this.rlLoadStatus = rlLoadStatus;
         this.rlManager = rlManager;
-        // Stores the inner root_view child, not the outer root assigned from r above.
+        // Stores the inner root_view child, not the outer root assigned from outerRoot above.
         this.root = rootView;
         this.scrollviewMain = scrollviewMain;
         this.toolbar = toolbar;
