@@ -35,7 +35,6 @@ import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.base.BaseDialog;
 import com.ixratia.investment.bean.CorrectErrorData;
-import com.ixratia.investment.bean.JTInfoBean;
 import com.ixratia.investment.bean.RecommendBean;
 import com.ixratia.investment.bean.UnLikeBean;
 import com.ixratia.investment.event.CallResult;
@@ -460,11 +459,11 @@ public class HomeRecommendActivity extends BaseActivity implements RecommendView
                         // This reason needs an id and a named first industry, because that name is
                         // sent with the request. If the data is incomplete, it returns before
                         // cancel, so the dialog stays open.
-                        if (TextUtils.isEmpty(selectedBean.getId()) || selectedBean.getIndustry() == null || selectedBean.getIndustry().size() <= 0 || TextUtils.isEmpty(((JTInfoBean) selectedBean.getIndustry().get(0)).name)) {//公司数据不全
+                        if (TextUtils.isEmpty(selectedBean.getId()) || selectedBean.getIndustry() == null || selectedBean.getIndustry().size() <= 0 || TextUtils.isEmpty(selectedBean.getIndustry().get(0).name)) {//公司数据不全
                             ToastUtils4.showMessage("该公司信息不完全！");
                             return;
                         }
-                        presenter.projectBlack(selectedBean, selectedReason.getToolWeightValue(), ((JTInfoBean) selectedBean.getIndustry().get(0)).name, "");
+                        presenter.projectBlack(selectedBean, selectedReason.getToolWeightValue(), selectedBean.getIndustry().get(0).name, "");
                         break;
                     case "unlike_company_industry"://纠错入口
                     case "unlike_company_information"://纠错入口

@@ -2,11 +2,9 @@ package com.ixratia.investment.company.tag.presenter;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
-import com.ixratia.investment.base.list.LazyListView;
 import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.bean.FiltersBean;
 import com.ixratia.investment.bean.JTRequest;
-import com.ixratia.investment.bean.JTResultDataReference;
 import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -65,13 +63,13 @@ public class IndustryReportPresenter2 extends ListBasePresenter<List<JTTableData
                         // The code handler always runs, but the view calls are skipped once the
                         // view is detached.
                         if (isViewNotAttached()) return false;
-                        ((LazyListView) getMvpView()).showErrorInfo(response.message);
-                        ((LazyListView) getMvpView()).showErrorPage(response.message);
+                        getMvpView().showErrorInfo(response.message);
+                        getMvpView().showErrorPage(response.message);
                         return false;
                     }
                     return true;
                 })
-                .map(response -> (JTResultDataReference) response.result)
+                .map(response -> response.result)
                 .subscribe(reference -> {
                     if (reference != null) {
                         // The page number comes from the server's reply, not from the request. The
@@ -81,18 +79,18 @@ public class IndustryReportPresenter2 extends ListBasePresenter<List<JTTableData
                             // An empty page after the first leaves the shown list as it is. Only
                             // an empty first page shows the empty state.
                             if (!AppUtils.isListEmpty(reference.data.tableData)) {
-                                ((LazyListView) getMvpView()).showContent(reference.data.tableData, isRefresh);
+                                getMvpView().showContent(reference.data.tableData, isRefresh);
                             } else if (currentPage == 1) {
-                                ((LazyListView) getMvpView()).showEmptyPage("抱歉，没有找到您想要的内容");
+                                getMvpView().showEmptyPage("抱歉，没有找到您想要的内容");
                             }
                         } else if (currentPage == 1) {
-                            ((LazyListView) getMvpView()).showEmptyPage("抱歉，没有找到您想要的内容");
+                            getMvpView().showEmptyPage("抱歉，没有找到您想要的内容");
                         }
                     }
                 }, throwable -> {
                     loading = false;
-                    ((LazyListView) getMvpView()).showErrorPage("网络错误");
-                    ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
+                    getMvpView().showErrorPage("网络错误");
+                    getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                 }));
     }
 

@@ -4,7 +4,6 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.bean.JTRequest;
-import com.ixratia.investment.bean.JTResultDataReference;
 import com.ixratia.investment.company.tag.SearchView;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
@@ -44,32 +43,32 @@ public class ResearchReportPresenter2 extends RxPresenter<SearchView> {
                         int code = response.code;
                         ViewUtils.code4032(code, response.message);
                         if (isViewNotAttached()) return false;
-                        ((SearchView) getMvpView()).showErrorInfo(response.message);
-                        ((SearchView) getMvpView()).showErrorPage(response.message);
+                        getMvpView().showErrorInfo(response.message);
+                        getMvpView().showErrorPage(response.message);
                         return false;
                     }
                     return true;
                 })
-                .map(response -> (JTResultDataReference) response.result)
+                .map(response -> response.result)
                 .subscribe(reference -> {
                     if (reference != null) {
                         if (reference.data != null && reference.data.tableData != null) {
                             // A null tableData, or an empty page after the first, shows nothing.
                             // Only an empty first page shows the empty state.
                             if (!AppUtils.isListEmpty(reference.data.tableData)) {
-                                ((SearchView) getMvpView()).searchList(reference.data.tableData, isRefresh, reference.currentPage);
+                                getMvpView().searchList(reference.data.tableData, isRefresh, reference.currentPage);
                             } else if (reference.currentPage == 1) {
-                                ((SearchView) getMvpView()).showEmptyPage("抱歉，没有找到您想要的内容");
+                                getMvpView().showEmptyPage("抱歉，没有找到您想要的内容");
                             }
                         }
                     }
                 }, throwable -> {
-                    ((SearchView) getMvpView()).showErrorPage("网络错误");
+                    getMvpView().showErrorPage("网络错误");
                     // The error info appears 500 ms after the error page, and only if the view is
                     // still attached by then.
                     ViewUtils.postDelayed(() -> {
                         if (isViewNotAttached()) return;
-                        ((SearchView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
+                        getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                     }, 500L);
                 }));
     }

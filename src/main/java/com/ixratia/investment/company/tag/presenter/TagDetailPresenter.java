@@ -5,9 +5,7 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.bean.FiltersBean;
-import com.ixratia.investment.bean.FollowedTagData;
 import com.ixratia.investment.bean.JTRequest;
-import com.ixratia.investment.bean.JTResultDataReference;
 import com.ixratia.investment.company.tag.TagDetailView;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
@@ -37,7 +35,7 @@ public class TagDetailPresenter extends RxPresenter<TagDetailView> {
                 .map(ResponseHandler.filterCode())
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(tagBeanApiResponse -> {
-                    getMvpView().queryFollowedTagsResult((FollowedTagData) tagBeanApiResponse.data);
+                    getMvpView().queryFollowedTagsResult(tagBeanApiResponse.data);
                 }, throwable -> {
                     // The same error message goes to a toast and to the error page.
                     ToastUtils4.showMessage(getErrorMsg(throwable));
@@ -60,7 +58,7 @@ public class TagDetailPresenter extends RxPresenter<TagDetailView> {
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponseJT())
                 .subscribe(tagHeaderBeanApiResponse -> {
-                    getMvpView().queryTagHeaderDetailResult((JTResultDataReference) tagHeaderBeanApiResponse.result);
+                    getMvpView().queryTagHeaderDetailResult(tagHeaderBeanApiResponse.result);
                 }, throwable -> {
                     ToastUtils4.showMessage(getErrorMsg(throwable));
                     getMvpView().showErrorPage(getErrorMsg(throwable));

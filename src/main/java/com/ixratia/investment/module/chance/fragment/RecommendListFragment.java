@@ -60,8 +60,8 @@ public class RecommendListFragment extends
     @Override
     protected void initView2(Bundle savedInstanceState) {
         super.initView2(savedInstanceState);
-        ((ChanceProjectPresenter) presenter4).tabId = tabId;
-        ((ChanceProjectPresenter) presenter4).tabName = tabName;
+        presenter4.tabId = tabId;
+        presenter4.tabName = tabName;
         ViewUtils.homeTabRecyclerViewListener(mRecyclerView);
     }
 

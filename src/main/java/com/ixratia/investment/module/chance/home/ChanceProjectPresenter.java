@@ -30,7 +30,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -99,12 +98,12 @@ public class ChanceProjectPresenter extends BaseListPresenter<List<MainProjectDa
                         getMvpView().showContent(null, isRefresh);
                         return;
                     }
-                    Map data = (Map) ((HashMap) response.result).get("data");
-                    Map meta = (Map) ((Map) ((HashMap) response.result).get("meta")).get("fields");
+                    Map data = (Map) response.result.get("data");
+                    Map meta = (Map) ((Map) response.result.get("meta")).get("fields");
                     ArrayList<Map> tableData = (ArrayList) data.get("tableData");
                     // Numbers in the parsed map are cast as Double; the server's page replaces the
                     // local count.
-                    currentPage = ((Double) ((HashMap) response.result).get("currentPage")).intValue();
+                    currentPage = ((Double) response.result.get("currentPage")).intValue();
                     List<MainProjectDataBean> beanList = new ArrayList<>(tableData.size());
 
                     for (Map source : tableData) {

@@ -94,8 +94,8 @@ public class CompanyMemberView extends RelativeLayout {
                 if (rootClickListener != null && this.adapter != null
                     && this.adapter.getItem(position) != null) {
                     // mark the member as browsed once and refresh only that flag
-                    if (!((ProjectCollectUserBean) this.adapter.getItem(position)).hasBrowsed) {
-                        ((ProjectCollectUserBean) this.adapter.getItem(position)).hasBrowsed = true;
+                    if (!this.adapter.getItem(position).hasBrowsed) {
+                        this.adapter.getItem(position).hasBrowsed = true;
                         // The "hasBrowsed" payload lets the adapter update just that part of the
                         // row instead of rebinding it fully.
                         CompanyMemberView.this.adapter.notifyItemChanged(position, "hasBrowsed");

@@ -17,13 +17,13 @@ public class FilterPopupWindow$$ViewBinder<T extends FilterPopupWindow>
         FilterPopupWindowUnbinder<T> unbinder = createUnbinder(target);
 
         target.mFilterRecyclerView = (RecyclerView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.recyclerView_filter, "field 'mFilterRecyclerView'"),
+                finder.findRequiredView(source, R.id.recyclerView_filter, "field 'mFilterRecyclerView'"),
                 R.id.recyclerView_filter, "field 'mFilterRecyclerView'");
-        View view1 = (View) finder.findRequiredView(source, R.id.tv_reset, "method 'clickIt'");
+        View view1 = finder.findRequiredView(source, R.id.tv_reset, "method 'clickIt'");
         unbinder.resetButton = view1;
         view1.setOnClickListener(new FilterResetClickListener(this, target));
 
-        View view2 = (View) finder.findRequiredView(source, R.id.tv_done, "method 'clickIt'");
+        View view2 = finder.findRequiredView(source, R.id.tv_done, "method 'clickIt'");
         unbinder.doneButton = view2;
         view2.setOnClickListener(new FilterDoneClickListener(this, target));
         return unbinder;

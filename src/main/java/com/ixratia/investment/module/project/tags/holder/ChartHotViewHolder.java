@@ -89,10 +89,10 @@ public class ChartHotViewHolder extends BaseLayoutViewHolder<List<HotChart>> {
         // A recycled holder keeps its dataset and styling, so only the values are swapped and both
         // data and chart are told to recompute. A first bind builds and styles a new set.
         if (mChart.getData() != null &&
-                ((LineData) mChart.getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+                mChart.getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type

@@ -120,7 +120,7 @@ public class IndustryMappingGroupViewHolder extends BaseLayoutViewHolder<List<In
       contentContainer.setPadding(0, 0, 0, ResourceUtils.dp(5));
       // s.data must be non-null for each group.
       for (IndustryMappingVirtual virtualObject : s.data) {
-        View view = (View) ResourceUtils.inflate(context, R.layout.view_industry_number_black_line);
+        View view = ResourceUtils.inflate(context, R.layout.view_industry_number_black_line);
         ShadowLayout shadowLayout = view.findViewById(R.id.shadowLayout);
         TextView tv_name1 = view.findViewById(R.id.tv_name);
         TextView tv_value = view.findViewById(R.id.tv_value);

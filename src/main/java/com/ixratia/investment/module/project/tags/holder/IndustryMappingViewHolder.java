@@ -112,7 +112,7 @@ public class IndustryMappingViewHolder extends BaseLayoutViewHolder<List<Industr
     tagLayoutParams.setMargins(ResourceUtils.dp(10), ResourceUtils.dp(15), ResourceUtils.dp(10), ResourceUtils.dp(5));
     tagsView.setLayoutParams(tagLayoutParams);
     for (IndustryMappingVirtual s : list) {
-      View view = (View) ResourceUtils.inflate(context, R.layout.view_industry_number_black_line);
+      View view = ResourceUtils.inflate(context, R.layout.view_industry_number_black_line);
       ShadowLayout shadowLayout = view.findViewById(R.id.shadowLayout);
       TextView tv_name = view.findViewById(R.id.tv_name);
       TextView tv_value = view.findViewById(R.id.tv_value);

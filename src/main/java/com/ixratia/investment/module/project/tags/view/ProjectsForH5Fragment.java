@@ -215,7 +215,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
             // A repeat show while open clears the presenter's entered code and resets the input
             // under the new title.
             if (passwordDialog.isShowing()) {
-                ((ProjectsPresenter) presenter).filterLabels = null;
+                presenter.filterLabels = null;
                 passwordDialog.resetEdit(title);
             } else {
                 passwordDialog.show();
@@ -333,7 +333,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                 // isFill false means the code is incomplete. Otherwise the code becomes the
                 // presenter's filterLabels and the list reloads.
                 if (passwordDialog.isFill()) {
-                    ((ProjectsPresenter) presenter).filterLabels = passwordDialog.getVerifyCode();
+                    presenter.filterLabels = passwordDialog.getVerifyCode();
                     passwordDialog.loading(true);
                     presenter.onRefresh();
                 } else {
@@ -345,14 +345,14 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                 break;
             case R.id.share_moments:
                 // Sharing needs proSetInfo; without it the dialog just closes.
-                if (((ProjectsPresenter) presenter).proSetInfo == null) {
+                if (presenter.proSetInfo == null) {
                     dismissShareDialog();
                     break;
                 }
                 shareResource(false);
                 break;
             case R.id.share_wechat:
-                if (((ProjectsPresenter) presenter).proSetInfo == null) {
+                if (presenter.proSetInfo == null) {
                     dismissShareDialog();
                     break;
                 }
@@ -360,9 +360,9 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                 break;
             case R.id.share_copylink:
                 dismissShareDialog();
-                if (((ProjectsPresenter) presenter).proSetInfo != null) {
+                if (presenter.proSetInfo != null) {
                     ShareManager.getInstance()
-                            .shareToCopy(AppConfig.BASE_URL + "m/#/find/share/" + ((ProjectsPresenter) presenter).proSetInfo.proSetId);
+                            .shareToCopy(AppConfig.BASE_URL + "m/#/find/share/" + presenter.proSetInfo.proSetId);
                     com.baiiu.tsnackbar.TSnackbar.make(mRecyclerView, "已复制到剪贴板", Prompt.SUCCESS).show();
                 }
                 break;
@@ -403,7 +403,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
         if (shareDialog == null) {
             shareDialog = new ShareDialog(getContext(), this);
         }
-        if (((ProjectsPresenter) presenter).proSetInfo == null) {
+        if (presenter.proSetInfo == null) {
             com.baiiu.tsnackbar.TSnackbar.make(mRecyclerView, "此项目无法分享", Prompt.ERROR).show();
         } else {
             shareDialog.show();
@@ -423,11 +423,11 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
 
         // Callers must check proSetInfo is non-null first. `+ ""` turns a null name into "null".
         // The logo prefers sharePic and falls back to imgUrl.
-        ShareContent content = new ShareContent(((ProjectsPresenter) presenter).proSetInfo.proSetName + "",
-                AppConfig.BASE_URL + "m/#/find/share/" + ((ProjectsPresenter) presenter).proSetInfo.proSetId,
-                ((ProjectsPresenter) presenter).hintText, "")
-                .setLogoUrl(!TextUtils.isEmpty(((ProjectsPresenter) presenter).proSetInfo.sharePic) ?
-                        ((ProjectsPresenter) presenter).proSetInfo.sharePic : ((ProjectsPresenter) presenter).proSetInfo.imgUrl);
+        ShareContent content = new ShareContent(presenter.proSetInfo.proSetName + "",
+                AppConfig.BASE_URL + "m/#/find/share/" + presenter.proSetInfo.proSetId,
+                presenter.hintText, "")
+                .setLogoUrl(!TextUtils.isEmpty(presenter.proSetInfo.sharePic) ?
+                        presenter.proSetInfo.sharePic : presenter.proSetInfo.imgUrl);
         if (isWeChat) {
             ShareManager.getInstance().shareToriends(content, this);
         } else {

@@ -271,7 +271,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
                     // logged, so a bad tag cannot crash the click.
                     FocusCompanyViewHolder viewHolder = (FocusCompanyViewHolder) v.getTag();
                     // The profile's source is "TAG" followed by the tag name.
-                    startActivity(CompanyProfileV2Activity.instance(getContext(), viewHolder.company.ccid, LOG_TAG + ((TagProjectsPresenterTwo) presenter).tagName));
+                    startActivity(CompanyProfileV2Activity.instance(getContext(), viewHolder.company.ccid, LOG_TAG + presenter.tagName));
                     // 更新阅读状态并存储阅读状态
                     viewHolder.company.isRead = true;
                     // The row is marked read in memory and redrawn, and then its ccid is
@@ -285,7 +285,7 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
             case R.id.holder_company:
                 try {
                     NewPublishViewHolder viewHolder = (NewPublishViewHolder) v.getTag();
-                    startActivity(CompanyProfileV2Activity.instance(getContext(), viewHolder.company.ccid, LOG_TAG + ((TagProjectsPresenterTwo) presenter).tagName));
+                    startActivity(CompanyProfileV2Activity.instance(getContext(), viewHolder.company.ccid, LOG_TAG + presenter.tagName));
                     // 更新阅读状态并存儲阅读状态
                     viewHolder.company.isRead = true;
                     adapter.notifyItemChanged(viewHolder.getAdapterPosition());
@@ -298,10 +298,10 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
                 // 取消关注
                 if ("取消关注".equals(focusMenuView.getText().toString())) {
                     presenter.notFocus();
-                    TrackHelper.subscriberTag("tag_detail_page", ((TagProjectsPresenterTwo) presenter).tagName, false);
+                    TrackHelper.subscriberTag("tag_detail_page", presenter.tagName, false);
                 } else {
                     presenter.focus();
-                    TrackHelper.subscriberTag("tag_detail_page", ((TagProjectsPresenterTwo) presenter).tagName, true);
+                    TrackHelper.subscriberTag("tag_detail_page", presenter.tagName, true);
                 }
                 break;
             case R.id.toolbar_close:
@@ -364,10 +364,10 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
      * 外部调用修改状态
      */
     public void changeFocusStatus() {
-        if (presenter != null && !TextUtils.isEmpty(((TagProjectsPresenterTwo) presenter).tagId)) {
+        if (presenter != null && !TextUtils.isEmpty(presenter.tagId)) {
             // The follow flag is stored in the "FOCUS_TAGS_LIST" preferences under the tag id as a
             // string, and defaults to false.
-            showFocusText(PreferenceHelper.get("FOCUS_TAGS_LIST").get("" + ((TagProjectsPresenterTwo) presenter).tagId, false));
+            showFocusText(PreferenceHelper.get("FOCUS_TAGS_LIST").get("" + presenter.tagId, false));
         }
     }
 

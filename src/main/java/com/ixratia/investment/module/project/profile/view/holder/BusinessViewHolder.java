@@ -435,10 +435,10 @@ public class BusinessViewHolder extends BaseLayoutViewHolder<CompanyCoreBusiness
         // only when the chart first gets data. The data must be notified before the chart so the
         // chart recalculates from updated bounds.
         if (chart.getData() != null &&
-                ((LineData) chart.getData()).getDataSetCount() > 0) {
-            LineDataSet lineDataSet = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+                chart.getData().getDataSetCount() > 0) {
+            LineDataSet lineDataSet = (LineDataSet) chart.getData().getDataSetByIndex(0);
             lineDataSet.setValues(entrys);
-            ((LineData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             //设置Y轴数据

@@ -258,11 +258,11 @@ public class FinanceViewHolder extends BaseLayoutViewHolder<Finance> {
         BarDataSet set1;
         // Switching series reuses the existing data set and only swaps its values, so the value
         // formatter is installed once.
-        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
             set1 = (BarDataSet)
-                    ((BarData) barChart.getData()).getDataSetByIndex(0);
+                    barChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(values, "");

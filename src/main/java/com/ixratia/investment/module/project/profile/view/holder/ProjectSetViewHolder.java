@@ -30,7 +30,7 @@ public class ProjectSetViewHolder extends BaseLayoutViewHolder<List<ProSet>> {
     public ProjectSetViewHolder(Context context, ViewGroup parent, View.OnClickListener itemClickListener) {
         super(context, R.layout.holder_ll_container, parent, itemClickListener);
         ((TextView) ViewUtils.findById(itemView, R.id.tv_title)).setText("包含它的优质项目集");
-        ((View) ViewUtils.findById(itemView, R.id.header_line)).setVisibility(View.GONE);
+        ViewUtils.findById(itemView, R.id.header_line).setVisibility(View.GONE);
         // The container's side margins are set to 0 because each child card adds its own 15dp side
         // margins in bind.
         ViewGroup.MarginLayoutParams layoutParams =

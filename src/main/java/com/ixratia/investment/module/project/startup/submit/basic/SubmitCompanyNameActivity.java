@@ -13,7 +13,6 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.SuggestCompany;
-import com.ixratia.investment.bean.SuggestCompanyData;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.project.startup.submit.SubmitUrl;
@@ -82,7 +81,7 @@ public class SubmitCompanyNameActivity  extends BaseActivity {
     }
 
     final void onSuggestionClick(AdapterView parent, View view, int position, long id) {
-        SubmitUrl.instance().name = ((SuggestCompanyData)((SubmitCompanyNameFragment.SuggestAdapter)parent.getAdapter()).getItem(position)).name;
+        SubmitUrl.instance().name = ((SubmitCompanyNameFragment.SuggestAdapter)parent.getAdapter()).getItem(position).name;
         setResult(RESULT_OK);
         finish();
     }

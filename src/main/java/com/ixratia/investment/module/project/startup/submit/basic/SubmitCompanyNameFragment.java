@@ -88,8 +88,8 @@ public class SubmitCompanyNameFragment extends BaseSubmitFragment {
     final void onSuggestionSelected(AdapterView<?> parent, View view, int position, long id) {
         // Name and cid are read from the same tapped row. The row's ccid field is what ends up in
         // SubmitUrl.cid.
-        SubmitUrl.instance().name = ((SuggestCompanyData) ((SuggestAdapter) parent.getAdapter()).getItem(position)).name;
-        SubmitUrl.instance().cid = ((SuggestCompanyData) ((SuggestAdapter) parent.getAdapter()).getItem(position)).ccid;
+        SubmitUrl.instance().name = ((SuggestAdapter) parent.getAdapter()).getItem(position).name;
+        SubmitUrl.instance().cid = ((SuggestAdapter) parent.getAdapter()).getItem(position).ccid;
         ((Activity) getContext()).setResult(Activity.RESULT_OK);
         ((Activity) getContext()).finish();
     }
