@@ -35,7 +35,7 @@ import com.ixratia.investment.module.project.projectList.view.ProjectListAdapter
 import com.ixratia.investment.module.project.projectList.view.holder.FocusCompanyViewHolder;
 import com.ixratia.investment.module.project.projectList.view.holder.NewPublishViewHolder;
 import com.ixratia.investment.module.project.tags.ProjectsMvpView;
-import com.ixratia.investment.module.project.tags.presenter.TagProjectsPresenterTwo;
+import com.ixratia.investment.module.project.tags.presenter.TagProjectsPresenter;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ReadedListUtils;
@@ -51,7 +51,7 @@ import java.util.List;
  * a label filter dialog. It also receives the presenter's callbacks as a ProjectsMvpView.
  */
 public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>, CompanyDataData,
-        TagProjectsPresenterTwo> implements View.OnClickListener,
+        TagProjectsPresenter> implements View.OnClickListener,
         LabelFilterFragment.OnFilterDoneListener, ProjectsMvpView {
     @BindView(R.id.container_filter_text) View container_filter_text;
     public static final String TAG_ID = "tag_id";
@@ -143,8 +143,8 @@ public class TagProjectsFragment extends BaseListFragment<List<CompanyDataData>,
         }
     }
 
-    @Override public TagProjectsPresenterTwo providePresenter() {
-        TagProjectsPresenterTwo presenter = new TagProjectsPresenterTwo();
+    @Override public TagProjectsPresenter providePresenter() {
+        TagProjectsPresenter presenter = new TagProjectsPresenter();
         // The column id is set before the arguments are parsed. It is the same "0" that is passed
         // to the adapter in createAdapter.
         presenter.setColumnId("0");

@@ -29,7 +29,7 @@ import rx.Observable;
  * Presenter for one tag's project list. It reuses CompanyListPresenter and picks the plain or the
  * filtered loader from hasFilter.
  */
-public class TagProjectsPresenterTwo extends CompanyListPresenter {
+public class TagProjectsPresenter extends CompanyListPresenter {
 
     public String tagName;
     public String tagId;
