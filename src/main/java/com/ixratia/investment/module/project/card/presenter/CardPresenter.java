@@ -3,13 +3,13 @@ package com.ixratia.investment.module.project.card.presenter;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.module.project.card.CardView2;
+import com.ixratia.investment.module.project.card.CardListView;
 
 /**
  * Loads the whole card list (cards()) and marks a card read (card_read). A nonzero code or a
  * failure reaches the view as an error message.
  */
-public class CardPresenter extends RxPresenter<CardView2> {
+public class CardPresenter extends RxPresenter<CardListView> {
 
     @Override
     public void start() {

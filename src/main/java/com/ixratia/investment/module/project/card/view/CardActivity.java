@@ -18,7 +18,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConfig;
 import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.CardListInfo;
-import com.ixratia.investment.module.project.card.CardView2;
+import com.ixratia.investment.module.project.card.CardListView;
 import com.ixratia.investment.module.project.card.presenter.CardPresenter;
 import com.ixratia.investment.module.project.card.view.adapter.CardAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows invitation cards as a vertical stacked pager. The presenter loads pages, and drag
  * callbacks fade the brief on neighbouring cards.
  */
-public class CardActivity extends SwipeBackActivity implements ViewPager.OnPageChangeListener, CardView2, OrientedViewPager.OnScrollCallBack {
+public class CardActivity extends SwipeBackActivity implements ViewPager.OnPageChangeListener, CardListView, OrientedViewPager.OnScrollCallBack {
 
   @BindView(R.id.tv_retry)       TextView             tvRetry;
   @BindView(R.id.tv_error_no_net)TextView             tvErrorNoNet;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The card list page: receives the loaded cards.
  */
-public interface CardView2 extends MvpView, MessageView {
+public interface CardListView extends MvpView, MessageView {
 
     void getList(List<CardListInfo> list, boolean isRefresh);
 }
