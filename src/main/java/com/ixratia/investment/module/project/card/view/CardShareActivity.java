@@ -22,7 +22,7 @@ import com.ixratia.investment.bean.CardProfile;
 import com.ixratia.investment.c.WeChatCallback;
 import com.ixratia.investment.config.imageloder.ImageLoader;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.module.project.card.presenter.CardPresenter2;
+import com.ixratia.investment.module.project.card.presenter.CardProfilePresenter;
 import com.ixratia.investment.module.project.card.CardView;
 import com.ixratia.investment.utils.share.model.ShareContent;
 import com.ixratia.investment.utils.share.ShareManager;
@@ -57,7 +57,7 @@ public class CardShareActivity extends SwipeBackActivity implements
     @BindView(R.id.rl_share)                    RelativeLayout rlShare;
     @BindView(R.id.ll_error)                    RelativeLayout llError;
     LoadDialog           loadDialog;
-    CardPresenter2       presenter;
+    CardProfilePresenter       presenter;
     private int          cardId;
     private final static String AID_KEY     = "AID";
 
@@ -82,7 +82,7 @@ public class CardShareActivity extends SwipeBackActivity implements
         // Falls back to 0 when the extra is missing, and that 0 is still handed to the presenter.
         cardId = getIntent().getIntExtra(AID_KEY, 0);
         actionBar.setDisplayHomeAsUpEnabled(false);
-        presenter = new CardPresenter2();
+        presenter = new CardProfilePresenter();
         presenter.attachView(this);
         presenter.cardId = cardId;
 

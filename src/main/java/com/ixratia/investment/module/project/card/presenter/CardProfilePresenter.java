@@ -9,7 +9,7 @@ import com.ixratia.investment.module.project.card.CardView;
  * Loads the profile of card cardId (card_profile). A nonzero code or a failure reaches the view as
  * an error message.
  */
-public class CardPresenter2 extends RxPresenter<CardView> {
+public class CardProfilePresenter extends RxPresenter<CardView> {
 
     public int cardId;
 
