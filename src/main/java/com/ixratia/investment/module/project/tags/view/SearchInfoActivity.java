@@ -19,7 +19,7 @@ import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.c.SearchEditListener;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.company.tag.SearchView;
-import com.ixratia.investment.company.tag.presenter.ResearchReportPresenter2;
+import com.ixratia.investment.company.tag.presenter.TagSearchPresenter;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.ViewUtils;
@@ -34,7 +34,7 @@ import java.util.List;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 /**
- * Tag search screen. Each typed key is debounced, sent through ResearchReportPresenter2 as a paged
+ * Tag search screen. Each typed key is debounced, sent through TagSearchPresenter as a paged
  * JTRequest, and the results arrive in SearchTagsAdapter through the SearchView callbacks.
  */
 public class SearchInfoActivity extends BaseActivity implements SearchView, View.OnClickListener, SearchEditListener {
@@ -55,7 +55,7 @@ public class SearchInfoActivity extends BaseActivity implements SearchView, View
      */
     private int currentPage = 1;
     SearchTagsAdapter adapter;
-    ResearchReportPresenter2 presenter;
+    TagSearchPresenter presenter;
     private WrapContentLinearLayoutManager layoutManager;
     private String keyWord;
 
@@ -66,7 +66,7 @@ public class SearchInfoActivity extends BaseActivity implements SearchView, View
 
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
-        presenter = new ResearchReportPresenter2();
+        presenter = new TagSearchPresenter();
         presenter.attachView(this);
         layoutManager = new WrapContentLinearLayoutManager(this);
         adapter = new SearchTagsAdapter(this, this);

@@ -15,7 +15,7 @@ import com.ixratia.investment.utils.ViewUtils;
  * Paged search list. The request must be set through setReq before start or loadMore, because it
  * is sent exactly as given.
  */
-public class ResearchReportPresenter2 extends RxPresenter<SearchView> {
+public class TagSearchPresenter extends RxPresenter<SearchView> {
 
     public boolean loaded;
     public JTRequest request;
