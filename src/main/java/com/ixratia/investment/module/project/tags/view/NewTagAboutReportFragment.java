@@ -13,7 +13,7 @@ import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.bean.JTRequest;
 import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.company.tag.presenter.IndustryReportPresenter2;
+import com.ixratia.investment.company.tag.presenter.TagAboutReportPresenter;
 import com.ixratia.investment.module.project.adapter.NewTagAboutReportAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Lists the reports for one label name. Tapping a report opens it in the PDF viewer page.
  */
 public class NewTagAboutReportFragment extends
-        BaseListFragment<List<JTTableData>, JTTableData, IndustryReportPresenter2> implements
+        BaseListFragment<List<JTTableData>, JTTableData, TagAboutReportPresenter> implements
         View.OnClickListener, ScreenAutoTracker {
 
   private String labelName;
@@ -120,8 +120,8 @@ public class NewTagAboutReportFragment extends
   }
 
   @Override
-  public IndustryReportPresenter2 providePresenter() {
-    return new IndustryReportPresenter2(labelName);
+  public TagAboutReportPresenter providePresenter() {
+    return new TagAboutReportPresenter(labelName);
   }
 
   @Override

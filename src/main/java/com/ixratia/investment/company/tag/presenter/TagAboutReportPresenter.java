@@ -21,14 +21,14 @@ import rx.schedulers.Schedulers;
  * Paged list of research reports for one industry. The loading flag lets only one request run at a
  * time.
  */
-public class IndustryReportPresenter2 extends ListBasePresenter<List<JTTableData>> {
+public class TagAboutReportPresenter extends ListBasePresenter<List<JTTableData>> {
 
     private JTRequest request;
     private int currentPage = 0;
     private String industry;
     private boolean loading;
 
-    public IndustryReportPresenter2(String industry) {
+    public TagAboutReportPresenter(String industry) {
         this.industry = industry;
     }
     @Override
