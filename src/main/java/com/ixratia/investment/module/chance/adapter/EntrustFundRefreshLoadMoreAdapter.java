@@ -9,9 +9,9 @@ import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.EntrustFundBean;
 import com.ixratia.investment.module.chance.holder.EntrustFundViewHolder;
 
-public class EntrustFundAdapter2 extends BaseRefreshLoadMoreAdapter<EntrustFundBean> {
+public class EntrustFundRefreshLoadMoreAdapter extends BaseRefreshLoadMoreAdapter<EntrustFundBean> {
 
-    public EntrustFundAdapter2(Context context, boolean hasFooter, View.OnClickListener clickListener) {
+    public EntrustFundRefreshLoadMoreAdapter(Context context, boolean hasFooter, View.OnClickListener clickListener) {
         super(context, hasFooter, clickListener);
     }
 
