@@ -174,7 +174,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             collapseAnimator.addListener(CompanyProfileV2Activity.this);
         }
     };
-    private CompanyDetailPresenter presenter2;
+    private CompanyDetailPresenter presenter;
     @BindView(R.id.ll_company_info_core)
     LinearLayout coreLayout;
     @BindView(R.id.ll_company_info_member)
@@ -427,7 +427,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         if (projectInfo == null) return;
         // An investor viewing another project with all five core sections empty gets no core
         // section at all.
-        if (!presenter2.isMyProject() && UserManager.getInstance().hasInverstorRole()
+        if (!presenter.isMyProject() && UserManager.getInstance().hasInverstorRole()
                 && TextUtils.isEmpty(projectInfo.getBusinessModel())
                 && TextUtils.isEmpty(projectInfo.getProductAndService())
                 && TextUtils.isEmpty(projectInfo.getMarketAndCustomer())
@@ -437,8 +437,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         }
         // The owner sees a tip while product or market text is empty or under 150 characters.
         // Non-investor visitors get a masked view.
-        coreView = new CompanyCoreView(this, projectInfo, presenter2.isMyProject(), this);
-        if (presenter2.isMyProject()) {
+        coreView = new CompanyCoreView(this, projectInfo, presenter.isMyProject(), this);
+        if (presenter.isMyProject()) {
             if (TextUtils.isEmpty(projectInfo.getProductAndService())
                 || TextUtils.isEmpty(projectInfo.getMarketAndCustomer())
                 || projectInfo.getProductAndService().length() < 150
@@ -482,14 +482,14 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 trackElementClick("collection_company");//PV上报：点击收藏/取消收藏
                 // A ccid of 0 means there is no favorite id to cancel, so the options dialog is
                 // shown even if the item is marked collected.
-                if (!collected || presenter2.getCcid() == 0) {
+                if (!collected || presenter.getCcid() == 0) {
                     showCollectOptions();
                 } else {
-                    presenter2.cancelFavoriteSet(presenter2.getCcid());
+                    presenter.cancelFavoriteSet(presenter.getCcid());
                 }
                 break;
             case R.id.iv_back:
-                TrackHelper.autoTrackClick(v, getScreenUrl(), "$element_id", "company_retrun", "current_company_id", presenter2.getCcid());//PV上报：点击xxx关闭
+                TrackHelper.autoTrackClick(v, getScreenUrl(), "$element_id", "company_retrun", "current_company_id", presenter.getCcid());//PV上报：点击xxx关闭
                 onBackPressed();
                 break;
             case R.id.iv_customer:
@@ -497,7 +497,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 CommonUtils.startService();
                 break;
             case R.id.iv_share:
-                TrackHelper.autoTrackClick(v, getScreenUrl(), "$element_id", "share", "current_company_id", presenter2.getCcid());//点分享
+                TrackHelper.autoTrackClick(v, getScreenUrl(), "$element_id", "share", "current_company_id", presenter.getCcid());//点分享
                 if (!dataLoaded) {
                     break;
                 }
@@ -513,24 +513,24 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             }
             case R.id.tv_ai_chat:
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "ai_chat_project", "current_company_id",
-                        presenter2.companyId);//AI项目转对话点击
+                        presenter.companyId);//AI项目转对话点击
                 StringBuilder url = new StringBuilder(AppConstants.AI_CHAT_PROJECT_URL);
                 // The company id is appended only when known. Otherwise the bare chat page opens.
-                if(presenter2.companyId!=null) {
+                if(presenter.companyId!=null) {
                     url.append("?cid=");
-                    url.append(presenter2.companyId);
+                    url.append(presenter.companyId);
                 }
                 startActivity(WebViewActivity.getActivityIntentDisplay(this, url.toString(), true));
                 break;
             case R.id.tv_basic_edit:
                 // Only the owner can edit the header. Both presenter outcomes, editHeader and
                 // cannotEditInfo, close the loading dialog shown here.
-                if (!presenter2.isMyProject()) {
+                if (!presenter.isMyProject()) {
                     return;
                 }
                 showLoadDialog();
                 TrackHelper.autoTrackClick(v, getScreenUrl(), "$element_id", "com_info_edit");
-                presenter2.checkEdit("HEADER");
+                presenter.checkEdit("HEADER");
                 break;
             case R.id.tv_bp_text:
                 trackElementClick("company_viewBP");
@@ -548,8 +548,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 break;
             case R.id.tv_collect_label:
             case R.id.tv_collect_num:
-                TrackHelper.trackClick(getScreenUrl(), "$element_id", "collectors_click", "current_company_id", presenter2.companyId);
-                ProjectCollectMemberActivity.startThis(this, presenter2.companyId, 0);
+                TrackHelper.trackClick(getScreenUrl(), "$element_id", "collectors_click", "current_company_id", presenter.companyId);
+                ProjectCollectMemberActivity.startThis(this, presenter.companyId, 0);
                 break;
             case R.id.tv_contact_text:
                 if (!dataLoaded) {
@@ -566,8 +566,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 // Checks run in order. An incomplete profile shows what is still under review, an
                 // audit in progress blocks a new request, and a project already financing only
                 // shows a message.
-                if (!presenter2.isComplete()) {
-                    String lastInfro = CompanyAuditUtils.companyInfoAuditingStatusString(presenter2.completeIndustryStatus(), presenter2.completeIntroFullNameStatus(), presenter2.completeBPStatus());
+                if (!presenter.isComplete()) {
+                    String lastInfro = CompanyAuditUtils.companyInfoAuditingStatusString(presenter.completeIndustryStatus(), presenter.completeIntroFullNameStatus(), presenter.completeBPStatus());
                     MessageDialog.createDialog(this).setContentString(lastInfro)
                             .setNeedConfirm(false)
                             .setCancelString("确定")
@@ -577,16 +577,16 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
 
                     return;
                 }
-                if (presenter2.isFinanceAuditing()) {
+                if (presenter.isFinanceAuditing()) {
                     showMsgInfo("融资申请审核中");
                     return;
                 }
-                if (presenter2.isFinancing()) {
+                if (presenter.isFinancing()) {
                     showMsgInfo("正在融资中");
                     break;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putInt("CCID", presenter2.getCcid());
+                bundle.putInt("CCID", presenter.getCcid());
                 // The BP link is passed only when the project has a BP with a non-empty URL.
                 if (projectInfo != null && projectInfo.hasBp() && !TextUtils.isEmpty(projectInfo.getBusinessPlan())) {
                     bundle.putString("BP_URL", projectInfo.getBusinessPlan());
@@ -594,17 +594,17 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 startActivity(NoBarContainerActivity.newInstance(this, FinanceRequireFragment.class.getName(), bundle, "#F5F5F5"));
                 break;
             case R.id.tv_light_edit:
-                TrackHelper.trackClick(getScreenUrl(), "$element_id", "salient_point_edit_click", "current_company_id", presenter2.companyId);
-                startActivity(EditProjectLightActivity.getIntent(this, presenter2.companyId));
+                TrackHelper.trackClick(getScreenUrl(), "$element_id", "salient_point_edit_click", "current_company_id", presenter.companyId);
+                startActivity(EditProjectLightActivity.getIntent(this, presenter.companyId));
                 break;
             case R.id.tv_light_open:
-                TrackHelper.trackClick(getScreenUrl(), "$element_id", "light_up", "current_company_id", presenter2.companyId);
+                TrackHelper.trackClick(getScreenUrl(), "$element_id", "light_up", "current_company_id", presenter.companyId);
                 startActivity(ServiceIntroduceV2Activity.getIntent(this, "PAY_LIGHT", getCid()));
                 break;
             case R.id.tv_member_label:
             case R.id.tv_member_num:
-                TrackHelper.trackClick(getScreenUrl(), "$element_id", "members_click", "current_company_id", presenter2.companyId);
-                ProjectCollectMemberActivity.startThis(this, presenter2.companyId, 1);
+                TrackHelper.trackClick(getScreenUrl(), "$element_id", "members_click", "current_company_id", presenter.companyId);
+                ProjectCollectMemberActivity.startThis(this, presenter.companyId, 1);
                 break;
             case R.id.tv_title_claim:
                 trackElementClick("claim");//PV上报：点击认领:
@@ -616,7 +616,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 }
                 // A claim already in progress opens the user's project list instead of starting
                 // another.
-                if (presenter2.isClaiming()) {
+                if (presenter.isClaiming()) {
                     startActivity(ContainerActivity.newInstance(this, "我的项目", ProjectStartUpListFragment.class.getName()));
                     return;
                 }
@@ -628,7 +628,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                         && !TextUtils.isEmpty(companyProfile.basic.industry1.desc))
                         ? companyProfile.basic.industry1.desc : "-";
                 String shortName = (companyProfile.basic != null && !TextUtils.isEmpty(companyProfile.basic.name)) ? companyProfile.basic.name : "-";
-                startActivity(CreateProjectInfoActivity.claimInstance(this, name, brief, industry, shortName, presenter2.getCcid()));
+                startActivity(CreateProjectInfoActivity.claimInstance(this, name, brief, industry, shortName, presenter.getCcid()));
                 break;
             default:
                 break;
@@ -663,7 +663,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         bundle.putString("EXTRA_COMPANY_LOGO", basic == null ? "" : basic.logo);
         bundle.putString("EXTRA_COMPANY_BRIEF", basic == null ? "" : basic.brief);
         // The company id must be numeric here, or parseInt throws.
-        bundle.putInt("EXTRA_COMPANY_ID", Integer.parseInt(presenter2.companyId));
+        bundle.putInt("EXTRA_COMPANY_ID", Integer.parseInt(presenter.companyId));
         String  industryDesc ="";
         if (basic != null && basic.industry1 != null && !TextUtils.isEmpty(basic.industry1.desc) ){
             industryDesc = basic.industry1.desc;
@@ -682,7 +682,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         dismissLoadingDialog();
         Bundle bundle = new Bundle();
         bundle.putString("EXTRA_COMPANY_NAME", projectInfo.getFullName());
-        bundle.putInt("EXTRA_COMPANY_ID", presenter2.getCcid());
+        bundle.putInt("EXTRA_COMPANY_ID", presenter.getCcid());
         bundle.putString("EXTRA_COMPANY_BRIEF", projectInfo.getBrief());
         bundle.putString("EXTRA_COMPANY_PRODUCT", projectInfo.getProductAndService());
         bundle.putString("EXTRA_COMPANY_MARKET", projectInfo.getMarketAndCustomer());
@@ -702,7 +702,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         switch (result.code) {
             case 6031:
                 //一句话亮点成功 刷新
-                presenter2.refreshLightStatus();
+                presenter.refreshLightStatus();
                 break;
             case 6024:
                 // An empty list leaves the current finance rows unchanged.
@@ -803,8 +803,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                     ChatBpBean bpBean = (ChatBpBean) object;
                     // A BP chat event for this company reloads the whole page. The int ccid is
                     // compared as text with companyId.
-                    if (("" + bpBean.ccid).equals(presenter2.companyId)) {
-                        presenter2.start();
+                    if (("" + bpBean.ccid).equals(presenter.companyId)) {
+                        presenter.start();
                     }
                 }
                 break;
@@ -814,7 +814,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 Object auditValue = result.values;
                 if (auditValue instanceof String) {
                     // The event code is passed on so the presenter knows which audit changed.
-                    presenter2.aduitingSatausChange(result.code, (String) auditValue);
+                    presenter.aduitingSatausChange(result.code, (String) auditValue);
                 }
                 break;
             case 1058:
@@ -825,8 +825,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 int cId = (int) finaceEditSuccess;
                 // Finance and claim edits for another company are ignored. For this one the state
                 // is set locally and the buttons refresh without a reload.
-                if (cId != presenter2.getCcid()) return;
-                presenter2.setFinanceAuditing();
+                if (cId != presenter.getCcid()) return;
+                presenter.setFinanceAuditing();
                 updateBottomButtons();
                 break;
             case 1109:
@@ -835,8 +835,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                     return;
                 }
                 int companyId = (int) claimEditSuccess;
-                if (companyId != presenter2.getCcid()) return;
-                presenter2.setClaiming();
+                if (companyId != presenter.getCcid()) return;
+                presenter.setClaiming();
                 updateBottomButtons();
                 break;
             case 1007:
@@ -844,10 +844,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 // the presenter keeps its arguments.
                 String refreshCId = (String) result.values;
                 if (TextUtils.isEmpty(refreshCId)) return;
-                if (!refreshCId.equals(presenter2.companyId)) return;
-                presenter2.processArguments(getIntent());
+                if (!refreshCId.equals(presenter.companyId)) return;
+                presenter.processArguments(getIntent());
                 chatSourceType = getIntent().getIntExtra("CURRENT_COLLECTION_ID", 0);
-                presenter2.start();
+                presenter.start();
                 break;
             default:
                 break;
@@ -903,10 +903,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                             trackElementClick("more_finance");
                             if (financeHasMore) {
                                 financeMoreFooter.changeExpendState(2);
-                                presenter2.financeHistory(1, 10, presenter2.legalId, presenter2.companyId);
+                                presenter.financeHistory(1, 10, presenter.legalId, presenter.companyId);
                             } else {
                                 financeMoreFooter.changeExpendState(2);
-                                presenter2.financeHistory(++financePage, presenter2.legalId, presenter2.companyId);
+                                presenter.financeHistory(++financePage, presenter.legalId, presenter.companyId);
                             }
                         }
                     });
@@ -936,7 +936,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     public void getAiScoreResp(AiScoreBean bean) {
         Log.i("AI评分",bean.toString());
         ll_AiScore_content.setOnClickListener(v->{
-            String aiUrl=AppConstants.AI_PROJECT_CHART_URL+presenter2.getCcid();
+            String aiUrl=AppConstants.AI_PROJECT_CHART_URL+presenter.getCcid();
             startActivity(WebViewActivity.getActivityIntentDisplay(ViewUtils.getContext(), aiUrl, true));
         });
         // Status 0 is not scored, 1 is scoring, and 2 shows the score. Other statuses leave the
@@ -980,15 +980,15 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         dataLoaded = true;
         bindProjectInfo();
         addFinanceView();
-        if (presenter2.isMyProject()) {
+        if (presenter.isMyProject()) {
             addBpView();
         }
-        if (presenter2.isMyProject()) {
+        if (presenter.isMyProject()) {
             showLogoTip();
         }
         addProjectCoreDataView();
         addBusinessView();
-        if (presenter2.isMyProject()) {
+        if (presenter.isMyProject()) {
             showLogoTip();
             // Only the owner gets the optimization list, built from the project info and profile
             // on top of the current list.
@@ -1001,8 +1001,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             }
         }
         // contactAllowed and isDaisy must be set before updateBottomButtons reads the roles.
-        contactAllowed = presenter2.projectHasManager();
-        this.daisy = presenter2.isDaisy();
+        contactAllowed = presenter.projectHasManager();
+        this.daisy = presenter.isDaisy();
         updateBottomButtons();
         // Runs last because it may perform clicks on the bottom buttons, which need dataLoaded and
         // their final visibility.
@@ -1019,7 +1019,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         newsLayout.setVisibility(View.VISIBLE);
         newsLayout.removeAllViews();
         CompanyNewsView newsView = new CompanyNewsView(this, list, totalCount > 3);
-        newsView.setCompanyCid(presenter2.companyId);
+        newsView.setCompanyCid(presenter.companyId);
         newsLayout.addView(newsView);
     }
 
@@ -1054,10 +1054,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                             trackElementClick("more_same_lives");
                             if (liveHasMore) {
                                 liveMoreFooter.changeExpendState(2);
-                                presenter2.getLive(presenter2.companyId, livePage);
+                                presenter.getLive(presenter.companyId, livePage);
                             } else {
                                 liveMoreFooter.changeExpendState(2);
-                                presenter2.getLive(presenter2.companyId, ++livePage);
+                                presenter.getLive(presenter.companyId, ++livePage);
                             }
                         }
                     });
@@ -1100,8 +1100,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         if (!TextUtils.isEmpty(traceUrl)) {
             properties.put("$referrer", traceUrl);
         }
-        if (presenter2 != null) {
-            properties.put("current_company_id", presenter2.getCcid());
+        if (presenter != null) {
+            properties.put("current_company_id", presenter.getCcid());
             properties.put("consumer_id", UserManager.getInstance().getUserId());
             if (chatSource > 0) {
                 properties.put("market_task_id", chatSource);
@@ -1133,14 +1133,14 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
         super.initOnCreate(savedInstanceState);
-        presenter2 = new CompanyDetailPresenter();
-        presenter2.attachView(this);
+        presenter = new CompanyDetailPresenter();
+        presenter.attachView(this);
         // The presenter is attached and the intent parsed before start() so the first request uses
         // this intent's company id.
-        presenter2.processArguments(getIntent());
+        presenter.processArguments(getIntent());
         setViewLoading();
-        presenter2.start();
-        AppUtils.insertProjectBrowsedData(presenter2.companyId);
+        presenter.start();
+        AppUtils.insertProjectBrowsedData(presenter.companyId);
         traceUrl = getIntent().getStringExtra("trace_url");
         chatSource = getIntent().getIntExtra("taskId", 0);
         chatSourceType = getIntent().getIntExtra("CURRENT_COLLECTION_ID", 0);
@@ -1207,7 +1207,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 memberView.setOnMemberRootClickListener(v -> {
                     if (v.getTag() != null) {
                         String id = (String) v.getTag();
-                        TrackHelper.autoTrackClick(v, getScreenUrl(), "$element_id", "check_team", "current_company_id", presenter2.getCcid(), "consumer_id", id);
+                        TrackHelper.autoTrackClick(v, getScreenUrl(), "$element_id", "check_team", "current_company_id", presenter.getCcid(), "consumer_id", id);
                         // A tag of "0" or empty means no profile to open, but the click is still
                         // tracked.
                         if (!TextUtils.isEmpty(id) && !id.equals("0")) {
@@ -1229,10 +1229,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                             trackElementClick("more_team");
                             if (memberHasMore) {
                                 memberMoreFooter.changeExpendState(2);
-                                presenter2.getCompanyMember(1, 10);
+                                presenter.getCompanyMember(1, 10);
                             } else {
                                 memberMoreFooter.changeExpendState(2);
-                                presenter2.getCompanyMember(++memberPage, 10);
+                                presenter.getCompanyMember(++memberPage, 10);
                             }
                         }
                     });
@@ -1262,7 +1262,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         if (resultCode == RESULT_OK) {
             // 1024 returns to chat with the project manager once the prior screen reports success.
             if (requestCode == 1024) {
-                toChatActivity(presenter2.managerId2, presenter2.companyId, "", presenter2.companyName);
+                toChatActivity(presenter.managerId2, presenter.companyId, "", presenter.companyName);
             } else if (requestCode == 1008) {
                 Logger.d(data.toString());
                 Logger.d(data.getDataString());
@@ -1288,10 +1288,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                                         return;
                                     }
                                     if (x == null) {
-                                        presenter2.postPDFFile(null);
+                                        presenter.postPDFFile(null);
                                         return;
                                     }
-                                    presenter2.postPDFFile(x.getPath());
+                                    presenter.postPDFFile(x.getPath());
                                 },
                                 y -> dismissLoadDialog());
             }
@@ -1353,7 +1353,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 break;
             case R.id.tv_retry:
             case R.id.rl_error:
-                presenter2.start();
+                presenter.start();
                 break;
             case R.id.rl_root_entrepreneur:
                 String uid = (String) v.getTag();
@@ -1362,7 +1362,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 }
                 break;
             case R.id.tv_bp_edit:
-                if (!presenter2.isMyProject()) {
+                if (!presenter.isMyProject()) {
                     break;
                 }
                 TextView bpTextView = (TextView) v;
@@ -1383,12 +1383,12 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             case R.id.tv_copy_link:
                 trackElementClick("company_share_save");//PV上报：点击保存链接分享项目
                 // With no share token yet, the user is asked to retry while a token is requested.
-                if (TextUtils.isEmpty(presenter2.getShareTokenString())) {
+                if (TextUtils.isEmpty(presenter.getShareTokenString())) {
                     ToastUtils4.showMessage("分享链接生成异常，请3秒后重试！");
-                    presenter2.getShareToken();
+                    presenter.getShareToken();
                     break;
                 }
-                ShareManager.shareToCopy(AppConstants.COMPANY_SHARE_URL + presenter2.getShareTokenString());
+                ShareManager.shareToCopy(AppConstants.COMPANY_SHARE_URL + presenter.getShareTokenString());
                 ToastUtils4.showMessage("已复制到剪贴板", "success");
                 break;
             case R.id.tv_wechat:
@@ -1396,7 +1396,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                     //给按钮设置埋点信息
                     JSONObject ob1 = new JSONObject();
                     ob1.put("$element_id", "company_share_friends");//设置按钮的id
-                    ob1.put("current_company_id", presenter2.getCcid());
+                    ob1.put("current_company_id", presenter.getCcid());
                     ob1.put("$url", getScreenUrl());
                     TrackHelper.setViewProperties(v, ob1);
                 } catch (Exception e) {
@@ -1407,7 +1407,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 // activity is finishing. A WeChat callback closes the dialog.
                 ViewUtils.postDelayed(() -> {
                     if (isFinishing()) return;
-                    presenter2.shareProjectUrl(false, this);
+                    presenter.shareProjectUrl(false, this);
                 }, 100);
 
                 break;
@@ -1416,13 +1416,13 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 shareLoad();
                 ViewUtils.postDelayed(() -> {
                     if (isFinishing()) return;
-                    presenter2.shareProjectUrl(true, this);
+                    presenter.shareProjectUrl(true, this);
                 }, 100);
                 break;
             case R.id.tv_finance_edit:
                 if (projectInfo != null) {
                     trackElementClick("financial_info_edit");//PV上报：公司详情页-展示融资信息区域-编辑融资信息
-                    EditFinanceInfoActivity.startThis(this, presenter2.companyId, projectInfo.getVftypes(), projectInfo.getValuationFinances());
+                    EditFinanceInfoActivity.startThis(this, presenter.companyId, projectInfo.getVftypes(), projectInfo.getValuationFinances());
                 }
                 break;
             case R.id.tv_contact_user: {
@@ -1436,10 +1436,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 }
                 break;
             case R.id.tv_error:
-                if (presenter2.isMyProject()) {
-                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "my_tag_correction", "current_company_id", TextUtils.isEmpty(presenter2.companyId) ? "0" : presenter2.companyId);
+                if (presenter.isMyProject()) {
+                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "my_tag_correction", "current_company_id", TextUtils.isEmpty(presenter.companyId) ? "0" : presenter.companyId);
                 } else {
-                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "tag_correction", "current_company_id", TextUtils.isEmpty(presenter2.companyId) ? "0" : presenter2.companyId);
+                    TrackHelper.trackClick(getScreenUrl(), "$element_id", "tag_correction", "current_company_id", TextUtils.isEmpty(presenter.companyId) ? "0" : presenter.companyId);
                 }
                 startCorrect();
                 break;
@@ -1451,8 +1451,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     }
 
     public int getCid() {
-        if (presenter2 != null) {
-            return presenter2.getCcid();
+        if (presenter != null) {
+            return presenter.getCcid();
         }
         return 0;
     }
@@ -1463,8 +1463,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         try {
             // The presenter is detached before super.onDestroy. Failures there must not block the
             // rest of the cleanup.
-            presenter2.detachView();
-            presenter2.clear();
+            presenter.detachView();
+            presenter.clear();
         } catch (Exception e) {
         }
         ViewUtils.removeCallbacks(null);
@@ -1475,8 +1475,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             optimizeRunnable = null;
         }
         super.onDestroy();
-        // presenter2 is null from here on, which is why getCid and shareLoad check it.
-        presenter2 = null;
+        // presenter is null from here on, which is why getCid and shareLoad check it.
+        presenter = null;
         if (expandAnimator != null) {
             expandAnimator.removeAllUpdateListeners();
         }
@@ -1499,10 +1499,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // The new intent is parsed and the page reloads for the company it names.
-        presenter2.processArguments(intent);
+        presenter.processArguments(intent);
         chatSource = getIntent().getIntExtra("taskId", 0);
         chatSourceType = intent.getIntExtra("CURRENT_COLLECTION_ID", 0);
-        presenter2.start();
+        presenter.start();
     }
 
     @Override
@@ -1513,7 +1513,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 // Resumes the BP edit only when it was the action waiting on permission. clickCode
                 // is reset on every result so a stale code cannot fire later.
                 if (clickCode == 2) {
-                    presenter2.checkEdit("BP");
+                    presenter.checkEdit("BP");
                 }
             } else {
                 PermissionTipDialogFragment.instance().showPermission(getSupportFragmentManager(), "存储空间");
@@ -1527,7 +1527,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         super.onResume();
         // Fetched on every resume so the score status updates after returning from the evaluation
         // page.
-        presenter2.getAiScore(String.valueOf(presenter2.getCcid()));
+        presenter.getAiScore(String.valueOf(presenter.getCcid()));
     }
 
     @Override
@@ -1604,10 +1604,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                             trackElementClick("more_same_companies");
                             if (sameProjectHasMore) {
                                 sameProjectMoreFooter.changeExpendState(2);
-                                presenter2.getSameProject(1, 10);
+                                presenter.getSameProject(1, 10);
                             } else {
                                 sameProjectMoreFooter.changeExpendState(2);
-                                presenter2.getSameProject(++sameProjectPage, 10);
+                                presenter.getSameProject(++sameProjectPage, 10);
                             }
                         }
                     });
@@ -1648,7 +1648,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
 
     public void shareLoad() {
         // After onDestroy the presenter is null and no dialog is shown.
-        if (presenter2 == null) {
+        if (presenter == null) {
             return;
         }
         showLoadingDialog();
@@ -1738,8 +1738,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         }
         this.companyProfile = resp;
         CompanyBp bp = companyProfile.bp;
-        String companyId = String.valueOf(presenter2.getCcid());
-        String companyName = presenter2.companyName;
+        String companyId = String.valueOf(presenter.getCcid());
+        String companyName = presenter.companyName;
         setData(bp, companyId, companyProfile.comUserRelation, companyProfile.contact, companyProfile.extra, companyName, companyProfile.getContactBefore);
     }
 
@@ -1784,7 +1784,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         }
         // The business section is skipped only when the info is empty for this viewer and there
         // are neither business records nor shareholder data.
-        if (projectInfo.getBusinessInfo().businessInfoIsEmpty(presenter2.isMyProject())
+        if (projectInfo.getBusinessInfo().businessInfoIsEmpty(presenter.isMyProject())
                 && !projectInfo.getBusinessInfo().haveBusinessRecord
                 && !projectInfo.getBusinessInfo().haveShareholderData) {
             return;
@@ -1795,7 +1795,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 startCorrect();
             }
         });
-        companyBusinessView.setData(projectInfo, presenter2.legalId, String.valueOf(presenter2.getCcid()), presenter2.companyName, presenter2.isMyProject());
+        companyBusinessView.setData(projectInfo, presenter.legalId, String.valueOf(presenter.getCcid()), presenter.companyName, presenter.isMyProject());
         businessLayout.removeAllViews();
         businessLayout.setVisibility(View.VISIBLE);
         businessLayout.addView(companyBusinessView);
@@ -1812,7 +1812,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             }
             showLoadDialog();
             collectRequested = true;
-            presenter2.addFavoriteSet(selectedTabList);
+            presenter.addFavoriteSet(selectedTabList);
             dialog.dismiss();
         });
     }
@@ -1834,7 +1834,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             tv_error.setText(TextUtils.isEmpty(message) ? "网络请求失败" : message);
             rl_error.setOnClickListener(v -> {
                 setViewLoading();
-                presenter2.start();
+                presenter.start();
             });
         } else {
             fl_loading.setVisibility(View.GONE);
@@ -1850,8 +1850,8 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             data.setCategoryId(0);
             // The company id must parse as an int. Any failure is logged and the correction screen
             // is not opened.
-            data.setId(Integer.parseInt(presenter2.companyId));
-            data.setName(presenter2 == null || projectInfo.getName() == null ? presenter2.companyName : projectInfo.getName());
+            data.setId(Integer.parseInt(presenter.companyId));
+            data.setName(presenter == null || projectInfo.getName() == null ? presenter.companyName : projectInfo.getName());
             data.setLogo(projectInfo.getLogo()==null? "":projectInfo.getLogo());
             data.setBrief(projectInfo.getBrief()==null? "" : projectInfo.getBrief());
             ArrayList collectionType = new ArrayList<>();
@@ -1879,7 +1879,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     private void handleEditTag(View v) {
         // Only the owner can edit. The view's tag must hold an Integer: 6 is BP, 3/4/5 is the
         // introduction, and 2 is tags. Any other tag does nothing.
-        if (presenter2.isMyProject()) {
+        if (presenter.isMyProject()) {
             int code = (int) v.getTag();
             if (6 == code) {//BP编辑相关
                 // BP upload reads files, so storage permission comes first. clickCode 2 remembers
@@ -1890,7 +1890,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                     snackbar.gravityFrameLayout(Gravity.TOP);
                     snackbar.show();
                 } else {
-                    presenter2.checkEdit("BP");
+                    presenter.checkEdit("BP");
                 }
             } else if (3 == code || 4 == code || 5 == code) {//项目简介相关
                 // fromType tells the introduction editor which part was tapped. editIntroduce
@@ -1898,11 +1898,11 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 fromType = code;
                 trackElementClick("com_intro_edit");
                 showLoadingDialog();
-                presenter2.checkEdit("INTRODUCE");
+                presenter.checkEdit("INTRODUCE");
             }
             if (2 == code) {
                 showLoadingDialog();
-                presenter2.checkEdit("TAGS");
+                presenter.checkEdit("TAGS");
             }
         }
     }
@@ -1910,7 +1910,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     private void trackElementClick(String element) {
         try {
             JSONObject ob1 = new JSONObject();
-            ob1.put("current_company_id", presenter2.getCcid());
+            ob1.put("current_company_id", presenter.getCcid());
             ob1.put("$element_id", element);
             TrackHelper.trackClick(getScreenUrl(), ob1);
         } catch (Exception e) {
@@ -1977,7 +1977,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         } else {
             tvMemberCount.setText(projectInfo.getProjectMemberCount());
         }
-        if (presenter2.isMyProject()) {
+        if (presenter.isMyProject()) {
             tvBasicEdit.setVisibility(View.VISIBLE);
         }
         bindBrief(projectInfo.getIntro());
@@ -1997,7 +1997,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     }
 
     private void bindBrief(String brief) {
-        if (presenter2.isMyProject()) {
+        if (presenter.isMyProject()) {
             rl_brief_edit.setVisibility(View.VISIBLE);
             tv_brief_edit.setVisibility(View.VISIBLE);
             // The owner keeps the edit entry and sees an empty prompt. Visitors lose the brief
@@ -2034,17 +2034,17 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     private void addFinanceView() {
         if (projectInfo == null) return;
         // Visitors see finance info only for projects marked as financed. The owner always does.
-        if (!presenter2.isMyProject() && !projectInfo.isHasFinancing()) {//不是我的项目，并且未融资的话，融资信息不显示
+        if (!presenter.isMyProject() && !projectInfo.isHasFinancing()) {//不是我的项目，并且未融资的话，融资信息不显示
             return;
         }
         financeContainer.setVisibility(View.VISIBLE);
         financeContainer.removeAllViews();
-        financeView = new ProjectFinanceView(this, presenter2.isMyProject(), projectInfo, this);
+        financeView = new ProjectFinanceView(this, presenter.isMyProject(), projectInfo, this);
         financeContainer.addView(financeView);
     }
 
     private void updateLightWord() {
-        CompanyDetailPresenter tempPresenter = presenter2;
+        CompanyDetailPresenter tempPresenter = presenter;
         // The owner always sees the edit entry. An empty highlight shows the add prompt, and
         // otherwise the audit status drives the title.
         if (tempPresenter.isMyProject()) {
@@ -2098,12 +2098,12 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         boolean hasBp = projectInfo.hasBp();
         // Only reached for the owner. The early return keeps a non-owner from getting the BP
         // section when a BP exists.
-        if (!presenter2.isMyProject() && hasBp) {
+        if (!presenter.isMyProject() && hasBp) {
             return;
         }
         ll_bpContainer.setVisibility(View.VISIBLE);
         ll_bpContainer.removeAllViews();
-        bpView = new ProjectBpView(this, presenter2.isManager(), projectInfo, companyProfile, this);
+        bpView = new ProjectBpView(this, presenter.isManager(), projectInfo, companyProfile, this);
         bpView.setScreenUrl(getScreenUrl());
         ll_bpContainer.addView(bpView);
     }
@@ -2124,7 +2124,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                     } else {
                         ob1.put("$element_id", "company_chat_consumer");//设置按钮的id
                     }
-                    ob1.put("current_company_id", presenter2.companyId);
+                    ob1.put("current_company_id", presenter.companyId);
                     ob1.put("consumer_id", userBean.userId);//被点击用户ID
                     ob1.put("$url", getScreenUrl());
                     TrackHelper.setViewProperties(chatView, ob1);
@@ -2167,7 +2167,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         tv.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(commonTag.getTagId())) {
                 startActivity(NewTagInfoActivity.getIntent(this, commonTag.getTagName(), commonTag.getTagId()));
-                TrackHelper.autoTrackClick(view, getScreenUrl(), "$element_id", "tag_click", "current_tag_id", commonTag.getTagId(), "current_company_id", presenter2.companyId);
+                TrackHelper.autoTrackClick(view, getScreenUrl(), "$element_id", "tag_click", "current_tag_id", commonTag.getTagId(), "current_company_id", presenter.companyId);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -2230,7 +2230,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 tv_jt_tag_more.setVisibility(View.GONE);
             });
         }
-        boolean myProject = presenter2.isMyProject();
+        boolean myProject = presenter.isMyProject();
 
         if (myProject) {
             tv_business_title.setVisibility(View.VISIBLE);
@@ -2306,17 +2306,17 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     private void updateBottomButtons() {
         // The owner never gets the BP or contact buttons. The manager branch below can show the
         // bottom bar again for the finance button.
-        if (presenter2.isMyProject()) {
+        if (presenter.isMyProject()) {
             tvBpText.setVisibility(View.GONE);
             tvContactText.setVisibility(View.GONE);
             flBottomRoot.setVisibility(View.GONE);
         }
-        if (presenter2.isManager()) {
+        if (presenter.isManager()) {
             tvFinance.setVisibility(View.VISIBLE);
-            tvFinance.setText(presenter2.getfinanceText());
+            tvFinance.setText(presenter.getfinanceText());
             // The finance button is disabled and greyed while an audit or a financing is in
             // progress.
-            boolean disable = presenter2.isFinanceAuditing() || presenter2.isFinancing();
+            boolean disable = presenter.isFinanceAuditing() || presenter.isFinancing();
             if (disable) {
                 tvFinance.setBackgroundResource(R.drawable.bg_bfc2cb_r_22);
             } else {
@@ -2326,10 +2326,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             flBottomRoot.setVisibility(View.VISIBLE);
             // With the finance text shown and the profile complete, only the finance button stays
             // visible.
-            if (presenter2.showFinanceText() && presenter2.isComplete()) {
+            if (presenter.showFinanceText() && presenter.isComplete()) {
                 llBottomContainer.setVisibility(View.GONE);
             }
-        } else if (presenter2.isMaintainer()) {
+        } else if (presenter.isMaintainer()) {
             ViewUtils.setMargins(ll_optimization_root, ViewUtils.dp(16), 0, ViewUtils.dp(16), 0);
             ll_optimization_root.setPadding(0, 0, 0, 0);
             // Maintainers get 60dp of bottom padding only while optimization items remain.
@@ -2383,7 +2383,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     }
 
     private void autoTriggerAction() {
-        if (presenter2 == null || TextUtils.isEmpty(presenter2.qrcodeType)) {
+        if (presenter == null || TextUtils.isEmpty(presenter.qrcodeType)) {
             return;
         }
         // A QR code action needs an investor role. Other users get the certification prompt
@@ -2392,10 +2392,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             certifiedInvestor(2, true);
             return;
         }
-        if (presenter2.isMyProject()) {//我的项目不支持二维码扫取到的动作
+        if (presenter.isMyProject()) {//我的项目不支持二维码扫取到的动作
             return;
         }
-        String type = presenter2.qrcodeType;
+        String type = presenter.qrcodeType;
         // Only "getContact" and "sendBp" trigger anything. The click goes through clickBottom, so
         // its own checks (data loaded, expiry dialog) still apply.
         if ("getContact".equals(type)) {
@@ -2430,7 +2430,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                     editHeader();
                     break;
                 case "项目业务标签待编辑":
-                    tagEdit(presenter2.companyId);
+                    tagEdit(presenter.companyId);
                     break;
                 case "项目简介待完善":
                     fromType = 3;
