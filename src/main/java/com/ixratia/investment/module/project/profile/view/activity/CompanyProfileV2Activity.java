@@ -2044,10 +2044,9 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     }
 
     private void updateLightWord() {
-        CompanyDetailPresenter tempPresenter = presenter;
         // The owner always sees the edit entry. An empty highlight shows the add prompt, and
         // otherwise the audit status drives the title.
-        if (tempPresenter.isMyProject()) {
+        if (presenter.isMyProject()) {
             tv_light_edit.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(lightWord.getLightWord())) {
                 tv_light_open.setVisibility(View.VISIBLE);
