@@ -1394,11 +1394,11 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
             case R.id.tv_wechat:
                 try {
                     //给按钮设置埋点信息
-                    JSONObject ob1 = new JSONObject();
-                    ob1.put("$element_id", "company_share_friends");//设置按钮的id
-                    ob1.put("current_company_id", presenter.getCcid());
-                    ob1.put("$url", getScreenUrl());
-                    TrackHelper.setViewProperties(v, ob1);
+                    JSONObject properties = new JSONObject();
+                    properties.put("$element_id", "company_share_friends");//设置按钮的id
+                    properties.put("current_company_id", presenter.getCcid());
+                    properties.put("$url", getScreenUrl());
+                    TrackHelper.setViewProperties(v, properties);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1909,10 +1909,10 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
 
     private void trackElementClick(String element) {
         try {
-            JSONObject ob1 = new JSONObject();
-            ob1.put("current_company_id", presenter.getCcid());
-            ob1.put("$element_id", element);
-            TrackHelper.trackClick(getScreenUrl(), ob1);
+            JSONObject properties = new JSONObject();
+            properties.put("current_company_id", presenter.getCcid());
+            properties.put("$element_id", element);
+            TrackHelper.trackClick(getScreenUrl(), properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2116,17 +2116,17 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 ProjectCollectUserBean userBean = (ProjectCollectUserBean) chatView.getTag();
                 //给按钮设置埋点信息
                 try {
-                    JSONObject ob1 = new JSONObject();
+                    JSONObject properties = new JSONObject();
                     // Tapping one's own entry is tracked as "settle" instead of a chat.
                     if (UserManager.getInstance().isMe(userBean.userId)) {
-                        ob1.put("$element_id", "settle");//设置按钮的id
+                        properties.put("$element_id", "settle");//设置按钮的id
                     } else {
-                        ob1.put("$element_id", "company_chat_consumer");//设置按钮的id
+                        properties.put("$element_id", "company_chat_consumer");//设置按钮的id
                     }
-                    ob1.put("current_company_id", presenter.companyId);
-                    ob1.put("consumer_id", userBean.userId);//被点击用户ID
-                    ob1.put("$url", getScreenUrl());
-                    TrackHelper.setViewProperties(chatView, ob1);
+                    properties.put("current_company_id", presenter.companyId);
+                    properties.put("consumer_id", userBean.userId);//被点击用户ID
+                    properties.put("$url", getScreenUrl());
+                    TrackHelper.setViewProperties(chatView, properties);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
