@@ -323,7 +323,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
      * Reloads the profile with companyBasicSimplifyOther and merges it into companyProfile. Errors
      * are ignored, so the view keeps whatever the first load gave it.
      */
-    private void showNetworkError() {
+    private void reloadProfile() {
         addSubscription(ApiFactory.getCompanyAPI().companyBasicSimplifyOther(companyId, statsRefer, 1)
                 .compose(RxSchedulers.switchSchedulers())
                 .map(response -> response.data)
@@ -401,7 +401,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
                         // the profile together. It then starts the second profile load. If either
                         // request errors, onCompleted never runs and that second load is skipped.
                         getMvpView().getBaseProjectInfoResp(baseProjectInfo, companyProfile);
-                        showNetworkError();
+                        reloadProfile();
                     }
 
                     @Override
