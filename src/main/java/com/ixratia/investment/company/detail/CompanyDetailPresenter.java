@@ -370,7 +370,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
                 }));
     }
 
-    private void showNetworkError2() {
+    private void showNetworkError() {
         // Called from async callbacks that may run after the view detaches.
         if (isViewNotAttached()) {
             return;
@@ -497,7 +497,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
                 .subscribe(shareTokenBaseResponse -> {
                     if (shareTokenBaseResponse == null || shareTokenBaseResponse.data == null) {
                         if (error) {
-                            showNetworkError2();
+                            showNetworkError();
                         }
                         return;
                     }
@@ -523,7 +523,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
                     // call fetchShareToken again, and again, for as long as the server returns no
                     // token.
                     if (error && TextUtils.isEmpty(shareToken)) {
-                        showNetworkError2();
+                        showNetworkError();
                         return;
                     }
 
@@ -532,7 +532,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
                     }
                 }, throwable -> {
                     if (error) {
-                        showNetworkError2();
+                        showNetworkError();
                     }
                 }));
     }
