@@ -80,9 +80,9 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
 
     @Override
     public void start() {
-        // All requests start together with no ordering between them. Only markBpApplying sets
+        // All requests start together with no ordering between them. Only loadProjectInfoAndProfile sets
         // legalId, the profile and fileBp.
-        markBpApplying();
+        loadProjectInfoAndProfile();
         getNewsData(companyId);
         getCompanyMember(1, 3);
         getLive(companyId, 1, 2);
@@ -235,7 +235,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
     }
 
     /**
-     * Depends on legalId, which is set from the project info in markBpApplying. Before that it is
+     * Depends on legalId, which is set from the project info in loadProjectInfoAndProfile. Before that it is
      * null.
      */
     public void getSameProject(int pageNo, int pageSize) {
@@ -378,7 +378,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
         getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
     }
 
-    private void markBpApplying() {
+    private void loadProjectInfoAndProfile() {
         JSONObject jsonObject = new JSONObject(4);
         jsonObject.put("id", companyId);
         Observable<ApiResponse<BaseProjectInfoBean>> projectApi =
