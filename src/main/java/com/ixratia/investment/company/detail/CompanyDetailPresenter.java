@@ -62,8 +62,8 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
     public static final String COMPANY_START_UP_LIST = "company_start_up_list";
     public String logoUrl;
     public String brief;
-    public long managerId2;
-    public int contactType2, contactUid2;
+    public long profileManagerId;
+    public int profileContactButtonType, profileContactUid;
     public int openBp;
     public String legalId;
     public String companyName = "";
@@ -457,8 +457,8 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
 
 
                         if (response.data instanceof CompanyProfile) {
-                            // This local shadows the field. fileBp, managerId2, contactType2,
-                            // contactUid2 and watched are read from this response. The stored
+                            // This local shadows the field. fileBp, profileManagerId, profileContactButtonType,
+                            // profileContactUid and watched are read from this response. The stored
                             // field keeps whichever profile was assigned first.
                             CompanyProfile companyProfile = (CompanyProfile) response.data;
                             if (CompanyDetailPresenter.this.companyProfile == null) {
@@ -470,10 +470,10 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
                             if (companyProfile.extra != null) {
                                 // Contact fields change only when the response carries them;
                                 // otherwise earlier values remain.
-                                managerId2 = companyProfile.extra.managerId;
+                                profileManagerId = companyProfile.extra.managerId;
                                 if (companyProfile.extra.getContactButton != null) {
-                                    contactType2 = companyProfile.extra.getContactButton.type;
-                                    contactUid2 = companyProfile.extra.getContactButton.contactUid;
+                                    profileContactButtonType = companyProfile.extra.getContactButton.type;
+                                    profileContactUid = companyProfile.extra.getContactButton.contactUid;
                                 }
                                 if (companyProfile.extra.workflowStatus != null) {
                                     watched = companyProfile.extra.workflowStatus.watched;

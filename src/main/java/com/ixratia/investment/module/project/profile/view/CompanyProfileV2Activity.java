@@ -1726,7 +1726,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         // 1024 opens chat with the presenter's chat target once the returning screen reports
         // success.
         if (requestCode == 1024) {
-            toChatActivity(presenter.managerId2, presenter.companyId, "", presenter.companyName);
+            toChatActivity(presenter.profileManagerId, presenter.companyId, "", presenter.companyName);
         }
     }
 

@@ -1262,7 +1262,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         if (resultCode == RESULT_OK) {
             // 1024 returns to chat with the project manager once the prior screen reports success.
             if (requestCode == 1024) {
-                toChatActivity(presenter.managerId2, presenter.companyId, "", presenter.companyName);
+                toChatActivity(presenter.profileManagerId, presenter.companyId, "", presenter.companyName);
             } else if (requestCode == 1008) {
                 Logger.d(data.toString());
                 Logger.d(data.getDataString());
