@@ -251,25 +251,25 @@ public class ProjectStartUpListFragment extends
                 }
                 break;
             case R.id.rl_phase:
-                CompanyDataData companyDataData4 = null;
+                CompanyDataData phaseData = null;
                 if (view.getTag() instanceof CompanyDataData) {
-                    companyDataData4 = (CompanyDataData) view.getTag();
+                    phaseData = (CompanyDataData) view.getTag();
                 }
-                if (companyDataData4 == null) {
+                if (phaseData == null) {
                     break;
                 }
                 // An INIT company with completion under 100 gets the completion dialog instead of
                 // navigation.
-                if ("INIT".equals(companyDataData4.status)) {
-                    if (companyDataData4.completeScore < 100) {
+                if ("INIT".equals(phaseData.status)) {
+                    if (phaseData.completeScore < 100) {
                         trackElementClick(view, "equity_intro");
-                        showCompleteDialog(companyDataData4);
+                        showCompleteDialog(phaseData);
                         break;
                     }
                 }
                 trackElementClick(view, "equity");
-                if ("MY_MAINTAIN_PROJECT".equals(companyDataData4.status)) {
-                    startActivity(CompanyProfileV2Activity.instance(getContext(), companyDataData4.ccid, ""));
+                if ("MY_MAINTAIN_PROJECT".equals(phaseData.status)) {
+                    startActivity(CompanyProfileV2Activity.instance(getContext(), phaseData.ccid, ""));
                 } else {
                     SubmitUrl.instance().clear();
                     Bundle bundle = new Bundle();
@@ -277,7 +277,7 @@ public class ProjectStartUpListFragment extends
                     // nothing, and the click is tracked here because the return skips the tracking
                     // at the end.
                     try {
-                        bundle.putInt("CCID", Integer.parseInt(companyDataData4.ccid));
+                        bundle.putInt("CCID", Integer.parseInt(phaseData.ccid));
                     } catch (Exception ignored) {
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
