@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class ProjectResultFragment extends BaseListFragment<List<JTTableData>, JTTableData, InsightProjectListPresenter>
         implements View.OnClickListener, ScreenAutoTracker {
 
-    private ProjectControlAdapter adapter3;
+    private ProjectControlAdapter controlAdapter;
     private String keywords;
     private FiltersBean keyFilter; // 过滤信息
 
@@ -82,8 +82,8 @@ public class ProjectResultFragment extends BaseListFragment<List<JTTableData>, J
 
     @Override
     protected BaseRefreshLoadMoreAdapter<JTTableData> createAdapter() {
-        adapter3 = new ProjectControlAdapter(getContext(), this);
-        return adapter3;
+        controlAdapter = new ProjectControlAdapter(getContext(), this);
+        return controlAdapter;
     }
 
     public String getKeywords() {
@@ -121,7 +121,7 @@ public class ProjectResultFragment extends BaseListFragment<List<JTTableData>, J
      * top for each new keyword.
      */
     public void refreshList() {
-        adapter3.setKeyWord(keywords);
+        controlAdapter.setKeyWord(keywords);
         adapter.setLoading();
         presenter2.setJtRequest(buildRequest(keywords));
         presenter2.onRefresh();
