@@ -122,22 +122,22 @@ public class ProfileHeaderViewHolder extends BaseViewHolder<CompanyProfile> {
         // reads those sizes.
         right_ll.measure(0, 0);
         rl_view.measure(0, 0);
-        Integer t2 = 0;
+        Integer offset = 0;
         try {
-            // t3 is the screen width minus 107dp, taken as the width one description line can use.
-            // The description's line count is its measured width divided by t3, rounded up.
+            // lineWidth is the screen width minus 107dp, taken as the width one description line can use.
+            // The description's line count is its measured width divided by lineWidth, rounded up.
             // Example: 900px over 600px gives 2 lines.
-            double t3 = ScreenUtils.getWidthPx(KrApplication.getBaseApplication()) - ViewUtils.dp(107);
+            double lineWidth = ScreenUtils.getWidthPx(KrApplication.getBaseApplication()) - ViewUtils.dp(107);
             // The offset starts as minus the header height's remainder modulo 17sp. One
             // description height is added for each line beyond the first.
-            t2 = -(header_container.getMeasuredHeight() % ViewUtils.sp(17));
-            int time2 = (int) Math.ceil(tv_description.getMeasuredWidth() / t3);
-            t2 += (time2 - 1) * tv_description.getMeasuredHeight();
+            offset = -(header_container.getMeasuredHeight() % ViewUtils.sp(17));
+            int lineCount = (int) Math.ceil(tv_description.getMeasuredWidth() / lineWidth);
+            offset += (lineCount - 1) * tv_description.getMeasuredHeight();
         } catch (Exception e) {
         }
         // rl_view carries the content layout and the computed offset as tags keyed by view ids.
         // This lets code that holds only rl_view read both.
         rl_view.setTag(R.id.header_content_rl, header_content_rl);
-        rl_view.setTag(R.id.header_container, t2);
+        rl_view.setTag(R.id.header_container, offset);
     }
 }
