@@ -105,14 +105,14 @@ public class CompanyListPresenter extends CompanyListContract.IPresenter {
     }
 
     private void subscribeColumn() {
-        addSubscription(repository.getColumn(columnId).subscribe(this::showBanner2, CompanyListPresenter::logError));
+        addSubscription(repository.getColumn(columnId).subscribe(this::showBannerIfAny, CompanyListPresenter::logError));
     }
 
 
     /**
      * An empty or null list leaves the current banner untouched.
      */
-    private void showBanner2(List banRoundPicsDataList) {
+    private void showBannerIfAny(List banRoundPicsDataList) {
         if (!CollectionUtils.isEmpty(banRoundPicsDataList)) {
             getMvpView().showBanner(banRoundPicsDataList);
         }
