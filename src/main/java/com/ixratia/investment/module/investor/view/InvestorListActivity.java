@@ -112,9 +112,9 @@ public class InvestorListActivity extends BaseActivity implements InvestorListVi
         FiltersBean filtersBean = new FiltersBean();
         filtersBean.fieldName = "is_active";
         filtersBean.setOperator("IN");
-        List<Integer> mList = new ArrayList<>();
-        mList.add(1);
-        filtersBean.setFieldValues(mList);
+        List<Integer> activeValues = new ArrayList<>();
+        activeValues.add(1);
+        filtersBean.setFieldValues(activeValues);
         filters.add(filtersBean);
 
         if (!AppUtils.isListEmpty(industries)) {
@@ -364,12 +364,12 @@ public class InvestorListActivity extends BaseActivity implements InvestorListVi
                 filtersBean.fieldName = type;
                 operator = "1";
                 filtersBean.setOperator(operator);
-                List<String> mList = new ArrayList<>();
+                List<String> addressLabels = new ArrayList<>();
                 for (int i = 0, size = addresses.size(); i < size; i++) {
                     AddressBean addressBean = addresses.get(i);
-                    mList.add(addressBean.label);
+                    addressLabels.add(addressBean.label);
                 }
-                filtersBean.setFieldValues(mList);
+                filtersBean.setFieldValues(addressLabels);
                 break;
             case "focus_industry":
                 filtersBean.fieldName = type;
@@ -421,43 +421,43 @@ public class InvestorListActivity extends BaseActivity implements InvestorListVi
                 }
                 operator = "IN";
                 filtersBean.setOperator(operator);
-                List<Integer> mList2 = new ArrayList<>();
-                mList2.add(1);
-                filtersBean.setFieldValues(mList2);
+                List<Integer> replyValues = new ArrayList<>();
+                replyValues.add(1);
+                filtersBean.setFieldValues(replyValues);
                 break;
             case "focus_phase":
                 filtersBean.fieldName = type;
                 operator = "IN";
                 filtersBean.setOperator(operator);
-                List<Integer> mList4 = new ArrayList<>();
+                List<Integer> phaseValues = new ArrayList<>();
                 // Only the first selected phase is used. A label other than the three below sends
                 // an empty IN list.
                 if (focusPhases.size() > 0 && !TextUtils.isEmpty(focusPhases.get(0).toolWeightKey)) {
                     String value = focusPhases.get(0).toolWeightKey;
                     switch (value) {
                         case "早期":
-                            mList4.add(5);
-                            mList4.add(10);
-                            mList4.add(20);
-                            mList4.add(0);
+                            phaseValues.add(5);
+                            phaseValues.add(10);
+                            phaseValues.add(20);
+                            phaseValues.add(0);
                             break;
                         case "成长期":
-                            mList4.add(30);
-                            mList4.add(35);
-                            mList4.add(37);
-                            mList4.add(40);
+                            phaseValues.add(30);
+                            phaseValues.add(35);
+                            phaseValues.add(37);
+                            phaseValues.add(40);
                             break;
                         case "成熟期":
-                            mList4.add(45);
-                            mList4.add(50);
-                            mList4.add(55);
-                            mList4.add(60);
-                            mList4.add(70);
-                            mList4.add(90);
+                            phaseValues.add(45);
+                            phaseValues.add(50);
+                            phaseValues.add(55);
+                            phaseValues.add(60);
+                            phaseValues.add(70);
+                            phaseValues.add(90);
                             break;
                     }
                 }
-                filtersBean.setFieldValues(mList4);
+                filtersBean.setFieldValues(phaseValues);
                 break;
         }
         return filtersBean;
