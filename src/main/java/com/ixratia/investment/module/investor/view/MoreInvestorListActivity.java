@@ -297,20 +297,20 @@ public class MoreInvestorListActivity extends BaseActivity implements InvestorLi
                 // Industries are matched on their "name" sub-field, using the selected tag names.
                 bean.subFieldName = "name";
                 bean.setOperator("IN");
-                List<String> list = Stream.of(industryDicts).map(v -> v.tagName).toList();
-                bean.setFieldValues(list);
+                List<String> industryNames = Stream.of(industryDicts).map(v -> v.tagName).toList();
+                bean.setFieldValues(industryNames);
                 break;
             case "special_label":
                 bean.setFieldName(fieldName);
                 bean.setOperator("CONTAIN_ANY");
-                List<String> list2 = Stream.of(specialLabelList).map(v -> v.toolWeightValue).toList();
-                bean.setFieldValues(list2);
+                List<String> specialLabels = Stream.of(specialLabelList).map(v -> v.toolWeightValue).toList();
+                bean.setFieldValues(specialLabels);
                 break;
             case "last_sensors_time":
                 bean.setFieldName(fieldName);
                 bean.setOperator("BETWEEN");
-                List<String> list3 = Stream.of(activeList).map(v -> v.toolWeightValue).toList();
-                bean.setFieldValues(list3);
+                List<String> activeTimes = Stream.of(activeList).map(v -> v.toolWeightValue).toList();
+                bean.setFieldValues(activeTimes);
                 break;
             // The field name comes from the first entry's key. "消息回复率高" gives reply_rate, and any
             // other non-empty key gives reply_speed. An empty key keeps the name passed in. The
@@ -328,17 +328,17 @@ public class MoreInvestorListActivity extends BaseActivity implements InvestorLi
                     }
                 }
                 bean.setOperator("IN");
-                List<Integer> list4 = new ArrayList<>();
-                list4.add(1);
-                bean.setFieldValues(list4);
+                List<Integer> replyValues = new ArrayList<>();
+                replyValues.add(1);
+                bean.setFieldValues(replyValues);
                 break;
             // Excludes records that contain the current user's UID.
             case "contact_user":
                 bean.setFieldName(fieldName);
                 bean.setOperator("NCONTAINS");
-                List<Integer> list5 = new ArrayList<>();
-                list5.add(UserManager.getInstance().getUID());
-                bean.setFieldValues(list5);
+                List<Integer> uidList = new ArrayList<>();
+                uidList.add(UserManager.getInstance().getUID());
+                bean.setFieldValues(uidList);
                 break;
             // Only the first entry's key counts. Each known key maps to a fixed set of phase
             // codes. An unknown key, an empty key or an empty list sends IN with no values.
