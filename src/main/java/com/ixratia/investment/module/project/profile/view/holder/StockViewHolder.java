@@ -116,10 +116,10 @@ public class StockViewHolder extends BaseViewHolder<CompanyShareHoldingStructure
                     tvMoney.setText("注册资本");
                     tvCount.setText("股权比例");
                 } else {
-                    CompanyShareholders shareholders1 = data.shareholders.get(i - 1);
-                    tvName.setText(shareholders1.name);
-                    tvMoney.setText(shareholders1.regCapital);
-                    tvCount.setText(shareholders1.ratio);
+                    CompanyShareholders shareholder = data.shareholders.get(i - 1);
+                    tvName.setText(shareholder.name);
+                    tvMoney.setText(shareholder.regCapital);
+                    tvCount.setText(shareholder.ratio);
                 }
                 llProjectStockRight.addView(view);
             }
