@@ -189,11 +189,11 @@ public class EntrustFundsActivity extends BaseActivity implements View.OnClickLi
                 }
                 break;
             case R.id.iv_detail:
-                EntrustFundBean fundBean2 = (EntrustFundBean) v.getTag();
-                if (fundBean2 != null) {
+                EntrustFundBean detailFundBean = (EntrustFundBean) v.getTag();
+                if (detailFundBean != null) {
                     TrackHelper.trackClick(getScreenUrl(), "$element_id", "fund",
-                            "fund_id", fundBean2.getId(), "$element_content", "点击查看委托联系的基金");
-                    startActivity(FundDetailActivity.instance(mContext, fundBean2.getId()));
+                            "fund_id", detailFundBean.getId(), "$element_content", "点击查看委托联系的基金");
+                    startActivity(FundDetailActivity.instance(mContext, detailFundBean.getId()));
                 }
                 break;
             case R.id.iv_back:
