@@ -140,9 +140,9 @@ public class TrackListPresenter extends RxPresenter<InvestorTrackView> {
             List<JSONObject> jsonObjects = Stream.of(myTrackbeans)
                     .filter(InvestorNavBean::canEdit)
                     .map(bean -> {
-                        JSONObject jsonObject1 = new JSONObject(4);
-                        jsonObject1.put("id", bean.id);
-                        return jsonObject1;
+                        JSONObject trackItem = new JSONObject(4);
+                        trackItem.put("id", bean.id);
+                        return trackItem;
                     }).toList();
             jsonObject.put("trackList", jsonObjects);
             // The reply is ignored on success; only a thrown error reaches the view.
