@@ -140,7 +140,7 @@ public class ChanceFeedHolder extends ChanceBaseViewHolder<FeedItem> {
             builder.append(Html.fromHtml(data.signal.desc));
         } else if (!TextUtils.isEmpty(feedType)) {
             List<TextInfo> textInfoList = new ArrayList<>();
-            StringBuilder builder1 = new StringBuilder();
+            StringBuilder sentenceBuilder = new StringBuilder();
             if (feedType.equals("FINANCE") && data != null) {
                 //融资
                 if ("未融资".equals(data.phase)) {
@@ -175,78 +175,78 @@ public class ChanceFeedHolder extends ChanceBaseViewHolder<FeedItem> {
                     if (investorList != null) {
                         TextInfo textInfo = new TextInfo();
                         //记录收购起始位置
-                        builder1.append("被 ");
-                        textInfo.start = builder1.toString().length();
-                        builder1.append(investorList.name);
+                        sentenceBuilder.append("被 ");
+                        textInfo.start = sentenceBuilder.toString().length();
+                        sentenceBuilder.append(investorList.name);
                         //记录收购结束位置
-                        textInfo.end = builder1.toString().length();
+                        textInfo.end = sentenceBuilder.toString().length();
                         textInfo.feedInvestorList = investorList;
                         textInfo.color = ContextCompat.getColor(context, R.color.main_color);
-                        builder1.append(" 并购，并购金额");
+                        sentenceBuilder.append(" 并购，并购金额");
                         textInfoList.add(textInfo);
                         if (TextUtils.isEmpty(data.amount)) {
-                            builder1.append("不详");
+                            sentenceBuilder.append("不详");
                         } else {
                             //记录金额起始位置
-                            TextInfo textInfo1 = new TextInfo();
-                            builder1.append(" ");
-                            textInfo1.start = builder1.toString().length();
-                            builder1.append(data.amount);
+                            TextInfo highlight = new TextInfo();
+                            sentenceBuilder.append(" ");
+                            highlight.start = sentenceBuilder.toString().length();
+                            sentenceBuilder.append(data.amount);
                             //记录金额结束位置
-                            textInfo1.end = builder1.toString().length();
-                            builder1.append(" ");
-                            builder1.append(data.unit);
-                            textInfo1.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
-                            textInfoList.add(textInfo1);
+                            highlight.end = sentenceBuilder.toString().length();
+                            sentenceBuilder.append(" ");
+                            sentenceBuilder.append(data.unit);
+                            highlight.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
+                            textInfoList.add(highlight);
                         }
                     }
                 } else if ("上市".equals(data.phase)) {
-                    builder1.append("宣布上市");
+                    sentenceBuilder.append("宣布上市");
                 } else if ("上市后".equals(data.phase)) {
                     //金额起始位置
-                    builder1.append("定增");
+                    sentenceBuilder.append("定增");
                     TextInfo textInfo = new TextInfo();
-                    builder1.append(" ");
-                    textInfo.start = builder1.toString().length();
-                    builder1.append(data.amount);
-                    textInfo.end = builder1.toString().length();
-                    builder1.append(" ");
-                    builder1.append(data.unit);
+                    sentenceBuilder.append(" ");
+                    textInfo.start = sentenceBuilder.toString().length();
+                    sentenceBuilder.append(data.amount);
+                    textInfo.end = sentenceBuilder.toString().length();
+                    sentenceBuilder.append(" ");
+                    sentenceBuilder.append(data.unit);
                     textInfo.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
                     textInfoList.add(textInfo);
                 } else if ("新三板".equals(data.phase) || "新四板".equals(data.phase)) {
-                    builder1.append("挂牌 ");
-                    builder1.append(data.phase);
+                    sentenceBuilder.append("挂牌 ");
+                    sentenceBuilder.append(data.phase);
                 } else if ("战略投资".equals(data.phase)) {
-                    builder1.append("完成 ");
+                    sentenceBuilder.append("完成 ");
                     TextInfo textInfo = new TextInfo();
-                    textInfo.start = builder1.toString().length();
-                    builder1.append(data.amount);
-                    textInfo.end = builder1.toString().length();
-                    builder1.append(" ");
-                    builder1.append(data.unit);
-                    builder1.append("战略融资");
+                    textInfo.start = sentenceBuilder.toString().length();
+                    sentenceBuilder.append(data.amount);
+                    textInfo.end = sentenceBuilder.toString().length();
+                    sentenceBuilder.append(" ");
+                    sentenceBuilder.append(data.unit);
+                    sentenceBuilder.append("战略融资");
                     textInfo.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
                     textInfoList.add(textInfo);
                 } else {
-                    builder1.append("完成 ");
+                    sentenceBuilder.append("完成 ");
                     TextInfo textInfo = new TextInfo();
                     // The literal string "null" is treated like an empty amount. In that case no
                     // text is appended and the span stays empty at 0..0.
                     if (!"null".equals(data.amount) && !TextUtils.isEmpty(data.amount)) {
-                        textInfo.start = builder1.toString().length();
-                        builder1.append(data.amount);
-                        textInfo.end = builder1.toString().length();
-                        builder1.append(" ");
-                        builder1.append(data.unit);
+                        textInfo.start = sentenceBuilder.toString().length();
+                        sentenceBuilder.append(data.amount);
+                        textInfo.end = sentenceBuilder.toString().length();
+                        sentenceBuilder.append(" ");
+                        sentenceBuilder.append(data.unit);
                     }
-                    builder1.append(data.phase);
-                    builder1.append("融资");
+                    sentenceBuilder.append(data.phase);
+                    sentenceBuilder.append("融资");
                     textInfo.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
                     textInfoList.add(textInfo);
                 }
                 //投资方构建点击事件
-                ArrayList<TextInfo> textInfoList1 = new ArrayList<>();
+                ArrayList<TextInfo> investorInfoList = new ArrayList<>();
                 SpannableStringBuilder textBuilder = new SpannableStringBuilder();
                 List<FeedInvestorList> investorList = data.investorList;
                 int colorId = ContextCompat.getColor(context, R.color.main_color);
@@ -272,12 +272,12 @@ public class ChanceFeedHolder extends ChanceBaseViewHolder<FeedItem> {
                         textInfo.end = textBuilder.toString().length();
                         textInfo.feedInvestorList = list;
                         textInfo.color = colorId;
-                        textInfoList1.add(textInfo);
+                        investorInfoList.add(textInfo);
                     }
                 }
-                if (textInfoList1.size() > 0) {
+                if (investorInfoList.size() > 0) {
                     tvInvestorOrgs.setVisibility(View.VISIBLE);
-                    for (TextInfo textInfo : textInfoList1) {
+                    for (TextInfo textInfo : investorInfoList) {
                         // SPAN_EXCLUSIVE_INCLUSIVE means text later inserted at a span's end joins
                         // the span, while text inserted at its start does not.
                         textBuilder.setSpan(new TextClick(textInfo.feedInvestorList, textInfo.color), textInfo.start, textInfo.end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -312,11 +312,11 @@ public class ChanceFeedHolder extends ChanceBaseViewHolder<FeedItem> {
                                     }
                                 }
                                 if (!TextUtils.isEmpty(temp)) {
-                                    builder1.append("近期热度趋势 ");
+                                    sentenceBuilder.append("近期热度趋势 ");
                                     TextInfo textInfo = new TextInfo();
-                                    textInfo.start = builder1.toString().length();
-                                    builder1.append(temp);
-                                    textInfo.end = builder1.toString().length();
+                                    textInfo.start = sentenceBuilder.toString().length();
+                                    sentenceBuilder.append(temp);
+                                    textInfo.end = sentenceBuilder.toString().length();
                                     // A leading "+" marks a rising trend and gets the red color.
                                     // Any other value, such as "-5%", gets the green color.
                                     textInfo.color = ContextCompat.getColor(context, temp.startsWith("+") ? R.color.color_FA6E6E : R.color.color_3ab7a8);
@@ -335,137 +335,137 @@ public class ChanceFeedHolder extends ChanceBaseViewHolder<FeedItem> {
                             .isEmpty(data.signal.data.incr) || !TextUtils.isEmpty(data.signal.data.rank))) {
                         //iOS
                         if ("IOS_DOWNLOAD_INCREASE".equals(data.signal.signalType)) {
-                            builder1.append("近");
-                            builder1.append(data.signal.data.interval);
-                            builder1.append("天下载激增，");
-                            builder1.append(data.signal.data.rank_type);
-                            builder1.append("平均排名 ");
-                            TextInfo textInfo1 = new TextInfo();
-                            textInfo1.start = builder1.toString().length();
-                            builder1.append("上升");
-                            builder1.append(data.signal.data.incr);
-                            textInfo1.end = builder1.toString().length();
-                            textInfo1.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
+                            sentenceBuilder.append("近");
+                            sentenceBuilder.append(data.signal.data.interval);
+                            sentenceBuilder.append("天下载激增，");
+                            sentenceBuilder.append(data.signal.data.rank_type);
+                            sentenceBuilder.append("平均排名 ");
+                            TextInfo highlight = new TextInfo();
+                            highlight.start = sentenceBuilder.toString().length();
+                            sentenceBuilder.append("上升");
+                            sentenceBuilder.append(data.signal.data.incr);
+                            highlight.end = sentenceBuilder.toString().length();
+                            highlight.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
                             if (!TextUtils.isEmpty(data.signal.data.rank)) {
-                                builder1.append(" 名，目前排名第");
-                                builder1.append(data.signal.data.rank);
-                                builder1.append("名");
+                                sentenceBuilder.append(" 名，目前排名第");
+                                sentenceBuilder.append(data.signal.data.rank);
+                                sentenceBuilder.append("名");
                             } else {
-                                builder1.append(" 名");
+                                sentenceBuilder.append(" 名");
                             }
-                            textInfoList.add(textInfo1);
+                            textInfoList.add(highlight);
                             //Android
                         } else if ("ANDROID_DOWNLOAD_INCREASE".equals(data.signal.signalType)) {
-                            builder1.append("近");
-                            builder1.append(data.signal.data.interval);
-                            builder1.append("天下载激增，Android下载量较上周 ");
-                            TextInfo textInfo1 = new TextInfo();
-                            textInfo1.start = builder1.toString().length();
-                            builder1.append("增加");
-                            builder1.append(data.signal.data.incr);
-                            textInfo1.end = builder1.toString().length();
-                            textInfo1.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
+                            sentenceBuilder.append("近");
+                            sentenceBuilder.append(data.signal.data.interval);
+                            sentenceBuilder.append("天下载激增，Android下载量较上周 ");
+                            TextInfo highlight = new TextInfo();
+                            highlight.start = sentenceBuilder.toString().length();
+                            sentenceBuilder.append("增加");
+                            sentenceBuilder.append(data.signal.data.incr);
+                            highlight.end = sentenceBuilder.toString().length();
+                            highlight.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
                             if (!TextUtils.isEmpty(data.signal.data.rank)) {
-                                builder1.append(" ，当前总下载量为");
-                                builder1.append(data.signal.data.rank);
+                                sentenceBuilder.append(" ，当前总下载量为");
+                                sentenceBuilder.append(data.signal.data.rank);
                             }
-                            textInfoList.add(textInfo1);
+                            textInfoList.add(highlight);
                             //iOS
                         } else if ("IOS_DOWNLOAD_DECREASE".equals(data.signal.signalType)) {
-                            builder1.append("近");
-                            builder1.append(data.signal.data.interval);
-                            builder1.append("天下载衰减，");
-                            builder1.append(data.signal.data.rank_type);
-                            builder1.append("平均排名 ");
-                            TextInfo textInfo1 = new TextInfo();
-                            textInfo1.start = builder1.toString().length();
-                            builder1.append("下降");
-                            builder1.append(data.signal.data.incr);
-                            textInfo1.end = builder1.toString().length();
-                            textInfo1.color = ContextCompat.getColor(context, R.color.color_3ab7a8);
+                            sentenceBuilder.append("近");
+                            sentenceBuilder.append(data.signal.data.interval);
+                            sentenceBuilder.append("天下载衰减，");
+                            sentenceBuilder.append(data.signal.data.rank_type);
+                            sentenceBuilder.append("平均排名 ");
+                            TextInfo highlight = new TextInfo();
+                            highlight.start = sentenceBuilder.toString().length();
+                            sentenceBuilder.append("下降");
+                            sentenceBuilder.append(data.signal.data.incr);
+                            highlight.end = sentenceBuilder.toString().length();
+                            highlight.color = ContextCompat.getColor(context, R.color.color_3ab7a8);
                             if (!TextUtils.isEmpty(data.signal.data.rank)) {
-                                builder1.append(" 名，目前排名第");
-                                builder1.append(data.signal.data.rank);
-                                builder1.append("名");
+                                sentenceBuilder.append(" 名，目前排名第");
+                                sentenceBuilder.append(data.signal.data.rank);
+                                sentenceBuilder.append("名");
                             } else {
-                                builder1.append(" 名");
+                                sentenceBuilder.append(" 名");
                             }
-                            textInfoList.add(textInfo1);
+                            textInfoList.add(highlight);
                             //Android
                         } else if ("ANDROID_DOWNLOAD_DECREASE".equals(data.signal.signalType)) {
-                            builder1.append("近");
-                            builder1.append(data.signal.data.interval);
-                            builder1.append("天下载衰减，Android下载量较上周 ");
-                            TextInfo textInfo1 = new TextInfo();
-                            textInfo1.start = builder1.toString().length();
-                            builder1.append("减少");
-                            builder1.append(data.signal.data.incr);
-                            textInfo1.end = builder1.toString().length();
-                            textInfo1.color = ContextCompat.getColor(context, R.color.color_3ab7a8);
+                            sentenceBuilder.append("近");
+                            sentenceBuilder.append(data.signal.data.interval);
+                            sentenceBuilder.append("天下载衰减，Android下载量较上周 ");
+                            TextInfo highlight = new TextInfo();
+                            highlight.start = sentenceBuilder.toString().length();
+                            sentenceBuilder.append("减少");
+                            sentenceBuilder.append(data.signal.data.incr);
+                            highlight.end = sentenceBuilder.toString().length();
+                            highlight.color = ContextCompat.getColor(context, R.color.color_3ab7a8);
                             if (!TextUtils.isEmpty(data.signal.data.rank)) {
-                                builder1.append(" ，当前总下载量为");
-                                builder1.append(data.signal.data.rank);
+                                sentenceBuilder.append(" ，当前总下载量为");
+                                sentenceBuilder.append(data.signal.data.rank);
                             }
-                            textInfoList.add(textInfo1);
+                            textInfoList.add(highlight);
                             //微信
                         } else if ("WEIXIN_ACTIVE".equals(data.signal.signalType)) {
-                            builder1.append("近");
-                            builder1.append(data.signal.data.interval);
-                            builder1.append("天微信号关注度提升，平均阅读量 ");
-                            TextInfo textInfo1 = new TextInfo();
-                            textInfo1.start = builder1.toString().length();
-                            builder1.append("增加");
-                            builder1.append(data.signal.data.incr);
-                            textInfo1.end = builder1.toString().length();
-                            textInfo1.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
+                            sentenceBuilder.append("近");
+                            sentenceBuilder.append(data.signal.data.interval);
+                            sentenceBuilder.append("天微信号关注度提升，平均阅读量 ");
+                            TextInfo highlight = new TextInfo();
+                            highlight.start = sentenceBuilder.toString().length();
+                            sentenceBuilder.append("增加");
+                            sentenceBuilder.append(data.signal.data.incr);
+                            highlight.end = sentenceBuilder.toString().length();
+                            highlight.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
                             if (!TextUtils.isEmpty(data.signal.data.rank)) {
-                                builder1.append(" ，最新日均阅读量为");
-                                builder1.append(data.signal.data.rank);
+                                sentenceBuilder.append(" ，最新日均阅读量为");
+                                sentenceBuilder.append(data.signal.data.rank);
                             }
-                            textInfoList.add(textInfo1);
+                            textInfoList.add(highlight);
                             //微信
                         } else if ("WEIXIN_DECREASE".equals(data.signal.signalType)) {
-                            builder1.append("近");
-                            builder1.append(data.signal.data.interval);
-                            builder1.append("天微信号关注度下降，平均阅读量 ");
-                            TextInfo textInfo1 = new TextInfo();
-                            textInfo1.start = builder1.toString().length();
-                            builder1.append("减少");
-                            builder1.append(data.signal.data.incr);
-                            textInfo1.end = builder1.toString().length();
-                            textInfo1.color = ContextCompat.getColor(context, R.color.color_3ab7a8);
+                            sentenceBuilder.append("近");
+                            sentenceBuilder.append(data.signal.data.interval);
+                            sentenceBuilder.append("天微信号关注度下降，平均阅读量 ");
+                            TextInfo highlight = new TextInfo();
+                            highlight.start = sentenceBuilder.toString().length();
+                            sentenceBuilder.append("减少");
+                            sentenceBuilder.append(data.signal.data.incr);
+                            highlight.end = sentenceBuilder.toString().length();
+                            highlight.color = ContextCompat.getColor(context, R.color.color_3ab7a8);
                             if (!TextUtils.isEmpty(data.signal.data.rank)) {
-                                builder1.append(" ，最新日均阅读量为");
-                                builder1.append(data.signal.data.rank);
+                                sentenceBuilder.append(" ，最新日均阅读量为");
+                                sentenceBuilder.append(data.signal.data.rank);
                             }
-                            textInfoList.add(textInfo1);
+                            textInfoList.add(highlight);
                             //招聘归为一类
                         } else if ("RECRUIT_INCREASE".equals(data.signal.signalType)) {
                             //有些是没有招聘职位
                             if (TextUtils.isEmpty(data.signal.data.incr)) {
                                 // Without a count, the sentence carries no highlighted span.
-                                builder1.append("近期招聘扩大");
+                                sentenceBuilder.append("近期招聘扩大");
                             } else {
-                                builder1.append("近期招聘扩大，新增招聘岗位 ");
-                                TextInfo textInfo1 = new TextInfo();
-                                textInfo1.start = builder1.toString().length();
-                                builder1.append(data.signal.data.incr);
-                                textInfo1.end = builder1.toString().length();
-                                textInfo1.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
-                                builder1.append(" 个");
-                                textInfoList.add(textInfo1);
+                                sentenceBuilder.append("近期招聘扩大，新增招聘岗位 ");
+                                TextInfo highlight = new TextInfo();
+                                highlight.start = sentenceBuilder.toString().length();
+                                sentenceBuilder.append(data.signal.data.incr);
+                                highlight.end = sentenceBuilder.toString().length();
+                                highlight.color = ContextCompat.getColor(context, R.color.color_FA6E6E);
+                                sentenceBuilder.append(" 个");
+                                textInfoList.add(highlight);
                             }
                         }
                     }
                 }
             }
-            // An empty builder1 leaves builder empty, so the content view is hidden by the
+            // An empty sentenceBuilder leaves builder empty, so the content view is hidden by the
             // visibility check in bind.
-            if (builder1.length() != 0) {
-                // Span offsets in textInfoList were measured in builder1. They stay valid here
-                // only because builder is still empty, so builder1's text starts at index 0.
+            if (sentenceBuilder.length() != 0) {
+                // Span offsets in textInfoList were measured in sentenceBuilder. They stay valid here
+                // only because builder is still empty, so sentenceBuilder's text starts at index 0.
                 // Appending anything to builder before this would shift every span.
-                builder.append(builder1.toString());
+                builder.append(sentenceBuilder.toString());
                 if (textInfoList.size() != 0) {
                     for (TextInfo textInfo : textInfoList) {
                         builder.setSpan(new TextClick(textInfo.feedInvestorList, textInfo.color), textInfo.start, textInfo.end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
