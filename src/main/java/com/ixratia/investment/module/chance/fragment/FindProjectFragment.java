@@ -568,12 +568,10 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
                         industryDicts.add(new FilterDataBean.IndustryDict("-1", "-1", "全部"));
                         int size = resultDataReference.data.tableData.size();
                         for (int i = 0; i < size; i++) {
-                            String id1 = resultDataReference.data.tableData.get(i).tag_id;
-                            // The names are crossed: the row's id is passed first and its tag_id
-                            // second.
-                            String tag_id = resultDataReference.data.tableData.get(i).id;
+                            String rowTagId = resultDataReference.data.tableData.get(i).tag_id;
+                            String rowId = resultDataReference.data.tableData.get(i).id;
                             String industry_name = resultDataReference.data.tableData.get(i).industry_name;
-                            industryDicts.add(new FilterDataBean.IndustryDict(tag_id, id1, industry_name));
+                            industryDicts.add(new FilterDataBean.IndustryDict(rowId, rowTagId, industry_name));
                         }
                     }
                 }, throwable -> {
