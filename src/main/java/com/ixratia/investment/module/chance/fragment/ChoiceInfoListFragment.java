@@ -722,14 +722,14 @@ public class ChoiceInfoListFragment extends BaseListFragment<List<HotTrackTableB
                         filtersBean.setOperator("NCONTAINS");
                 }
 
-                List<List<String>> fieldValues1 = new ArrayList<>();
+                List<List<String>> addressValues = new ArrayList<>();
                 for (int i = 0; i < addressBeans.size(); i++) {
                     AddressBean addressBean = addressBeans.get(i);
                     String parentValue = addressBean.parentValue;
                     List<String> newFieldValue = parentValue != null ? Arrays.asList(parentValue, addressBean.value) : Arrays.asList(addressBean.value);
-                    fieldValues1.add(newFieldValue);
+                    addressValues.add(newFieldValue);
                 }
-                filtersBean.setFieldValues(fieldValues1);
+                filtersBean.setFieldValues(addressValues);
                 break;
             case "industry_v2":
             case "focus_industry":
