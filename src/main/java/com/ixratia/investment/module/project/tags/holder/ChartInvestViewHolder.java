@@ -46,12 +46,12 @@ public class ChartInvestViewHolder extends BaseLayoutViewHolder<List<InvestChart
      * space between neighbours.
      */
     private BarData createBarData(List<InvestChart> list) {
-        ArrayList<BarEntry> entries1 = new ArrayList<>();
+        ArrayList<BarEntry> entries = new ArrayList<>();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            entries1.add(new BarEntry(i, list.get(i).amount));
+            entries.add(new BarEntry(i, list.get(i).amount));
         }
-        BarDataSet barDataSet = new BarDataSet(entries1, "");
+        BarDataSet barDataSet = new BarDataSet(entries, "");
         barDataSet.setColor(ContextCompat.getColor(context, R.color.color_3E74CA));
         barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         barDataSet.setDrawValues(false);
