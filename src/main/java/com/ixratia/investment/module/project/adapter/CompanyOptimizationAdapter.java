@@ -48,11 +48,11 @@ public class CompanyOptimizationAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder2, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         CompanyOptimizationBean item = items.get(position);
         if (item == null) return;
 
-        OptimizationViewHolder holder = (OptimizationViewHolder) holder2;
+        OptimizationViewHolder holder = (OptimizationViewHolder) viewHolder;
         // The first row has no divider above it.
         holder.dividerView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         holder.contentView.setText(item.optimizationContent);
