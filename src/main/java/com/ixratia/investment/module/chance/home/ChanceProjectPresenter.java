@@ -69,10 +69,10 @@ public class ChanceProjectPresenter extends BaseListPresenter<List<MainProjectDa
         param.put("currentPage", isRefresh ? 1 : currentPage + 1);
         param.put("pageSize", 20);
         param.put("moduleInfoId", "InsightProject");
-        JSONObject param2 = new JSONObject();
-        param2.put("fieldName", "recommend_score");
+        JSONObject order = new JSONObject();
+        order.put("fieldName", "recommend_score");
         JSONArray orders = new JSONArray();
-        orders.add(param2);
+        orders.add(order);
         param.put("orders", orders);
         // Sent before the response arrives, so view_page_num is the last loaded page, not the
         // requested one.
