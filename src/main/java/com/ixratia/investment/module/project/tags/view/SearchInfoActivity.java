@@ -259,11 +259,11 @@ public class SearchInfoActivity extends BaseActivity implements SearchView, View
                 .setOperator("EQ")
                 .setSubFieldName("name")
                 .setFieldValues(Collections.singletonList(concat));
-        FiltersBean bean1 = new FiltersBean().setFieldName("_search")
+        FiltersBean order = new FiltersBean().setFieldName("_search")
                 .setIsAsc("false");
         return new JTRequest().setCurrentPage(needClear ? "1" : String.valueOf(currentPage + 1))
                 .setModuleInfoId("InsightIndustryLabel")
                 .setFilters(Collections.singletonList(bean))
-                .setOrders(Collections.singletonList(bean1));
+                .setOrders(Collections.singletonList(order));
     }
 }
