@@ -215,8 +215,7 @@ public class ChoiceInfoListFragment extends BaseListFragment<List<HotTrackTableB
     }
 
     public static ChoiceInfoListFragment instance() {
-        ChoiceInfoListFragment fragment = new ChoiceInfoListFragment();
-        return fragment;
+        return new ChoiceInfoListFragment();
     }
 
     private int lastFirstVisiblePosition;

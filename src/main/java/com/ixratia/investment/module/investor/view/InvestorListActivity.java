@@ -180,8 +180,7 @@ public class InvestorListActivity extends BaseActivity implements InvestorListVi
     }
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, InvestorListActivity.class);
-        return intent;
+        return new Intent(context, InvestorListActivity.class);
     }
 
     /**

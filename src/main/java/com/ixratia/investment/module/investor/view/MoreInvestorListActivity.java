@@ -143,8 +143,7 @@ public class MoreInvestorListActivity extends BaseActivity implements InvestorLi
     }
 
     public static Intent getIntent(Context context) {
-        Intent in = new Intent(context, MoreInvestorListActivity.class);
-        return in;
+        return new Intent(context, MoreInvestorListActivity.class);
     }
 
     /**

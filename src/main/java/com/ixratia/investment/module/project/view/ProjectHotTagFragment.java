@@ -57,8 +57,7 @@ public class ProjectHotTagFragment extends BaseBindingFragment implements View.O
     FlowLayout tagsHot;
 
     public static ProjectHotTagFragment instance() {
-        ProjectHotTagFragment fragment = new ProjectHotTagFragment();
-        return fragment;
+        return new ProjectHotTagFragment();
     }
 
     @Override

@@ -66,8 +66,7 @@ public class ProjectResultFragment extends BaseListFragment<List<JTTableData>, J
     }
 
     public static ProjectResultFragment instance() {
-        ProjectResultFragment fragment = new ProjectResultFragment();
-        return fragment;
+        return new ProjectResultFragment();
     }
 
     @Override

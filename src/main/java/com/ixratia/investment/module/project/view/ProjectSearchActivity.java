@@ -197,8 +197,7 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
     }
 
     public static Intent newInstance(Context context) {
-        Intent intent = new Intent(context, ProjectSearchActivity.class);
-        return intent;
+        return new Intent(context, ProjectSearchActivity.class);
     }
 
     @OnClick({R.id.tv_cancel, R.id.iv_clear})

@@ -67,8 +67,7 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
 
     @Override
     protected BaseRefreshLoadMoreAdapter<ProjectCollectUserBean> createAdapter() {
-        CollectUserAdapter adapter = new CollectUserAdapter(getContext(), false, this);
-        return adapter;
+        return new CollectUserAdapter(getContext(), false, this);
     }
 
     /**

@@ -820,8 +820,7 @@ public class OrgProjectsFilterFragment extends RxDialogFragment implements View.
         if (TextUtils.isEmpty(s)) {
             return new String[]{"全部"};
         }
-        String[] split = s.split(",");
-        return split;
+        return s.split(",");
     }
 
     /**

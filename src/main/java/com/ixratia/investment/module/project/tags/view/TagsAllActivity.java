@@ -227,7 +227,6 @@ public class TagsAllActivity extends BaseActivity implements View.OnClickListene
      * Plain launch intent with no extras.
      */
     public static Intent instance(Context _context) {
-        Intent intent = new Intent(_context, TagsAllActivity.class);
-        return intent;
+        return new Intent(_context, TagsAllActivity.class);
     }
 }

@@ -94,8 +94,7 @@ public class BannerViewHolder extends BaseLayoutViewHolder<List<RoundPicsData>> 
         public View getView(ViewGroup container, int position) {
             // A fresh page view is inflated on each call. Its image and click handling are filled
             // in onBind.
-            View view = ResourceUtils.inflate(context, R.layout.view_banner_img);
-            return view;
+            return ResourceUtils.inflate(context, R.layout.view_banner_img);
         }
 
         @Override
