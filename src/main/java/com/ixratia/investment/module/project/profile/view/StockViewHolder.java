@@ -127,8 +127,8 @@ public class StockViewHolder extends BaseViewHolder<Stock> {
             tv_date_value.setText(basic.boardDate);
             // The currency prefix is dropped for "-". For example, currency "¥" and price "12.5"
             // give "¥12.5", while price "-" gives "-".
-            tv_marketVal_value.setText((("-".equals(basic.marketVal)) ? "" : basic.currency) + CommonUtils.numberFormatLong(basic.marketVal));
-            tv_price_value.setText((("-".equals(basic.price)) ? "" : basic.currency) + basic.price);
+            tv_marketVal_value.setText(("-".equals(basic.marketVal) ? "" : basic.currency) + CommonUtils.numberFormatLong(basic.marketVal));
+            tv_price_value.setText(("-".equals(basic.price) ? "" : basic.currency) + basic.price);
             tv_earningRatio_value.setText(basic.earningRatio);
             ll_code.setVisibility(TextUtils.isEmpty(basic.stockCode) ? View.GONE : View.VISIBLE);
             ll_date.setVisibility(TextUtils.isEmpty(basic.boardDate) ? View.GONE : View.VISIBLE);

@@ -260,7 +260,7 @@ public class CompanyListPresenter extends CompanyListContract.IPresenter {
                 filterUrlBean.setFilterLabels(company.data != null ? company.data.filterLabels : null);
                 // Column "2" passes the real followed-label state to the empty view; other columns
                 // always pass false.
-                if (("2").equals(columnId)) {
+                if ("2".equals(columnId)) {
                     getMvpView().showEmptyFocus(company.hasFollowedLabel);
                     getMvpView().showEmptyPage("抱歉，没有找到您想要的内容");
                 } else {

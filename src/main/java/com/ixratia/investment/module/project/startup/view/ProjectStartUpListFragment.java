@@ -229,7 +229,7 @@ public class ProjectStartUpListFragment extends
                 // Row tags hold a CompanyDataData, while the edit button's tag is a ccid String.
                 CompanyDataData companyDataData = (CompanyDataData) view.getTag();
                 startActivity(CompanyProfileV2Activity.hideBottomContainer(getContext(), companyDataData.ccid,
-                        ("ventureCompany_list")));
+                        "ventureCompany_list"));
                 break;
             case R.id.tv_project_edit:
                 trackElementClick(view, "com_edit");

@@ -140,7 +140,7 @@ public class SimilarProjectsFragment extends BaseBindingFragment implements View
             backTextType = getArguments().getInt(EXTRA_BACK_TEXT_TYPE, 0);
         } else {
             if (getContext() == null) return;
-            ((Activity) (getContext())).finish();
+            ((Activity) getContext()).finish();
         }
     }
 

@@ -242,7 +242,7 @@ public class NewTagAboutProjectFragment extends
     }
 
 
-    if (!AppUtils.isListEmpty((financingValues))) {
+    if (!AppUtils.isListEmpty(financingValues)) {
       filters.add(new FiltersBean()
           .setFieldName("is_financing")
           .setOperator("EQ")

@@ -127,7 +127,7 @@ public class ProjectCollectMemberActivity extends BasePayActivity implements Vie
     @Override
     protected void initOnCreate(Bundle savedInstanceState) {
         super.initOnCreate(savedInstanceState);
-        iv_backs.setOnClickListener((this));
+        iv_backs.setOnClickListener(this);
         projectId = getIntent().getStringExtra("projectId");
         position = getIntent().getIntExtra("position",0);
         // Without a project id no pages are created, and the screen shows an empty pager.
