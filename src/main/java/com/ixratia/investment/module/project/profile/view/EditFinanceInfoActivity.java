@@ -115,23 +115,23 @@ public class EditFinanceInfoActivity extends BaseActivity<EditFinanceBinding> im
                     currentPhaseBean = bean;
                     viewBinding.tvCurrentPhaseTitle.setText(bean.typeDesc);
                     break;
-                case 2:
+                case ProjectProfileConstants.TYPE_TOTAL:
                     totalBean = bean;
                     viewBinding.tvTotalTitle.setText(bean.typeDesc);
                     break;
-                case 3:
+                case ProjectProfileConstants.TYPE_INCOME_LAST_YEAR:
                     incomeLastYearBean = bean;
                     viewBinding.tvIncomeLastYearTitle.setText(bean.typeDesc);
                     break;
-                case 4:
+                case ProjectProfileConstants.TYPE_PROFIT_LAST_YEAR:
                     profitLastYearBean = bean;
                     viewBinding.tvProfitLastYearTitle.setText(bean.typeDesc);
                     break;
-                case 5:
+                case ProjectProfileConstants.TYPE_INCOME_THIS_YEAR:
                     incomeThisYearBean = bean;
                     viewBinding.tvIncomeThisYearTitle.setText(bean.typeDesc);
                     break;
-                case 6:
+                case ProjectProfileConstants.TYPE_PROFIT_THIS_YEAR:
                     profitThisYearBean = bean;
                     viewBinding.tvProfitThisYearTitle.setText(bean.typeDesc);
                     break;
@@ -249,23 +249,23 @@ public class EditFinanceInfoActivity extends BaseActivity<EditFinanceBinding> im
                 currentPhaseBean.financeBean = bean;
                 viewBinding.tvCurrentPhase.setText(bean.getShowValue());
                 break;
-            case 2:
+            case ProjectProfileConstants.TYPE_TOTAL:
                 totalBean.financeBean = bean;
                 viewBinding.tvTotal.setText(bean.getShowValue());
                 break;
-            case 3:
+            case ProjectProfileConstants.TYPE_INCOME_LAST_YEAR:
                 incomeLastYearBean.financeBean = bean;
                 viewBinding.tvIncomeLastYear.setText(bean.getShowValue());
                 break;
-            case 4:
+            case ProjectProfileConstants.TYPE_PROFIT_LAST_YEAR:
                 profitLastYearBean.financeBean = bean;
                 viewBinding.tvProfitLastYear.setText(bean.getShowValue());
                 break;
-            case 5:
+            case ProjectProfileConstants.TYPE_INCOME_THIS_YEAR:
                 incomeThisYearBean.financeBean = bean;
                 viewBinding.tvIncomeThisYear.setText(bean.getShowValue());
                 break;
-            case 6:
+            case ProjectProfileConstants.TYPE_PROFIT_THIS_YEAR:
                 profitThisYearBean.financeBean = bean;
                 viewBinding.tvProfitThisYear.setText(bean.getShowValue());
                 break;
