@@ -84,7 +84,7 @@ public class CutClientDialogFragment extends BaseDialogFragment<IdentityPresente
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_client_entrepreneur://企业家
-                TrackHelper.autoTrackClick(v, getScreenUrl(), new Object[]{"$element_id", "entrepreneur_app"});
+                TrackHelper.autoTrackClick(v, getScreenUrl(), "$element_id", "entrepreneur_app");
                 // Picking the client already in use just closes the dialog, with no request.
                 if (UserManager.getInstance().getChangedClient() == 2) {
                     dismiss();
@@ -93,7 +93,7 @@ public class CutClientDialogFragment extends BaseDialogFragment<IdentityPresente
                 presenter.changeIdentity(2);
                 break;
             case R.id.ll_client_investor://投资人
-                TrackHelper.autoTrackClick(v, getScreenUrl(), new Object[]{"$element_id", "investor_app"});
+                TrackHelper.autoTrackClick(v, getScreenUrl(), "$element_id", "investor_app");
                 if (UserManager.getInstance().getChangedClient() == 1) {
                     dismiss();
                     break;

@@ -165,7 +165,7 @@ public class CompanyTagsView extends RelativeLayout {
         tagTextView.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(tagId)) {
                 context.startActivity(NewTagInfoActivity.getIntent(getContext(), content, tagId));
-                TrackHelper.autoTrackClick(v, "welrorix://company", new Object[]{"$element_id", "tag_click", "current_tag_id", tagId});
+                TrackHelper.autoTrackClick(v, "welrorix://company", "$element_id", "tag_click", "current_tag_id", tagId);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
