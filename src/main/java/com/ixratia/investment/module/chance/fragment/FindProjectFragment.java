@@ -469,14 +469,14 @@ public class FindProjectFragment extends BaseFragment implements View.OnClickLis
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        int i = v.getId();
-        if (i == R.id.iv_back) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
             getActivity().finish();
-        } else if (i == R.id.iv_clear) {
+        } else if (id == R.id.iv_clear) {
             et_search.setText("");
             ViewUtils.hideKeyboard(v);
             refreshCurrentList();
-        } else if (i == R.id.iv_filter) {
+        } else if (id == R.id.iv_filter) {
             if(UserManager.getInstance().hasInverstorRole()){
                 int index = currentTab;
                 String key = getFilterKey(index);

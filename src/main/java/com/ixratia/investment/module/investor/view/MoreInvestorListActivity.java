@@ -119,8 +119,8 @@ public class MoreInvestorListActivity extends BaseActivity implements InvestorLi
                 startActivity(UserProfileActivity.getIntent(this, AppUtils.toInt(bean.id), ""));
                 // Marks the opened investor as browsed and redraws its row.
                 if (adapter != null && !AppUtils.isListEmpty(adapter.getList())) {
-                    int i = adapter.getList().indexOf(bean);
-                    adapter.getList().get(i).hasBrowsed = true;
+                    int index = adapter.getList().indexOf(bean);
+                    adapter.getList().get(index).hasBrowsed = true;
                     adapter.updata(bean);
                 }
                 break;

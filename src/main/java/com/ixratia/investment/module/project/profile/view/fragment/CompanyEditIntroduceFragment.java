@@ -443,14 +443,14 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
      * negative value with no scroll returns false.
      */
     private boolean canScroll(EditText editText) {
-        int i = editText.getScrollY();
+        int scrollY = editText.getScrollY();
         Layout layout = editText.getLayout();
         int height = layout.getHeight() - (editText.getHeight() - editText.getCompoundPaddingTop() - editText
                 .getCompoundPaddingBottom());
         if (height == 0) {
             return false;
         }
-        return i > 0 || i < height - 1;
+        return scrollY > 0 || scrollY < height - 1;
     }
 
     /**

@@ -76,8 +76,8 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.rl_content) {
+        int id = v.getId();
+        if (id == R.id.rl_content) {
             Object object = v.getTag();
             if (object instanceof ProjectCollectUserBean) {
                 ProjectCollectUserBean bean = (ProjectCollectUserBean) object;
@@ -92,7 +92,7 @@ public class ProjectCollectFragment extends LazyBaseRefreshListFragment<List<Pro
                 bean.hasBrowsed = true;
                 adapter.updata(bean);
             }
-        } else if (i == R.id.tv_follow) {
+        } else if (id == R.id.tv_follow) {
             Object object = v.getTag();
             if (object instanceof ProjectCollectUserBean) {
                 ProjectCollectUserBean bean = (ProjectCollectUserBean) object;
