@@ -114,7 +114,7 @@ public class FocusTagPresenter extends BasePresenter2 {
                 }));
     }
 
-    public void add(TagInfo item, View view1) {
+    public void add(TagInfo item, View tagView) {
         if (item == null) {
             return;
         }
@@ -153,7 +153,7 @@ public class FocusTagPresenter extends BasePresenter2 {
                         PreferenceHelper.get("USER_INFO").put("FOCUS_INDUSTRY_COUNT", crt).commitSync();
                         EventBus.getDefault().post(new CallResult(1027));
 
-                        view.addForFooter(item, view1);
+                        view.addForFooter(item, tagView);
                     }
                 }));
     }
