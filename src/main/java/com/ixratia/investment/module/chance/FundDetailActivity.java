@@ -385,9 +385,9 @@ public class FundDetailActivity extends BaseActivity implements View.OnClickList
             // which drops other users' entries.
             if (map == null) {
                 List<String> arr = Arrays.asList(String.valueOf(fundId));
-                HashMap<String, List<String>> map2 = new HashMap<>();
-                map2.put(id, arr);
-                PreferenceHelper.get().put("lookedFund", JsonUtils.toJson(map2)).commit();
+                HashMap<String, List<String>> freshMap = new HashMap<>();
+                freshMap.put(id, arr);
+                PreferenceHelper.get().put("lookedFund", JsonUtils.toJson(freshMap)).commit();
                 return;
             }
             if (map.get(id) == null) {

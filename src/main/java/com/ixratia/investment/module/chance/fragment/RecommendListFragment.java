@@ -45,11 +45,11 @@ public class RecommendListFragment extends
      * fragment has no arguments.
      */
     private void saveTrackState() {
-        Bundle bundle = new Bundle();
-        bundle.putString("trackId", tabId);
-        Bundle bundle2 = getArguments();
-        if (bundle2 != null) {
-            bundle2.putBundle("saveState", bundle);
+        Bundle saveState = new Bundle();
+        saveState.putString("trackId", tabId);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            arguments.putBundle("saveState", saveState);
         }
     }
 

@@ -220,9 +220,9 @@ public class CreateCompanyInfoActivity extends BaseActivity implements View.OnCl
                 showUnitPicker();
                 break;
             case R.id.tv_amount_container:
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("title", "融资金额");
-                startActivityForResult(NoBarContainerActivity.newInstance(this, CommonBriefFragment.class.getName(), bundle1), REQUEST_AMOUNT);
+                Bundle amountBundle = new Bundle();
+                amountBundle.putString("title", "融资金额");
+                startActivityForResult(NoBarContainerActivity.newInstance(this, CommonBriefFragment.class.getName(), amountBundle), REQUEST_AMOUNT);
                 break;
             case R.id.tv_bpUrl_container:
                 // Any openable file type can be picked. The chooser title only asks for a PDF.
