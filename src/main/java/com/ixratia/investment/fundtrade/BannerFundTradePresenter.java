@@ -72,7 +72,7 @@ public class BannerFundTradePresenter extends ListBasePresenter<List<TradeFundBe
     /**
      * True only when a banner list is present and non-empty.
      */
-    public boolean hanBanner() {
+    public boolean hasBanner() {
         if (banner == null) return false;
         if (banner.data == null || banner.data.size() <= 0) return false;
         return true;
@@ -113,6 +113,6 @@ public class BannerFundTradePresenter extends ListBasePresenter<List<TradeFundBe
     }
 
     public List<BannerBean> getBannerData() {
-        return hanBanner() ? banner.data : null;
+        return hasBanner() ? banner.data : null;
     }
 }

@@ -275,7 +275,7 @@ public class FundFragment extends BaseListFragment<List<TradeFundBean>, TradeFun
             tradeFundBeans.add(0, new TradeFundBean(2));
             // Banner status and data are set on the adapter before super.showContent receives the
             // list.
-            if (presenter2.hanBanner()) {
+            if (presenter2.hasBanner()) {
                 ((FundAdapter) adapter).setBannerStatus(1);
                 tradeFundBeans.add(0, new TradeFundBean(3));
             } else {
