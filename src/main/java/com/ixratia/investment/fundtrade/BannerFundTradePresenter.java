@@ -34,9 +34,9 @@ public class BannerFundTradePresenter extends ListBasePresenter<List<TradeFundBe
         // Only GPLP users load the list; for other users start, refresh and load-more load nothing
         // past the banner.
         if (!UserManager.getInstance().isGPLP()) return;
-        int getPage = isRefresh ? 1 : page + 1;
+        int requestPage = isRefresh ? 1 : page + 1;
         Observable<ApiResponse<FundTradeData>> observable = ApiFactory.getFundAPI()
-                .fundtradeList(getPage, 10);
+                .fundtradeList(requestPage, 10);
         addSubscription(observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -24,9 +24,9 @@ public class FundTradeListPresenter extends ListBasePresenter<List<TradeFundBean
         // A refresh asks for page 1. Load-more asks for the last page the server reported plus
         // one, so after page 3 it asks for 4. A failed load leaves page unchanged, so a retry asks
         // for the same page.
-        int getPage = isRefresh ? 1 : page + 1;
+        int requestPage = isRefresh ? 1 : page + 1;
         Observable<ApiResponse<FundTradeData>> observable = ApiFactory.getFundAPI()
-                .fundtradeList(fundType, getPage, 10);
+                .fundtradeList(fundType, requestPage, 10);
         addSubscription(observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
