@@ -50,7 +50,7 @@ public class InvestmentChancePresenter extends ListBasePresenter<List<Investment
                             seenChanceIds.clear();
                         }
                         if (response.data.getData() != null) {
-                            List<InvestmentChanceBean> queredList = new ArrayList<>();
+                            List<InvestmentChanceBean> duplicates = new ArrayList<>();
                             List<InvestmentChanceBean> data = response.data.getData()
                                 .getData();
 
@@ -59,19 +59,19 @@ public class InvestmentChancePresenter extends ListBasePresenter<List<Investment
                             if (data != null && data.size() > 0) {
                                 for (InvestmentChanceBean bean : data) {
                                     if (seenChanceIds.containsKey(bean.ccid)) {
-                                        queredList.add(bean);
+                                        duplicates.add(bean);
                                     } else {
                                         //记录该ccid(value值没有用)
                                         seenChanceIds.put(bean.ccid, bean.ccid);
                                     }
                                 }
 
-                                if (queredList.size()>0){
-                                    for (InvestmentChanceBean bean:queredList){
+                                if (duplicates.size()>0){
+                                    for (InvestmentChanceBean bean:duplicates){
                                         data.remove(bean);
                                     }
                                 }
-                                queredList.clear();
+                                duplicates.clear();
                             }
                         }
                         }
