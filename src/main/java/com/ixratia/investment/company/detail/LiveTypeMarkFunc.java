@@ -8,11 +8,11 @@ import rx.functions.Func1;
  * Raw Func1 that hands the response to CompanyDetailPresenter.markLiveType and returns the same
  * object, so the stream type does not change.
  */
-public final class ResponseUnwrapFunc implements Func1 {
+public final class LiveTypeMarkFunc implements Func1 {
 
-    public static final ResponseUnwrapFunc INSTANCE = new ResponseUnwrapFunc();
+    public static final LiveTypeMarkFunc INSTANCE = new LiveTypeMarkFunc();
 
-    private ResponseUnwrapFunc() {
+    private LiveTypeMarkFunc() {
     }
 
     @Override
