@@ -12,11 +12,11 @@ import rx.functions.Func1;
  * Raw Func1 that adds local browse flags through ProjectCollectUserPresenter.attachBrowseStatus
  * and returns the same object. Input that is not an ApiResponse fails the cast.
  */
-public final class ResponseCheckFunc implements Func1 {
+public final class BrowseStatusAttachFunc implements Func1 {
     
-    public static final ResponseCheckFunc INSTANCE = new ResponseCheckFunc();
+    public static final BrowseStatusAttachFunc INSTANCE = new BrowseStatusAttachFunc();
     
-    private ResponseCheckFunc() {
+    private BrowseStatusAttachFunc() {
     }
 
     @Override
