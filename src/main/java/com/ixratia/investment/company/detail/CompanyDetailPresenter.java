@@ -359,8 +359,7 @@ public class CompanyDetailPresenter extends CompanyBpPresenter<CompanyDetailCont
                     CompanyMember member = profile.member;
                     // The first member's name is kept for the share text built in shareProjectUrl.
                     if (member != null && member.data != null && member.data.size() > 0) {
-                        String name = profile.member.data.get(0).name;
-                        memberName = name;
+                        memberName = profile.member.data.get(0).name;
                     }
 
 
