@@ -139,7 +139,7 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
     private HashMap<EditText, String> textMap = new HashMap<>();
     /**
      * The argument values joined in buildStringValue order, taken as the baseline for
-     * isDataChanged.
+     * submitIfChanged.
      */
     private String initialValue;
 
@@ -292,7 +292,7 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
 
                 showLoadDialog();
                 // Either closes the screen when nothing differs from the baseline, or submits.
-                isDataChanged();
+                submitIfChanged();
                 break;
             default:
                 break;
@@ -343,7 +343,7 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
      * Builds the string from the current values in textMap and compares it with initialValue.
      * On a match the activity closes without a request.
      */
-    private void isDataChanged() {
+    private void submitIfChanged() {
         String value = buildStringValue(false);
         if (initialValue != null && initialValue.equals(value)) {
             getActivity().finish();
