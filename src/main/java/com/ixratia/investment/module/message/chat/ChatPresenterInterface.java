@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * What the chat presenter (module.message.chat.assistant.ChatPresenter) offers: its lifecycle and
- * the results its chat model (ChatPresenter2) reports back for one conversation.
+ * the results its chat model (ChatModel) reports back for one conversation.
  */
 public interface ChatPresenterInterface {
   void attachView();

@@ -52,7 +52,7 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Connects ChatView to ChatPresenter2. Callbacks from the model do nothing once the view has been
+ * Connects ChatView to ChatModel. Callbacks from the model do nothing once the view has been
  * cleared, and every network request here is tracked in compositeSubscription.
  */
 public class ChatPresenter implements ChatPresenterInterface {
@@ -75,7 +75,7 @@ public class ChatPresenter implements ChatPresenterInterface {
    * Guards getChat against starting a second load while one is still running.
    */
   private boolean loading;      //正在加载，防止重复请求
-  private ChatPresenter2 chatModel;
+  private ChatModel chatModel;
   public ChatView view;
   public ChatInfo chatInfo;
   private CompositeSubscription compositeSubscription;
@@ -104,7 +104,7 @@ public class ChatPresenter implements ChatPresenterInterface {
 
   public ChatPresenter(ChatView view) {
     this.view = view;
-    chatModel = new ChatPresenter2(this);
+    chatModel = new ChatModel(this);
     compositeSubscription = new CompositeSubscription();
     loadCataLogs();
   }

@@ -31,11 +31,11 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for one chat screen. It runs the network calls and local database reads and writes,
+ * Model for one chat screen. It runs the network calls and local database reads and writes,
  * and reports results back through the ChatPresenter it is given. Each repeatable action keeps its
  * last Call so that a new request cancels the one still in flight.
  */
-public class ChatPresenter2 {
+public class ChatModel {
 
   public static final String KEY_ID = "id";
   private String chatIdentity;
@@ -56,7 +56,7 @@ public class ChatPresenter2 {
   private Call autoReplyCall;
   private Call saveWeixinCall;
 
-  public ChatPresenter2(ChatPresenter view) {
+  public ChatModel(ChatPresenter view) {
     this.view = view;
   }
 
