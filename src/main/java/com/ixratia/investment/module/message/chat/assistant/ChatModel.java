@@ -42,10 +42,10 @@ public class ChatModel {
   public int pendingReply;
   public String chatSource;
   /**
-   * Read once, when the presenter is built. A role change after that is not picked up here.
+   * Read once, when the model is built. A role change after that is not picked up here.
    */
   public boolean entrepreneurRole = !UserManager.getInstance().isInvestorRole();//true创业者 false 投资人)
-  private ChatPresenter view;
+  private ChatPresenter presenter;
   private Call sendCall;
   private Call singleCall;
   private Call shieldCall;
@@ -56,13 +56,13 @@ public class ChatModel {
   private Call autoReplyCall;
   private Call saveWeixinCall;
 
-  public ChatModel(ChatPresenter view) {
-    this.view = view;
+  public ChatModel(ChatPresenter presenter) {
+    this.presenter = presenter;
   }
 
   public void agree(final ChatInfo chatInfo) {
     if (chatInfo == null) {
-      view.onFailure("");
+      presenter.onFailure("");
       return;
     }
     // A cancelled call still reaches onFailure with isCanceled() true, which returns quietly, so
@@ -78,32 +78,32 @@ public class ChatModel {
         if (call.isCanceled()) {
           return;
         }
-        view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
       }
 
       @Override
       public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         if (response == null || response.body() == null) {
-          view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+          presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
           return;
         }
         BaseBean baseData = response.body();
-        // When code4032 returns true, no failure and no success is reported to the view.
+        // When code4032 returns true, no failure and no success is reported to the presenter.
         if (ViewUtils.code4032(baseData.code, baseData.msg)) {
           return;
         }
         if (baseData.code != 0) {
-          view.onFailure(baseData.msg);
+          presenter.onFailure(baseData.msg);
           return;
         }
-        view.agree(chatInfo);
+        presenter.agree(chatInfo);
       }
     });
   }
 
   public void agreeMeeting(final ChatInfo chatInfo) {
     if (chatInfo == null) {
-      view.onFailure("");
+      presenter.onFailure("");
       return;
     }
     if (agreeCall != null) {
@@ -116,13 +116,13 @@ public class ChatModel {
         if (call.isCanceled()) {
           return;
         }
-        view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
       }
 
       @Override
       public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         if (response == null || response.body() == null || !(response.body() instanceof BaseBean)) {
-          view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+          presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
           return;
         }
         BaseBean baseData = response.body();
@@ -130,10 +130,10 @@ public class ChatModel {
           return;
         }
         if (baseData.code != 0) {
-          view.onFailure(baseData.msg);
+          presenter.onFailure(baseData.msg);
           return;
         }
-        view.agree(chatInfo);
+        presenter.agree(chatInfo);
       }
     });
   }
@@ -151,14 +151,14 @@ public class ChatModel {
         if (call.isCanceled()) {
           return;
         }
-        view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
       }
 
       @Override
       public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         pendingReply = 0;
         if (response == null || response.body() == null) {
-          view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+          presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
           return;
         }
         BaseBean baseData = response.body();
@@ -166,10 +166,10 @@ public class ChatModel {
           return;
         }
         if (baseData.code != 0) {
-          view.onFailure(baseData.msg);
+          presenter.onFailure(baseData.msg);
           return;
         }
-        view.onSuccess("已设置自动回复");
+        presenter.onSuccess("已设置自动回复");
       }
     });
   }
@@ -198,10 +198,10 @@ public class ChatModel {
     }
     // The direction is decided by the follow state at call time, and the response handler flips
     // that state.
-    if (view.followed()) {
-      focusCall = ApiFactory.getUserProfileAPI().unfollowUser(view.uid);
+    if (presenter.followed()) {
+      focusCall = ApiFactory.getUserProfileAPI().unfollowUser(presenter.uid);
     } else {
-      focusCall = ApiFactory.getUserProfileAPI().followUser(view.uid);
+      focusCall = ApiFactory.getUserProfileAPI().followUser(presenter.uid);
     }
     focusCall.enqueue(new Callback<BaseBean>() {
       @Override
@@ -209,13 +209,13 @@ public class ChatModel {
         if (call.isCanceled()) {
           return;
         }
-        view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
       }
 
       @Override
       public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         if (response == null || response.body() == null) {
-          view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+          presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
           return;
         }
         BaseBean baseData = response.body();
@@ -223,27 +223,27 @@ public class ChatModel {
           return;
         }
         if (baseData.code != 0) {
-          view.onFailure(baseData.msg);
+          presenter.onFailure(baseData.msg);
           return;
         }
-        // The flip must happen before the two reads of view.followed() below, so the database and
+        // The flip must happen before the two reads of presenter.followed() below, so the database and
         // the toast show the new state. ChatData is created if none has loaded yet.
-        if (view.getChatData() != null) {
-          view.getChatData().followed = !view.followed();
+        if (presenter.getChatData() != null) {
+          presenter.getChatData().followed = !presenter.followed();
         } else {
           ChatData chatData = new ChatData();
-          chatData.followed = !view.followed();
-          view.setChatData(chatData);
+          chatData.followed = !presenter.followed();
+          presenter.setChatData(chatData);
         }
-        userFocusStatusChange(view.uid, view.followed());
-        view.onSuccess(view.followed() ? "已关注" : "已取消关注");
+        userFocusStatusChange(presenter.uid, presenter.followed());
+        presenter.onSuccess(presenter.followed() ? "已关注" : "已取消关注");
       }
     });
   }
 
   public void getCard() {
     ApiFactory.getMessageAPI()
-        .chat_header_card(view.uid, view.companyId)
+        .chat_header_card(presenter.uid, presenter.companyId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(chat_header_card -> {
@@ -253,10 +253,10 @@ public class ChatModel {
             return;
           }
           if (chat_header_card.code != 0) {
-            view.onFailure(chat_header_card.msg);
+            presenter.onFailure(chat_header_card.msg);
             return;
           }
-          view.userCard(chat_header_card.data);
+          presenter.userCard(chat_header_card.data);
         }, throwable -> {
 
         });
@@ -319,22 +319,22 @@ public class ChatModel {
    */
   public Observable<ApiResponse<ChatData>> getSixinM(long id, boolean refresh, String refer) {
     return ApiFactory.getMessageAPI()
-        .getChatM(view.uid, refresh || id == 0 ? "" : (id + ""), 10, refresh ? "0" : "1", String.valueOf(entrepreneurRole ? 1 : 0),
-            view.statsRefer, refer)
+        .getChatM(presenter.uid, refresh || id == 0 ? "" : (id + ""), 10, refresh ? "0" : "1", String.valueOf(entrepreneurRole ? 1 : 0),
+            presenter.statsRefer, refer)
         .map(ResponseHandler.filterResponse());
   }
 
   /**
-   * Local page of 5 rows for investorAppRongSecretary, otherwise 20, for view.uid and ordered by
+   * Local page of 5 rows for investorAppRongSecretary, otherwise 20, for presenter.uid and ordered by
    * id. A refresh with a known id reads rows newer than id; otherwise rows older than id, where id
    * 0 means start from Long.MAX_VALUE, i.e. the newest.
    */
   public List<ChatInfo> loadMessage(long id, boolean refresh) {
     return refresh && id != 0 ?
         KrOrm.INSTANCE.getQueryByWhereGreaterThanValueAndLength(ChatInfo.class,
-            "uid", view.uid, KEY_ID, id, KEY_ID, view.investorAppRongSecretary ? 5 : 20)
+            "uid", presenter.uid, KEY_ID, id, KEY_ID, presenter.investorAppRongSecretary ? 5 : 20)
         : KrOrm.INSTANCE.getQueryByWhereLessValueAndLength(ChatInfo.class,
-            "uid", view.uid, KEY_ID, id != 0 ? id : Long.MAX_VALUE, KEY_ID, view.investorAppRongSecretary ? 5 : 20);
+            "uid", presenter.uid, KEY_ID, id != 0 ? id : Long.MAX_VALUE, KEY_ID, presenter.investorAppRongSecretary ? 5 : 20);
   }
 
   public Observable<List<ChatInfo>> loadMessageM(long id, boolean refresh) {
@@ -376,13 +376,13 @@ public class ChatModel {
         if (call.isCanceled()) {
           return;
         }
-        view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
       }
 
       @Override
       public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         if (response == null || response.body() == null || !(response.body() instanceof BaseBean)) {
-          view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+          presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
           return;
         }
         BaseBean baseData = response.body();
@@ -390,10 +390,10 @@ public class ChatModel {
           return;
         }
         if (baseData.code != 0) {
-          view.onFailure(baseData.msg);
+          presenter.onFailure(baseData.msg);
           return;
         }
-        view.reject(chatInfo);
+        presenter.reject(chatInfo);
       }
     });
   }
@@ -409,13 +409,13 @@ public class ChatModel {
         if (call.isCanceled()) {
           return;
         }
-        view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
       }
 
       @Override
       public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         if (response == null || response.body() == null || !(response.body() instanceof BaseBean)) {
-          view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+          presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
           return;
         }
         BaseBean baseData = response.body();
@@ -423,10 +423,10 @@ public class ChatModel {
           return;
         }
         if (baseData.code != 0) {
-          view.onFailure(baseData.msg);
+          presenter.onFailure(baseData.msg);
           return;
         }
-        view.reject(chatInfo);
+        presenter.reject(chatInfo);
       }
     });
   }
@@ -438,7 +438,7 @@ public class ChatModel {
     for (ChatInfo chatInfo : list) {
       // Sets uid so that loadMessage's uid filter finds these rows. Each extra takes its message
       // id and is saved before the list.
-      chatInfo.uid = view.uid;
+      chatInfo.uid = presenter.uid;
       if (chatInfo.extra != null) {
         chatInfo.extra.id = chatInfo.id;
         KrOrm.INSTANCE.save(chatInfo.extra);
@@ -446,7 +446,7 @@ public class ChatModel {
     }
     KrOrm.INSTANCE.save(list);
     // Storing the messages also resets this conversation's unread count to 0.
-    InmailBean inmailBean = KrOrm.INSTANCE.getQueryById(InmailBean.class, view.getUid());
+    InmailBean inmailBean = KrOrm.INSTANCE.getQueryById(InmailBean.class, presenter.getUid());
     if (inmailBean != null) {
       inmailBean.unReadCount = 0;
       KrOrm.INSTANCE.updata(inmailBean);
@@ -455,7 +455,7 @@ public class ChatModel {
 
   public void saveWeiXin(String weixin) {
     if (TextUtils.isEmpty(weixin)) {
-      view.onFailure("");
+      presenter.onFailure("");
       return;
     }
     if (saveWeixinCall != null) {
@@ -468,13 +468,13 @@ public class ChatModel {
         if (call.isCanceled()) {
           return;
         }
-        view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
       }
 
       @Override
       public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         if (response == null || response.body() == null || !(response.body() instanceof BaseBean)) {
-          view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+          presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
           return;
         }
         BaseBean baseData = response.body();
@@ -482,32 +482,32 @@ public class ChatModel {
           return;
         }
         if (baseData.code != 0) {
-          view.onFailure(baseData.msg);
+          presenter.onFailure(baseData.msg);
           return;
         }
         // Reloads the profile so the user data held by UserManager gets the new weixin.
         getProfile();
-        view.onSuccess("已保存");
+        presenter.onSuccess("已保存");
       }
     });
   }
 
   public void sendChat(String content, String type, final ChatInfo chatInfo,
                        EntrepreneursNoRelpyReason reason, String replyContent) {
-    sendCall = ApiFactory.getMessageAPI().send(view.uid, content, type, view.statsRefer, chatSource);
+    sendCall = ApiFactory.getMessageAPI().send(presenter.uid, content, type, presenter.statsRefer, chatSource);
     sendCall.enqueue(new Callback<SendChat>() {
       @Override
       public void onFailure(Call<SendChat> call, Throwable t) {
         if (call.isCanceled()) {
           return;
         }
-        view.sendFailure(chatInfo, !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        presenter.sendFailure(chatInfo, !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
       }
 
       @Override
       public void onResponse(Call<SendChat> call, Response<SendChat> response) {
         if (response == null || response.body() == null) {
-          view.sendFailure(chatInfo, !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+          presenter.sendFailure(chatInfo, !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
           return;
         }
         SendChat sendChat = response.body();
@@ -517,15 +517,15 @@ public class ChatModel {
         // Codes 100 and 104 open a notice dialog with the server text instead of calling
         // sendFailure.
         if (sendChat.code == 100) {
-          view.showNoticeDialog(sendChat.code, sendChat.msg);
+          presenter.showNoticeDialog(sendChat.code, sendChat.msg);
           return;
         }
         if (sendChat.code == 104) {
-          view.showNoticeDialog(sendChat.code, sendChat.msg);
+          presenter.showNoticeDialog(sendChat.code, sendChat.msg);
           return;
         }
         if (sendChat.code != 0) {
-          view.sendFailure(chatInfo, sendChat.msg);
+          presenter.sendFailure(chatInfo, sendChat.msg);
           return;
         }
         // With a reason, the no-reply reason goes out with replyContent as its id, and the
@@ -533,7 +533,7 @@ public class ChatModel {
         // state.
         if (reason != null) {
           noreply(replyContent, reason.value);
-          view.sendSuccess();
+          presenter.sendSuccess();
           return;
         }
         // Swaps the placeholder id from createSendInfo for the server id and marks the message as
@@ -541,8 +541,8 @@ public class ChatModel {
         chatInfo.id = sendChat.data.id;
         chatInfo.isSending = false;
         chatInfo.sendFailure = false;
-        chatInfo.uid = view.uid;
-        view.sendSuccess(chatInfo, sendChat.data.id);
+        chatInfo.uid = presenter.uid;
+        presenter.sendSuccess(chatInfo, sendChat.data.id);
       }
     });
   }
@@ -561,10 +561,10 @@ public class ChatModel {
     }
     // The shield direction comes from shieldedFlag at call time, and the flag is flipped only
     // after the server accepts.
-    if (view.shieldedFlag) {
-      shieldCall = ApiFactory.getMessageAPI().unshield(view.uid);
+    if (presenter.shieldedFlag) {
+      shieldCall = ApiFactory.getMessageAPI().unshield(presenter.uid);
     } else {
-      shieldCall = ApiFactory.getMessageAPI().shield(view.uid);
+      shieldCall = ApiFactory.getMessageAPI().shield(presenter.uid);
     }
     shieldCall.enqueue(new Callback<BaseBean>() {
       @Override
@@ -572,13 +572,13 @@ public class ChatModel {
         if (call.isCanceled()) {
           return;
         }
-        view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
       }
 
       @Override
       public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
         if (response == null || response.body() == null || !(response.body() instanceof BaseBean)) {
-          view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+          presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
           return;
         }
         BaseBean baseData = response.body();
@@ -586,18 +586,18 @@ public class ChatModel {
           return;
         }
         if (baseData.code != 0) {
-          view.onFailure(baseData.msg);
+          presenter.onFailure(baseData.msg);
           return;
         }
-        view.shieldedFlag = !view.shieldedFlag;
-        view.onSuccess(view.shieldedFlag ? "已屏蔽" : "已解除屏蔽");
+        presenter.shieldedFlag = !presenter.shieldedFlag;
+        presenter.onSuccess(presenter.shieldedFlag ? "已屏蔽" : "已解除屏蔽");
       }
     });
   }
 
   public void single(String id) {
     if (TextUtils.isEmpty(id)) {
-      view.onFailure("");
+      presenter.onFailure("");
       return;
     }
     if (singleCall != null) {
@@ -610,13 +610,13 @@ public class ChatModel {
         if (call.isCanceled()) {
           return;
         }
-        view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
       }
 
       @Override
       public void onResponse(Call<ChatSingle> call, Response<ChatSingle> response) {
         if (response == null || response.body() == null || !(response.body() instanceof ChatSingle)) {
-          view.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+          presenter.onFailure(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
           return;
         }
         ChatSingle baseData = response.body();
@@ -626,10 +626,10 @@ public class ChatModel {
         if (baseData.code != 0) {
           // Unlike the other calls, a non-zero code here reports an empty message instead of the
           // server msg.
-          view.onFailure("");
+          presenter.onFailure("");
           return;
         }
-        view.singleInfo(baseData.data);
+        presenter.singleInfo(baseData.data);
       }
     });
   }
