@@ -25,7 +25,7 @@ import com.ixratia.investment.bean.InviteUsersList;
 import com.ixratia.investment.live.view.InviteUserView;
 import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.module.live.adapter.InviteUserAdapter;
-import com.ixratia.investment.module.live.presenter.MutualFocusPresenter2;
+import com.ixratia.investment.module.live.presenter.InviteUserPresenter;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ToastUtils4;
 import com.ixratia.investment.utils.ViewUtils;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 邀请用户弹窗
  */
-public class SelectUserDialogFragment extends BaseDialogFragment<MutualFocusPresenter2> implements InviteUserView,
+public class SelectUserDialogFragment extends BaseDialogFragment<InviteUserPresenter> implements InviteUserView,
         View.OnClickListener, InviteUserAdapter.InviteUserItemClickListener {
 
     @BindView(R.id.swipe_refresh)
@@ -256,10 +256,10 @@ public class SelectUserDialogFragment extends BaseDialogFragment<MutualFocusPres
     }
 
     @Override
-    public MutualFocusPresenter2 providePresenter() {
+    public InviteUserPresenter providePresenter() {
         // Gets the users from the five-argument factory, or null when the three-argument one was
         // used.
-        return new MutualFocusPresenter2(users);
+        return new InviteUserPresenter(users);
     }
 
     @Override

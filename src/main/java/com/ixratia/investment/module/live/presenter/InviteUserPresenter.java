@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
 /**
  * 邀请用户的相互关注
  */
-public class MutualFocusPresenter2 extends RxPresenter<InviteUserView> {
+public class InviteUserPresenter extends RxPresenter<InviteUserView> {
 
     //是否加载过了
     public boolean loaded;
@@ -31,7 +31,7 @@ public class MutualFocusPresenter2 extends RxPresenter<InviteUserView> {
      * A null excludedUsers means nothing is filtered out. The list is kept by reference, so later
      * changes by the caller affect later requests.
      */
-    public MutualFocusPresenter2(List<InviteUsersList> excludedUsers) {
+    public InviteUserPresenter(List<InviteUsersList> excludedUsers) {
         this.excludedUsers = excludedUsers;
     }
 
