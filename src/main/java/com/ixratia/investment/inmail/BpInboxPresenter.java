@@ -21,10 +21,10 @@ public class BpInboxPresenter extends BaseListPresenter<List<BpInBoxBean>> {
 
     private int pageNo = 1;
     private int total = 0;
-    private BpInBoxView view3;
+    private BpInBoxView inboxView;
 
     public BpInboxPresenter(BpInBoxView view) {
-        view3 = view;
+        inboxView = view;
     }
 
     private void getData(boolean isRefresh) {
@@ -71,10 +71,10 @@ public class BpInboxPresenter extends BaseListPresenter<List<BpInBoxBean>> {
     @Override
     public void detachView() {
         super.detachView();
-        // Clearing view3 is what makes the callbacks' view3 checks drop responses that arrive
+        // Clearing inboxView is what makes the callbacks' inboxView checks drop responses that arrive
         // after detach.
-        if (view3 != null) {
-            view3 = null;
+        if (inboxView != null) {
+            inboxView = null;
         }
     }
 
@@ -94,10 +94,10 @@ public class BpInboxPresenter extends BaseListPresenter<List<BpInBoxBean>> {
                 .map(ResponseHandler.filterResponse())
                 .subscribe(data -> {
                     // The view was detached, so a late reply is ignored.
-                    if (view3 == null) return;
+                    if (inboxView == null) return;
                     if (data != null) {
                         if (data.code == 0) {
-                            view3.requestBpReceiveReq(bean, type);
+                            inboxView.requestBpReceiveReq(bean, type);
                         }
                         // Code 400000003 fails silently. Any other non-zero code shows the server
                         // message.
@@ -125,17 +125,17 @@ public class BpInboxPresenter extends BaseListPresenter<List<BpInBoxBean>> {
                         if (data.code != 0) {
                             getMvpView().showErrorInfo(data.msg);
                         } else {
-                            if (view3 != null) {
+                            if (inboxView != null) {
                                 // Opens the BP only on code 0 and only while the view is still
                                 // attached.
-                                view3.loadUrl(data.data.url, String.valueOf(bean.cid), bean.id, bean);
+                                inboxView.loadUrl(data.data.url, String.valueOf(bean.cid), bean.id, bean);
                             }
                         }
                     } else {
                         getMvpView().showErrorInfo(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
                     }
                 }, throwable -> {
-                    view3.showLoading(false);
+                    inboxView.showLoading(false);
                     if (isViewNotAttached()) return;
                     getMvpView().showErrorInfo(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
                 }));

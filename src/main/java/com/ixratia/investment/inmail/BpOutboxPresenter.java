@@ -18,10 +18,10 @@ public class BpOutboxPresenter extends BaseListPresenter<List<BpOutBoxBean>> {
 
     private int pageNo = 1;
     private int total = 0;
-    private BpOutBoxView view4;
+    private BpOutBoxView outboxView;
 
     public BpOutboxPresenter(BpOutBoxView view) {
-        view4 = view;
+        outboxView = view;
     }
 
     private void getData(boolean isRefresh) {
@@ -65,8 +65,8 @@ public class BpOutboxPresenter extends BaseListPresenter<List<BpOutBoxBean>> {
     @Override
     public void detachView() {
         super.detachView();
-        if (view4 != null) {
-            view4 = null;
+        if (outboxView != null) {
+            outboxView = null;
         }
     }
 
@@ -77,9 +77,9 @@ public class BpOutboxPresenter extends BaseListPresenter<List<BpOutBoxBean>> {
     }
 
     public void requestIgnore(BpOutBoxBean bean) {
-        if (view4 != null) {
+        if (outboxView != null) {
             // Loading is shown before the request and hidden in both the result and error paths.
-            view4.showLoading(true);
+            outboxView.showLoading(true);
         }
         JSONObject params = new JSONObject();
         params.put("id", bean.id);
@@ -91,11 +91,11 @@ public class BpOutboxPresenter extends BaseListPresenter<List<BpOutBoxBean>> {
                 .map(ResponseHandler.filterResponse())
                 .subscribe(data -> {
                     // Once detached there is no view to hide loading on, so the reply is dropped.
-                    if (view4 == null) return;
-                    view4.showLoading(false);
+                    if (outboxView == null) return;
+                    outboxView.showLoading(false);
                     if (data != null) {
                         if (data.code == 0) {
-                            view4.requestIgnoreReq(bean);
+                            outboxView.requestIgnoreReq(bean);
                         }
                         // 400000003 is accepted without a message. Other failures surface the
                         // server text.
@@ -104,7 +104,7 @@ public class BpOutboxPresenter extends BaseListPresenter<List<BpOutBoxBean>> {
                         }
                     }
                 }, throwable -> {
-                    view4.showLoading(false);
+                    outboxView.showLoading(false);
                     getMvpView().showErrorPage("网络错误");
                     if (!isViewNotAttached()) {
                         getMvpView().showErrorInfo(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");

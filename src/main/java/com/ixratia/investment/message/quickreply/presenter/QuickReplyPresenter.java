@@ -17,7 +17,7 @@ import com.ixratia.investment.message.quickreply.QuickReplyView;
  */
 public class QuickReplyPresenter extends RxPresenter<MvpView> {
 
-    private QuickReplyView view7;
+    private QuickReplyView quickReplyView;
     /**
      * Becomes true only through setChangeStatus(); nothing in this class sets it back to false.
      */
@@ -29,52 +29,52 @@ public class QuickReplyPresenter extends RxPresenter<MvpView> {
     public QuickReplyData deleteData;
 
     public QuickReplyPresenter(QuickReplyView view) {
-        this.view7 = view;
+        this.quickReplyView = view;
     }
 
     @Override
     public void start() {
         // Every path below turns the indicator off, so it cannot stay on after a response or an
         // error.
-        view7.showLoadingIndicator(true);
+        quickReplyView.showLoadingIndicator(true);
         addSubscription(ApiFactory.getMessageAPI().sixinQuickReplyM()
                 .map(ResponseHandler.filterResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> {
-                    view7.showLoadingIndicator(false);
+                    quickReplyView.showLoadingIndicator(false);
                     if (response.code == 0) {
                         // A zero code means response.data holds a QuickReplyList, and its inner
                         // list goes to the view.
                         QuickReplyList wrap = (QuickReplyList) response.data;
-                        view7.setList(wrap.data);
+                        quickReplyView.setList(wrap.data);
                     } else {
-                        view7.showErrorInfo(response.msg);
+                        quickReplyView.showErrorInfo(response.msg);
                     }
                 }, e -> {
                     // A failed request is logged and its message is shown to the user.
-                    view7.showLoadingIndicator(false);
+                    quickReplyView.showLoadingIndicator(false);
                     Logger.d(e.getMessage());
-                    view7.showErrorInfo(e.getMessage());
+                    quickReplyView.showErrorInfo(e.getMessage());
                 }));
     }
 
     public void deleteList(QuickReplyData data) {
-        view7.showLoadingIndicator(true);
+        quickReplyView.showLoadingIndicator(true);
         // Only data.id is sent, so data must not be null and must carry the server id.
         addSubscription(ApiFactory.getMessageAPI().sixinQuickReplyDelM(data.id)
                 .map(ResponseHandler.filterResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> {
-                    view7.showLoadingIndicator(false);
+                    quickReplyView.showLoadingIndicator(false);
                     if (response.code == 0) {
-                        view7.delete(data);
+                        quickReplyView.delete(data);
                     } else {
-                        view7.showErrorInfo(response.msg);
+                        quickReplyView.showErrorInfo(response.msg);
                     }
                 }, e -> {
-                    view7.showLoadingIndicator(false);
+                    quickReplyView.showLoadingIndicator(false);
                     Logger.d(e.getMessage());
-                    view7.showErrorInfo(e.getMessage());
+                    quickReplyView.showErrorInfo(e.getMessage());
                 }));
     }
 
