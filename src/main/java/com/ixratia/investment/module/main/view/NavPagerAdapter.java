@@ -28,16 +28,16 @@ public class NavPagerAdapter extends PagerAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent, so each page gets its layout params from the pager when it is
         // added.
-        View view1 = inflater.inflate(R.layout.item_nav_main_layout, null);
-        View view2 = inflater.inflate(R.layout.item_nav_market_layout, null);
-        View view22 = inflater.inflate(R.layout.item_nav_fund_purpose_layout, null);
-        View view3 = inflater.inflate(R.layout.item_nav_fund_layout, null);
-        View view4 = inflater.inflate(R.layout.item_nav_mine_layout, null);
-        pageViews.add(view1);
-        pageViews.add(view2);
-        pageViews.add(view22);
-        pageViews.add(view3);
-        pageViews.add(view4);
+        View mainPage = inflater.inflate(R.layout.item_nav_main_layout, null);
+        View marketPage = inflater.inflate(R.layout.item_nav_market_layout, null);
+        View fundPurposePage = inflater.inflate(R.layout.item_nav_fund_purpose_layout, null);
+        View fundPage = inflater.inflate(R.layout.item_nav_fund_layout, null);
+        View minePage = inflater.inflate(R.layout.item_nav_mine_layout, null);
+        pageViews.add(mainPage);
+        pageViews.add(marketPage);
+        pageViews.add(fundPurposePage);
+        pageViews.add(fundPage);
+        pageViews.add(minePage);
     }
 
     @Override
