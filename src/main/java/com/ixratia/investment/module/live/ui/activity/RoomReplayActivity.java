@@ -230,7 +230,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
     private Runnable likeCommitRunnable;
     private Handler likeHandler;
     private boolean likeTimerStarted = false;
-    private RoomPresenter presenter8;
+    private RoomPresenter roomPresenter;
     private CustomPopupWindow tickPopup;
     private String watchVideoUrl;
     private List<Fragment> fragments = new ArrayList<>();
@@ -287,8 +287,8 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
             // Stored so that clickWindow can rebuild this screen's intent.
             RoomManager.getInstance().setReplayRoomId(roomId);
         }
-        presenter8 = new RoomPresenter(this);
-        presenter8.setRoomId(roomId);
+        roomPresenter = new RoomPresenter(this);
+        roomPresenter.setRoomId(roomId);
         ll_error_layout.setOnClickListener(this);
         initWhiteboardView();
         refreshRoomUsers();
@@ -385,8 +385,8 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
     public void clickClose(View view) {
         // Without a room id or presenter there is no server leave call to wait for, so the local
         // leave runs at once.
-        if (!TextUtils.isEmpty(roomId) && presenter8 != null) {
-            presenter8.JoinOrLeaveRoom(AppUtils.toInt(roomId), 2);
+        if (!TextUtils.isEmpty(roomId) && roomPresenter != null) {
+            roomPresenter.JoinOrLeaveRoom(AppUtils.toInt(roomId), 2);
         } else {
             leaveReplayRoom();
         }
@@ -490,7 +490,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
 
     private void leaveRoomIfRequested() {
         if (leaveRequested && !TextUtils.isEmpty(roomId)) {
-            presenter8.JoinOrLeaveRoom(AppUtils.toInt(roomId), 2);
+            roomPresenter.JoinOrLeaveRoom(AppUtils.toInt(roomId), 2);
         }
     }
 
@@ -554,7 +554,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                 case R.id.toolbar_back:
                 case R.id.tv_leave_replay:
                     if (!TextUtils.isEmpty(roomId)) {
-                        presenter8.JoinOrLeaveRoom(AppUtils.toInt(roomId), 2);
+                        roomPresenter.JoinOrLeaveRoom(AppUtils.toInt(roomId), 2);
                     }
                     break;
                 case R.id.iv_replay_hot_spot:
@@ -750,7 +750,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                         break;
                     }
                     showLoadDialog();
-                    presenter8.applyLive(roomId);
+                    roomPresenter.applyLive(roomId);
                     break;
                 case R.id.chat_more:
                     UserReportTypeBean reportTypeBean = new UserReportTypeBean();
@@ -791,7 +791,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
             @Override
             public void run() {
                 if (pendingLikeCount >= 1) {
-                    presenter8.commitLikeCount(roomId, pendingLikeCount);
+                    roomPresenter.commitLikeCount(roomId, pendingLikeCount);
                     pendingLikeCount = 0;
                 }
                 likeHandler.postDelayed(this, 3000);
@@ -864,8 +864,8 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
     }
 
     public void refreshRoomUsers() {
-        if (presenter8 != null) {
-            presenter8.getRoomAndUserInfo();
+        if (roomPresenter != null) {
+            roomPresenter.getRoomAndUserInfo();
         }
     }
 
@@ -930,7 +930,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
             setupTabs(true, !AppUtils.isListEmpty(roomBaseInfoBean.projectName));
 
             // Joins the room only after access is granted. A locked room never joins.
-            presenter8.JoinOrLeaveRoom(AppUtils.toInt(roomId), 1);
+            roomPresenter.JoinOrLeaveRoom(AppUtils.toInt(roomId), 1);
         } else {
             // Locked rooms show the lock panel, the apply button and the access reason, and hide
             // likes.
@@ -1551,11 +1551,11 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
             exoPlayer.release();
             exoPlayer = null;
         }
-        if (presenter8 != null) {
-            presenter8.detachView();
+        if (roomPresenter != null) {
+            roomPresenter.detachView();
             // Committed after detachView, which would otherwise cancel the request.
             if (pendingLikeCount >= 1) {
-                presenter8.commitLikeCount(roomId, pendingLikeCount);
+                roomPresenter.commitLikeCount(roomId, pendingLikeCount);
                 pendingLikeCount = 0;
             }
         }
