@@ -1022,7 +1022,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
      */
     public void setReplayClip(long timeSeek) {
         progressBar.setVisibility(View.VISIBLE);
-        seekTo2(timeSeek, TimeUnit.MILLISECONDS);
+        seekTo(timeSeek, TimeUnit.MILLISECONDS);
         if (!isPortraitControlsVisible()) {
             AnimationHelper.animate(rl_operate_top_por).translationY(-rl_operate_top_por.getHeight(), 0).duration(100L)
                     .andAnimate(ll_operate_bottom).translationY(ll_operate_bottom.getHeight(), 0).duration(100L).onStop(() -> {
@@ -1416,23 +1416,23 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
             // No seek while waiting for the first frame. Otherwise the target is duration ×
             // fraction. For example, 3,600,000 ms × 0.25 = 900,000 ms.
             if (whiteboardPlayer.getPlayerPhase() != PlayerPhase.waitingFirstFrame) {
-                seekTo2(((long) (whiteboardPlayer.getPlayerTimeInfo().getTimeDuration() * fraction)), TimeUnit.MILLISECONDS);
+                seekTo(((long) (whiteboardPlayer.getPlayerTimeInfo().getTimeDuration() * fraction)), TimeUnit.MILLISECONDS);
             }
         } else if (exoPlayer != null) {
             // The video path uses the cached exoDuration, not a fresh duration read.
-            seekTo2(((long) (exoDuration * fraction)), TimeUnit.MILLISECONDS);
+            seekTo(((long) (exoDuration * fraction)), TimeUnit.MILLISECONDS);
         }
     }
 
-    protected void seekTo2(long time, TimeUnit timeUnit) {
+    protected void seekTo(long time, TimeUnit timeUnit) {
         // Normalises the target to milliseconds. It is also stored in seekPosition so STATE_READY
         // can return to it after an ended replay restarts.
-        long time2 = TimeUnit.MILLISECONDS.convert(time, timeUnit);
-        seekPosition = time2;
+        long timeMs = TimeUnit.MILLISECONDS.convert(time, timeUnit);
+        seekPosition = timeMs;
         // Nothing seeks until room info is loaded, although resumeAfterSeek is still set below.
         if (roomBaseInfo != null) {
             if (whiteboardPlayer != null) {
-                whiteboardPlayer.seekToScheduleTime(time2);
+                whiteboardPlayer.seekToScheduleTime(timeMs);
                 // A seek always leaves the whiteboard playing, whatever its earlier state.
                 if (!PlayerPhase.playing.name().equals(whiteboardPlayer.getPlayerPhase().name())) {
                     whiteboardPlayer.play();
@@ -1615,7 +1615,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
         }
         progressBar.setVisibility(View.VISIBLE);
         // The tick position is taken as a millisecond time.
-        seekTo2((long) position, TimeUnit.MILLISECONDS);
+        seekTo((long) position, TimeUnit.MILLISECONDS);
         scheduleHideControls();
     }
 
