@@ -11,7 +11,6 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.KrApplication;
 import com.ixratia.investment.base.BaseListResponse;
 import com.ixratia.investment.base.list.BaseListPresenter;
-import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.InmailBean;
 import com.ixratia.investment.bean.MessageTopTypeBean;
 import com.ixratia.investment.config.rx.ResponseHandler;
@@ -162,12 +161,12 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                             inmailBeans.data.addAll(systemList);
                         }
 
-                        ((ListContentView) getMvpView()).showContent(inmailBeans.data, isRefresh);
+                        getMvpView().showContent(inmailBeans.data, isRefresh);
                     }
                 }, throwable -> {
                     String error = NetworkUtils.hasInternet() ? "网络请求失败"
                             : "似乎与互联网断开链接";
-                    ((ListContentView) getMvpView()).showErrorPage(error);
+                    getMvpView().showErrorPage(error);
                 }));
     }
 
@@ -190,7 +189,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     Logger.e(throwable.toString());
                     String error = NetworkUtils.hasInternet() ? "网络请求失败"
                             : "似乎与互联网断开链接";
-                    ((ListContentView) getMvpView()).showErrorInfo(error);
+                    getMvpView().showErrorInfo(error);
                 }));
     }
 
@@ -213,7 +212,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     Logger.e(throwable.toString());
                     String error = NetworkUtils.hasInternet() ? "网络请求失败"
                             : "似乎与互联网断开链接";
-                    ((ListContentView) getMvpView()).showErrorInfo(error);
+                    getMvpView().showErrorInfo(error);
                 }));
     }
 
@@ -234,10 +233,10 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     if (CollectionUtils.isNotResponse(listResponse)) {
                         inmailView.showLoadingDialog(false);
                         if (listResponse == null) {
-                            ((ListContentView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败"
+                            getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败"
                                     : "似乎与互联网断开链接");
                         } else {
-                            ((ListContentView) getMvpView()).showErrorInfo(listResponse.msg);
+                            getMvpView().showErrorInfo(listResponse.msg);
                         }
                         return false;
                     }
@@ -251,7 +250,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     Logger.e(throwable.toString());
                     String error = NetworkUtils.hasInternet() ? "网络请求失败"
                             : "似乎与互联网断开链接";
-                    ((ListContentView) getMvpView()).showErrorInfo(error);
+                    getMvpView().showErrorInfo(error);
                 }));
     }
 
@@ -310,14 +309,14 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                         inmailView.changeMsgState(true);
                     } else {
                         inmailView.changeMsgState(false);
-                        ((ListContentView) getMvpView()).showErrorInfo(data.msg);
+                        getMvpView().showErrorInfo(data.msg);
                     }
                 }, throwable -> {
                     Logger.d(throwable.getMessage());
                     inmailView.changeMsgState(false);
                     String error = NetworkUtils.hasInternet() ? "网络请求失败"
                             : "似乎与互联网断开链接";
-                    ((ListContentView) getMvpView()).showErrorInfo(error);
+                    getMvpView().showErrorInfo(error);
                 }));
     }
 
@@ -355,12 +354,12 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                             inmailBeans.data.addAll(systemList);
                         }
 
-                        ((ListContentView) getMvpView()).showContent(inmailBeans.data, isRefresh);
+                        getMvpView().showContent(inmailBeans.data, isRefresh);
                     }
                 }, throwable -> {
                     String error = NetworkUtils.hasInternet() ? "网络请求失败"
                             : "似乎与互联网断开链接";
-                    ((ListContentView) getMvpView()).showErrorPage(error);
+                    getMvpView().showErrorPage(error);
                 }));
     }
 
@@ -375,7 +374,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     if (matchInterviewBeanBaseResp != null) {
                         if (matchInterviewBeanBaseResp.getCode() == 0) {
                             convertTopTypes(matchInterviewBeanBaseResp);
-                            ((ListContentView) getMvpView()).showContent(systemList, false);
+                            getMvpView().showContent(systemList, false);
                         }
                     }
                 }, throwable -> Logger.d(throwable.getMessage()));
@@ -393,7 +392,7 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                     if (matchInterviewBeanBaseResp != null) {
                         if (matchInterviewBeanBaseResp.getCode() == 0) {
                             convertTopTypes(matchInterviewBeanBaseResp);
-                            ((ListContentView) getMvpView()).showContent(systemList, true);
+                            getMvpView().showContent(systemList, true);
                         }
                     }
                 }, throwable -> {

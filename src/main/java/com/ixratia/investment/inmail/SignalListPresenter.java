@@ -4,7 +4,6 @@ import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.base.list.LazyListView;
 import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.bean.SignalTypeDataList;
 import com.ixratia.investment.bean.TagInfo;
@@ -56,19 +55,19 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
                         // A null response only shows an error message. A non-null failure shows
                         // both the message and the error page.
                         if (response == null) {
-                            ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
+                            getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                         } else {
-                            ((LazyListView) getMvpView()).showErrorInfo(response.msg);
-                            ((LazyListView) getMvpView()).showErrorPage(response.msg);
+                            getMvpView().showErrorInfo(response.msg);
+                            getMvpView().showErrorPage(response.msg);
                         }
                     } else {
-                        ((LazyListView) getMvpView()).showContent(response.data, true);
+                        getMvpView().showContent(response.data, true);
                     }
                 }, throwable -> {
                     Logger.e(throwable.toString());
                     String error = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
-                    ((LazyListView) getMvpView()).showErrorPage(error);
-                    ((LazyListView) getMvpView()).showErrorInfo(error);
+                    getMvpView().showErrorPage(error);
+                    getMvpView().showErrorInfo(error);
                 }));
     }
 
@@ -128,9 +127,9 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
                     if (CollectionUtils.isNotResponse(response)) {
                         mvpView.dismissDialog();
                         if (response == null) {
-                            ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
+                            getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                         } else {
-                            ((LazyListView) getMvpView()).showErrorInfo(response.msg);
+                            getMvpView().showErrorInfo(response.msg);
                         }
                     } else {
                         mvpView.allread();
@@ -139,8 +138,8 @@ public class SignalListPresenter extends ListBasePresenter<List<SignalTypeDataLi
                     Logger.e(throwable.toString());
                     mvpView.dismissDialog();
                     String error = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
-                    ((LazyListView) getMvpView()).showErrorPage(error);
-                    ((LazyListView) getMvpView()).showErrorInfo(error);
+                    getMvpView().showErrorPage(error);
+                    getMvpView().showErrorInfo(error);
                 }));
     }
 

@@ -3,7 +3,6 @@ package com.ixratia.investment.group.member.impl;
 import android.text.TextUtils;
 
 import com.ixratia.investment.app.ApiFactory;
-import com.ixratia.investment.base.list.LazyListView;
 import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.bean.GroupMemberInfo;
 import com.ixratia.investment.bean.GroupUserInfo;
@@ -96,7 +95,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
           if (view != null) {
             view.createGroup(group);
           }
-        }, throwable -> ((LazyListView) getMvpView()).showErrorInfo(
+        }, throwable -> getMvpView().showErrorInfo(
             NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接")));
   }
 
@@ -109,7 +108,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
         .map(ResponseHandler.extractResponse())
         .map(memberListTransformer())
         .compose(RxSchedulers.<List<GroupMemberInfo>>switchSchedulers())
-        .subscribe(members -> ((LazyListView) getMvpView()).showContent(members, true),
+        .subscribe(members -> getMvpView().showContent(members, true),
             throwable -> showNetworkError(true)));
   }
 
@@ -140,7 +139,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
         .map(ResponseHandler.extractResponse())
         .map(memberListTransformer())
         .compose(RxSchedulers.<List<GroupMemberInfo>>switchSchedulers())
-        .subscribe(data -> ((LazyListView) getMvpView()).showContent(data, true),
+        .subscribe(data -> getMvpView().showContent(data, true),
             throwable -> showNetworkError(true)));
   }
 
@@ -150,7 +149,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
         .map(ResponseHandler.extractResponse())
         .map(memberListTransformer())
         .compose(RxSchedulers.<List<GroupMemberInfo>>switchSchedulers())
-        .subscribe(data -> ((LazyListView) getMvpView()).showContent(data, true),
+        .subscribe(data -> getMvpView().showContent(data, true),
             throwable -> showNetworkError(true)));
   }
 
@@ -270,7 +269,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
           if (view != null && response.code == 0) {
             view.changeGroupManager();
           } else {
-            ((LazyListView) getMvpView()).showErrorInfo(response.msg);
+            getMvpView().showErrorInfo(response.msg);
           }
         }, throwable -> showNetworkError(false)));
   }
@@ -330,7 +329,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
             groupMembers.removeAll(checkedMembers);
             view.delGroupMember();
           } else {
-            ((LazyListView) getMvpView()).showErrorInfo(response.msg);
+            getMvpView().showErrorInfo(response.msg);
           }
         }, throwable -> showNetworkError(false)));
   }
@@ -353,7 +352,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
           return pinYinFirstPositions;
         })
         .compose(RxSchedulers.switchSchedulers())
-        .subscribe(pinYinFirstPositions -> ((LazyListView) getMvpView()).showContent(groupMembers, true),
+        .subscribe(pinYinFirstPositions -> getMvpView().showContent(groupMembers, true),
             throwable -> showNetworkError(true)));
   }
 
@@ -426,7 +425,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
           return groupUserInfoList;
         })
         .compose(RxSchedulers.switchSchedulers())
-        .subscribe(list -> ((LazyListView) getMvpView()).showContent(list, true), throwable -> showNetworkError(true)));
+        .subscribe(list -> getMvpView().showContent(list, true), throwable -> showNetworkError(true)));
   }
 
   /**
@@ -474,7 +473,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
           if (view != null && response.code == 0) {
             view.cancelGroupManager(info);
           } else {
-            ((LazyListView) getMvpView()).showErrorInfo(response.msg);
+            getMvpView().showErrorInfo(response.msg);
           }
         }, throwable -> showNetworkError(false)));
   }
@@ -497,7 +496,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
           if (view != null && response.code == 0) {
             view.setGroupManager();
           } else {
-            ((LazyListView) getMvpView()).showErrorInfo(response.msg);
+            getMvpView().showErrorInfo(response.msg);
           }
         }, throwable -> showNetworkError(false)));
   }
@@ -517,7 +516,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
       if (isViewNotAttached()) {
         return;
       }
-      ((LazyListView) getMvpView()).showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
+      getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
     }, 500L);
   }
 
@@ -673,7 +672,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
           if (view != null && response.code == 0) {
             view.changeGroupManager();
           } else {
-            ((LazyListView) getMvpView()).showErrorInfo(response.msg);
+            getMvpView().showErrorInfo(response.msg);
           }
         }, throwable -> showNetworkError(false)));
   }
@@ -687,7 +686,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
         .map(ResponseHandler.extractResponse())
         .map(memberListTransformer())
         .compose(RxSchedulers.<List<GroupMemberInfo>>switchSchedulers())
-        .subscribe(members -> ((LazyListView) getMvpView()).showContent(members, true),
+        .subscribe(members -> getMvpView().showContent(members, true),
             throwable -> showNetworkError(true)));
   }
 
@@ -758,7 +757,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
             groupMembers.removeAll(checkedMembers);
             view.delGroupMember();
           } else {
-            ((LazyListView) getMvpView()).showErrorInfo(response.msg);
+            getMvpView().showErrorInfo(response.msg);
           }
         }, throwable -> showNetworkError(false)));
   }

@@ -375,8 +375,8 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
         // noLoadMore is forced to true whatever the caller passed.
         super.showContent(list, true);
         //设置字母侧边栏的高度
-        letterSideBarView.getLayoutParams().height = ((GroupMemberPresenter) presenter2).getPinYinFirstList().size() * ViewUtils.sp(14);
-        letterSideBarView.setmLetters(((GroupMemberPresenter) presenter2).getPinYinFirstList());
+        letterSideBarView.getLayoutParams().height = presenter2.getPinYinFirstList().size() * ViewUtils.sp(14);
+        letterSideBarView.setmLetters(presenter2.getPinYinFirstList());
         letterSideBarView.postInvalidate();
         showLoadingIndicator(false);
         showEmptyIfNeeded();

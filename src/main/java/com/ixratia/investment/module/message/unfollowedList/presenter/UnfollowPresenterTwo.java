@@ -2,7 +2,6 @@ package com.ixratia.investment.module.message.unfollowedList.presenter;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
-import com.ixratia.investment.base.list.ListContentView;
 import com.ixratia.investment.bean.ChatInfo;
 import com.ixratia.investment.bean.ChatListData;
 import com.ixratia.investment.bean.ChatListInfo;
@@ -83,7 +82,7 @@ public class UnfollowPresenterTwo extends UnFollowedListContract.IPresenter {
             if (CollectionUtils.isEmpty(chatListData.data)) {
               getMvpView().showEmptyPage("暂无消息");
             } else {
-              ((ListContentView) getMvpView()).showContent(chatListData.data, true);
+              getMvpView().showContent(chatListData.data, true);
             }
           }
         });
