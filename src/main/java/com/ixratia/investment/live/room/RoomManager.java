@@ -1135,12 +1135,12 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                             return;
                         }
                         if (null != response.data) {
-                            setRoomRtmToken((String) response.data);
+                            setRoomRtmToken(response.data);
                             if (isFirst) {
                                 RtmManager.instance().setListener(RoomManager.this);
-                                RtmManager.instance().loginRtm((String) response.data);
+                                RtmManager.instance().loginRtm(response.data);
                             } else {
-                                RtmManager.instance().refreshRtmToken((String) response.data);
+                                RtmManager.instance().refreshRtmToken(response.data);
                             }
                             return;
                         }
@@ -1174,9 +1174,9 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                             return;
                         }
                         if (null != response.data) {
-                            setRoomRtmToken((String) response.data);
+                            setRoomRtmToken(response.data);
                             RtmManager.instance().setListener(RoomManager.this);
-                            RtmManager.instance().loginRtm((String) response.data);
+                            RtmManager.instance().loginRtm(response.data);
                             return;
                         }
                     }
@@ -1207,7 +1207,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                             }
                             return;
                         }
-                        setNetLessRoomToken((String) response.data);
+                        setNetLessRoomToken(response.data);
                         if (isReplay) {
                             EventBus.getDefault().post(new CallResult("EVENT_REPLAY"));
                         } else {
@@ -1272,9 +1272,9 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                     if (rtcJoinListener != null) {
                         rtcJoinListener.onRtcJoinStatus(0);
                     }
-                    setRoomRtcToken((String) response.data);
+                    setRoomRtcToken(response.data);
                     if (isConnect) {
-                        RtcManager.instance().refreshRtcToken((String) response.data);
+                        RtcManager.instance().refreshRtcToken(response.data);
                     } else {
                         JoinChannel();
                     }

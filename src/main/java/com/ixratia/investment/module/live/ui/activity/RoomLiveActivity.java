@@ -579,7 +579,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
         }
         bottomOperateLayout.setVisibility(View.GONE);
         RequestOptions requestOptions = new RequestOptions().centerCrop().error(R.drawable.icon_img_error); // 加载失败时显示错误图
-        Glide.with((Context) mContext).load(roomBaseInfo != null ? roomBaseInfo.getCompressPoster(210) : "")// 设置请求图片的地址
+        Glide.with(mContext).load(roomBaseInfo != null ? roomBaseInfo.getCompressPoster(210) : "")// 设置请求图片的地址
                 .apply(requestOptions).into(iv_no_white_board_post);
         iv_no_white_board_post.setVisibility(View.VISIBLE);
         iv_no_white_board_post.setOnClickListener(v -> {
@@ -2718,7 +2718,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
 
                     if (info.needWhiteBoard) {
                         RequestOptions requestOptions = new RequestOptions().centerCrop().error(R.drawable.icon_img_error);
-                        Glide.with((Context) mContext).load(info.getCompressPoster(210)).apply(requestOptions).into(iv_no_permission_post);
+                        Glide.with(mContext).load(info.getCompressPoster(210)).apply(requestOptions).into(iv_no_permission_post);
                         iv_no_permission_post.setVisibility(View.VISIBLE);
                         live_progressBar.setVisibility(View.VISIBLE);
                         // 重新判断是否有白板缓存

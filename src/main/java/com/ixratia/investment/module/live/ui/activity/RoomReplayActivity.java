@@ -1416,11 +1416,11 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
             // No seek while waiting for the first frame. Otherwise the target is duration ×
             // fraction. For example, 3,600,000 ms × 0.25 = 900,000 ms.
             if (whiteboardPlayer.getPlayerPhase() != PlayerPhase.waitingFirstFrame) {
-                seekTo(((long) (whiteboardPlayer.getPlayerTimeInfo().getTimeDuration() * fraction)), TimeUnit.MILLISECONDS);
+                seekTo((long) (whiteboardPlayer.getPlayerTimeInfo().getTimeDuration() * fraction), TimeUnit.MILLISECONDS);
             }
         } else if (exoPlayer != null) {
             // The video path uses the cached exoDuration, not a fresh duration read.
-            seekTo(((long) (exoDuration * fraction)), TimeUnit.MILLISECONDS);
+            seekTo((long) (exoDuration * fraction), TimeUnit.MILLISECONDS);
         }
     }
 
@@ -1457,7 +1457,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
     private void loadPoster(ImageView imageView) {
         RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.icon_img_error);
         // Without room info, null is loaded, so Glide shows the error drawable.
-        Glide.with((Context) mContext).load(roomBaseInfo != null ?
+        Glide.with(mContext).load(roomBaseInfo != null ?
                 ImageUrlUtils.compressAliyunPoster(roomBaseInfo.posterImgUrl, 210) : null).apply(options).into(imageView);
     }
 

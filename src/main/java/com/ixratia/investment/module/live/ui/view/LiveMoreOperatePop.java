@@ -71,12 +71,12 @@ public class LiveMoreOperatePop extends BasePopupWindow {
         super.onViewCreated(contentView);
         ButterKnife.bind(this, contentView);
         rl_more_operate_question.setOnClickListener(v -> {
-            AskQuestionDialogFragment.getInstance().show((((RoomLiveActivity) context)).getSupportFragmentManager());
+            AskQuestionDialogFragment.getInstance().show(((RoomLiveActivity) context).getSupportFragmentManager());
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         rl_more_operate_invite.setOnClickListener(v -> {
-            LiveInviteUserDialogFragment.startSelectUser("邀请好友", liveId).show((((RoomLiveActivity) context)).getSupportFragmentManager());
+            LiveInviteUserDialogFragment.startSelectUser("邀请好友", liveId).show(((RoomLiveActivity) context).getSupportFragmentManager());
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
