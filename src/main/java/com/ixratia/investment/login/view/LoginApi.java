@@ -86,11 +86,11 @@ public interface LoginApi {
                                   @Field("open_id") String openid, @Field("app_id") String appid);
 
     /**
-     * tpuser2 and tpuser post identical fields. Only the return type differs.
+     * tpuserM and tpuser post identical fields. Only the return type differs.
      */
     @FormUrlEncoded
     @POST("api/passport/v1/tpuser")
-    Observable<ApiResponse<TpuserData>> tpuser2(@Field("loginType") String loginType, @Field("access_token") String accessToken,
+    Observable<ApiResponse<TpuserData>> tpuserM(@Field("loginType") String loginType, @Field("access_token") String accessToken,
                                                 @Field("open_id") String openid, @Field("app_id") String appid);
 
     @FormUrlEncoded

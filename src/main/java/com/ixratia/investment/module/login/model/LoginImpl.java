@@ -173,7 +173,7 @@ public class LoginImpl {
     }
 
     public void tpuser() {
-        ApiFactory.getLoginNetAPI().tpuser2("WECHAT", mPresenter.token, mPresenter.wxAppId, null).compose(RxSchedulers.switchSchedulers())
+        ApiFactory.getLoginNetAPI().tpuserM("WECHAT", mPresenter.token, mPresenter.wxAppId, null).compose(RxSchedulers.switchSchedulers())
             .subscribe(tpuserDataApiResponse -> {
                 if (tpuserDataApiResponse != null && tpuserDataApiResponse.data != null) {
                     if (tpuserDataApiResponse.code == 0 || tpuserDataApiResponse.code == 4032) {
