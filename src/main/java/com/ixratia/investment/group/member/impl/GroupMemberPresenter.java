@@ -85,7 +85,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
   /**
    * 新建群聊
    */
-  private void createGroup2(final GroupMemberView view) {
+  private void createGroup(final GroupMemberView view) {
     // A failure here shows only a message. No error page is shown.
     addSubscription(ApiFactory.getMessageAPI()
         .createGroup(groupId, joinCheckedUids())
@@ -447,7 +447,7 @@ public class GroupMemberPresenter extends ListBasePresenter<List<GroupMemberInfo
         setGroupManager(view);
         break;
       case MODE_CREATE:
-        createGroup2(view);
+        createGroup(view);
         break;
       case MODE_TRANSFER:
         transferGroupOwner(view);
