@@ -42,7 +42,7 @@ public class ContactCardHolder extends ChatMsgItemBase {
     private TextView detailView;
     private Button operateButton;
 
-    private com.ixratia.investment.bean.ChatInfo ChatInfo;
+    private ChatInfo chatInfo;
 
     private PhoneDialog phoneDialog;
 
@@ -59,8 +59,8 @@ public class ContactCardHolder extends ChatMsgItemBase {
     private String phone;
 
     @Override
-    public void setContent(com.ixratia.investment.bean.ChatInfo info) {
-        this.ChatInfo = info;
+    public void setContent(ChatInfo info) {
+        this.chatInfo = info;
         // Card width is the screen width minus 162dp. For example, a 1080 px screen where dp(162)
         // gives 486 px leaves 594 px. The failure path below applies the same width.
         int width = AppUtils.getScreenWidth(this.chatActivity) - ResourceUtils.dp(162);
@@ -69,7 +69,7 @@ public class ContactCardHolder extends ChatMsgItemBase {
         operateButton.setVisibility(View.VISIBLE);
         try {
             JSONObject objectContract;
-            objectContract = new JSONObject(this.ChatInfo.content);
+            objectContract = new JSONObject(this.chatInfo.content);
             String contact = objectContract.optString("contact");
             String name = objectContract.optString("name");
             // Kept in a field because the click listener, the dialog and the menu listener read it
@@ -113,8 +113,8 @@ public class ContactCardHolder extends ChatMsgItemBase {
             swapContent.setLayoutParams(layoutParams);
             operateButton.setVisibility(View.GONE);
             String content = "";
-            if (!TextUtils.isEmpty(this.ChatInfo.content)) {
-                content = this.ChatInfo.content;
+            if (!TextUtils.isEmpty(this.chatInfo.content)) {
+                content = this.chatInfo.content;
             }
             titleView.setText(content);
         }

@@ -34,15 +34,15 @@ public class ImageMessageHolder extends ChatMsgItemBase {
         progressBar = contentView.findViewById(ResourceUtils.getIdByName(this.context, "pb_progress"));
     }
 
-    private ChatInfo ChatInfo;
+    private ChatInfo chatInfo;
     private ChatMediaBean mediaBean;
     private HashMap<String, RelativeLayout.LayoutParams> layoutParamsCache = new HashMap<>();
 
     @Override
     public void setContent(ChatInfo info) {
-        ChatInfo = info;
+        chatInfo = info;
         //进行解码
-        String content = CommonUtils.unescapeHtml4(ChatInfo.content);
+        String content = CommonUtils.unescapeHtml4(chatInfo.content);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
 
