@@ -23,7 +23,7 @@ public class ReplyRejectFragment extends BaseFragment {
     @BindView(R.id.container)
     View container;
     @BindView(R.id.textView2)
-    TextView textView2;
+    TextView refuseMsgView;
 
     @Override
     public int provideLayoutId() {
@@ -34,7 +34,7 @@ public class ReplyRejectFragment extends BaseFragment {
     protected void initView() {
         com.baiiu.tsnackbar.LUtils.paddingContainer(context, container);
         // A null or empty refuse message shows as blank text.
-        textView2.setText(TextUtils.isEmpty(UserManager.getInstance().getInvestorRefuseMsg()) ? "" : UserManager.getInstance().getInvestorRefuseMsg());
+        refuseMsgView.setText(TextUtils.isEmpty(UserManager.getInstance().getInvestorRefuseMsg()) ? "" : UserManager.getInstance().getInvestorRefuseMsg());
     }
 
     @OnClick({R.id.tv_switch_account, R.id.tv_switch_startup, R.id.tv_re_reply})

@@ -29,7 +29,7 @@ public class ReplyRejectFragment_ViewBinding implements Unbinder {
 
     View view;
     target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
-    target.textView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'textView2'", TextView.class);
+    target.refuseMsgView = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'refuseMsgView'", TextView.class);
     // The three buttons get no fields, only listeners, yet they are still required: binding throws
     // if one is missing from the layout.
     view = Utils.findRequiredView(source, R.id.tv_re_reply, "method 'click'");
@@ -69,7 +69,7 @@ public class ReplyRejectFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.container = null;
-    target.textView2 = null;
+    target.refuseMsgView = null;
 
     // Listeners are detached so these views no longer reference the fragment.
     view2131690091.setOnClickListener(null);
