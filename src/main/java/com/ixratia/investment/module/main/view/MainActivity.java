@@ -971,8 +971,8 @@ public class MainActivity extends BaseActivity implements HomeView, RoomManager.
                 showSequenceDialog();
                 break;
             case 1138: { //是否认证成投资人
-                Object args1 = event.values;
-                if (args1 instanceof String) {
+                Object value = event.values;
+                if (value instanceof String) {
                     // The value must be a String identity type. Users who have applied get
                     // certifiedInvestor; others are sent to the apply page for that type.
                     if (!UserManager.getInstance().notApply()) {
@@ -1040,19 +1040,19 @@ public class MainActivity extends BaseActivity implements HomeView, RoomManager.
                 startActivity(NoBarContainerActivity.newInstance(this, MsgFragment.class.getName()));
                 break;
             case 1030: {
-                Object data1 = event.values;
-                if (data1 instanceof String) {
-                    String data2 = (String) data1;
+                Object value = event.values;
+                if (value instanceof String) {
+                    String tabName = (String) value;
                     int index = -1;
-                    if (data2.equals("projects")) {
+                    if (tabName.equals("projects")) {
                         index = 0;// 首页项目库
-                    } else if (data2.equals("index")) {
+                    } else if (tabName.equals("index")) {
                         index = 1;// 数据tab
-                    } else if (data2.equals("founding")) {
+                    } else if (tabName.equals("founding")) {
                         index = 2;// 问AI
-                    } else if (data2.equals("msg_investor")) {
+                    } else if (tabName.equals("msg_investor")) {
                         index = 3;// talking
-                    } else if (data2.equals("mine_investor")) {
+                    } else if (tabName.equals("mine_investor")) {
                         index = 4;// 投资人
                     }
                     // Unknown names leave -1. Only indexes 0 to 3 are applied.
