@@ -1023,8 +1023,8 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                     if (UserManager.getInstance().isMe(agoraMessage.getBlackUid())) {
                         return;
                     }
-                    String soundMsg2 = agoraMessage.getContent();
-                    EventBus.getDefault().post(new CallResult("EVENT_RTM_USER_VIOLATION", soundMsg2));
+                    String violationMsg = agoraMessage.getContent();
+                    EventBus.getDefault().post(new CallResult("EVENT_RTM_USER_VIOLATION", violationMsg));
                     break;
                 case 15:
                     if (agoraMessage.getContent() != null) {

@@ -476,11 +476,11 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                     }
                     break;
                 case 4:
-                    ProjectSetResourceBean bean2 = (ProjectSetResourceBean) callResult.getValues();
-                    if (bean2 != null) {
+                    ProjectSetResourceBean resourceBean = (ProjectSetResourceBean) callResult.getValues();
+                    if (resourceBean != null) {
                         startUpHandled = true;
-                        setData(bean2.bp, String.valueOf(bean2.companyId), bean2.comUserRelation,
-                                bean2.contact, bean2.extra, bean2.companyName,bean2.getContactBefore);
+                        setData(resourceBean.bp, String.valueOf(resourceBean.companyId), resourceBean.comUserRelation,
+                                resourceBean.contact, resourceBean.extra, resourceBean.companyName,resourceBean.getContactBefore);
                         startLookBp();
                     }
                     break;

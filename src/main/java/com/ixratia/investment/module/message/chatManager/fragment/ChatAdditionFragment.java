@@ -466,9 +466,9 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
             }
             //删除本地拍摄图片
             if (RomUtils.isMiui() && !TextUtils.isEmpty(photoPath)) {
-                File file2 = new File(photoPath);
-                if (file2.exists()) {
-                    file2.delete();
+                File photoFile = new File(photoPath);
+                if (photoFile.exists()) {
+                    photoFile.delete();
                     photoPath = "";
                 }
             }

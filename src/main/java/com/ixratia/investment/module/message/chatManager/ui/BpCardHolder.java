@@ -63,11 +63,11 @@ public class BpCardHolder extends ChatMsgItemBase {
             examineButton.setOnClickListener(v -> {
                 // Reads chatInfo at tap time, so it reflects the latest setContent rather than the
                 // extra captured above.
-                Extra extra1 = chatInfo.extra;
+                Extra currentExtra = chatInfo.extra;
                 // When access is false the server's message is shown and no request is made. The
                 // click is tracked on both paths.
-                if (extra1 != null && !extra1.access) { //信息权限判定
-                    ToastUtils4.showMessage(extra1.msg);
+                if (currentExtra != null && !currentExtra.access) { //信息权限判定
+                    ToastUtils4.showMessage(currentExtra.msg);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
