@@ -389,16 +389,16 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
         mUser_recyclerView.setItemAnimator(null);
         adapter.setOnItemClickListener(this);
 
-        GridLayoutManager mGridLayoutManager2 = new GridLayoutManager(this, 5);
+        GridLayoutManager subscribedLayoutManager = new GridLayoutManager(this, 5);
         subscribedUsers.clear();
         if (!AppUtils.isListEmpty(roomUserInfo.suscribedUsers)) {
             subscribedUsers.addAll(roomUserInfo.suscribedUsers);
         }
-        RoomUserAdapter adapter2 = new RoomUserAdapter(this, subscribedUsers, false);
-        mRecyclerView.setAdapter(adapter2);
-        mRecyclerView.setLayoutManager(mGridLayoutManager2);
+        RoomUserAdapter subscribedAdapter = new RoomUserAdapter(this, subscribedUsers, false);
+        mRecyclerView.setAdapter(subscribedAdapter);
+        mRecyclerView.setLayoutManager(subscribedLayoutManager);
         mRecyclerView.setItemAnimator(null);
-        adapter2.setOnItemClickListener(this);
+        subscribedAdapter.setOnItemClickListener(this);
 
         rl_error.setVisibility(View.GONE);
         nested_scroll.setVisibility(View.VISIBLE);

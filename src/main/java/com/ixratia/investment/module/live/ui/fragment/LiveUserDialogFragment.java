@@ -727,10 +727,10 @@ public class LiveUserDialogFragment extends BaseDialogFragment<LiveUserCardPrese
             case R.id.ll_mine_me_focus:
                 TrackHelper.trackClick("welrorix://live_broadcasting", "$element_id",
                     "personal_follow");
-                Intent intent3 = new Intent(getContext(), MyFriendActivity.class);
-                intent3.putExtra("user_uid", AppUtils.toInt(targetUid));
-                intent3.putExtra("current_tab", 1);
-                startActivity(intent3);
+                Intent followingIntent = new Intent(getContext(), MyFriendActivity.class);
+                followingIntent.putExtra("user_uid", AppUtils.toInt(targetUid));
+                followingIntent.putExtra("current_tab", 1);
+                startActivity(followingIntent);
                 break;
             case R.id.tv_user_menu:
                 showMenuPopup();
