@@ -195,8 +195,8 @@ public class MeetingInvitationActivity extends BaseActivity implements View.OnCl
                 startActivityForResult(intent, REQUEST_CODE_FILL_IN);
                 break;
             case R.id.meeting_phone_rl:
-                Intent intent1 = FillinActivity.getIntent(this, 15, meetingPhone.getText().toString());
-                startActivityForResult(intent1, REQUEST_CODE_FILL_IN);
+                Intent phoneIntent = FillinActivity.getIntent(this, 15, meetingPhone.getText().toString());
+                startActivityForResult(phoneIntent, REQUEST_CODE_FILL_IN);
                 break;
             case R.id.type_phone_ll:
                 meetingTypeDialog.dismiss();
