@@ -71,7 +71,7 @@ public interface LoginApi {
     Call<WXAccessToken> weChatToken(@Url String url);
 
     @GET
-    Observable<WXAccessToken> weChatToken_(@Url String url);
+    Observable<WXAccessToken> weChatTokenM(@Url String url);
 
     @GET
     Call<WXUserInfo> weChatUserInfo(@Url String url);
