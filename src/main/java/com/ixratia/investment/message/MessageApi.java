@@ -534,7 +534,7 @@ public interface MessageApi {
      * "兴趣信号" 的单条信号标记为已读
      */
     @POST("api/mobi-investor/market/investorViewMyProject/read/{id}")
-    Observable<ApiResponse<Object>> interstedSingalReaded(@Path("id") long id, @Body RequestBody id2);
+    Observable<ApiResponse<Object>> interstedSingalReaded(@Path("id") long id, @Body RequestBody body);
 
     /**
      * 精选消息的信号标记为已读

@@ -256,11 +256,11 @@ public class ChatFileItem extends ChatGroupItem {
                 , file.getAbsolutePath(), "file", System.currentTimeMillis());
         Observable.create(SyncOnSubscribe.createStateful(
                 () -> mediaBean,
-                (mediaBean1, observer) -> {
+                (state, observer) -> {
                     KrOrm.INSTANCE.save(mediaBean);
                     observer.onNext(true);
                     observer.onCompleted();
-                    return mediaBean1;
+                    return state;
                 }))
                 .subscribeOn(Schedulers.io())
                 .subscribe();
