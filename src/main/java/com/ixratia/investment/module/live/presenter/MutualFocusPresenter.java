@@ -56,13 +56,13 @@ public class MutualFocusPresenter extends RxPresenter<MutualFocusView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new Func1<ApiResponse<InviteUsersBean>, Boolean>() {
                     @Override
-                    public Boolean call(ApiResponse<InviteUsersBean> uploadStartLivePptRespBean) {
-                        if (uploadStartLivePptRespBean != null) {
+                    public Boolean call(ApiResponse<InviteUsersBean> mutualFocusResponse) {
+                        if (mutualFocusResponse != null) {
                             // A non-zero code shows both a toast and the error page.
-                            if (uploadStartLivePptRespBean.code != 0) {
-                                ViewUtils.code4032(uploadStartLivePptRespBean.code, uploadStartLivePptRespBean.msg);
-                                getMvpView().showErrorInfo(uploadStartLivePptRespBean.msg);
-                                getMvpView().showErrorPage(uploadStartLivePptRespBean.msg);
+                            if (mutualFocusResponse.code != 0) {
+                                ViewUtils.code4032(mutualFocusResponse.code, mutualFocusResponse.msg);
+                                getMvpView().showErrorInfo(mutualFocusResponse.msg);
+                                getMvpView().showErrorPage(mutualFocusResponse.msg);
                                 return false;
                             }
                         }
@@ -71,8 +71,8 @@ public class MutualFocusPresenter extends RxPresenter<MutualFocusView> {
                 })
                 .map(new Func1<ApiResponse<InviteUsersBean>, InviteUsersBean>() {
                     @Override
-                    public InviteUsersBean call(ApiResponse<InviteUsersBean> liveInfoResp) {
-                        return liveInfoResp.data;
+                    public InviteUsersBean call(ApiResponse<InviteUsersBean> mutualFocusResponse) {
+                        return mutualFocusResponse.data;
                     }
                 })
                 .subscribe(new Action1<InviteUsersBean>() {

@@ -357,11 +357,11 @@ public class StartLivePresenter extends RxPresenter<LiveStartView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new Func1<ApiResponse<List<LiveOwnProjectBean>>, Boolean>() {
                     @Override
-                    public Boolean call(ApiResponse<List<LiveOwnProjectBean>> uploadStartLivePptRespBean) {
-                        if (uploadStartLivePptRespBean != null) {
-                            if (uploadStartLivePptRespBean.code != 0) {
-                                ViewUtils.code4032(uploadStartLivePptRespBean.code, uploadStartLivePptRespBean.msg);
-                                getMvpView().showErrorInfo(uploadStartLivePptRespBean.msg);
+                    public Boolean call(ApiResponse<List<LiveOwnProjectBean>> ownProjectResponse) {
+                        if (ownProjectResponse != null) {
+                            if (ownProjectResponse.code != 0) {
+                                ViewUtils.code4032(ownProjectResponse.code, ownProjectResponse.msg);
+                                getMvpView().showErrorInfo(ownProjectResponse.msg);
                                 return false;
                             }
                         }
@@ -412,11 +412,11 @@ public class StartLivePresenter extends RxPresenter<LiveStartView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new Func1<ApiResponse<LiveInfoResp>, Boolean>() {
                     @Override
-                    public Boolean call(ApiResponse<LiveInfoResp> uploadStartLivePptRespBean) {
-                        if (uploadStartLivePptRespBean != null) {
-                            if (uploadStartLivePptRespBean.code != 0) {
-                                ViewUtils.code4032(uploadStartLivePptRespBean.code, uploadStartLivePptRespBean.msg);
-                                getMvpView().showErrorInfo(uploadStartLivePptRespBean.msg);
+                    public Boolean call(ApiResponse<LiveInfoResp> liveInfoResponse) {
+                        if (liveInfoResponse != null) {
+                            if (liveInfoResponse.code != 0) {
+                                ViewUtils.code4032(liveInfoResponse.code, liveInfoResponse.msg);
+                                getMvpView().showErrorInfo(liveInfoResponse.msg);
                                 return false;
                             }
                         }
