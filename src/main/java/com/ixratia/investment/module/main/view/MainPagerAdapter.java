@@ -48,8 +48,8 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
             // 表示 position 发生了变化
             return POSITION_NONE;
         }
-        // -1 equals POSITION_UNCHANGED, so every other fragment is kept where it is.
-        return -1;
+        // Every other fragment is kept where it is.
+        return POSITION_UNCHANGED;
     }
 
 }
