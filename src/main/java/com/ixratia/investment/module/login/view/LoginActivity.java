@@ -756,13 +756,12 @@ public class LoginActivity extends LoginBaseActivity implements PhoneLoginView, 
 
     private void toggleLoginMode() {
         // The flag is flipped first, and the branch below then lays out the mode just entered.
-        // setInputType 1 is plain text and 2 is numeric; setVisibility 0 is VISIBLE and 8 is GONE.
         this.loginPresenter.isTokenRequested = !this.loginPresenter.isTokenRequested;
 
         if (this.loginPresenter.isTokenRequested) {
             this.loginPhoneEdit.setHint("手机号/邮箱");
-            this.loginPhoneEdit.setInputType(1);
-            this.loginAreaCode.setVisibility(8);
+            this.loginPhoneEdit.setInputType(EditorInfo.TYPE_CLASS_TEXT);
+            this.loginAreaCode.setVisibility(View.GONE);
             // The code or password field is emptied on every switch, so a code never carries over
             // into the password field or the reverse.
             this.loginVerificationCode.setText("");
@@ -770,35 +769,35 @@ public class LoginActivity extends LoginBaseActivity implements PhoneLoginView, 
             this.loginVerificationCode.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
             this.passwordVisible = false;
             this.ivShowPassword.setImageResource(R.drawable.icon_display_password_dis);
-            this.loginVerificationBtn.setVisibility(8);
-            this.loginListenerSoundCode.setVisibility(8);
+            this.loginVerificationBtn.setVisibility(View.GONE);
+            this.loginListenerSoundCode.setVisibility(View.GONE);
 
-            v_line.setVisibility(8);
+            v_line.setVisibility(View.GONE);
             loginPhoneCorner.setVisibility(View.GONE);
 
-            this.tvForgot.setVisibility(0);
-            this.ivShowPassword.setVisibility(0);
+            this.tvForgot.setVisibility(View.VISIBLE);
+            this.ivShowPassword.setVisibility(View.VISIBLE);
             this.tvAccountLogin.setText("短信登录");
         } else {
-            this.ivShowPassword.setVisibility(8);
+            this.ivShowPassword.setVisibility(View.GONE);
 
             String phoneString = this.loginPhoneEdit.getText().toString();
             // When returning to SMS mode, a non-numeric account such as an email is cleared,
             // because the field becomes numeric.
             if (!AppUtils.isInteger(phoneString)) this.loginPhoneEdit.setText("");
             this.loginPhoneEdit.setHint("输入手机号码");
-            this.loginPhoneEdit.setInputType(2);
-            this.loginAreaCode.setVisibility(0);
+            this.loginPhoneEdit.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
+            this.loginAreaCode.setVisibility(View.VISIBLE);
             this.loginVerificationCode.setText("");
             this.loginVerificationCode.setHint("输入验证码");
-            this.loginVerificationCode.setInputType(2);
-            this.loginVerificationBtn.setVisibility(0);
-            this.loginListenerSoundCode.setVisibility(0);
+            this.loginVerificationCode.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
+            this.loginVerificationBtn.setVisibility(View.VISIBLE);
+            this.loginListenerSoundCode.setVisibility(View.VISIBLE);
 
-            v_line.setVisibility(0);
+            v_line.setVisibility(View.VISIBLE);
             loginPhoneCorner.setVisibility(View.VISIBLE);
 
-            this.tvForgot.setVisibility(8);
+            this.tvForgot.setVisibility(View.GONE);
             this.tvAccountLogin.setText("密码登录");
         }
     }
