@@ -2,6 +2,7 @@ package com.ixratia.investment.module.message.chatManager.ui;
 import com.ixratia.investment.utils.ToastUtils;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -116,10 +117,9 @@ public class ChatMsgItemBusinessCard extends ChatMsgItemBase {
                                 .positiveText("保存到本地")
                                 .positiveTextColor(ViewUtils.getColor(R.color.color_5C90DD))
                                 .click((dialog, which) -> {
-                                    // -1 is DialogInterface.BUTTON_POSITIVE. The picture is not
-                                    // saved here; saving is left to whichever EventBus subscriber
-                                    // handles CallResult 1117 with this extra.
-                                    if (which == -1) {
+                                    // The picture is not saved here; saving is left to whichever
+                                    // EventBus subscriber handles CallResult 1117 with this extra.
+                                    if (which == DialogInterface.BUTTON_POSITIVE) {
                                         CallResult callResult = new CallResult(1117, chatInfo.extra);
                                         EventBus.getDefault().post(callResult);
                                     }
