@@ -45,7 +45,7 @@ public class QuickReplyPresenter extends RxPresenter<MvpView> {
                     if (response.code == 0) {
                         // A zero code means response.data holds a QuickReplyList, and its inner
                         // list goes to the view.
-                        QuickReplyList wrap = (QuickReplyList) response.data;
+                        QuickReplyList wrap = response.data;
                         quickReplyView.setList(wrap.data);
                     } else {
                         quickReplyView.showErrorInfo(response.msg);

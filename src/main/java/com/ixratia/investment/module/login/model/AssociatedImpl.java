@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.bean.Profile;
-import com.ixratia.investment.bean.SendVerifyCodeData;
 import com.ixratia.investment.module.login.model.Ulogin;
 import com.ixratia.investment.utils.NetworkUtils;
 
@@ -74,7 +73,7 @@ public class AssociatedImpl {
                                         // Both 0 and 4032 count as success. The code is passed on
                                         // so the listener can tell them apart.
                                         if (response.code == 0 || response.code == 4032) {
-                                            mILogin.onSuccess((SendVerifyCodeData) response.data, response.code, response.msg);
+                                            mILogin.onSuccess(response.data, response.code, response.msg);
                                         } else {
                                             mILogin.onFailure(response.msg);
                                         }

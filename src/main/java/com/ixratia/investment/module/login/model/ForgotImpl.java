@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseBean;
 import com.ixratia.investment.bean.Profile;
-import com.ixratia.investment.bean.SendVerifyCodeData;
 import com.ixratia.investment.module.login.model.Ulogin;
 import com.ixratia.investment.utils.NetworkUtils;
 
@@ -222,7 +221,7 @@ public class ForgotImpl {
                                     // whatever its code.
                                     if (response != null && response.data != null) {
                                         if (response.code == 0 || response.code == 4032) {
-                                            mILogin.onSuccess((SendVerifyCodeData) response.data, response.code, response.msg);
+                                            mILogin.onSuccess(response.data, response.code, response.msg);
                                         } else {
                                             mILogin.onFailure(response.msg);
                                         }

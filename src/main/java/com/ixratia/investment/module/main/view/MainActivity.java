@@ -937,7 +937,7 @@ public class MainActivity extends BaseActivity implements HomeView, RoomManager.
             }
 
             case 1004: //未读数变化
-                updateMessageTabRed((boolean) event.getBooleanValue());
+                updateMessageTabRed(event.getBooleanValue());
                 break;
             case 1019://home
                 if (mViewPager.getCurrentItem() != 0) {

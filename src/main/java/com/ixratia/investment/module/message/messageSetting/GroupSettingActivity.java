@@ -228,7 +228,7 @@ public class GroupSettingActivity extends BaseActivity implements View.OnClickLi
         // member plus name editing.
         if (data.getRolefunc().size() > 0) {
             functionFlags = 0;
-            RoleFunctionBean roleFunctionBean = (RoleFunctionBean) data.getRolefunc().get(0);
+            RoleFunctionBean roleFunctionBean = data.getRolefunc().get(0);
             if (roleFunctionBean.getFunctions().size() > 0) {
                 for (ContentItem item : roleFunctionBean.getFunctions()) {
                     functionFlags |= item.getValue();

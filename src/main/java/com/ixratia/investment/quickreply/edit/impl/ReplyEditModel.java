@@ -66,7 +66,7 @@ public class ReplyEditModel {
                     callback.onFailure("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25");
                     return;
                 }
-                BaseBean baseHJBean = (BaseBean) response.body();
+                BaseBean baseHJBean = response.body();
                 // When code4032 returns true, neither onSuccess nor onFailure is called.
                 if (ViewUtils.code4032(baseHJBean.code, baseHJBean.msg)) {
                     return;

@@ -1487,7 +1487,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
             dataSourceFactory =
                     new DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, mContext.getString(R.string.app_name)));
             extractorsFactory = new DefaultExtractorsFactory();
-            ((DefaultExtractorsFactory)extractorsFactory).setConstantBitrateSeekingEnabled(true);
+            extractorsFactory.setConstantBitrateSeekingEnabled(true);
             // The mp4 recording is used only when addMediaSource is true. Otherwise the mp3 URL is
             // tried first, then watchVideoUrl, and a toast is shown if both are empty.
             if (addMediaSource) {

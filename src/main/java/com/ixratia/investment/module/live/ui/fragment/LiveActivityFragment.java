@@ -84,7 +84,7 @@ public class LiveActivityFragment extends LazyMvpFragment<LiveRecommendPresenter
     private void isUserVisible() {
         llErrorLayout.setOnClickListener(this);
         srlLiveActivity.setOnRefreshListener(refreshLayout -> {
-            ((LiveRecommendPresenter) presenter).liveAndActivity();
+            presenter.liveAndActivity();
             if (fragments != null && fragments.size() > 0 && currentPage < fragments.size()) {
                 ((LiveFragment) fragments.get(currentPage)).refreshData(false);
             } else {

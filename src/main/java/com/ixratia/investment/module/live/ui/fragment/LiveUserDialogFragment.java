@@ -25,7 +25,6 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
-import com.ixratia.investment.bean.CardUserInRoomData;
 import com.ixratia.investment.bean.FocusStatusBean;
 import com.ixratia.investment.bean.InvestorContactNumBean;
 import com.ixratia.investment.bean.UserReportTypeBean;
@@ -802,7 +801,7 @@ public class LiveUserDialogFragment extends BaseDialogFragment<LiveUserCardPrese
                         onlineStateResponse -> {
                             dismissLoading();
                             RoomManager.getInstance().setCardUserInRoom(
-                                ((CardUserInRoomData) onlineStateResponse.data).onlineStat);
+                                onlineStateResponse.data.onlineStat);
                             if (actionListener != null) {
                                 actionListener.onThrowBp(userCard, sendUser);
                             }

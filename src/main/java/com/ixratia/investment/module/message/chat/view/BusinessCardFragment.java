@@ -122,7 +122,7 @@ public class BusinessCardFragment extends BaseBindingFragment implements Message
                             showErrorInfo(response.msg);
                         } else {
                             if (response.data != null) {
-                                BusinessCard data = (BusinessCard) response.data;
+                                BusinessCard data = response.data;
                                 // The constant is compared on the left, so a null identity falls
                                 // into project mode.
                                 bindCard(investorIdentity.equals(data.identity), data);

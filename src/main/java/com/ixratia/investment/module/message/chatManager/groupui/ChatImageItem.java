@@ -67,13 +67,13 @@ public class ChatImageItem extends ChatGroupItem {
             // The longer side is scaled to 160 and the other kept in proportion, e.g. 400x1000
             // becomes 64x160. A short side under 50 is raised to 160, making a square.
             if (h > w) {
-                w = (double) (160 * w) / h;
+                w = (160 * w) / h;
                 h = 160;
                 if (w < 50) { //避免压成扁的长方形
                     w = 160;
                 }
             } else {
-                h = (double) (160 * h) / w;
+                h = (160 * h) / w;
                 w = 160;
                 if (h < 50) {
                     h = 160;

@@ -265,7 +265,7 @@ public class FollowDynamicActivity extends BaseActivity implements View.OnClickL
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse())
                 .subscribe(liveResponse -> {
-                    CardUserInRoomData userInRoomData = (CardUserInRoomData) liveResponse.data;
+                    CardUserInRoomData userInRoomData = liveResponse.data;
                     // Messages are sent only when the followed user is online in the current room.
                     // A failed check only shows the error message as a toast.
                     if (userInRoomData.onlineStat) {

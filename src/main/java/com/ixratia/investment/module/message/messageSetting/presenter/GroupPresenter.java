@@ -4,7 +4,6 @@ import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BasePresenter2;
-import com.ixratia.investment.bean.GroupDetailBean;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
@@ -43,7 +42,7 @@ public class GroupPresenter extends BasePresenter2 {
                             // Only code 0 carries group data. Any other code shows the server
                             // message with a null type.
                             if (response.code == 0) {
-                                view.setData((GroupDetailBean) response.data);
+                                view.setData(response.data);
                             } else {
                                 view.showErrorInfo(response.msg, null);
                             }

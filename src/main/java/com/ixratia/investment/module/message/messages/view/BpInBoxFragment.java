@@ -190,7 +190,7 @@ public class BpInBoxFragment extends LazyBaseRefreshListFragment<List<BpInBoxBea
                                         break;
                                     case 0:
                                         ToastUtils4.showMessage("申请成功", "success");
-                                        ((BpInboxPresenter) presenter).start();
+                                        presenter.start();
                                         break;
                                 }
                             }, e -> showErrorInfo(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败"));

@@ -48,7 +48,7 @@ public class WebImpl {
                 if (response == null || response.body() == null || !(response.body() instanceof UpLoadFormApi)) {
                     mIWeb.onFailure("上传失败");
                 } else {
-                    UpLoadFormApi upLoadFormApi = (UpLoadFormApi) response.body();
+                    UpLoadFormApi upLoadFormApi = response.body();
                     // When code4032 returns true, neither onSuccess nor onFailure is called from
                     // here.
                     if (!ViewUtils.code4032(upLoadFormApi.code,upLoadFormApi.msg)){
