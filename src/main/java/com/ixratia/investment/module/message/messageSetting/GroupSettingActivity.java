@@ -311,11 +311,11 @@ public class GroupSettingActivity extends BaseActivity implements View.OnClickLi
      * bits: 8 taken, the last dropped for add (7 + add), then the member before add dropped (6 +
      * add + delete).
      */
-    private void refreshMemberList(GroupDetailBean topUserList) {
+    private void refreshMemberList(GroupDetailBean detail) {
         boolean addCount = false;
 
         List<ChatMemberInfo> members = new ArrayList<>();
-        for (ChatMemberInfo info : topUserList.getTopUserList()) {
+        for (ChatMemberInfo info : detail.getTopUserList()) {
             if (members.size() < 8) {
                 members.add(info);
             }

@@ -169,7 +169,7 @@ public class InmailDetailsFragment extends MvpActivity<InmailDetailPresenter> im
         EventBus.getDefault().post(new CallResult(1236, readCount));
     }
 
-    @Override public void showContent(List<InmailDetailInfo> jobListInfo, boolean hasMore) {
+    @Override public void showContent(List<InmailDetailInfo> inmailDetails, boolean hasMore) {
         UserManager.getInstance().refreshInmail = false;
         swipeRefreshLayout.setRefreshing(false);
         this.hasMore = hasMore;
@@ -181,21 +181,21 @@ public class InmailDetailsFragment extends MvpActivity<InmailDetailPresenter> im
         // item. For example, 20 items scroll to position 19.
         if (firstPage) {
             firstPage = false;
-            if (jobListInfo == null || jobListInfo.size() == 0) {
+            if (inmailDetails == null || inmailDetails.size() == 0) {
                 // 请求数据为空，显示空数据的布局
                 inmailAdapter.setEmpty(true, "暂无数据");
                 inmailAdapter.notifyDataSetChanged();
             }else {
-                inmailAdapter.addData(jobListInfo, true);
-                layoutManager.scrollToPosition(jobListInfo.size() - 1);
+                inmailAdapter.addData(inmailDetails, true);
+                layoutManager.scrollToPosition(inmailDetails.size() - 1);
             }
         }else{
             // A null or empty later page leaves the list as it is.
-            if (jobListInfo != null && jobListInfo.size() > 0) {
-                inmailAdapter.addData(jobListInfo, false);
+            if (inmailDetails != null && inmailDetails.size() > 0) {
+                inmailAdapter.addData(inmailDetails, false);
                 // Scrolls to the position equal to the new page size. For example, a page of 10
                 // puts position 10 at 100 px from the top.
-                layoutManager.scrollToPositionWithOffset(jobListInfo.size(), 100);
+                layoutManager.scrollToPositionWithOffset(inmailDetails.size(), 100);
             }
         }
     }
