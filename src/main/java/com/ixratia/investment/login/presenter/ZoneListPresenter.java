@@ -1,6 +1,5 @@
 package com.ixratia.investment.login.presenter;
 
-import com.ixratia.investment.base.list.LazyListView;
 import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.bean.ZoneNumberEntity;
 import com.ixratia.investment.utils.ZoneNumberUtils;
@@ -27,11 +26,7 @@ public class ZoneListPresenter extends ListBasePresenter<List<ZoneNumberEntity>>
         getData();
     }
 
-    /**
-     * The cast assumes the attached view is a LazyListView. Any other view type throws
-     * ClassCastException.
-     */
     private void getData() {
-        ((LazyListView) getMvpView()).showContent(ZoneNumberUtils.zoneNumberEntities(), true);
+        getMvpView().showContent(ZoneNumberUtils.zoneNumberEntities(), true);
     }
 }
