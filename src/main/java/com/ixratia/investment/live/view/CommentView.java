@@ -17,9 +17,9 @@ public interface CommentView extends MvpView, MessageView {
     void updateCommentResult(CommentBean bean, int type);
 
     /**
-     * isLoadMore tells the implementer whether this page continues the previous one.
+     * isRefresh tells the implementer whether this page replaces the list rather than continuing it.
      */
-    void showContent(List<CommentBean> contents, boolean isLoadMore);
+    void showContent(List<CommentBean> contents, boolean isRefresh);
 
     void showLoading(boolean showLoading);
 

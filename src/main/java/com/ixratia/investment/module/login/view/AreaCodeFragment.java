@@ -76,7 +76,7 @@ public class AreaCodeFragment extends BaseListFragment<List<ZoneNumberEntity>, Z
     }
 
     @Override
-    public void showContent(List<ZoneNumberEntity> zoneNumberEntities, boolean noMore) {
+    public void showContent(List<ZoneNumberEntity> zoneNumberEntities, boolean clean) {
         if (!TextUtils.isEmpty(selectedAreaCode) && zoneNumberEntities != null && zoneNumberEntities.size() > 0) {
             // The leading "+" is removed so that "+86" matches an entity whose number is 86.
             String areaCode = selectedAreaCode.replace("+", "");
@@ -88,6 +88,6 @@ public class AreaCodeFragment extends BaseListFragment<List<ZoneNumberEntity>, Z
                 }
             }
         }
-        super.showContent(zoneNumberEntities, noMore);
+        super.showContent(zoneNumberEntities, clean);
     }
 }

@@ -323,14 +323,14 @@ public class LiveCommentFragment extends
     }
 
     @Override
-    public void showContent(List<CommentBean> data, boolean isLoadMore) {
+    public void showContent(List<CommentBean> data, boolean isRefresh) {
         showLoadingIndicator(false);
-        if (isLoadMore && AppUtils.isListEmpty(data) && AppUtils.isListEmpty(adapter.getList())) {
+        if (isRefresh && AppUtils.isListEmpty(data) && AppUtils.isListEmpty(adapter.getList())) {
             adapter.setEmpty(true, R.drawable.icon_list_empty, "暂无互动精选", R.color.white);
             adapter.notifyDataSetChanged();
             return;
         }
-        super.showContent(data, isLoadMore);
+        super.showContent(data, isRefresh);
         if (!isReplay) {
             presenter2.setLastMin
                     (adapter.getList().get(adapter.getListSize() - 1).getSelect_update());

@@ -277,8 +277,8 @@ public class MyLiveFragment extends BaseListFragment<List<LiveBean.DataBean>, Li
     }
 
     @Override
-    public void showContent(List<LiveBean.DataBean> dataBeans, boolean hasMore) {
-        super.showContent(dataBeans, hasMore);
+    public void showContent(List<LiveBean.DataBean> dataBeans, boolean clean) {
+        super.showContent(dataBeans, clean);
         // The placeholder is set only when the adapter holds no rows and this page is null or
         // empty. An empty later page keeps the rows already shown.
         ll_empty.setVisibility(View.GONE);

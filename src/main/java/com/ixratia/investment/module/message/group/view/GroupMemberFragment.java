@@ -371,8 +371,8 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
     }
 
     @Override
-    public void showContent(List<GroupMemberInfo> list, boolean noLoadMore) {
-        // noLoadMore is forced to true whatever the caller passed.
+    public void showContent(List<GroupMemberInfo> list, boolean clean) {
+        // clean is forced to true whatever the caller passed.
         super.showContent(list, true);
         //设置字母侧边栏的高度
         letterSideBarView.getLayoutParams().height = presenter2.getPinYinFirstList().size() * ViewUtils.sp(14);

@@ -192,8 +192,8 @@ public class SignalFragment extends BaseListFragment<List<SignalTypeDataList>, S
 	}
 
 	@Override
-	public void showContent(List<SignalTypeDataList> navInfos, boolean isLoadMore) {
-		super.showContent(navInfos, isLoadMore);
+	public void showContent(List<SignalTypeDataList> navInfos, boolean clean) {
+		super.showContent(navInfos, clean);
 		showLoadingIndicator(false);
 		adapter.getFooterHolder().bind(1);
 		// The empty state appears only when the adapter holds nothing and the new page is empty.

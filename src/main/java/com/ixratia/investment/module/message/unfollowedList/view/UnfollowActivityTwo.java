@@ -212,12 +212,12 @@ public class UnfollowActivityTwo extends SwipeBackActivity implements View.OnCli
     }
 
     /**
-     * suc true replaces the whole list, as on a refresh; false appends the data as the next page.
+     * isRefresh true replaces the whole list, as on a refresh; false appends the data as the next page.
      * The footer is rebound from the returned data in both cases.
      */
     @Override
-    public void showContent(List<ChatListInfo> data, boolean suc) {
-        if (suc) {
+    public void showContent(List<ChatListInfo> data, boolean isRefresh) {
+        if (isRefresh) {
             adapter.setList(data);
         } else {
             adapter.addToLast(data);
