@@ -917,7 +917,7 @@ public class MainActivity extends BaseActivity implements HomeView, RoomManager.
                 // entrance that is back is slid out.
                 if (this.floatWindow == null || this.floatWindow.coverUrl == null) return;
                 Object data = event.values;
-                if ((data instanceof Integer)) {
+                if (data instanceof Integer) {
                     currentTab = (int) data;
                     if (currentTab == 4) {
                         if (activityAnimationState == 1) {

@@ -2942,7 +2942,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
             // total, never lower it. Example: with a stored 130, a broadcast of 125 leaves 130 and
             // a broadcast of 140 sets 140.
             if (roomBaseInfo.likeTotalNumber < targetCount) {
-                roomBaseInfo.likeTotalNumber = (targetCount);
+                roomBaseInfo.likeTotalNumber = targetCount;
             }
         }
         roomBottomView.setFavorCount(getTotalLikeCount());

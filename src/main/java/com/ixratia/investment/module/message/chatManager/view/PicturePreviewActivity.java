@@ -171,7 +171,7 @@ public class PicturePreviewActivity extends BaseActivity {
                 // Views are only touched inside runOnUiThread.
                 runOnUiThread(() -> {
                     long endTime = System.currentTimeMillis();
-                    if ((endTime - startTime < 500)) {
+                    if (endTime - startTime < 500) {
                         ivContent.postDelayed(() -> {
                             showDownloadedImage(file);
                         }, startTime + 500 - endTime);
@@ -186,7 +186,7 @@ public class PicturePreviewActivity extends BaseActivity {
             public void onFailure(String msg) {
                 runOnUiThread(() -> {
                     long endTime = System.currentTimeMillis();
-                    if ((endTime - startTime < 500)) {
+                    if (endTime - startTime < 500) {
                         ivContent.postDelayed(() -> {
                             rlLoading.setVisibility(View.GONE);
                             ivContent.setImage(ImageSource.resource(R.drawable.large_image_error));
