@@ -57,8 +57,7 @@ public class MyLiveActivity extends BaseActivity implements View.OnClickListener
     }
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, MyLiveActivity.class);
-        return intent;
+        return new Intent(context, MyLiveActivity.class);
     }
 
     @Override

@@ -109,8 +109,7 @@ public class AskQuestionDialogFragment extends BaseDialogFragment {
     }
 
     public static AskQuestionDialogFragment getInstance() {
-        AskQuestionDialogFragment dialogFragment = new AskQuestionDialogFragment();
-        return dialogFragment;
+        return new AskQuestionDialogFragment();
     }
 
     @Override

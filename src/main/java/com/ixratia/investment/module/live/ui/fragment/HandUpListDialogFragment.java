@@ -113,8 +113,7 @@ public class HandUpListDialogFragment extends BaseDialogFragment {
     }
 
     public static HandUpListDialogFragment getInstance(String roomId, int displayMode) {
-        HandUpListDialogFragment dialogFragment = new HandUpListDialogFragment(roomId, displayMode);
-        return dialogFragment;
+        return new HandUpListDialogFragment(roomId, displayMode);
     }
 
     /**

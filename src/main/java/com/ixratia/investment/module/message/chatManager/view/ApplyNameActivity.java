@@ -74,8 +74,7 @@ public class ApplyNameActivity extends BaseActivity implements View.OnClickListe
     }
 
     public static Intent newInstance(Context context) {
-        Intent intent = new Intent(context, ApplyNameActivity.class);
-        return intent;
+        return new Intent(context, ApplyNameActivity.class);
     }
 
     public static Intent newInstance(Context context, String liveRoomId) {

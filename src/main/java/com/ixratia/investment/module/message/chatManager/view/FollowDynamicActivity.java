@@ -132,8 +132,7 @@ public class FollowDynamicActivity extends BaseActivity implements View.OnClickL
      * No extras are needed; the screen loads its own data on create.
      */
     public static Intent newInstance(Context mContext) {
-        Intent intent = new Intent(mContext, FollowDynamicActivity.class);
-        return intent;
+        return new Intent(mContext, FollowDynamicActivity.class);
     }
 
     @Override
