@@ -88,8 +88,8 @@ public class HomeTrackPop extends BasePopupWindow {
         if (!AppUtils.isListEmpty(UserManager.getInstance().getMoreNavBeans())) {
             Stream.of(UserManager.getInstance().getMoreNavBeans()).forEach(new Consumer<InvestorNavBean>() {
                 @Override
-                public void accept(InvestorNavBean obj) {
-                    obj.newTab = false;
+                public void accept(InvestorNavBean bean) {
+                    bean.newTab = false;
                 }
             });
         }

@@ -182,8 +182,8 @@ public class GroupChatPresenter extends BasePresenter2 {
      */
     private void attachLocalFilePath(ChatGroupBean data) {
         try {
-            JSONObject obj = new JSONObject(data.getContent());
-            String url = obj.optString("url");
+            JSONObject contentJson = new JSONObject(data.getContent());
+            String url = contentJson.optString("url");
             if (!TextUtils.isEmpty(url)) {
                 LocalMediaBean fileCache = KrOrm.INSTANCE.getQueryById(LocalMediaBean.class, AppUtils.getMD5Str(url));
                 if (fileCache != null) {
@@ -226,10 +226,10 @@ public class GroupChatPresenter extends BasePresenter2 {
                     break;
                 case 21:
                     try {
-                        JSONObject obj = new JSONObject(chatGroupBean.getContent());
+                        JSONObject contentJson = new JSONObject(chatGroupBean.getContent());
                         // getString throws if "content" is missing; the catch leaves that item
                         // without a span.
-                        String content = obj.getString("content");
+                        String content = contentJson.getString("content");
 
                         chatGroupBean.setTextSpanString(EmotionSpanHelper.getEmotionContent(KrApplication.getBaseApplication(),
                                 ViewUtils.dp(14) * 13 / 10, content));

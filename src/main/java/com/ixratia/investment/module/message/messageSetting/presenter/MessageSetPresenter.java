@@ -70,10 +70,10 @@ public class MessageSetPresenter extends RxPresenter<MvpView> {
                         view.showLoadingIndicator(false);
                         // The two responses are told apart by payload type. A MessageSet fills the
                         // settings; anything else is the create-group answer.
-                        Object obj = response.data;
-                        if (obj instanceof MessageSet) {
+                        Object payload = response.data;
+                        if (payload instanceof MessageSet) {
                             if (response.code == 0) {
-                                view.setData((MessageSet) obj);
+                                view.setData((MessageSet) payload);
                             }
                         } else {
                             if (response.code == 0) {
@@ -88,12 +88,12 @@ public class MessageSetPresenter extends RxPresenter<MvpView> {
         } else {
             subscription = personalMsgSet.compose(RxSchedulers.switchSchedulers()).subscribe(response -> {
                 view.showLoadingIndicator(false);
-                Object obj = response.data;
-                if (obj instanceof MessageSet) {
+                Object payload = response.data;
+                if (payload instanceof MessageSet) {
                     if (response.code == 0) {
-                        view.setData((MessageSet) obj);
+                        view.setData((MessageSet) payload);
                     }
-                } else if (obj != null) {
+                } else if (payload != null) {
                     if (response.code == 0) {
                         view.showCreateGroup();
                     }
