@@ -100,26 +100,26 @@ public class ChatImageItem extends ChatGroupItem {
                             RelativeLayout.LayoutParams lp = layoutParamsCache.get(mediaBean.url);
                             imageView.setLayoutParams(lp);
                             //检查是否为长图，长图压缩
-                            boolean flag = false;
+                            boolean isLongImage = false;
                             // Long means the integer ratio of the longer side to the shorter
                             // exceeds 2, so 300x900 is long but 300x899 is not.
-                            int index = 0;
+                            int shortSide = 0;
                             if (resource.getHeight() > resource.getWidth()) {
                                 if (resource.getHeight() / resource.getWidth() > 2) { //长图
-                                    flag = true;
+                                    isLongImage = true;
                                 }
-                                index = resource.getWidth();
+                                shortSide = resource.getWidth();
                             } else {
                                 if (resource.getWidth() / resource.getHeight() > 2) {
-                                    flag = true;
+                                    isLongImage = true;
                                 }
-                                index = resource.getHeight();
+                                shortSide = resource.getHeight();
                             }
                             // Only a square view, from the under-50 rule, shows a long image as
                             // its top-left square, with the side equal to the shorter edge.
-                            if (lp.height == lp.width && flag) {
+                            if (lp.height == lp.width && isLongImage) {
                                 imageView.setScaleType(ImageView.ScaleType.FIT_START);
-                                Bitmap bitmap = Bitmap.createBitmap(resource, 0, 0, index, index, null, false);
+                                Bitmap bitmap = Bitmap.createBitmap(resource, 0, 0, shortSide, shortSide, null, false);
                                 imageView.setImageBitmap(bitmap);
                             } else {
                                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
