@@ -73,24 +73,24 @@ public final class RtcManager {
         }
 
         @Override
-        public void onError(int t) {
-            super.onError(t);
-            Logger.d(t);
+        public void onError(int err) {
+            super.onError(err);
+            Logger.d(err);
             if (listener != null) {
                 // The numeric SDK error code is forwarded as its decimal string. For example, 17
                 // becomes "17".
-                listener.postRtcError(String.valueOf(t));
+                listener.postRtcError(String.valueOf(err));
             }
         }
 
         @Override
-        public void onJoinChannelSuccess(String s, int i, int i1) {
-            super.onJoinChannelSuccess(s, i, i1);
+        public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+            super.onJoinChannelSuccess(channel, uid, elapsed);
             // Keep the uid the SDK confirmed, because it may have been assigned by the SDK. The
             // volume callback relies on this value to translate uid 0.
-            localUid = i;
+            localUid = uid;
             if (listener != null) {
-                listener.onJoinChannelSuccess(s, String.valueOf(localUid));
+                listener.onJoinChannelSuccess(channel, String.valueOf(localUid));
             }
         }
 
@@ -138,10 +138,10 @@ public final class RtcManager {
         // In the live-broadcasting profile set in init, remote join and offline events come from
         // hosts, so they are forwarded as speaker join and speaker left.
         @Override
-        public void onUserJoined(int i, int i1) {
-            super.onUserJoined(i, i1);
+        public void onUserJoined(int uid, int elapsed) {
+            super.onUserJoined(uid, elapsed);
             if (listener != null) {
-                listener.onSpeakerJoin(String.valueOf(i));
+                listener.onSpeakerJoin(String.valueOf(uid));
             }
         }
 
@@ -152,10 +152,10 @@ public final class RtcManager {
         }
 
         @Override
-        public void onUserOffline(int i, int i1) {
-            super.onUserOffline(i, i1);
+        public void onUserOffline(int uid, int reason) {
+            super.onUserOffline(uid, reason);
             if (listener != null) {
-                listener.onSpeakerLeft(String.valueOf(i));
+                listener.onSpeakerLeft(String.valueOf(uid));
             }
         }
     };
