@@ -66,14 +66,14 @@ public class ReplyEditModel {
                     callback.onFailure("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25");
                     return;
                 }
-                BaseBean baseHJBean = response.body();
+                BaseBean baseData = response.body();
                 // When code4032 returns true, neither onSuccess nor onFailure is called.
-                if (ViewUtils.code4032(baseHJBean.code, baseHJBean.msg)) {
+                if (ViewUtils.code4032(baseData.code, baseData.msg)) {
                     return;
                 }
                 // Any nonzero code is a failure, and the server's msg is passed through unchanged.
-                if(baseHJBean.code !=0){
-                    callback.onFailure(baseHJBean.msg);
+                if(baseData.code !=0){
+                    callback.onFailure(baseData.msg);
                     return;
                 }
                 callback.onSuccess();
