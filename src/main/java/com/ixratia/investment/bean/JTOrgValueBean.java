@@ -12,7 +12,7 @@ import java.util.List;
  * Company detail bean. Missing text shows as "-", while getId, getLogo and the list getters return
  * fields as stored.
  */
-public class JTValueBean2 implements Serializable {
+public class JTOrgValueBean implements Serializable {
 
 	public String id;
 	public List<String> org_type;
