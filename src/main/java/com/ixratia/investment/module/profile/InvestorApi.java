@@ -39,7 +39,7 @@ import com.ixratia.investment.bean.JTCompanyResultData;
 import com.ixratia.investment.bean.JTRelatedDataBean;
 import com.ixratia.investment.bean.JTRequest;
 import com.ixratia.investment.bean.JTResultDataDetail;
-import com.ixratia.investment.bean.JTResultDataDetail2;
+import com.ixratia.investment.bean.JTOrgResultDataDetail;
 import com.ixratia.investment.bean.JTResultDataReference;
 import com.ixratia.investment.bean.JTResultDataReference1;
 import com.ixratia.investment.bean.JTResultReference;
@@ -269,7 +269,7 @@ public interface InvestorApi {
     /** 机构数据详情 2 **/
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST
-    Observable<JTApiResponse<JTResultDataDetail2>> orgDataDetail2(@Url String url, @Body JTRequest jtRequest);
+    Observable<JTApiResponse<JTOrgResultDataDetail>> orgDataDetail2(@Url String url, @Body JTRequest jtRequest);
 
     // 获取产业图谱数据
     @POST

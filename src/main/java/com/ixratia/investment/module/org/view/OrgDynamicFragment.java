@@ -16,7 +16,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.MvpFragment;
 import com.ixratia.investment.bean.ContactNumBean;
 import com.ixratia.investment.bean.JTRelatedTableData;
-import com.ixratia.investment.bean.JTResultDataDetail2;
+import com.ixratia.investment.bean.JTOrgResultDataDetail;
 import com.ixratia.investment.org.OrgRelateContract;
 import com.ixratia.investment.org.detail.OrgDynamicPresenter;
 import com.ixratia.investment.module.org.view.adapter.OrgDynamicAdapter;
@@ -58,7 +58,7 @@ public class OrgDynamicFragment extends MvpFragment<OrgDynamicPresenter> impleme
      */
     private int pageNum = 1;
     private String apiName = "";
-    private JTResultDataDetail2 detail;
+    private JTOrgResultDataDetail detail;
 
     WrapContentLinearLayoutManager layoutManager;
     OrgDynamicAdapter adapter;
@@ -66,7 +66,7 @@ public class OrgDynamicFragment extends MvpFragment<OrgDynamicPresenter> impleme
      * The argument key "projectData" must match the one read in onViewInflated. The bean travels
      * as Serializable.
      */
-    public static Fragment getInstance(JTResultDataDetail2 data) {
+    public static Fragment getInstance(JTOrgResultDataDetail data) {
         Fragment fragment = new OrgDynamicFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("projectData", data);
@@ -86,7 +86,7 @@ public class OrgDynamicFragment extends MvpFragment<OrgDynamicPresenter> impleme
         // made.
         typeList = new ArrayList<>();
         if (getArguments() != null) {
-            detail = (JTResultDataDetail2)getArguments().getSerializable("projectData");
+            detail = (JTOrgResultDataDetail)getArguments().getSerializable("projectData");
         }
         // Without a detail there is no adapter and no radio listener. Every later callback that
         // uses adapter or detail assumes this branch ran.

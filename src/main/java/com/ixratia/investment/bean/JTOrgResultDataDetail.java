@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Same as JTResultDataDetail, except value is a JTOrgValueBean.
  */
-public class JTResultDataDetail2 implements Serializable {
+public class JTOrgResultDataDetail implements Serializable {
     public JTDescribeBean describe;//基础数据
     public JTOrgValueBean value;//字段数据
 
