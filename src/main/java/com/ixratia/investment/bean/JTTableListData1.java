@@ -3,11 +3,11 @@ package com.ixratia.investment.bean;
 import java.util.List;
 
 /**
- * Same shape as JTTableListData, but its rows are JTTableData1.
+ * Same shape as JTTableListData, but its rows are JTOrgTableData.
  */
 public class JTTableListData1 {
 	public JTAggData aggData;
-	public List<JTTableData1> tableData;
+	public List<JTOrgTableData> tableData;
 	public String help;
 
 }

@@ -4,7 +4,7 @@ import com.ixratia.investment.base.mvp.LoadingIndicatorView;
 import com.ixratia.investment.base.mvp.MvpPresenter;
 import com.ixratia.investment.bean.FiltersBean;
 import com.ixratia.investment.bean.JTTableData;
-import com.ixratia.investment.bean.JTTableData1;
+import com.ixratia.investment.bean.JTOrgTableData;
 import com.ixratia.investment.bean.ManageFundBean;
 import com.ixratia.investment.feature.api2.contract.ContactStatusView;
 
@@ -32,7 +32,7 @@ public class OrgFundContract {
 
         void showManagedFundsData(int page, List<ManageFundBean> manageFundList);
 
-        void showRelatedDataByReference(int page, List<JTTableData1> relatedData, String tabId);
+        void showRelatedDataByReference(int page, List<JTOrgTableData> relatedData, String tabId);
 
         void showOrgMemberData(int page, List<JTTableData> relatedData);
 

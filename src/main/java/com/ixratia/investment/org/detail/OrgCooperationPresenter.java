@@ -7,7 +7,7 @@ import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.bean.FiltersBean;
 import com.ixratia.investment.bean.JTRequest;
-import com.ixratia.investment.bean.JTTableData1;
+import com.ixratia.investment.bean.JTOrgTableData;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Pages the cooperation list 20 rows at a time. pageNo always holds the next page to request.
  */
-public class OrgCooperationPresenter extends ListBasePresenter<List<JTTableData1>> {
+public class OrgCooperationPresenter extends ListBasePresenter<List<JTOrgTableData>> {
 
     private int pageNo = 1;
 

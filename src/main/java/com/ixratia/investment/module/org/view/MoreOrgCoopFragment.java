@@ -8,7 +8,7 @@ import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.base.mvp.ListDataView;
 import com.ixratia.investment.base.mvp.LoadingIndicatorView;
-import com.ixratia.investment.bean.JTTableData1;
+import com.ixratia.investment.bean.JTOrgTableData;
 import com.ixratia.investment.module.org.view.adapter.CoopOrgAdapter;
 import com.ixratia.investment.org.detail.OrgCooperationPresenter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -23,14 +23,14 @@ import org.json.JSONObject;
 /**
  * @desc 更多合作过的机构
  */
-public class MoreOrgCoopFragment extends BaseListFragment<List<JTTableData1>, JTTableData1, OrgCooperationPresenter> implements View.OnClickListener, ScreenAutoTracker, ListDataView, LoadingIndicatorView {
+public class MoreOrgCoopFragment extends BaseListFragment<List<JTOrgTableData>, JTOrgTableData, OrgCooperationPresenter> implements View.OnClickListener, ScreenAutoTracker, ListDataView, LoadingIndicatorView {
     /**
      * These are set only in providePresenter. They stay null when the fragment has no arguments.
      */
     private String type,orgId,detailId;
 
     @Override
-    protected BaseRefreshLoadMoreAdapter<JTTableData1> createAdapter() {
+    protected BaseRefreshLoadMoreAdapter<JTOrgTableData> createAdapter() {
         // The fragment itself is the click listener, so clicks on adapter rows arrive in onClick.
         return new CoopOrgAdapter(getContext(),this);
     }
@@ -72,8 +72,8 @@ public class MoreOrgCoopFragment extends BaseListFragment<List<JTTableData1>, JT
         // the org id comes from the first shortName entry.
         if ( v.getId() == R.id.root_coop_org){
             Object object = v.getTag();
-            if ( object instanceof JTTableData1) {
-                JTTableData1 data = (JTTableData1) v.getTag();
+            if ( object instanceof JTOrgTableData) {
+                JTOrgTableData data = (JTOrgTableData) v.getTag();
                 startActivity(OrgDetailActivity.instance(getContext(),data.shortName.get(0).id));
             }
 
@@ -93,7 +93,7 @@ public class MoreOrgCoopFragment extends BaseListFragment<List<JTTableData1>, JT
     }
 
     @Override
-    public void showContent(List<JTTableData1> data, boolean refresh) {
+    public void showContent(List<JTOrgTableData> data, boolean refresh) {
         super.showContent(data, refresh);
         showLoadingIndicator(false);
         // The footer is bound to 1 when the presenter has no more pages and to 0 while more

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
-import com.ixratia.investment.bean.JTTableData1;
+import com.ixratia.investment.bean.JTOrgTableData;
 import com.ixratia.investment.module.org.view.holder.CoopOrgViewHolder;
 
 /**
  * @file CoopOrgAdapter.java
  * @brief 合作机构
  */
-public class CoopOrgAdapter extends BaseRefreshLoadMoreAdapter<JTTableData1> {
+public class CoopOrgAdapter extends BaseRefreshLoadMoreAdapter<JTOrgTableData> {
 
     /**
      * Load more is off. Every row uses CoopOrgViewHolder, with emptyListener passed in as its

@@ -12,13 +12,13 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.JTInfoBean;
-import com.ixratia.investment.bean.JTTableData1;
+import com.ixratia.investment.bean.JTOrgTableData;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 
 import java.util.List;
 
-public class CoopOrgViewHolder extends BaseLayoutViewHolder<JTTableData1> {
+public class CoopOrgViewHolder extends BaseLayoutViewHolder<JTOrgTableData> {
 
     @BindView(R.id.logo_cooperate_org)
     CompanyAvatar mLogo;
@@ -43,7 +43,7 @@ public class CoopOrgViewHolder extends BaseLayoutViewHolder<JTTableData1> {
     }
 
     @Override
-    public void bind(JTTableData1 data) {
+    public void bind(JTOrgTableData data) {
         if (data == null) {
             return;
         }

@@ -13,7 +13,7 @@ import java.util.List;
  * Table row bean. Most fields stay null when absent, and several getters turn null into "" so
  * views can bind them directly.
  */
-public class JTTableData1 implements Serializable {
+public class JTOrgTableData implements Serializable {
 
 	public String id;
 	public String user_name;
@@ -82,7 +82,7 @@ public class JTTableData1 implements Serializable {
 	public JTLogoBean avatar;
 	public String logo_string;
 
-	public JTTableData1() {
+	public JTOrgTableData() {
 	}
 
 	/**
@@ -171,7 +171,7 @@ public class JTTableData1 implements Serializable {
 	/**
 	 * Sets only change_date; every other field keeps its default value.
 	 */
-	public JTTableData1(long change_date) {
+	public JTOrgTableData(long change_date) {
 		this.change_date = change_date;
 	}
 
