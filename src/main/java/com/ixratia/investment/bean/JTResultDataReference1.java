@@ -1,11 +1,11 @@
 package com.ixratia.investment.bean;
 
 /**
- * Same shape as JTResultDataReference, with data typed as JTTableListData1.
+ * Same shape as JTResultDataReference, with data typed as JTOrgTableListData.
  */
 public class JTResultDataReference1 extends JTPageBean{
 
-    public JTTableListData1 data;
+    public JTOrgTableListData data;
     public JTMeta meta;
 
 }

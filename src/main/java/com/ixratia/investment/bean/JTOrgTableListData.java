@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Same shape as JTTableListData, but its rows are JTOrgTableData.
  */
-public class JTTableListData1 {
+public class JTOrgTableListData {
 	public JTAggData aggData;
 	public List<JTOrgTableData> tableData;
 	public String help;
