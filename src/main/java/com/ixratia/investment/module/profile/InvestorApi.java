@@ -41,7 +41,7 @@ import com.ixratia.investment.bean.JTRequest;
 import com.ixratia.investment.bean.JTResultDataDetail;
 import com.ixratia.investment.bean.JTOrgResultDataDetail;
 import com.ixratia.investment.bean.JTResultDataReference;
-import com.ixratia.investment.bean.JTResultDataReference1;
+import com.ixratia.investment.bean.JTOrgResultDataReference;
 import com.ixratia.investment.bean.JTResultReference;
 import com.ixratia.investment.bean.JTResultReportDataReference;
 import com.ixratia.investment.bean.JTResultStockData;
@@ -276,21 +276,21 @@ public interface InvestorApi {
     Observable<JTApiResponse<JTResultDataReference>> getIndustryAtlasData(@Url String url, @Body JTRequest jtRequest);
 
     /**
-     * Takes its address from url and parses into JTResultDataReference1, the same type as
+     * Takes its address from url and parses into JTOrgResultDataReference, the same type as
      * orgDataReference2. Which of the two methods is called does not change the request; only the
      * url passed does. There are no explicit JSON headers here, unlike orgDataDetail, so the
      * content type is whatever the converter sets for JTRequest.
      */
     @POST
-    Observable<JTApiResponse<JTResultDataReference1>> orgDataReference1(@Url String url, @Body JTRequest jtRequest);
+    Observable<JTApiResponse<JTOrgResultDataReference>> orgDataReference1(@Url String url, @Body JTRequest jtRequest);
 
     /**
      * Identical in verb, parameters and reply type to orgDataReference1; the two differ only by
-     * the url each caller supplies. A change to the reply shape has to keep JTResultDataReference1
+     * the url each caller supplies. A change to the reply shape has to keep JTOrgResultDataReference
      * valid for both.
      */
     @POST
-    Observable<JTApiResponse<JTResultDataReference1>> orgDataReference2(@Url String url, @Body JTRequest jtRequest);
+    Observable<JTApiResponse<JTOrgResultDataReference>> orgDataReference2(@Url String url, @Body JTRequest jtRequest);
 
     /**
      * Parses into JTResultDataReference, the type also shared by getIndustryAtlasData,

@@ -11,7 +11,7 @@ import com.ixratia.investment.bean.CommunicateUidBean;
 import com.ixratia.investment.bean.FiltersBean;
 import com.ixratia.investment.bean.JTRequest;
 import com.ixratia.investment.bean.JTResultDataReference;
-import com.ixratia.investment.bean.JTResultDataReference1;
+import com.ixratia.investment.bean.JTOrgResultDataReference;
 import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
@@ -115,8 +115,8 @@ public class OrgDataPresenter extends CompanyBpPresenter<OrgFundView> implements
         // Here filterResponseJT runs before the scheduler switch.
         Subscription subscription = ApiFactory.getProfileAPI().orgDataReference1(AppConstants.RELATED_DATA_URL,
                         request)
-                .map(ResponseHandler.<JTApiResponse<JTResultDataReference1>>filterResponseJT())
-                .compose(RxSchedulers.<JTApiResponse<JTResultDataReference1>>switchSchedulers())
+                .map(ResponseHandler.<JTApiResponse<JTOrgResultDataReference>>filterResponseJT())
+                .compose(RxSchedulers.<JTApiResponse<JTOrgResultDataReference>>switchSchedulers())
                 .subscribe(response -> {
                     if (response.code == 0) {
                         if (response.result != null && response.result.data != null) {
