@@ -24,7 +24,6 @@ public class CollectCompanySortData {
     @Override
     public int hashCode() {
         // A null groupStr hashes to 0, matching the null case in equals.
-        int result = groupStr != null ? groupStr.hashCode() : 0;
-        return result;
+        return groupStr != null ? groupStr.hashCode() : 0;
     }
 }

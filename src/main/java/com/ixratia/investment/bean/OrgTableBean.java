@@ -22,8 +22,7 @@ public class OrgTableBean {
 
 
     public String transferOrgType(String org_type) {
-        String orgType = "";
-        return orgType;
+        return "";
     }
 
 }

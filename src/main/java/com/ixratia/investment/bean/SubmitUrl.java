@@ -307,8 +307,7 @@ public class SubmitUrl {
             Field field = submitUrl.getClass().getDeclaredField(key);
             // A non-String field such as ccid, or an unknown name, throws here and ends in ""
             // after the stack trace prints. A String field holding null returns null.
-            String value = (String) field.get(submitUrl);
-            return value;
+            return (String) field.get(submitUrl);
         } catch (Exception e) {
             e.printStackTrace();
         }
