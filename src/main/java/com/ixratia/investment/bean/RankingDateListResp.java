@@ -130,10 +130,10 @@ public class RankingDateListResp {
 
     public String getDefaultWeekMonthData() {
         if (weekList != null) {
-            String type = weekList.entrySet().iterator().next().getKey();
-            LinkedHashMap<String,LinkedHashMap<String,RankTimeRange>> month = weekList.get(type);
-            if (month != null) {
-                return month.entrySet().iterator().next().getKey();
+            String yearKey = weekList.entrySet().iterator().next().getKey();
+            LinkedHashMap<String,LinkedHashMap<String,RankTimeRange>> yearMap = weekList.get(yearKey);
+            if (yearMap != null) {
+                return yearMap.entrySet().iterator().next().getKey();
             }
         }
         return null;
@@ -145,12 +145,12 @@ public class RankingDateListResp {
      */
     public String getDefaultWeekWeekData() {
         if (weekList != null) {
-            String type = weekList.entrySet().iterator().next().getKey();
-            LinkedHashMap<String,LinkedHashMap<String,RankTimeRange>> month = weekList.get(type);
-            if (month != null) {
-                LinkedHashMap<String,RankTimeRange> week = month.get(month.entrySet().iterator().next().getKey());
-                if (week != null) {
-                    return week.entrySet().iterator().next().getKey();
+            String yearKey = weekList.entrySet().iterator().next().getKey();
+            LinkedHashMap<String,LinkedHashMap<String,RankTimeRange>> yearMap = weekList.get(yearKey);
+            if (yearMap != null) {
+                LinkedHashMap<String,RankTimeRange> monthMap = yearMap.get(yearMap.entrySet().iterator().next().getKey());
+                if (monthMap != null) {
+                    return monthMap.entrySet().iterator().next().getKey();
                 }
             }
         }
@@ -162,12 +162,12 @@ public class RankingDateListResp {
      */
     public RankTimeRange getFirstWeekWeekData() {
         if (weekList != null) {
-            String type = weekList.entrySet().iterator().next().getKey();
-            LinkedHashMap<String,LinkedHashMap<String,RankTimeRange>> month = weekList.get(type);
-            if (month != null) {
-                LinkedHashMap<String,RankTimeRange> week = month.get(month.entrySet().iterator().next().getKey());
-                if (week != null) {
-                    return week.get(week.entrySet().iterator().next().getKey());
+            String yearKey = weekList.entrySet().iterator().next().getKey();
+            LinkedHashMap<String,LinkedHashMap<String,RankTimeRange>> yearMap = weekList.get(yearKey);
+            if (yearMap != null) {
+                LinkedHashMap<String,RankTimeRange> monthMap = yearMap.get(yearMap.entrySet().iterator().next().getKey());
+                if (monthMap != null) {
+                    return monthMap.get(monthMap.entrySet().iterator().next().getKey());
                 }
             }
         }
