@@ -5,11 +5,11 @@ package com.ixratia.investment.bean;
  */
 public class Area extends FilterItem {
 
-    public Area(String param, String name) {
-        super(param, name);
+    public Area(String desc, String val) {
+        super(desc, val);
     }
 
-    public Area(String param, String name, boolean isChecked) {
-        super(param, name, isChecked);
+    public Area(String desc, String val, boolean isChecked) {
+        super(desc, val, isChecked);
     }
 }
