@@ -47,11 +47,8 @@ public class IdentityInfoToH5 {
         return this;
     }
 
-    /**
-     * The parameter is named company but is written to companyName, not company.
-     */
-    public IdentityInfoToH5 setCompanyName(String company) {
-        this.companyName = company;
+    public IdentityInfoToH5 setCompanyName(String companyName) {
+        this.companyName = companyName;
         return this;
     }
 
