@@ -109,11 +109,11 @@ public class JTOrgTableData implements Serializable {
 		if (industry != null) {
 			Stream.of(industry).forEach(new Consumer<JTInfoBean>() {
 				@Override
-				public void accept(JTInfoBean jtTableData) {
+				public void accept(JTInfoBean industry) {
 					if (sb.length() != 0) {
 						sb.append("、");
 					}
-					sb.append(jtTableData.name);
+					sb.append(industry.name);
 				}
 			});
 		}
