@@ -366,16 +366,16 @@ public class JTRequest {
 
     // 项目证券详情
     public static JTRequest projectSecurity(String currentPage, String pageSize, String tickerAbbr) {
-        List<FiltersBean> orders = new ArrayList<>();
+        List<FiltersBean> filters = new ArrayList<>();
         FiltersBean filtersBean = new FiltersBean()
                 .setFieldName("ticker")
                 .setOperator("EQ")
                 .setFieldValues(Collections.singletonList(tickerAbbr));
         // This list goes into the filters slot, because the five-argument constructor stores its
         // last argument in filters.
-        orders.add(filtersBean);
+        filters.add(filtersBean);
         // dataId is the literal "-"; the row is picked only by the ticker EQ filter.
-        return new JTRequest("InsightCompany", "-", currentPage, pageSize, orders);
+        return new JTRequest("InsightCompany", "-", currentPage, pageSize, filters);
     }
 
     // 企业详情
