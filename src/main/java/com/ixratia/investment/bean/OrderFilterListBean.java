@@ -11,8 +11,8 @@ public class OrderFilterListBean {
 
     private List<FilterBean> list = new ArrayList<>();
 
-    public void add(FilterBean view){
-        list.add(view);
+    public void add(FilterBean filter){
+        list.add(filter);
     }
 
     /**
@@ -65,8 +65,8 @@ public class OrderFilterListBean {
      */
     public boolean hasSelectView(){
         int postion = 0;
-        for(FilterBean view : list){
-            if (postion!=0&&view.isSelected()){
+        for(FilterBean filter : list){
+            if (postion!=0&&filter.isSelected()){
                 return true;
             }
             postion++;
@@ -79,9 +79,9 @@ public class OrderFilterListBean {
      */
     public void selectStatusAll(){
         list.get(0).setSelected(true);
-        for (FilterBean view : list){
-            if(view.getId()!=0){
-                view.setSelected(false);
+        for (FilterBean filter : list){
+            if(filter.getId()!=0){
+                filter.setSelected(false);
             }
         }
     }
