@@ -63,8 +63,8 @@ public class JTOrgValueBean implements Serializable {
 			return "-";
 		String currency = jtFundBean.currency;
 		String stringValue = "CNY".equals(currency) ? "¥" : "$";
-		String moneyLong = "CNY".equals(currency) ? jtFundBean.value : jtFundBean.value_usd;
-		String moneyString = AppUtils.formatMoney(moneyLong, true);
+		String amount = "CNY".equals(currency) ? jtFundBean.value : jtFundBean.value_usd;
+		String moneyString = AppUtils.formatMoney(amount, true);
 		stringValue += moneyString;
 		return stringValue;
 	}
