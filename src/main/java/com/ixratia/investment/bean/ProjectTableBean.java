@@ -82,7 +82,7 @@ public class ProjectTableBean {
     /**
      * The boolean only selects this overload for banner rows; its value is ignored.
      */
-    public ProjectTableBean(List<RoundPicsData> banner, boolean a) {
+    public ProjectTableBean(List<RoundPicsData> banner, boolean isBanner) {
         this.banner = banner;
         holderType = 1;
     }
