@@ -26,11 +26,11 @@ public class InvestorRecommendListData {
      * two slots.
      */
     public String[] getIdentityRoles() {
-        String[] str = new String[3];
-        str[0] = investorType > 100 ? "OTHER_SERVICE_ORG" : "";
-        str[1] = (investorType > 0 && investorType < 100) ? "PERSONAL_INVESTOR" : "";
-        str[2] = enterpriser == 2 ? "START_UP" : "";
-        return str;
+        String[] roles = new String[3];
+        roles[0] = investorType > 100 ? "OTHER_SERVICE_ORG" : "";
+        roles[1] = (investorType > 0 && investorType < 100) ? "PERSONAL_INVESTOR" : "";
+        roles[2] = enterpriser == 2 ? "START_UP" : "";
+        return roles;
     }
 
     public int getIndex() {
