@@ -68,7 +68,7 @@ public class IndustryMapThirdBean implements Serializable, MultiItemEntity {
         if (!(obj instanceof IndustryMapThirdBean)) {
             return false;
         }
-        IndustryMapThirdBean sup = (IndustryMapThirdBean) obj;
-        return getId().equals(sup.getId());
+        IndustryMapThirdBean other = (IndustryMapThirdBean) obj;
+        return getId().equals(other.getId());
     }
 }

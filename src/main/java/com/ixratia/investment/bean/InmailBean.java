@@ -137,22 +137,22 @@ public class InmailBean {
         if (!(obj instanceof InmailBean)) {
             return false;
         }
-        InmailBean sup = (InmailBean) obj;
+        InmailBean other = (InmailBean) obj;
         // Unless both sides are 100 or 0, only two 200 entries with the same
         // group base id match.
         if ((inmailListType != 100 && inmailListType != 0)
-                || (sup.inmailListType != 100 && sup.inmailListType != 0)) {
-            return inmailListType == 200 && sup.inmailListType == 200
-                    && inmailGroupList.getGroupBaseId() == sup.inmailGroupList.getGroupBaseId();
+                || (other.inmailListType != 100 && other.inmailListType != 0)) {
+            return inmailListType == 200 && other.inmailListType == 200
+                    && inmailGroupList.getGroupBaseId() == other.inmailGroupList.getGroupBaseId();
         }
         // System messages (localItemType 1) match by category, so there is one entry per
         // systemMsgType.
-        if (sup.localItemType == 1 && localItemType == 1) {
-            return getSystemMsgType() == sup.getSystemMsgType();
+        if (other.localItemType == 1 && localItemType == 1) {
+            return getSystemMsgType() == other.getSystemMsgType();
         }
         // Invitations (localItemType 2) match by uid alone.
-        if (sup.localItemType == 2 && localItemType == 2) {
-            return uid == sup.uid;
+        if (other.localItemType == 2 && localItemType == 2) {
+            return uid == other.uid;
         }
         // Any other local type never equals a different object, even when the uid is the same.
         return false;
