@@ -38,7 +38,7 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
 
     public static final int countdownInterval = 1000;
 
-    BasePresenter presenter12;
+    BasePresenter subscriptionPresenter;
 
     private CodeTimer codeTimer;
     protected boolean newPhoneMode = false;
@@ -49,9 +49,9 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
      * reused.
      */
     private void initPresenter() {
-        if (null == presenter12) {
-            presenter12 = new BasePresenter();
-            presenter12.attachView();
+        if (null == subscriptionPresenter) {
+            subscriptionPresenter = new BasePresenter();
+            subscriptionPresenter.attachView();
         }
         if (null == codeTimer) {
             codeTimer = new CodeTimer(countdownTotal, countdownInterval);
@@ -119,7 +119,7 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
                 }, e -> {
                     showError(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                 });
-        presenter12.addSubscription(subscription);
+        subscriptionPresenter.addSubscription(subscription);
     }
 
     protected void sendVerifyCode2(final String phoneNumber, final String gt, final
@@ -157,7 +157,7 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
                     isSending = false;
                     showError(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                 });
-        presenter12.addSubscription(subscription);
+        subscriptionPresenter.addSubscription(subscription);
     }
 
     protected void buildCaptchaParams(final String phoneNumber, String gt, String challenge,
