@@ -90,7 +90,7 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
     }
 
     protected void sendCode(final String phoneNumber, String tag) {
-        sendVerifyCode2(phoneNumber, null, null, null, tag);
+        sendVerifyCode(phoneNumber, null, null, null, tag);
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
         subscriptionPresenter.addSubscription(subscription);
     }
 
-    protected void sendVerifyCode2(final String phoneNumber, final String gt, final
+    protected void sendVerifyCode(final String phoneNumber, final String gt, final
     String challenge, final String success, String tag) {
         initPresenter();
         // Drops a send while one is in flight or the countdown is running.

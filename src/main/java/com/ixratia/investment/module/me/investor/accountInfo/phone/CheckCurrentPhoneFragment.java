@@ -216,7 +216,7 @@ public class CheckCurrentPhoneFragment extends BaseCheckPhoneFragment implements
         }
         // For the send, the phone is prefixed "86+", so phone P becomes "86+P". The tag tells the
         // server which step the code is for.
-        sendVerifyCode2("86" + "+" + getPhone2(), gt, challenge, success, newPhoneMode ? newPhoneTag : currentPhoneTag);
+        sendVerifyCode("86" + "+" + getPhone2(), gt, challenge, success, newPhoneMode ? newPhoneTag : currentPhoneTag);
     }
 
     @Override
