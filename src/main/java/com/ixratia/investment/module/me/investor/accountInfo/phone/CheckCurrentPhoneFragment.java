@@ -116,7 +116,7 @@ public class CheckCurrentPhoneFragment extends BaseCheckPhoneFragment implements
             MessageDialog.showMessage(getContext())
                     .setTitle("绑定成功 请重新登录")
                     .setContentColor(R.color.color_2E3242)
-                    .setContentString(String.format("手机号已经更新为%s，请使用新手机号重新登录。", getPhone2()))
+                    .setContentString(String.format("手机号已经更新为%s，请使用新手机号重新登录。", getPhone()))
                     .setConfirmString("确定")
                     .setConfirmButtonColor(R.color.color_2E3242)
                     .setOnDismissListener(dialog -> {
@@ -162,7 +162,7 @@ public class CheckCurrentPhoneFragment extends BaseCheckPhoneFragment implements
                     showError("请填写验证码");
                 } else {
                     // In current-phone mode the number comes from the hint, not from typed text.
-                    checkPhone(editCode.getText().toString(), getPhone2());
+                    checkPhone(editCode.getText().toString(), getPhone());
                 }
                 break;
             case R.id.tv_phone_get_code:
@@ -178,7 +178,7 @@ public class CheckCurrentPhoneFragment extends BaseCheckPhoneFragment implements
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    private String getPhone2() {
+    private String getPhone() {
         // The hint holds the bound phone only in current-phone mode; onViewInflated sets it.
         return newPhoneMode ? editPhone.getText().toString() : editPhone.getHint().toString();
     }
@@ -216,7 +216,7 @@ public class CheckCurrentPhoneFragment extends BaseCheckPhoneFragment implements
         }
         // For the send, the phone is prefixed "86+", so phone P becomes "86+P". The tag tells the
         // server which step the code is for.
-        sendVerifyCode("86" + "+" + getPhone2(), gt, challenge, success, newPhoneMode ? newPhoneTag : currentPhoneTag);
+        sendVerifyCode("86" + "+" + getPhone(), gt, challenge, success, newPhoneMode ? newPhoneTag : currentPhoneTag);
     }
 
     @Override
@@ -227,11 +227,11 @@ public class CheckCurrentPhoneFragment extends BaseCheckPhoneFragment implements
     @Override
     public void gt() {
         // The captcha gets "86" with no plus, so phone P becomes "86P".
-        captchaHelper.customVerity("86" + getPhone2());
+        captchaHelper.customVerity("86" + getPhone());
     }
 
     @Override
     public void gt(String dialogInfo) {
-        captchaHelper.customVerity("86" + getPhone2(), dialogInfo);
+        captchaHelper.customVerity("86" + getPhone(), dialogInfo);
     }
 }
