@@ -70,7 +70,7 @@ public class WorkBenchListPresenter extends ListBasePresenter<List<WorkbenchProj
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(this::checkListResponse)
                 .map(this::extractProjectData)
-                .subscribe(data -> showContent2(isRefresh, data), this::onLoadError));
+                .subscribe(data -> showProjects(isRefresh, data), this::onLoadError));
     }
 
     private Boolean checkListResponse(ApiResponse<WorkbenchProjectData> response) {
@@ -98,7 +98,7 @@ public class WorkBenchListPresenter extends ListBasePresenter<List<WorkbenchProj
         return response.data;
     }
 
-    private void showContent2(boolean isRefresh, WorkbenchProjectData data) {
+    private void showProjects(boolean isRefresh, WorkbenchProjectData data) {
         if (data != null) {
             if (data.data != null && data.data.size() > 0) {
                 // The cursor moves only when the page has items; an empty page leaves it
