@@ -110,7 +110,7 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
     /**
      * 退出登录
      */
-    private void logout2() {
+    private void logout() {
         // Order: close this screen, end the RTM session, clear the stored login data and client,
         // start the main screen, then open login 500 ms later.
         finish();
@@ -244,9 +244,9 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> {
                     dismissLoadDialog();
-                    // The local leave runs before logout2, which finishes this screen.
+                    // The local leave runs before logout, which finishes this screen.
                     leaveRoomSuccess(false, false, null, null);
-                    logout2();
+                    logout();
                 }, throwable -> {
                     dismissLoadDialog();
                     ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
@@ -378,7 +378,7 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
                     if (UserManager.getInstance().inReplayRoom()) {
                         leaveReplayRoom(false, false, false, null, null, false);
                     }
-                    logout2();
+                    logout();
                 }
             }
 
