@@ -132,7 +132,7 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
     /**
      * 解绑微信
      */
-    private void unbindWechat2() {
+    private void unbindWechat() {
         // The platform name is sent lowercased, as "wechat".
         baseCompositeSubscription.addSubscription(ApiFactory.getLoginNetAPI()
                 .unbindWechat("WECHAT".toLowerCase())
@@ -296,7 +296,7 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
                 // wechatBound decides between unbinding through the API and starting a WeChat
                 // login. The login result arrives in onWeChatSuccess(code, wechatId).
                 if (wechatBound) {
-                    unbindWechat2();
+                    unbindWechat();
                 } else {
                     ShareManager.getInstance().wXlogin(this);
                 }
