@@ -178,7 +178,7 @@ public class CorrectEditActivity extends BaseActivity implements View.OnClickLis
                 // callback.
                 showLoadDialog();
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "tj");
-                submitRedress2();
+                submitRedress();
                 break;
             default:
                 break;
@@ -194,7 +194,7 @@ public class CorrectEditActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void submitRedress2() {
+    private void submitRedress() {
         RedressBean redressBean = buildRedressBean();
         SubscriptionUtils.addSubscription(subscriptions, ApiFactory.getCompanyAPI().submitRedress(AppUtils.createJsonRequestBody(redressBean))
                 .compose(RxSchedulers.switchSchedulers())
