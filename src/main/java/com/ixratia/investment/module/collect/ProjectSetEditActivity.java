@@ -216,11 +216,11 @@ public class ProjectSetEditActivity extends BaseActivity implements View.OnClick
                         // The screen closes 1 s after the web page is started, not at once.
                         ViewUtils.postDelayed(this::finish, 1000);
                     } else {
-                        showMessage2(apiResponse.msg, true);
+                        showToast(apiResponse.msg, true);
                     }
                 }, throwable -> {
                     // The toast tells an offline device apart from other request failures.
-                    showMessage2(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败", true);
+                    showToast(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败", true);
                     com.orhanobut.logger.Logger.e(throwable.toString());
                 }));
     }
@@ -262,7 +262,7 @@ public class ProjectSetEditActivity extends BaseActivity implements View.OnClick
      * Errors pass an empty style and everything else passes "success". Every caller here passes
      * true.
      */
-    private void showMessage2(String message, boolean isError) {
+    private void showToast(String message, boolean isError) {
         ToastUtils4.showMessage(message, isError ? "" : "success");
     }
 
@@ -317,7 +317,7 @@ public class ProjectSetEditActivity extends BaseActivity implements View.OnClick
             // the warning.
             if (s.length() > maxLength) {
                 String message = "最多输入" + maxLength + "字符";
-                showMessage2(message, true);
+                showToast(message, true);
                 int excess = s.length() - maxLength;
                 if (editStart >= excess) {
                     s.delete(editStart - excess, editEnd);
