@@ -89,7 +89,7 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
      * Clears any pending WeChat callback without calling the server.
      */
     private void resetWechatState() {
-        wechatCallback2(false);
+        wechatCallback(false);
     }
 
     /**
@@ -435,12 +435,12 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
 
     @Override
     public void onWeChatSuccess() {
-        wechatCallback2(true);
+        wechatCallback(true);
     }
 
     @Override
     public void onWeChatSuccess(String errCode, String errMsg) {
-        wechatCallback2(true);
+        wechatCallback(true);
     }
 
     @Override
@@ -456,7 +456,7 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
      * The server is called only for a successful share that was waiting on a callback id. Every
      * path, including errors, clears the id and the flag.
      */
-    private void wechatCallback2(boolean load) {
+    private void wechatCallback(boolean load) {
         if (load && awaitingWechatCallback) {
             ApiFactory.getCompanyAPI().wechatCallback(wechatCallbackId, UserManager.getInstance().sidToken(wechatCallbackId))
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
