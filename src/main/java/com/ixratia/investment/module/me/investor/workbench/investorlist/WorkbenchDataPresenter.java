@@ -215,8 +215,8 @@ public class WorkbenchDataPresenter extends RxPresenter<InvestorWorkbenchView> {
                     public void onNext(UploadFile uploadFile) {
                         // The upload result carries only a relative url. The full address is built
                         // here, and that address is stored as the project's BP.
-                        String url1 = "http://files.example/" + uploadFile.url;
-                        uploadBp(url1, projectId);
+                        String bpUrl = "http://files.example/" + uploadFile.url;
+                        uploadBp(bpUrl, projectId);
                     }
                 }));
     }
