@@ -83,10 +83,10 @@ public class FeedInitListAdapter extends BaseRefreshLoadMoreAdapter<FeedInfo> {
             // lastestFeedsCount is at least 5. On the last item, or when the next item is null,
             // setShowTxt is not called at all.
             if (position + 1 < getItemCountInner()) {
-                FeedInfo info2 = items.get(position + 1);
-                if (info2 != null) {
+                FeedInfo nextInfo = items.get(position + 1);
+                if (nextInfo != null) {
                     ((FeedUnreadHolder) holder).setShowTxt(
-                            info2.latestFeeds != null && info.lastestFeedsCount >= 5);
+                            nextInfo.latestFeeds != null && info.lastestFeedsCount >= 5);
                 }
             }
             ((FeedUnreadHolder) holder).bind(info.unreadFeedCount);
