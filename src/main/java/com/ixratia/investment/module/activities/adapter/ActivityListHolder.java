@@ -76,9 +76,9 @@ public class ActivityListHolder extends BaseLayoutViewHolder<ActivityVo> {
             }
             // Both ends are required. The result reads like "03/15 14:00-03/15 17:00".
             if (item.actStart != null && item.actEnd != null) {
-                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("MM/dd HH:mm");
-                String startDate = simpleDateFormat1.format(new Date(item.actStart));
-                String endDate = simpleDateFormat1.format(new Date(item.actEnd));
+                SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MM/dd HH:mm");
+                String startDate = dateTimeFormat.format(new Date(item.actStart));
+                String endDate = dateTimeFormat.format(new Date(item.actEnd));
                 tv_date.setText(startDate + "-" + endDate);
             } else {
                 tv_date.setText("");

@@ -64,9 +64,9 @@ public class MyActivityListHolder extends BaseLayoutViewHolder<ActivityVo> {
         tvTitle.setText(data.actName);
         // A zero start or end is treated as absent, and tv_time is then cleared.
         if(data.actStart != 0 && data.actEnd != 0){
-            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("MM/dd HH:mm");
-            String startDate = simpleDateFormat1.format(new Date(data.actStart));
-            String endDate = simpleDateFormat1.format(new Date(data.actEnd));
+            SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MM/dd HH:mm");
+            String startDate = dateTimeFormat.format(new Date(data.actStart));
+            String endDate = dateTimeFormat.format(new Date(data.actEnd));
             tv_time.setText(startDate + "-" + endDate);
         } else {
             tv_time.setText("");
