@@ -276,19 +276,19 @@ public class UseEffectHeaderHolder extends BaseLayoutViewHolder<UseEffectBean> {
 
         List<DoubleLineInfo> dataList = new ArrayList<>();
         //转化数据格式
-        Stream.of(exposureData).forEach(exposureData1 -> {
+        Stream.of(exposureData).forEach(dayExposure -> {
             DoubleLineInfo doubleLineInfo = new DoubleLineInfo();
-            if (String.valueOf(exposureData1.time).equals(TimeUtils.parseTimeyyyyGMMGdd(System.currentTimeMillis()))) {
+            if (String.valueOf(dayExposure.time).equals(TimeUtils.parseTimeyyyyGMMGdd(System.currentTimeMillis()))) {
                 doubleLineInfo.time = "\u4eca\u65e5";
-            } else if (String.valueOf(exposureData1.time).equals(TimeUtils.parseTimeyyyyGMMGdd(System.currentTimeMillis() - (24 * 3600000)))) {
+            } else if (String.valueOf(dayExposure.time).equals(TimeUtils.parseTimeyyyyGMMGdd(System.currentTimeMillis() - (24 * 3600000)))) {
                 doubleLineInfo.time = "\u6628\u65e5";
             } else {
-                String[] times = String.valueOf(exposureData1.time).split("-");
+                String[] times = String.valueOf(dayExposure.time).split("-");
                 if (times != null && times.length > 0) {
                     doubleLineInfo.time = times[times.length - 1] + "\u65e5";
                 }
             }
-            doubleLineInfo.firstLineTextContent = exposureData1.count;
+            doubleLineInfo.firstLineTextContent = dayExposure.count;
             dataList.add(doubleLineInfo);
         });
 
