@@ -42,7 +42,7 @@ public class MyToolBoxFragment extends BaseRefreshListFragment<List<MyToolBoxBea
 
     private int                    type;
     private int                    cid;
-    private MyToolBoxAdapter       adapter2;
+    private MyToolBoxAdapter       toolBoxAdapter;
     private HighlightProjectBean   selectedProject;
     private ToolsBoxPresenter      toolsBoxPresenter;
 
@@ -75,12 +75,12 @@ public class MyToolBoxFragment extends BaseRefreshListFragment<List<MyToolBoxBea
         mRecyclerView.addItemDecoration(new ListDividerDecoration(getActivity(),
                 1, ViewUtils.dip2px(getActivity(), 0.25f),
                 ViewUtils.getColor(R.color.black_alpha_10), ViewUtils.dip2px(getActivity(), 68)));
-        // adapter2 must already have been created by createAdapter at this point, because setType
+        // toolBoxAdapter must already have been created by createAdapter at this point, because setType
         // is called on it without a null check.
         if (getArguments() != null) {
             type = getArguments().getInt("type");
             cid = getArguments().getInt("cid");
-            adapter2.setType(type);
+            toolBoxAdapter.setType(type);
             presenter3.setType(type);
         }
     }
@@ -99,8 +99,8 @@ public class MyToolBoxFragment extends BaseRefreshListFragment<List<MyToolBoxBea
     protected BaseRefreshLoadMoreAdapter<MyToolBoxBean> createAdapter() {
         // A typed reference is kept next to the base adapter so that setType and setActive can be
         // called.
-        adapter2 = new MyToolBoxAdapter(getContext(), false, this);
-        return adapter2;
+        toolBoxAdapter = new MyToolBoxAdapter(getContext(), false, this);
+        return toolBoxAdapter;
     }
 
     @Override
@@ -116,8 +116,8 @@ public class MyToolBoxFragment extends BaseRefreshListFragment<List<MyToolBoxBea
     @Override
     public void getCommitStatusResp(boolean isActive) {
         // The status reply can arrive before the adapter exists, so it is ignored then.
-        if (adapter2 != null) {
-            adapter2.setActive(isActive);
+        if (toolBoxAdapter != null) {
+            toolBoxAdapter.setActive(isActive);
         }
     }
 
@@ -199,10 +199,10 @@ public class MyToolBoxFragment extends BaseRefreshListFragment<List<MyToolBoxBea
                             if (bean.getIsActive() == 4) {
                                 startActivity(SearchTopIntroduceActivity.getIntent(getActivity(), "PAY_TOP"));
                             } else {
-                                Bundle bundle2 = new Bundle();
-                                bundle2.putInt("product_id", bean.getId());
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("product_id", bean.getId());
                                 startActivity(ContainerActivity.newInstance(getContext(), "使用效果",
-                                        UseEffectFragment.class.getName(), bundle2, R.color.color_F5F5F5, "#F5F5F5"));
+                                        UseEffectFragment.class.getName(), bundle, R.color.color_F5F5F5, "#F5F5F5"));
                             }
                             break;
                         case "PAY_LIGHT":
@@ -214,10 +214,10 @@ public class MyToolBoxFragment extends BaseRefreshListFragment<List<MyToolBoxBea
                             if (bean.getIsActive() == 4) {
                                 UrlRouter.webUrlFormat("krtou://refreshDetail", getActivity());
                             } else {
-                                Bundle bundle2 = new Bundle();
-                                bundle2.putInt("product_id", bean.getId());
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("product_id", bean.getId());
                                 startActivity(ContainerActivity.newInstance(getContext(), "使用效果",
-                                        UseEffectFragment.class.getName(), bundle2, R.color.color_F5F5F5, "#F5F5F5"));
+                                        UseEffectFragment.class.getName(), bundle, R.color.color_F5F5F5, "#F5F5F5"));
                             }
                             break;
                     }
