@@ -32,13 +32,13 @@ public class PaymentSuccessProjectTopView extends BaseView<PaymentSuccessProject
      * Set only by the one-argument constructor, which is the one the activity calls. playVideo
      * builds its MediaController from it.
      */
-    private Context context4;
+    private Context context;
     private MediaController mediaController;
     private String videoUrl;
 
     public PaymentSuccessProjectTopView(Context context) {
         super(context);
-        this.context4 = context;
+        this.context = context;
     }
 
     public PaymentSuccessProjectTopView(Context context, AttributeSet attrs) {
@@ -128,7 +128,7 @@ public class PaymentSuccessProjectTopView extends BaseView<PaymentSuccessProject
         Uri uri = Uri.parse(videoUrl);
         // A new controller is made on every tap. The activity reads it through getMediaController
         // to hide it on scroll. At alpha 0.3 the video stays visible under the controls.
-        mediaController = new MediaController(context4);
+        mediaController = new MediaController(context);
         mediaController.setAlpha(0.3f);
         binding.ivVideo.setMediaController(mediaController);
         binding.ivVideo.setVideoURI(uri);
