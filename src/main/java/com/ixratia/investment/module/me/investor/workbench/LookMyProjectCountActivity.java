@@ -121,10 +121,10 @@ public class LookMyProjectCountActivity extends BaseActivity implements View.OnC
         vpContainer.setCurrentItem(1);
         // Maps a tab label to a tracking value by prefix, so any text after the label, such as a
         // count, does not change the match. An empty or unknown label sends null.
-        tabPagerSlide.setOnTabClickListenerCallBack((View)->{
+        tabPagerSlide.setOnTabClickListenerCallBack((tab)->{
 
-            if(View instanceof TextView){
-                String text = ((TextView) View).getText().toString();
+            if(tab instanceof TextView){
+                String text = ((TextView) tab).getText().toString();
                 String data = null;
                 if(!TextUtils.isEmpty(text)){
                     if(text.startsWith("全部")){
@@ -144,7 +144,7 @@ public class LookMyProjectCountActivity extends BaseActivity implements View.OnC
 
             }
             // 神策自动埋点
-            SensorsDataAutoTrackHelper.trackViewOnClick(View);
+            SensorsDataAutoTrackHelper.trackViewOnClick(tab);
         });
 
 
