@@ -240,7 +240,7 @@ public class ProjectSetEditActivity extends BaseActivity implements View.OnClick
                         String url = feedExtra.url;
                         // centerCrop fills the background view and crops whatever does not fit.
                         RequestOptions requestOptions = new RequestOptions().centerCrop();
-                        Glide.with((Context) mContext).load(url).apply(requestOptions).addListener(new ImageLoadListener(this));
+                        Glide.with(mContext).load(url).apply(requestOptions).addListener(new ImageLoadListener(this));
                     }
                 }, throwable -> com.orhanobut.logger.Logger.e(throwable.toString())));
     }
