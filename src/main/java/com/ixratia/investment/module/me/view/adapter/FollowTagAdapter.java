@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Grid of industry tags to follow. The source tags come from the dictionary; selectedTags holds
- * the followed ones, toggled by tapping a tag (MyFollowAdapter$1).
+ * the followed ones, toggled by tapping a tag (FollowTagClickListener).
  */
 public class FollowTagAdapter extends BaseAdapter {
     private final List<String> sourceTags = new ArrayList<>();
@@ -71,7 +71,7 @@ public class FollowTagAdapter extends BaseAdapter {
         tv.setText(item);
         tv.setSelected(selected);
         tv.setTextColor(parent.getResources().getColor(selected ? R.color.colorPrimaryDark : R.color.titlecolor_222c38));
-        tv.setOnClickListener(new MyFollowAdapter$1(this, item));
+        tv.setOnClickListener(new FollowTagClickListener(this, item));
         return tv;
     }
 }

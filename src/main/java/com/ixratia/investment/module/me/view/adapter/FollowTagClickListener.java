@@ -6,14 +6,14 @@ import android.view.View;
  * Click handler for one tag. It toggles the tag in the adapter's selection and redraws the whole
  * list.
  */
-class MyFollowAdapter$1
+class FollowTagClickListener
         implements View.OnClickListener {
     final FollowTagAdapter adapter;
     final String item;
 
-    MyFollowAdapter$1(FollowTagAdapter followtagadapter, String s) {
-        adapter = followtagadapter;
-        item = s;
+    FollowTagClickListener(FollowTagAdapter adapter, String item) {
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override
