@@ -21,13 +21,13 @@ public class AccountInfoNameActivity$$ViewBinder<T extends AccountInfoNameActivi
         AccountInfoNameUnbinder unbinder = (AccountInfoNameUnbinder) super.bind(finder, target, source);
         // findRequiredView fails when the id is missing from the layout, so bind stops with an
         // error rather than leaving a field unset.
-        target.input = finder.castView((View) finder.findRequiredView(source, R.id.input, "field 'input'"), R.id.input, "field 'input'");
-        target.max_count = finder.castView((View) finder.findRequiredView(source, R.id.max_count,
+        target.input = finder.castView(finder.findRequiredView(source, R.id.input, "field 'input'"), R.id.input, "field 'input'");
+        target.max_count = finder.castView(finder.findRequiredView(source, R.id.max_count,
                 "field 'max_count'"), R.id.max_count, "field 'max_count'");
-        unbinder.cancelView = (View) finder.findRequiredView(source, R.id.cancel, "method 'onClick'");
-        ((View) unbinder.cancelView).setOnClickListener(new AccountNameCancelListener(this, target));
-        unbinder.confirmView = (View) finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
-        ((View) unbinder.confirmView).setOnClickListener(new AccountNameConfirmListener(this, target));
+        unbinder.cancelView = finder.findRequiredView(source, R.id.cancel, "method 'onClick'");
+        unbinder.cancelView.setOnClickListener(new AccountNameCancelListener(this, target));
+        unbinder.confirmView = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
+        unbinder.confirmView.setOnClickListener(new AccountNameConfirmListener(this, target));
         return unbinder;
     }
 
@@ -54,8 +54,8 @@ public class AccountInfoNameActivity$$ViewBinder<T extends AccountInfoNameActivi
             super.unbind(target);
             target.input = null;
             target.max_count = null;
-            ((View) cancelView).setOnClickListener(null);
-            ((View) confirmView).setOnClickListener(null);
+            cancelView.setOnClickListener(null);
+            confirmView.setOnClickListener(null);
         }
     }
 }

@@ -18,17 +18,17 @@ public class FeedBackActivity$$ViewBinder<T extends FeedBackActivity> extends Ba
     public Unbinder bind(Finder finder, final T target, Object source) {
         // The cast holds because createUnbinder below returns a FeedBackUnbinder.
         FeedBackUnbinder unbinder = (FeedBackUnbinder) super.bind(finder, target, source);
-        target.bridge_webview = finder.castView((View) finder.findRequiredView(source, R.id.bridge_webview, "field " +
+        target.bridge_webview = finder.castView(finder.findRequiredView(source, R.id.bridge_webview, "field " +
                 "'bridge_webview'"), R.id.bridge_webview, "field 'bridge_webview'");
-        target.title = finder.castView((View) finder.findRequiredView(source, R.id.title, "field 'title'"), R.id
+        target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id
                 .title, "field 'title'");
         // The field is a plain View, so no castView is needed.
-        target.srl_bridge_webview = (View) finder.findRequiredView(source, R.id.srl_bridge_webview, "field " +
+        target.srl_bridge_webview = finder.findRequiredView(source, R.id.srl_bridge_webview, "field " +
                 "'srl_bridge_webview'");
         // findRequiredView fails on a missing id, so the layout must contain back as well as the
         // three bound views.
-        unbinder.backView = (View) finder.findRequiredView(source, R.id.back, "method 'onClick'");
-        ((View) unbinder.backView).setOnClickListener(new FeedBackBackListener(this, target));
+        unbinder.backView = finder.findRequiredView(source, R.id.back, "method 'onClick'");
+        unbinder.backView.setOnClickListener(new FeedBackBackListener(this, target));
         return unbinder;
     }
 
@@ -54,7 +54,7 @@ public class FeedBackActivity$$ViewBinder<T extends FeedBackActivity> extends Ba
             target.bridge_webview = null;
             target.title = null;
             target.srl_bridge_webview = null;
-            ((View) backView).setOnClickListener(null);
+            backView.setOnClickListener(null);
         }
     }
 }

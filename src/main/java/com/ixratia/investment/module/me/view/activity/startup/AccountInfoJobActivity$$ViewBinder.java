@@ -19,15 +19,15 @@ public class AccountInfoJobActivity$$ViewBinder<T extends AccountInfoJobActivity
     public Unbinder bind(Finder finder, T target, Object source) {
         // This cast holds only because createUnbinder below returns this subclass.
         AccountInfoJobActivityUnbinder unbinder = (AccountInfoJobActivityUnbinder) super.bind(finder, target, source);
-        target.input = finder.castView((View) finder.findRequiredView(source, R.id.input, "field 'input'"), R.id.input, "field 'input'");
-        target.max_count = finder.castView((View) finder.findRequiredView(source, R.id.max_count, "field 'max_count'"), R.id.max_count, "field 'max_count'");
+        target.input = finder.castView(finder.findRequiredView(source, R.id.input, "field 'input'"), R.id.input, "field 'input'");
+        target.max_count = finder.castView(finder.findRequiredView(source, R.id.max_count, "field 'max_count'"), R.id.max_count, "field 'max_count'");
         View view;
         // Butter Knife's findRequiredView throws if the layout lacks the id. The view is stored so
         // unbind can reach it.
-        view = (View) finder.findRequiredView(source, R.id.cancel, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.cancel, "method 'onClick'");
         unbinder.cancelView = view;
         view.setOnClickListener(new AccountInfoJobCancelClickListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
         unbinder.confirmView = view;
         view.setOnClickListener(new AccountInfoJobConfirmClickListener(this, target));
         return unbinder;

@@ -19,21 +19,21 @@ public class BPDebarActivity$$ViewBinder<T extends BPDebarActivity> extends Base
     public Unbinder bind(Finder finder, T target, Object source) {
         // This cast depends on createUnbinder returning BPDebarActivityUnbinder.
         BPDebarActivityUnbinder unbinder = (BPDebarActivityUnbinder) super.bind(finder, target, source);
-        target.recyclerView = finder.castView((View) finder.findRequiredView(source, R.id.bp_recycle, "field 'recyclerView'"), R.id.bp_recycle, "field 'recyclerView'");
+        target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.bp_recycle, "field 'recyclerView'"), R.id.bp_recycle, "field 'recyclerView'");
         View view;
         // add_bpdebar is both a field and a click target. The same view goes to the target and to
         // the unbinder.
-        view = (View) finder.findRequiredView(source, R.id.add_bpdebar, "field 'addCompany' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.add_bpdebar, "field 'addCompany' and method 'onClick'");
         target.addCompany = view;
         unbinder.addView = view;
         view.setOnClickListener(new BPDebarAddClickListener(this, target));
         // ll_error is kept as a plain View, so no cast is needed.
-        target.ll_error = (View) finder.findRequiredView(source, R.id.ll_error, "field 'll_error'");
-        target.textView = finder.castView((View) finder.findRequiredView(source, R.id.textView, "field 'textView'"), R.id.textView, "field 'textView'");
-        view = (View) finder.findRequiredView(source, R.id.back, "method 'onClick'");
+        target.ll_error = finder.findRequiredView(source, R.id.ll_error, "field 'll_error'");
+        target.textView = finder.castView(finder.findRequiredView(source, R.id.textView, "field 'textView'"), R.id.textView, "field 'textView'");
+        view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
         unbinder.backView = view;
         view.setOnClickListener(new BPDebarBackClickListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.tv_retry, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_retry, "method 'onClick'");
         unbinder.retryView = view;
         view.setOnClickListener(new BPDebarRetryClickListener(this, target));
         return unbinder;

@@ -19,17 +19,17 @@ public class BPDebarAddCompanyActivity$$ViewBinder<T extends BPDebarAddCompanyAc
     public Unbinder bind(Finder finder, T target, Object source) {
         // This cast relies on createUnbinder returning BPDebarAddCompanyActivityUnbinder.
         BPDebarAddCompanyActivityUnbinder unbinder = (BPDebarAddCompanyActivityUnbinder) super.bind(finder, target, source);
-        target.search_view = finder.castView((View) finder.findRequiredView(source, R.id.search_view, "field 'search_view'"), R.id.search_view, "field 'search_view'");
-        target.search_input = finder.castView((View) finder.findRequiredView(source, R.id.search_input, "field 'search_input'"), R.id.search_input, "field 'search_input'");
+        target.search_view = finder.castView(finder.findRequiredView(source, R.id.search_view, "field 'search_view'"), R.id.search_view, "field 'search_view'");
+        target.search_input = finder.castView(finder.findRequiredView(source, R.id.search_input, "field 'search_input'"), R.id.search_input, "field 'search_input'");
         View view;
         // Each click view is kept on the unbinder so its listener can be removed later.
-        view = (View) finder.findRequiredView(source, R.id.cancel, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.cancel, "method 'onClick'");
         unbinder.cancelView = view;
         view.setOnClickListener(new BPDebarAddCompanyCancelClickListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.back, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
         unbinder.backView = view;
         view.setOnClickListener(new BPDebarAddCompanyBackClickListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.tv_retry, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_retry, "method 'onClick'");
         unbinder.retryView = view;
         view.setOnClickListener(new BPDebarAddCompanyRetryClickListener(this, target));
         return unbinder;
