@@ -20,7 +20,7 @@ import java.io.File;
  * profile, saves the chosen identity (101 founder, 102 co-founder) and uploads the avatar.
  */
 public class AccountInfoPresenter extends BasePresenter2 implements IMyTransaction {
-    private AccountInfoContract.AccountInfoView2 view;
+    private AccountInfoContract.StartupAccountInfoView view;
     private MyTransactionImpl transaction;
     private UpLoadPicImpl uploader;
     //判断是否有修改user信息
@@ -47,7 +47,7 @@ public class AccountInfoPresenter extends BasePresenter2 implements IMyTransacti
         }
     };
 
-    public AccountInfoPresenter(AccountInfoContract.AccountInfoView2 view) {
+    public AccountInfoPresenter(AccountInfoContract.StartupAccountInfoView view) {
         this.view = view;
         transaction = new MyTransactionImpl(this);
         uploader = new UpLoadPicImpl(uploadListener);

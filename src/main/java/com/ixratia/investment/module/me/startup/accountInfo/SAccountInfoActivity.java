@@ -46,7 +46,7 @@ import com.baiiu.tsnackbar.TSnackbar;
  * and weixin, and logs out. When it closes, its result tells the caller whether any editor changed
  * the user during this visit.
  */
-public class SAccountInfoActivity extends SwipeBackActivity implements View.OnClickListener, AccountInfoContract.AccountInfoView2 {
+public class SAccountInfoActivity extends SwipeBackActivity implements View.OnClickListener, AccountInfoContract.StartupAccountInfoView {
 
     public static final int REQUEST_CODE_NAME = 1001;
     public static final int REQUEST_CODE_JOB = 1003;

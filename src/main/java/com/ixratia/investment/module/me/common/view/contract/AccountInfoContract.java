@@ -5,7 +5,7 @@ import com.ixratia.investment.mvp.contract.ProfileContract;
 
 /**
  * Account info screens: AccountInfoView for investors (driven by the investor AccountInfoPresenter,
- * which takes a ProfileContract.EditView), AccountInfoView2 for startups.
+ * which takes a ProfileContract.EditView), StartupAccountInfoView for startups.
  */
 public interface AccountInfoContract {
 
@@ -29,7 +29,7 @@ public interface AccountInfoContract {
         }
     }
 
-    interface AccountInfoView2 {
+    interface StartupAccountInfoView {
         void updateName(String name);
 
         void updateJob(String jobTitle);
