@@ -16,7 +16,7 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.config.imageloder.ImageLoader;
 import com.ixratia.investment.module.common.view.activity.PictureActivity;
 import com.ixratia.investment.module.me.startup.accountInfo.AccountInfoPresenter;
-import com.ixratia.investment.module.me.view.contract.account.AccountInfoView2;
+import com.ixratia.investment.module.me.view.contract.account.StartupAccountInfoView;
 import com.ixratia.investment.module.me.view.activity.AccountInfoNameActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -31,7 +31,7 @@ import com.baiiu.tsnackbar.TSnackbar;
  * Screen for editing the signed-in user's avatar, name, identity and job; its activity result
  * tells the caller whether any of these changed.
  */
-public class SAccountInfoActivity extends BaseActivity implements View.OnClickListener, AccountInfoView2 {
+public class SAccountInfoActivity extends BaseActivity implements View.OnClickListener, StartupAccountInfoView {
 
     /**
      * Request codes let onActivityResult tell which child screen returned, so they must stay
