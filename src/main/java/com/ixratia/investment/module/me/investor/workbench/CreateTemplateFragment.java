@@ -197,8 +197,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
         Bundle bundle = new Bundle();
         bundle.putInt(KEY_VIEW_TYPE, mode);
         bundle.putInt(KEY_TEMPLATE_ID, id);
-        Intent intent = NoBarContainerActivity.newInstance(context, CreateTemplateFragment.class.getName(), bundle);
-        return intent;
+        return NoBarContainerActivity.newInstance(context, CreateTemplateFragment.class.getName(), bundle);
     }
 
     public static Intent getIntent(Context context, int mode, int id, boolean isCommon) {
@@ -207,8 +206,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
         bundle.putInt(KEY_VIEW_TYPE, mode);
         bundle.putInt(KEY_TEMPLATE_ID, id);
         bundle.putBoolean(KEY_IS_COMMON, isCommon);
-        Intent intent = NoBarContainerActivity.newInstance(context, CreateTemplateFragment.class.getName(), bundle);
-        return intent;
+        return NoBarContainerActivity.newInstance(context, CreateTemplateFragment.class.getName(), bundle);
     }
 
     @Override
