@@ -54,7 +54,7 @@ import org.json.JSONObject;
 public class AccountBaseInfoActivity extends BaseActivity implements View.OnClickListener, ProfileContract.EditView,
         ScreenAutoTracker {
     /**
-     * These request codes differ from each other and from 0x3E7, so onActivityResult can route
+     * These request codes differ from each other and from the name editor's, so onActivityResult can route
      * each result to its own branch.
      */
     private static final int REQUEST_NAME = 0x3E9;
@@ -194,10 +194,10 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 0x3E7 is the request code of the name editor started from the name row. This block does
+        // The name editor started from the name row uses REQUEST_CODE_WRITE_INFO. This block does
         // not return, so a successful result also reaches the RESULT_OK branch below and marks the
         // user for refresh. No later request code matches it, so it ends at super.
-        if (requestCode == 0x3E7 && RESULT_OK == resultCode && null != data) {
+        if (requestCode == WriteInfoActivity.REQUEST_CODE_WRITE_INFO && RESULT_OK == resultCode && null != data) {
             int fieldType = data.getIntExtra("WRITE_INFO_TYPE", -1);
             String fieldValue = data.getStringExtra("WRITE_INFO_VALUE");
             if (TextUtils.isEmpty(fieldValue)) {
@@ -422,11 +422,11 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                // 0x3E7 must match the request code checked in onActivityResult. Field type 0 is
+                // The same request code is checked in onActivityResult. Field type 0 is
                 // the one that updates the name text there.
                 startActivityForResult(WriteInfoActivity.getIntent(this,
                         0,
-                        UserManager.getInstance().getName()), 0x3E7);
+                        UserManager.getInstance().getName()), WriteInfoActivity.REQUEST_CODE_WRITE_INFO);
                 break;
             case R.id.mine_info_location_rl:
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "info_place");
