@@ -322,9 +322,9 @@ public class CollectionProjectListFragment
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	@Override
-	public void eventBusListener(CallResult paramCallResult) {
-		super.eventBusListener(paramCallResult);
-		if (paramCallResult.code == 1221) {
+	public void eventBusListener(CallResult callResult) {
+		super.eventBusListener(callResult);
+		if (callResult.code == 1221) {
 			presenter4.start();
 		}
 	}
