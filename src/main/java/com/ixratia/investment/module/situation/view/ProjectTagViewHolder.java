@@ -124,16 +124,16 @@ public class ProjectTagViewHolder extends BaseLayoutViewHolder<CompanyItem> {
     }
 
     /**
-     * Fills one row. Child views are read from a HotProjectViewHolder2 tag when one is present;
+     * Fills one row. Child views are read from a HotProjectViews tag when one is present;
      * otherwise they are looked up and the holder is stored as the tag.
      */
     private void bindHotProject(View hotProjectView, IndustryCompany data) {
         hotProjectView.setVisibility(View.VISIBLE);
-        HotProjectViewHolder2 holder;
-        if (hotProjectView.getTag() instanceof HotProjectViewHolder2) {
-            holder = ((HotProjectViewHolder2) hotProjectView.getTag());
+        HotProjectViews holder;
+        if (hotProjectView.getTag() instanceof HotProjectViews) {
+            holder = ((HotProjectViews) hotProjectView.getTag());
         } else {
-            holder = new HotProjectViewHolder2();
+            holder = new HotProjectViews();
             holder.avatar = (CompanyAvatar) ViewUtils.findById(hotProjectView, R.id.iv_avatar);
             holder.brief = (TextView) ViewUtils.findById(hotProjectView, R.id.tv_brief);
             holder.name = (TextView) ViewUtils.findById(hotProjectView, R.id.tv_name);
@@ -168,7 +168,7 @@ public class ProjectTagViewHolder extends BaseLayoutViewHolder<CompanyItem> {
         hotProjectView.setBackgroundResource(R.color.color_f9f9f9);
     }
 
-    class HotProjectViewHolder2 {
+    class HotProjectViews {
         CompanyAvatar avatar;
         TextView name;
         TextView brief;
