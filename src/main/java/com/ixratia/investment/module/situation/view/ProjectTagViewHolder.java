@@ -131,7 +131,7 @@ public class ProjectTagViewHolder extends BaseLayoutViewHolder<CompanyItem> {
         hotProjectView.setVisibility(View.VISIBLE);
         HotProjectViews holder;
         if (hotProjectView.getTag() instanceof HotProjectViews) {
-            holder = ((HotProjectViews) hotProjectView.getTag());
+            holder = (HotProjectViews) hotProjectView.getTag();
         } else {
             holder = new HotProjectViews();
             holder.avatar = (CompanyAvatar) ViewUtils.findById(hotProjectView, R.id.iv_avatar);
