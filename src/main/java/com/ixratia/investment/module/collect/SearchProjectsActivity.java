@@ -116,7 +116,7 @@ public class SearchProjectsActivity extends BaseActivity implements View.OnClick
                 if (!hasMore) {
                     return;
                 }
-                WrapContentLinearLayoutManager layoutManager = ((WrapContentLinearLayoutManager) recyclerView.getLayoutManager());
+                WrapContentLinearLayoutManager layoutManager = (WrapContentLinearLayoutManager) recyclerView.getLayoutManager();
                 int totalItemCount = layoutManager.getItemCount();
                 int lastVisibleItemPos = layoutManager.findLastVisibleItemPosition();
                 int childArraySize = recyclerView.getChildCount();
