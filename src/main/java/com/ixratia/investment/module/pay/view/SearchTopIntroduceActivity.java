@@ -153,14 +153,14 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     //设置状态栏透明
     StatusBarUtils.transparentAndCoverStatusBar(this);
     ImmersionBar.with(this).statusBarDarkFont(true).init();
-    ((SearchTopIntroduceBinding) viewBinding).statusBar.setLayoutParams(
+    viewBinding.statusBar.setLayoutParams(
         new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourceUtils.getStatusHeight()));
-    ((SearchTopIntroduceBinding) viewBinding).llContent.setPadding(ResourceUtils.dp(16),
+    viewBinding.llContent.setPadding(ResourceUtils.dp(16),
         ResourceUtils.getStatusHeight() + ResourceUtils.dp(44), ResourceUtils.dp(16), 0);
-    ((SearchTopIntroduceBinding) viewBinding).toolbarTitle.setAlpha(0);
-    ((SearchTopIntroduceBinding) viewBinding).tvBackground.setAlpha(0);
+    viewBinding.toolbarTitle.setAlpha(0);
+    viewBinding.tvBackground.setAlpha(0);
     int scrollThreshold = ResourceUtils.dp(300);
-    ((SearchTopIntroduceBinding) viewBinding).parentScrollView.setOnScrollChangeListener(
+    viewBinding.parentScrollView.setOnScrollChangeListener(
         new NestedScrollView.OnScrollChangeListener() {
           @Override
           public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -168,15 +168,15 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
               // Fades the title and background in as the page scrolls. For example, with a 300dp
               // threshold, scrolling 150dp gives alpha 0.5.
               float alpha = (float) scrollY / scrollThreshold;
-              ((SearchTopIntroduceBinding) viewBinding).toolbarTitle.setAlpha(alpha);
-              ((SearchTopIntroduceBinding) viewBinding).tvBackground.setAlpha(alpha);
+              viewBinding.toolbarTitle.setAlpha(alpha);
+              viewBinding.tvBackground.setAlpha(alpha);
             } else {
-              ((SearchTopIntroduceBinding) viewBinding).toolbarTitle.setAlpha(1);
-              ((SearchTopIntroduceBinding) viewBinding).tvBackground.setAlpha(1);
+              viewBinding.toolbarTitle.setAlpha(1);
+              viewBinding.tvBackground.setAlpha(1);
               // Once the page scrolls past the threshold, the floating use bar is hidden. This
               // handler never shows it again.
-              if (((SearchTopIntroduceBinding) viewBinding).llScroll.getVisibility() == View.VISIBLE) {
-                ((SearchTopIntroduceBinding) viewBinding).llScroll.setVisibility(View.GONE);
+              if (viewBinding.llScroll.getVisibility() == View.VISIBLE) {
+                viewBinding.llScroll.setVisibility(View.GONE);
               }
             }
             // Any scroll hides the video controls so they do not float over the moving content.
@@ -186,34 +186,34 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
           }
         });
     //等视频封面绘制完成后，将视频容器高度设为封面高度
-    ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.post(new Runnable() {
+    viewBinding.ivVideoShadow.post(new Runnable() {
       @Override
       public void run() {
         // Runs after layout, so the cover has a real height rather than 0.
-        int height = ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.getHeight();
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((SearchTopIntroduceBinding) viewBinding).rlVideoParent.getLayoutParams();
+        int height = viewBinding.ivVideoShadow.getHeight();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) viewBinding.rlVideoParent.getLayoutParams();
         layoutParams.height = height;
-        ((SearchTopIntroduceBinding) viewBinding).rlVideoParent.setLayoutParams(layoutParams);
+        viewBinding.rlVideoParent.setLayoutParams(layoutParams);
       }
     });
   }
 
   private void bindListeners() {
-    ((SearchTopIntroduceBinding) viewBinding).toolbarClose.setOnClickListener(this);
-    ((SearchTopIntroduceBinding) viewBinding).tvToBuy.setOnClickListener(this);
-    ((SearchTopIntroduceBinding) viewBinding).llToUse.setOnClickListener(this);
-    ((SearchTopIntroduceBinding) viewBinding).llScrollToUse.setOnClickListener(this);
-    ((SearchTopIntroduceBinding) viewBinding).tvTop.setOnClickListener(this);
-    ((SearchTopIntroduceBinding) viewBinding).vPic1.setOnClickListener(v -> {
-      ((SearchTopIntroduceBinding) viewBinding).ivIntroduce.setImageResource(R.drawable.img_search_top_1);
+    viewBinding.toolbarClose.setOnClickListener(this);
+    viewBinding.tvToBuy.setOnClickListener(this);
+    viewBinding.llToUse.setOnClickListener(this);
+    viewBinding.llScrollToUse.setOnClickListener(this);
+    viewBinding.tvTop.setOnClickListener(this);
+    viewBinding.vPic1.setOnClickListener(v -> {
+      viewBinding.ivIntroduce.setImageResource(R.drawable.img_search_top_1);
     });
-    ((SearchTopIntroduceBinding) viewBinding).vPic2.setOnClickListener(v -> {
-      ((SearchTopIntroduceBinding) viewBinding).ivIntroduce.setImageResource(R.drawable.img_search_top_2);
+    viewBinding.vPic2.setOnClickListener(v -> {
+      viewBinding.ivIntroduce.setImageResource(R.drawable.img_search_top_2);
     });
-    ((SearchTopIntroduceBinding) viewBinding).vPic3.setOnClickListener(v -> {
-      ((SearchTopIntroduceBinding) viewBinding).ivIntroduce.setImageResource(R.drawable.img_search_top_3);
+    viewBinding.vPic3.setOnClickListener(v -> {
+      viewBinding.ivIntroduce.setImageResource(R.drawable.img_search_top_3);
     });
-    ((SearchTopIntroduceBinding) viewBinding).llProject.setOnClickListener(new View.OnClickListener() {
+    viewBinding.llProject.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         //项目不可更改时点击无反应
@@ -245,27 +245,27 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       }
     });
     //立即生效勾选事件
-    ((SearchTopIntroduceBinding) viewBinding).rbNow.setOnCheckedChangeListener(
+    viewBinding.rbNow.setOnCheckedChangeListener(
         new CompoundButton.OnCheckedChangeListener() {
           @Override
           public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // Immediate start discards any booked date, so none is uploaded. Unchecking does not
             // bring the old date back.
             if (isChecked) {
-              ((SearchTopIntroduceBinding) viewBinding).tvSelectTime.setText("24小时");
-              ((SearchTopIntroduceBinding) viewBinding).rlSelectDate.setVisibility(View.GONE);
-              ((SearchTopIntroduceBinding) viewBinding).layoutLine.getRoot().setVisibility(View.GONE);
+              viewBinding.tvSelectTime.setText("24小时");
+              viewBinding.rlSelectDate.setVisibility(View.GONE);
+              viewBinding.layoutLine.getRoot().setVisibility(View.GONE);
               selectedDate = null;
-              ((SearchTopIntroduceBinding) viewBinding).tvSelectDate.setText("");
+              viewBinding.tvSelectDate.setText("");
             } else {
-              ((SearchTopIntroduceBinding) viewBinding).tvSelectTime.setText("置顶一天");
-              ((SearchTopIntroduceBinding) viewBinding).rlSelectDate.setVisibility(View.VISIBLE);
-              ((SearchTopIntroduceBinding) viewBinding).layoutLine.getRoot().setVisibility(View.VISIBLE);
+              viewBinding.tvSelectTime.setText("置顶一天");
+              viewBinding.rlSelectDate.setVisibility(View.VISIBLE);
+              viewBinding.layoutLine.getRoot().setVisibility(View.VISIBLE);
             }
           }
         });
     //赛道选择监听
-    ((SearchTopIntroduceBinding) viewBinding).tvTrack.setOnClickListener(new View.OnClickListener() {
+    viewBinding.tvTrack.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         TrackHelper.SimpleTrackClick(getScreenUrl(), "change_search_top_industry_click");
@@ -286,18 +286,18 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       }
     });
     //日期选择
-    ((SearchTopIntroduceBinding) viewBinding).tvSelectDate.setOnClickListener(new View.OnClickListener() {
+    viewBinding.tvSelectDate.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         showDatePicker();
       }
     });
-    ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setOnClickListener(new View.OnClickListener() {
+    viewBinding.ivVideoShadow.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         TrackHelper.SimpleTrackClick(getScreenUrl(), "play_video");
-        ((SearchTopIntroduceBinding) viewBinding).loadingProgress.setVisibility(View.VISIBLE);
-        ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setVisibility(View.GONE);
+        viewBinding.loadingProgress.setVisibility(View.VISIBLE);
+        viewBinding.ivVideoShadow.setVisibility(View.GONE);
         playVideo();
       }
     });
@@ -328,7 +328,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       // Drops the trailing full-width comma. For example, "A，B，" becomes "A，B". If there are no
       // tags, the existing text is left unchanged.
       str = str.substring(0, str.length() - 1);
-      ((SearchTopIntroduceBinding) viewBinding).tvTrack.setText(str);
+      viewBinding.tvTrack.setText(str);
     }
   }
 
@@ -345,13 +345,13 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       }
       case R.id.tv_top: {
         //滚动到底部
-        ((SearchTopIntroduceBinding) viewBinding).parentScrollView.post(new Runnable() {
+        viewBinding.parentScrollView.post(new Runnable() {
           @Override
           public void run() {
-            ((SearchTopIntroduceBinding) viewBinding).parentScrollView.fullScroll(View.FOCUS_DOWN);
+            viewBinding.parentScrollView.fullScroll(View.FOCUS_DOWN);
           }
         });
-        ((SearchTopIntroduceBinding) viewBinding).llScroll.setVisibility(View.GONE);
+        viewBinding.llScroll.setVisibility(View.GONE);
         break;
       }
       case R.id.ll_to_use:
@@ -445,35 +445,35 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
    * 刷新按钮状态
    */
   private void refreshButtons() {
-    LinearLayout.LayoutParams paramsLeft = (LinearLayout.LayoutParams) ((SearchTopIntroduceBinding) viewBinding).flDynamicArea.getLayoutParams();
-    LinearLayout.LayoutParams paramsRight = (LinearLayout.LayoutParams) ((SearchTopIntroduceBinding) viewBinding).tvToBuy.getLayoutParams();
+    LinearLayout.LayoutParams paramsLeft = (LinearLayout.LayoutParams) viewBinding.flDynamicArea.getLayoutParams();
+    LinearLayout.LayoutParams paramsRight = (LinearLayout.LayoutParams) viewBinding.tvToBuy.getLayoutParams();
     // Either a positive count or the usable flag shows the use button. The use and buy buttons
     // then share the width 1:1. Otherwise, buy is widened to 1:1.3 next to the price.
     if (canUseService || remainingTimes > 0) {
       //显示使用按钮
-      ((SearchTopIntroduceBinding) viewBinding).llToUse.setVisibility(View.VISIBLE);
-      ((SearchTopIntroduceBinding) viewBinding).llPrice.setVisibility(View.GONE);
+      viewBinding.llToUse.setVisibility(View.VISIBLE);
+      viewBinding.llPrice.setVisibility(View.GONE);
       paramsLeft.weight = 1;
       paramsRight.weight = 1;
-      ((SearchTopIntroduceBinding) viewBinding).tvSurplusNum.setText(String.format("（剩余%d次）", remainingTimes));
-      ((SearchTopIntroduceBinding) viewBinding).llToUse.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_reset));
-      ((SearchTopIntroduceBinding) viewBinding).tvToBuy.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_confirm));
-      ((SearchTopIntroduceBinding) viewBinding).llScrollToUse.setVisibility(View.VISIBLE);
-      ((SearchTopIntroduceBinding) viewBinding).tvScrollSurplusNum.setText(String.format("（剩余%d次）", remainingTimes));
-      ((SearchTopIntroduceBinding) viewBinding).tvTop.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_confirm));
+      viewBinding.tvSurplusNum.setText(String.format("（剩余%d次）", remainingTimes));
+      viewBinding.llToUse.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_reset));
+      viewBinding.tvToBuy.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_confirm));
+      viewBinding.llScrollToUse.setVisibility(View.VISIBLE);
+      viewBinding.tvScrollSurplusNum.setText(String.format("（剩余%d次）", remainingTimes));
+      viewBinding.tvTop.setBackground(ResourceUtils.getDrawable(R.drawable.bg_filter_btn_confirm));
     } else {
       //不显示使用按钮
-      ((SearchTopIntroduceBinding) viewBinding).llToUse.setVisibility(View.GONE);
-      ((SearchTopIntroduceBinding) viewBinding).llPrice.setVisibility(View.VISIBLE);
+      viewBinding.llToUse.setVisibility(View.GONE);
+      viewBinding.llPrice.setVisibility(View.VISIBLE);
       paramsLeft.weight = 1;
       paramsRight.weight = 1.3f;
-      ((SearchTopIntroduceBinding) viewBinding).flDynamicArea.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
-      ((SearchTopIntroduceBinding) viewBinding).tvToBuy.setBackground(ResourceUtils.getDrawable(R.drawable.bg_main_color_r_22));
-      ((SearchTopIntroduceBinding) viewBinding).llScrollToUse.setVisibility(View.GONE);
-      ((SearchTopIntroduceBinding) viewBinding).tvTop.setBackground(ResourceUtils.getDrawable(R.drawable.bg_main_color_r_22));
+      viewBinding.flDynamicArea.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+      viewBinding.tvToBuy.setBackground(ResourceUtils.getDrawable(R.drawable.bg_main_color_r_22));
+      viewBinding.llScrollToUse.setVisibility(View.GONE);
+      viewBinding.tvTop.setBackground(ResourceUtils.getDrawable(R.drawable.bg_main_color_r_22));
     }
-    ((SearchTopIntroduceBinding) viewBinding).flDynamicArea.setLayoutParams(paramsLeft);
-    ((SearchTopIntroduceBinding) viewBinding).tvToBuy.setLayoutParams(paramsRight);
+    viewBinding.flDynamicArea.setLayoutParams(paramsLeft);
+    viewBinding.tvToBuy.setLayoutParams(paramsRight);
   }
 
   @Override
@@ -485,15 +485,15 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       //默认展示第一个套餐
       priceList.get(0).setSelect(true);
       selectedPrice = priceList.get(0);
-      ((SearchTopIntroduceBinding) viewBinding).tvPrice.setText(selectedPrice.getPrice());
-      ((SearchTopIntroduceBinding) viewBinding).tvDay.setText(selectedPrice.getDay());
-      ((SearchTopIntroduceBinding) viewBinding).tvDayPrice.setText(selectedPrice.getIntro());
-      ((SearchTopIntroduceBinding) viewBinding).tvMoney.setText(selectedPrice.getPrice());
+      viewBinding.tvPrice.setText(selectedPrice.getPrice());
+      viewBinding.tvDay.setText(selectedPrice.getDay());
+      viewBinding.tvDayPrice.setText(selectedPrice.getIntro());
+      viewBinding.tvMoney.setText(selectedPrice.getPrice());
       if (TextUtils.isEmpty(selectedPrice.getDiscount())) {
-        ((SearchTopIntroduceBinding) viewBinding).tvMoneyDiscount.setVisibility(View.GONE);
+        viewBinding.tvMoneyDiscount.setVisibility(View.GONE);
       } else {
-        ((SearchTopIntroduceBinding) viewBinding).tvMoneyDiscount.setVisibility(View.VISIBLE);
-        ((SearchTopIntroduceBinding) viewBinding).tvMoneyDiscount.setText(selectedPrice.getDiscount());
+        viewBinding.tvMoneyDiscount.setVisibility(View.VISIBLE);
+        viewBinding.tvMoneyDiscount.setText(selectedPrice.getDiscount());
       }
     }
     remainingTimes = bean.canUse;
@@ -536,25 +536,25 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     if (selectedProject == null) {
       return;
     }
-    ((SearchTopIntroduceBinding) viewBinding).ivLogo.setRadius(6);
-    ((SearchTopIntroduceBinding) viewBinding).ivLogo.setAvatar(false, 1,
+    viewBinding.ivLogo.setRadius(6);
+    viewBinding.ivLogo.setAvatar(false, 1,
         selectedProject.logo == null ? null : selectedProject.logo,
         selectedProject.name, AppUtils.toInt(selectedProject.id),
         false, 0, false);
-    ((SearchTopIntroduceBinding) viewBinding).ivLogo.setTextSize(14);
-    ((SearchTopIntroduceBinding) viewBinding).tvProject.setText(selectedProject.name);
-    ResourceUtils.setCompoundDrawRight(((SearchTopIntroduceBinding) viewBinding).tvProject, projectFixed ? 0 : R.drawable.mine_list_icon_arrow);
+    viewBinding.ivLogo.setTextSize(14);
+    viewBinding.tvProject.setText(selectedProject.name);
+    ResourceUtils.setCompoundDrawRight(viewBinding.tvProject, projectFixed ? 0 : R.drawable.mine_list_icon_arrow);
     // A new project invalidates any booked date, so the date and its text are cleared.
     selectedDate = null;
-    ((SearchTopIntroduceBinding) viewBinding).tvSelectDate.setText("");
+    viewBinding.tvSelectDate.setText("");
   }
 
   private void addTagViews() {
-    ((SearchTopIntroduceBinding) viewBinding).llServiceDes.removeAllViews();
+    viewBinding.llServiceDes.removeAllViews();
     for (String des : AppConstants.TOP_RULES) {
       ServiceDesBinding desBinding = ServiceDesBinding.inflate(getLayoutInflater());
       desBinding.tvDesContent.setText(des);
-      ((SearchTopIntroduceBinding) viewBinding).llServiceDes.addView(desBinding.getRoot());
+      viewBinding.llServiceDes.addView(desBinding.getRoot());
     }
   }
 
@@ -566,7 +566,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       public void onClickData(Calendar calendar) {
         selectedDate = calendar;
         //更新ui
-        ((SearchTopIntroduceBinding) viewBinding).tvSelectDate.setText(b_2.formatViewDate(selectedDate));
+        viewBinding.tvSelectDate.setText(b_2.formatViewDate(selectedDate));
       }
     });
     pop.showPopupWindow();
@@ -659,7 +659,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     if (presenter != null)
       presenter.detachView();
     if (viewBinding != null)
-      ((SearchTopIntroduceBinding) viewBinding).ivVideo.suspend();
+      viewBinding.ivVideo.suspend();
   }
 
   @Override
@@ -667,9 +667,9 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     super.onPause();
     // The position is saved only if the video was playing. A paused video keeps whatever value
     // was saved earlier, and a finished video has its position reset on completion.
-    if (((SearchTopIntroduceBinding) viewBinding).ivVideo.isPlaying()) {
-      playbackPosition = ((SearchTopIntroduceBinding) viewBinding).ivVideo.getCurrentPosition();
-      ((SearchTopIntroduceBinding) viewBinding).ivVideo.pause();
+    if (viewBinding.ivVideo.isPlaying()) {
+      playbackPosition = viewBinding.ivVideo.getCurrentPosition();
+      viewBinding.ivVideo.pause();
     }
   }
 
@@ -678,17 +678,17 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     super.onResume();
     //播放过且播放到半路时才恢复播放
     if (playbackPosition != 0) {
-      ((SearchTopIntroduceBinding) viewBinding).loadingProgress.setVisibility(View.VISIBLE);
-      ((SearchTopIntroduceBinding) viewBinding).ivVideo.seekTo(playbackPosition);
-      ((SearchTopIntroduceBinding) viewBinding).ivVideo.start();
+      viewBinding.loadingProgress.setVisibility(View.VISIBLE);
+      viewBinding.ivVideo.seekTo(playbackPosition);
+      viewBinding.ivVideo.start();
     }
   }
 
   private void playVideo() {
     if (TextUtils.isEmpty(mediaUrl)) {
       ToastUtils4.showMessage("视频地址获取失败");
-      ((SearchTopIntroduceBinding) viewBinding).loadingProgress.setVisibility(View.GONE);
-      ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setVisibility(View.VISIBLE);
+      viewBinding.loadingProgress.setVisibility(View.GONE);
+      viewBinding.ivVideoShadow.setVisibility(View.VISIBLE);
       return;
     }
     Uri uri = Uri.parse(mediaUrl);
@@ -696,46 +696,46 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     mediaController = new MediaController(this);
     //设置控制器的透明度
     mediaController.setAlpha(0.3f);
-    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setMediaController(mediaController);
-    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setVideoURI(uri);
+    viewBinding.ivVideo.setMediaController(mediaController);
+    viewBinding.ivVideo.setVideoURI(uri);
     //视频播放失败监听
-    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+    viewBinding.ivVideo.setOnErrorListener(new MediaPlayer.OnErrorListener() {
       @Override
       public boolean onError(MediaPlayer mp, int what, int extra) {
         ToastUtils4.showMessage("播放出错,请重试");
-        ((SearchTopIntroduceBinding) viewBinding).loadingProgress.setVisibility(View.GONE);
-        ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setVisibility(View.VISIBLE);
+        viewBinding.loadingProgress.setVisibility(View.GONE);
+        viewBinding.ivVideoShadow.setVisibility(View.VISIBLE);
         // Returning true marks the error as handled, so VideoView shows no error dialog of its
         // own. The cover is restored for a retry.
         return true;
       }
     });
     //播放视频加载监听
-    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setOnInfoListener(new MediaPlayer.OnInfoListener() {
+    viewBinding.ivVideo.setOnInfoListener(new MediaPlayer.OnInfoListener() {
       @Override
       public boolean onInfo(MediaPlayer mp, int what, int extra) {
         switch (what) {
           //开始播放
           case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
-            ((SearchTopIntroduceBinding) viewBinding).loadingProgress.setVisibility(View.GONE);
+            viewBinding.loadingProgress.setVisibility(View.GONE);
             break;
         }
         return true;
       }
     });
-    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+    viewBinding.ivVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
       // Playback starts automatically once the source is prepared.
       @Override
       public void onPrepared(MediaPlayer mp) {
-        ((SearchTopIntroduceBinding) viewBinding).ivVideo.start();
+        viewBinding.ivVideo.start();
       }
     });
     //播放完成
-    ((SearchTopIntroduceBinding) viewBinding).ivVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+    viewBinding.ivVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
       @Override
       public void onCompletion(MediaPlayer mp) {
         playbackPosition = 0;
-        ((SearchTopIntroduceBinding) viewBinding).ivVideoShadow.setVisibility(View.VISIBLE);
+        viewBinding.ivVideoShadow.setVisibility(View.VISIBLE);
       }
     });
   }
