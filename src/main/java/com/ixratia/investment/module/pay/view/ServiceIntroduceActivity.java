@@ -100,25 +100,25 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
         // This loading dialog is closed in both servicePriceListResp and showErrorInfo.
         showLoadDialog();
         presenter.getServicePriceByType(serviceType);
-        ((ActivityServiceIntroduceBinding) viewBinding).marqueeView.setTextBackground(R.drawable.bg_000000_a3_r_4); // 设置跑马灯文本的背景样式
+        viewBinding.marqueeView.setTextBackground(R.drawable.bg_000000_a3_r_4); // 设置跑马灯文本的背景样式
         // The adapter starts empty and gets its data when the price list arrives.
         priceAdapter = new ServicePriceAdapter(null);
-        ((ActivityServiceIntroduceBinding) viewBinding).layoutPrice.recyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayout.VERTICAL, ViewUtils.dp(10), ViewUtils.getColor(R.color.white))); // 添加 RecyclerView 的分割线（自定义高度和颜色）
-        ((ActivityServiceIntroduceBinding) viewBinding).layoutPrice.recyclerView.setLayoutManager(new LinearLayoutManager(this)); // 设置 RecyclerView 的布局管理器
+        viewBinding.layoutPrice.recyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayout.VERTICAL, ViewUtils.dp(10), ViewUtils.getColor(R.color.white))); // 添加 RecyclerView 的分割线（自定义高度和颜色）
+        viewBinding.layoutPrice.recyclerView.setLayoutManager(new LinearLayoutManager(this)); // 设置 RecyclerView 的布局管理器
         // 设置 RecyclerView 的适配器
-        ((ActivityServiceIntroduceBinding) viewBinding).layoutPrice.recyclerView.setAdapter(priceAdapter);
+        viewBinding.layoutPrice.recyclerView.setAdapter(priceAdapter);
         bindListeners(); // 绑定  UI 组件的监听器
     }
 
     private void bindListeners() {
         // 为关闭按钮设置点击监听器
-        ((ActivityServiceIntroduceBinding) viewBinding).toolbarClose.setOnClickListener(this);
+        viewBinding.toolbarClose.setOnClickListener(this);
         // 为信息卡片设置点击监听器
-        ((ActivityServiceIntroduceBinding) viewBinding).layoutIntro.tvServiceInfo.setOnClickListener(this);
+        viewBinding.layoutIntro.tvServiceInfo.setOnClickListener(this);
         // 为购买按钮设置点击监听器
-        ((ActivityServiceIntroduceBinding) viewBinding).tvToBuy.setOnClickListener(this);
+        viewBinding.tvToBuy.setOnClickListener(this);
         // 为点击使用按钮设置点击监听器
-        ((ActivityServiceIntroduceBinding) viewBinding).llToUse.setOnClickListener(this);
+        viewBinding.llToUse.setOnClickListener(this);
         priceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() { // 为价格列表设置点击监听器
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -128,7 +128,7 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
                 // 更新选中服务
                 priceAdapter.setSelectService(position);
                 // 更新 UI 上的服务价格
-                ((ActivityServiceIntroduceBinding) viewBinding).tvPrice.setText(selectedPrice.getPrice());
+                viewBinding.tvPrice.setText(selectedPrice.getPrice());
             }
         });
     }
@@ -179,14 +179,14 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
         // is stopped in onStop, so it runs only while the page is visible.
         AppInstrumentation.onActivityStartBegin(ServiceIntroduceActivity.class.getName());
         super.onStart();
-        ((ActivityServiceIntroduceBinding) viewBinding).marqueeView.startFlipping();
+        viewBinding.marqueeView.startFlipping();
         AppInstrumentation.onActivityStartEnd();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((ActivityServiceIntroduceBinding) viewBinding).marqueeView.stopFlipping();
+        viewBinding.marqueeView.stopFlipping();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
             priceList.get(0).setSelect(true);
             selectedPrice = priceList.get(0);
             priceAdapter.setNewData(priceList);
-            ((ActivityServiceIntroduceBinding) viewBinding).tvPrice.setText(selectedPrice.getPrice());
+            viewBinding.tvPrice.setText(selectedPrice.getPrice());
         }
         if (!AppUtils.isListEmpty(bean.buyUser)) {
             startMarquee(bean.buyUser);
@@ -224,25 +224,25 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
      */
     private void updateLayoutWeights() {
         // 获取左侧区域和购买按钮的布局参数
-        LinearLayout.LayoutParams leftParams = (LinearLayout.LayoutParams) ((ActivityServiceIntroduceBinding) viewBinding).llLeft.getLayoutParams();
-        LinearLayout.LayoutParams buyParams = (LinearLayout.LayoutParams) ((ActivityServiceIntroduceBinding) viewBinding).tvToBuy.getLayoutParams();
+        LinearLayout.LayoutParams leftParams = (LinearLayout.LayoutParams) viewBinding.llLeft.getLayoutParams();
+        LinearLayout.LayoutParams buyParams = (LinearLayout.LayoutParams) viewBinding.tvToBuy.getLayoutParams();
 
         if (canUse) { // 当 canUse 为 true 时
-            ((ActivityServiceIntroduceBinding) viewBinding).llToUse.setVisibility(View.VISIBLE); // 显示点击使用按钮
-            ((ActivityServiceIntroduceBinding) viewBinding).llNoUse.setVisibility(View.GONE);
+            viewBinding.llToUse.setVisibility(View.VISIBLE); // 显示点击使用按钮
+            viewBinding.llNoUse.setVisibility(View.GONE);
             leftParams.weight = 1.3f; // 设置左侧区域权重为 1.3
             buyParams.weight = 1f;   // 设置购买按钮权重为 1
             // 更新剩余次数
-            ((ActivityServiceIntroduceBinding) viewBinding).tvRemainTimes.setText(String.format("（剩余%d次）", remainingTimes));
+            viewBinding.tvRemainTimes.setText(String.format("（剩余%d次）", remainingTimes));
         } else { // 当 canUse 为 false 时
-            ((ActivityServiceIntroduceBinding) viewBinding).llToUse.setVisibility(View.GONE); // 隐藏点击使用按钮
-            ((ActivityServiceIntroduceBinding) viewBinding).llNoUse.setVisibility(View.VISIBLE);
+            viewBinding.llToUse.setVisibility(View.GONE); // 隐藏点击使用按钮
+            viewBinding.llNoUse.setVisibility(View.VISIBLE);
             leftParams.weight = 1f; // 设置左侧区域权重为 1
             buyParams.weight = 1.3f; // 设置购买按钮权重为 1.3
         }
         // 更新布局参数
-        ((ActivityServiceIntroduceBinding) viewBinding).llLeft.setLayoutParams(leftParams);
-        ((ActivityServiceIntroduceBinding) viewBinding).tvToBuy.setLayoutParams(buyParams);
+        viewBinding.llLeft.setLayoutParams(leftParams);
+        viewBinding.tvToBuy.setLayoutParams(buyParams);
     }
 
     private void setupIntroByType() {
@@ -250,17 +250,17 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
         // defaults.
         switch (serviceType) {
             case "PAY_PROJECT_REFRESH":
-                ((ActivityServiceIntroduceBinding) viewBinding).layoutIntro.tvTitle.setText("\u9879\u76ee\u5237\u65b0");
-                ((ActivityServiceIntroduceBinding) viewBinding).layoutIntro.tvContent.setText("\u5237\u65b0\u540e\u9879\u76ee\u4f18\u5148\u5c55\u793a\uff0c\u66dd\u5149\u7ffb\u500d");
-                ((ActivityServiceIntroduceBinding) viewBinding).layoutIntro.ivPicFirst.setImageResource(R.drawable.pic_refresh_1);
-                ((ActivityServiceIntroduceBinding) viewBinding).layoutIntro.ivPicSecond.setImageResource(R.drawable.pic_refresh_2);
+                viewBinding.layoutIntro.tvTitle.setText("\u9879\u76ee\u5237\u65b0");
+                viewBinding.layoutIntro.tvContent.setText("\u5237\u65b0\u540e\u9879\u76ee\u4f18\u5148\u5c55\u793a\uff0c\u66dd\u5149\u7ffb\u500d");
+                viewBinding.layoutIntro.ivPicFirst.setImageResource(R.drawable.pic_refresh_1);
+                viewBinding.layoutIntro.ivPicSecond.setImageResource(R.drawable.pic_refresh_2);
                 showBuyUsers(PayConstants.REFRESH_FEATURES);
                 break;
             case "PAY_LIGHT":
-                ((ActivityServiceIntroduceBinding) viewBinding).layoutIntro.tvTitle.setText("\u4eae\u70b9\u6807\u8bb0");
-                ((ActivityServiceIntroduceBinding) viewBinding).layoutIntro.tvContent.setText("\u9ad8\u4eae\u6807\u8bb0\uff0c\u9879\u76ee\u66f4\u5bb9\u6613\u88ab\u6295\u8d44\u4eba\u5173\u6ce8");
-                ((ActivityServiceIntroduceBinding) viewBinding).layoutIntro.ivPicFirst.setImageResource(R.drawable.pic_light_1);
-                ((ActivityServiceIntroduceBinding) viewBinding).layoutIntro.ivPicSecond.setImageResource(R.drawable.pic_light_2);
+                viewBinding.layoutIntro.tvTitle.setText("\u4eae\u70b9\u6807\u8bb0");
+                viewBinding.layoutIntro.tvContent.setText("\u9ad8\u4eae\u6807\u8bb0\uff0c\u9879\u76ee\u66f4\u5bb9\u6613\u88ab\u6295\u8d44\u4eba\u5173\u6ce8");
+                viewBinding.layoutIntro.ivPicFirst.setImageResource(R.drawable.pic_light_1);
+                viewBinding.layoutIntro.ivPicSecond.setImageResource(R.drawable.pic_light_2);
                 showBuyUsers(PayConstants.LIGHT_FEATURES);
                 break;
             case "PAY_TOP":
@@ -271,7 +271,7 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
     }
 
     private void startMarquee(List<String> list) {
-        ((ActivityServiceIntroduceBinding) viewBinding).marqueeView.startWithList(list); // 启动跑马灯显示的文本列表
+        viewBinding.marqueeView.startWithList(list); // 启动跑马灯显示的文本列表
     }
 
     /**
@@ -282,11 +282,11 @@ public class ServiceIntroduceActivity extends BaseActivity<ActivityServiceIntrod
         if (AppUtils.isListEmpty(list)) {
             return;
         }
-        ((ActivityServiceIntroduceBinding) viewBinding).layoutPrice.llFeatures.removeAllViews(); // 清空已有的视图
+        viewBinding.layoutPrice.llFeatures.removeAllViews(); // 清空已有的视图
         for (String s : list) {
             ItemServiceFeatureBinding binding = ItemServiceFeatureBinding.inflate(getLayoutInflater());
             binding.tvContent.setText(s);
-            ((ActivityServiceIntroduceBinding) viewBinding).layoutPrice.llFeatures.addView(binding.getRoot());
+            viewBinding.layoutPrice.llFeatures.addView(binding.getRoot());
         }
     }
 
