@@ -124,7 +124,7 @@ public class MyToolBoxActivity extends BaseActivity<MyToolboxBinding> implements
      */
     public void setCurrentTab(int position) {
         if (viewBinding != null) {
-            ((MyToolboxBinding) viewBinding).vpContainer.setCurrentItem(position);
+            viewBinding.vpContainer.setCurrentItem(position);
         }
     }
 }
