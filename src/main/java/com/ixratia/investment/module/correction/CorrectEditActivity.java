@@ -206,7 +206,7 @@ public class CorrectEditActivity extends BaseActivity implements View.OnClickLis
                     // result page open, CallResult(6006) is posted when launched with isRecommend,
                     // and this page finishes.
                     if (response.code == 0 && response.data != null) {
-                        int id = ((RedressResultBean) response.data).getId();
+                        int id = response.data.getId();
                         if (id > 0) {
                             startActivity(CorrectionResultActivity.getPageIntent(mContext, id, 0));
                             if (isRecommend) {

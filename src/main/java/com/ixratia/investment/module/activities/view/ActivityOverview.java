@@ -150,7 +150,7 @@ public class ActivityOverview extends BaseActivity implements View.OnClickListen
                 .transform(cornerTransform);
         // The cover gets 4dp rounding on all four corners; the placeholder shows until loading
         // finishes.
-        Glide.with((Context) mContext).load(activity.headImgUrl).apply(options).into(iv_cover);
+        Glide.with(mContext).load(activity.headImgUrl).apply(options).into(iv_cover);
         tvTitle.setText(activity.actName);
         tv_address.setText(activity.actAddress);
         // applyEnd, actStart and actEnd are used as epoch milliseconds. A null value skips its

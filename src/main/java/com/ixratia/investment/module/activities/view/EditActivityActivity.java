@@ -907,7 +907,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
         CornerTransform transformation = new CornerTransform(mContext, ViewUtils.dip2px(mContext, 4.0F));
         transformation.setNeedCorner(true, true, true, true);
         RequestOptions options = new RequestOptions().transform(transformation);
-        Glide.with((Context) mContext).load(path)
+        Glide.with(mContext).load(path)
                 .apply(options)
                 .into(imageView);
     }

@@ -100,7 +100,7 @@ public class ProjectTagViewHolder extends BaseLayoutViewHolder<CompanyItem> {
             }
             int size = Math.min(companiesBean.getData().size(), 5);
             for (int j = 0; j < size; j++) {
-                bindHotProject(hotProjectViews.get(j), (IndustryCompany) companiesBean.getData().get(j));
+                bindHotProject(hotProjectViews.get(j), companiesBean.getData().get(j));
             }
 
             // Rows beyond the data count are hidden from the end. With 3 items, difference is 2,

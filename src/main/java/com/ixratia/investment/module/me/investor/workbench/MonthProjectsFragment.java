@@ -91,7 +91,7 @@ public class MonthProjectsFragment extends BaseListFragment<List<ContactProject>
         super.onCreate(savedInstanceState);
         // The view is attached to the presenter only when one was created.
         if(presenter2!=null){
-            ((MonthlyProjectListPresenter) presenter2).setiView(this);
+            presenter2.setiView(this);
         }
     }
 

@@ -115,7 +115,7 @@ public class MyFriendFragment extends BaseListFragment<List<FriendUserBean>, Fri
                     if (adapter != null && !AppUtils.isListEmpty(adapter.getList())) {
                         // The tagged bean must be in the adapter list, because indexOf returning
                         // -1 would make get throw.
-                        FriendUserBean userBean = (FriendUserBean) adapter.getList().get(adapter.getList().indexOf(followedUser));
+                        FriendUserBean userBean = adapter.getList().get(adapter.getList().indexOf(followedUser));
                         userBean.hasBrowsed = true;
                         adapter.updata(followedUser);
                     }

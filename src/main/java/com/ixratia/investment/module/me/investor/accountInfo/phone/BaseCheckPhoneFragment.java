@@ -143,7 +143,7 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
                     // 4032: the server wants a Geetest captcha before sending the code
                     if (response.code == 4032) {
                         // On 4032, response.data is expected to be SendVerifyCodeData.
-                        SendVerifyCodeData sendVerifyCodeData = (SendVerifyCodeData) response.data;
+                        SendVerifyCodeData sendVerifyCodeData = response.data;
                         buildCaptchaParams(phoneNumber, sendVerifyCodeData.geetest_gt,
                                 sendVerifyCodeData
                                         .geetest_challenge, sendVerifyCodeData.geetest_success);
