@@ -299,21 +299,21 @@ public class MultiSelectServiceDatePop extends BasePopupWindow {
         // Returns null when AppUtils.isListEmpty(dates) holds. Entries that are empty or have no
         // "-" are skipped, and a repeated date overwrites its earlier entry. For example, a
         // "yyyy-MM-dd" string is keyed as "yyyyMMdd".
-        Map<String, Calendar> stringBooleanHashMap = null;
+        Map<String, Calendar> schemeMap = null;
         if (!AppUtils.isListEmpty(dates)) {
-            stringBooleanHashMap = new HashMap<>();
-            Map<String, Calendar> finalStringBooleanHashMap = stringBooleanHashMap;
+            schemeMap = new HashMap<>();
+            Map<String, Calendar> finalSchemeMap = schemeMap;
             Stream.of(dates).forEach(new com.annimon.stream.function.Consumer<String>() {
                 @Override
                 public void accept(String dateStr) {
                     if (!TextUtils.isEmpty(dateStr) && dateStr.contains("-")) {
                         String[] dates = dateStr.split("-");
-                        finalStringBooleanHashMap.put(dateStr.replace("-", ""), createCalendar(AppUtils.toInt(dates[0]), AppUtils.toInt(dates[1]), AppUtils.toInt(dates[2])));
+                        finalSchemeMap.put(dateStr.replace("-", ""), createCalendar(AppUtils.toInt(dates[0]), AppUtils.toInt(dates[1]), AppUtils.toInt(dates[2])));
                     }
                 }
             });
         }
-        return stringBooleanHashMap;
+        return schemeMap;
     }
 
     /**
