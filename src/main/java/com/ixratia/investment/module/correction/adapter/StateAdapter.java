@@ -107,8 +107,8 @@ public class StateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.state_view_holder, viewGroup, false);
-        return new StateViewHolder(inflate);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.state_view_holder, viewGroup, false);
+        return new StateViewHolder(itemView);
     }
 
     class StateViewHolder extends RecyclerView.ViewHolder {
