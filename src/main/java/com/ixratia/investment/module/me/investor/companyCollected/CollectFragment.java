@@ -131,8 +131,8 @@ public class CollectFragment extends BaseListFragment<List<CollectCompanySortDat
       // A negative position means the holder is no longer bound to an adapter row.
       if (adapterPosition >= 0) {
         List<CollectCompanySortData> dataList = adapter.getList();
-        CollectCompanySortData remove = dataList.remove(adapterPosition);
-        String groupStr = remove.groupStr;
+        CollectCompanySortData removed = dataList.remove(adapterPosition);
+        String groupStr = removed.groupStr;
         // the group header is left alone, so it goes as well
         if (isGroupSingle(dataList, groupStr)) {
           CollectCompanySortData groupData = new CollectCompanySortData();
