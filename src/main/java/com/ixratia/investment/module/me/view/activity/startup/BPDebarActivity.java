@@ -75,8 +75,7 @@ public class BPDebarActivity extends BaseActivity implements View.OnClickListene
                 finish();
                 break;
             case R.id.add_bpdebar:
-                Class clas = BPDebarAddCompanyActivity.class;
-                startActivityForResult(BPDebarAddCompanyActivity.getActivityIntent(this, clas), REQUEST_CODE_ADD);
+                startActivityForResult(BPDebarAddCompanyActivity.getActivityIntent(this, BPDebarAddCompanyActivity.class), REQUEST_CODE_ADD);
                 break;
             // tv_remove is not in @OnClick. It arrives through the adapter, which is given this
             // activity, and its tag holds the id to remove.
