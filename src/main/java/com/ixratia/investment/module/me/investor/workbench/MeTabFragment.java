@@ -207,7 +207,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
     LinearLayout scrollBottomLayout;
 
     /**
-     * The first entry is "全部" with id -1 once isParentInvisible has run.
+     * The first entry is "全部" with id -1 once refreshCollectionTabs has run.
      */
     private List<PackageBean> packageList;
     private int statusBarThreshold;
@@ -828,7 +828,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
             }
         }
         // On a refresh the incoming list is not kept and packageList starts empty.
-        // isParentInvisible then fills in the "全部" entry.
+        // refreshCollectionTabs then fills in the "全部" entry.
         if (isRefresh) {
             packageList = new ArrayList<>();
         } else {
@@ -838,7 +838,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
         // In a refresh of the collections, only the titles and selection are updated. The
         // navigator and the child fragment stay as they are.
         if (isRefreshCollect) {
-            isParentInvisible();
+            refreshCollectionTabs();
             return;
         }
         initCollectionNavigator(Stream.of(packageList).map(PackageBean::getPackageName).toList());
@@ -975,7 +975,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
         }
     }
 
-    private void isParentInvisible() {
+    private void refreshCollectionTabs() {
         if (collectionIndicator == null) {
             return;
         }
@@ -1140,7 +1140,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
                     // When the event carries values, they replace packageList directly. When the
                     // values are null, the list is reloaded with the refresh flag.
                     packageList = (List<PackageBean>) result.getValues();
-                    isParentInvisible();
+                    refreshCollectionTabs();
                 }
                 break;
             case 6010:
