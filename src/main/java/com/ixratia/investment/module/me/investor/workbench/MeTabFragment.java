@@ -922,7 +922,7 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
             // listExposureProjectData then inflates and fills the exposure view.
             presenter.getMyProject();
             // The toolbox views must be inflated before the status request below. Otherwise
-            // isUserVisible finds null labels when the result arrives and leaves them unset.
+            // updateToolBoxStatus finds null labels when the result arrives and leaves them unset.
             initToolsBox();
             presenter.getToolsBoxStatus();
         }
@@ -1312,14 +1312,14 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
         });
         // The labels are updated before the guide is shown, so the guide overlays the current
         // state.
-        isUserVisible();
+        updateToolBoxStatus();
         showSearchTopGuide();
     }
 
     /**
      * 刷新项目加速工具的剩余次数与生效状态
      */
-    private void isUserVisible() {
+    private void updateToolBoxStatus() {
         if (refreshToolBox != null) {
             if (refreshSurplusLayout != null && refreshSurplusNum != null) {
                 // The remaining-count row is shown only for a positive canUse. For example, canUse
