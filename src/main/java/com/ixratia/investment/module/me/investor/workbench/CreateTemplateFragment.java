@@ -139,7 +139,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
      * checked in screen order and the first empty one decides; the message is kept so the caller
      * can show it.
      */
-    private boolean required() {
+    private boolean hasEmptyRequiredField() {
 
         String errorMsg = "";
         if (TextUtils.isEmpty(templateBean.templateName)) {
@@ -314,7 +314,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
 
                     TrackHelper.trackClick(getScreenUrl(), "$element_id", "cjfp");
                     // Stops before creating when any required field is empty.
-                    if (required()) {
+                    if (hasEmptyRequiredField()) {
                         showErrorInfo(emptyFieldMsg);
                         break;
                     }
@@ -345,7 +345,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
             return;
         }
 
-        // Codes 20 to 29 identify fields and must match getEmptyMsg in required() and the cases in
+        // Codes 20 to 29 identify fields and must match getEmptyMsg in hasEmptyRequiredField() and the cases in
         // onActivityResult. 0 means the click was not on a field row.
         int writeInfoType = 0;
         String content = null;
@@ -454,7 +454,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
 
     private void resetVisibilityFlags() {
 
-        if (required()) {
+        if (hasEmptyRequiredField()) {
             tvConfirm.setEnabled(false);
             tvConfirm.setBackground(ViewUtils.getDrawable(R.drawable.bg_b3c1d6_r_2));
 
