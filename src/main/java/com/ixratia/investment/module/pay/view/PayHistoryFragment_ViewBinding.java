@@ -31,76 +31,76 @@ public class PayHistoryFragment_ViewBinding extends BaseListFragment_ViewBinding
     private View llFilterStatusView;
 
     @UiThread
-    public PayHistoryFragment_ViewBinding(final PayHistoryFragment target, View view) {
+    public PayHistoryFragment_ViewBinding(final PayHistoryFragment target, View source) {
         // The base binding runs first, so its views are bound before the ones below.
-        super(target, view);
+        super(target, source);
         this.target = target;
-        View view1;
-        view1 = Utils.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-        target.ivBack = Utils.castView(view1, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        ivBackView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        View view;
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        ivBackView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view1 = Utils.findRequiredView(view, R.id.tv_template, "field 'tvTemplate' and method 'onClick'");
-        target.tvTemplate = Utils.castView(view1, R.id.tv_template, "field 'tvTemplate'", TextView.class);
-        tvTemplateView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_template, "field 'tvTemplate' and method 'onClick'");
+        target.tvTemplate = Utils.castView(view, R.id.tv_template, "field 'tvTemplate'", TextView.class);
+        tvTemplateView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.toolbarFrameTitleBar = Utils.findRequiredViewAsType(view, R.id.toolbar_frameTitleBar, "field 'toolbarFrameTitleBar'", LinearLayout.class);
-        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view1 = Utils.findRequiredView(view, R.id.tv_count, "field 'tvCount' and method 'onClick'");
-        target.tvCount = Utils.castView(view1, R.id.tv_count, "field 'tvCount'", TextView.class);
-        tvCountView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        target.toolbarFrameTitleBar = Utils.findRequiredViewAsType(source, R.id.toolbar_frameTitleBar, "field 'toolbarFrameTitleBar'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.tv_count, "field 'tvCount' and method 'onClick'");
+        target.tvCount = Utils.castView(view, R.id.tv_count, "field 'tvCount'", TextView.class);
+        tvCountView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.recyclerCount = Utils.findRequiredViewAsType(view, R.id.recycler_count, "field 'recyclerCount'", RecyclerView.class);
-        view1 = Utils.findRequiredView(view, R.id.ll_count_content, "field 'llCountContent' and method 'onClick'");
-        target.llCountContent = Utils.castView(view1, R.id.ll_count_content, "field 'llCountContent'", LinearLayout.class);
-        llCountContentView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        target.recyclerCount = Utils.findRequiredViewAsType(source, R.id.recycler_count, "field 'recyclerCount'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.ll_count_content, "field 'llCountContent' and method 'onClick'");
+        target.llCountContent = Utils.castView(view, R.id.ll_count_content, "field 'llCountContent'", LinearLayout.class);
+        llCountContentView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view1 = Utils.findRequiredView(view, R.id.ll_count_root, "field 'llCountRoot' and method 'onClick'");
-        target.llCountRoot = Utils.castView(view1, R.id.ll_count_root, "field 'llCountRoot'", LinearLayout.class);
-        llCountRootView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.ll_count_root, "field 'llCountRoot' and method 'onClick'");
+        target.llCountRoot = Utils.castView(view, R.id.ll_count_root, "field 'llCountRoot'", LinearLayout.class);
+        llCountRootView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.ll_filter_transaction = Utils.findRequiredViewAsType(view, R.id.ll_filter_transaction, "field 'll_filter_transaction'", LinearLayout.class);
-        target.tv_type = Utils.findRequiredViewAsType(view, R.id.tv_type, "field 'tv_type'", TextView.class);
-        target.tv_status = Utils.findRequiredViewAsType(view, R.id.tv_status, "field 'tv_status'", TextView.class);
+        target.ll_filter_transaction = Utils.findRequiredViewAsType(source, R.id.ll_filter_transaction, "field 'll_filter_transaction'", LinearLayout.class);
+        target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
+        target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
         // ll_filter_types and ll_filter_status have no field on the target. They are held here
         // only so unbind can remove their listeners.
-        view1 = Utils.findRequiredView(view, R.id.ll_filter_types, "method 'onClick'");
-        llFilterTypesView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.ll_filter_types, "method 'onClick'");
+        llFilterTypesView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view1 = Utils.findRequiredView(view, R.id.ll_filter_status, "method 'onClick'");
-        llFilterStatusView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.ll_filter_status, "method 'onClick'");
+        llFilterStatusView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
