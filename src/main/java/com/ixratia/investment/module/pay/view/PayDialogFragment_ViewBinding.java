@@ -32,45 +32,45 @@ public class PayDialogFragment_ViewBinding implements Unbinder {
 
 
     @UiThread
-    public PayDialogFragment_ViewBinding(final PayDialogFragment target, View view) {
+    public PayDialogFragment_ViewBinding(final PayDialogFragment target, View source) {
         this.target = target;
-        View view1;
+        View view;
         // findRequiredView throws if the id is missing from the inflated layout, so a layout
         // without tv_empty fails here at bind time rather than later with a null field.
-        view1 = Utils.findRequiredView(view, R.id.tv_empty, "field 'tvEmpty' and method 'onClick'");
-        target.tvEmpty = Utils.castView(view1, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
-        tvEmptyView = view1;
+        view = Utils.findRequiredView(source, R.id.tv_empty, "field 'tvEmpty' and method 'onClick'");
+        target.tvEmpty = Utils.castView(view, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+        tvEmptyView = view;
         // ButterKnife's debouncing listener turns rapid repeated taps into a single onClick call.
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvDiscount = Utils.findRequiredViewAsType(view, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
-        target.ivLineDiscount = Utils.findRequiredViewAsType(view, R.id.iv_line_discount, "field 'ivLineDiscount'", ImageView.class);
-        target.tvDiscountText = Utils.findRequiredViewAsType(view, R.id.tv_discount_text, "field 'tvDiscountText'", TextView.class);
-        target.tvMoneyUnit = Utils.findRequiredViewAsType(view, R.id.tv_money_unit, "field 'tvMoneyUnit'", TextView.class);
-        target.tvPayMoneyNum = Utils.findRequiredViewAsType(view, R.id.tv_pay_money_num, "field 'tvPayMoneyNum'", TextView.class);
-        target.tvMoneySurplus = Utils.findRequiredViewAsType(view, R.id.tv_money_surplus, "field 'tvMoneySurplus'", TextView.class);
-        target.tvSomeThings = Utils.findRequiredViewAsType(view, R.id.tv_some_things, "field 'tvSomeThings'", TextView.class);
-        target.tvSomeThingsText = Utils.findRequiredViewAsType(view, R.id.tv_some_things_text, "field 'tvSomeThingsText'", TextView.class);
-        target.dialogContentLl = Utils.findRequiredViewAsType(view, R.id.dialog_content_ll, "field 'dialogContentLl'", LinearLayout.class);
-        target.rlPayDiscount = Utils.findRequiredViewAsType(view, R.id.rl_pay_discount, "field 'rlPayDiscount'", RelativeLayout.class);
-        view1 = Utils.findRequiredView(view, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
-        target.tvConfirm = Utils.castView(view1, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-        tvConfirmView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
+        target.ivLineDiscount = Utils.findRequiredViewAsType(source, R.id.iv_line_discount, "field 'ivLineDiscount'", ImageView.class);
+        target.tvDiscountText = Utils.findRequiredViewAsType(source, R.id.tv_discount_text, "field 'tvDiscountText'", TextView.class);
+        target.tvMoneyUnit = Utils.findRequiredViewAsType(source, R.id.tv_money_unit, "field 'tvMoneyUnit'", TextView.class);
+        target.tvPayMoneyNum = Utils.findRequiredViewAsType(source, R.id.tv_pay_money_num, "field 'tvPayMoneyNum'", TextView.class);
+        target.tvMoneySurplus = Utils.findRequiredViewAsType(source, R.id.tv_money_surplus, "field 'tvMoneySurplus'", TextView.class);
+        target.tvSomeThings = Utils.findRequiredViewAsType(source, R.id.tv_some_things, "field 'tvSomeThings'", TextView.class);
+        target.tvSomeThingsText = Utils.findRequiredViewAsType(source, R.id.tv_some_things_text, "field 'tvSomeThingsText'", TextView.class);
+        target.dialogContentLl = Utils.findRequiredViewAsType(source, R.id.dialog_content_ll, "field 'dialogContentLl'", LinearLayout.class);
+        target.rlPayDiscount = Utils.findRequiredViewAsType(source, R.id.rl_pay_discount, "field 'rlPayDiscount'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
+        target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        tvConfirmView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvPayMoneyDiscount = Utils.findRequiredViewAsType(view, R.id.tv_pay_money_discount, "field 'tvPayMoneyDiscount'", TextView.class);
-        view1 = Utils.findRequiredView(view, R.id.iv_close, "field 'ivClose' and method 'onClick'");
-        target.ivClose = Utils.castView(view1, R.id.iv_close, "field 'ivClose'", ImageView.class);
-        ivCloseView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        target.tvPayMoneyDiscount = Utils.findRequiredViewAsType(source, R.id.tv_pay_money_discount, "field 'tvPayMoneyDiscount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
+        target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        ivCloseView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
