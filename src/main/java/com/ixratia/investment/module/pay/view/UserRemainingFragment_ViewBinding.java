@@ -50,15 +50,15 @@ public class UserRemainingFragment_ViewBinding implements Unbinder {
 		fragment.tvRechargeAmount = Utils.findRequiredViewAsType(view, R.id.tv_recharge_amount, "field 'tvRechargeAmount'", TextView.class);
 		// The quoted description only appears in the exception message. It names both the field
 		// and the method so a missing tile id points at the click binding too.
-		View view1 = Utils.findRequiredView(view, R.id.rl_moeny_10, "field 'rlMoeny10' and method 'onClick'");
-		fragment.rlMoeny10 = Utils.castView(view1, R.id.rl_moeny_10, "field 'rlMoeny10'", RelativeLayout.class);
+		View rlMoeny10 = Utils.findRequiredView(view, R.id.rl_moeny_10, "field 'rlMoeny10' and method 'onClick'");
+		fragment.rlMoeny10 = Utils.castView(rlMoeny10, R.id.rl_moeny_10, "field 'rlMoeny10'", RelativeLayout.class);
 		// The binding keeps its own reference to each click target. unbind() can then detach the
 		// listener after it has already nulled the fragment's field.
-		rlMoeny10View = view1;
+		rlMoeny10View = rlMoeny10;
 		// DebouncingOnClickListener drops a repeat click that arrives before it re-enables itself
 		// on the next main-thread pass. This keeps a double tap from running onClick twice, which
 		// matters most on the amount tiles and llPay.
-		view1.setOnClickListener(new DebouncingOnClickListener() {
+		rlMoeny10.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				// Every target calls the same onClick, so the fragment must tell them apart by
@@ -68,19 +68,19 @@ public class UserRemainingFragment_ViewBinding implements Unbinder {
 				fragment.onClick(view);
 			}
 		});
-		View view2 = Utils.findRequiredView(view, R.id.rl_moeny_20, "field 'rlMoeny20' and method 'onClick'");
-		fragment.rlMoeny20 = Utils.castView(view2, R.id.rl_moeny_20, "field 'rlMoeny20'", RelativeLayout.class);
-		rlMoeny20View = view2;
-		view2.setOnClickListener(new DebouncingOnClickListener() {
+		View rlMoeny20 = Utils.findRequiredView(view, R.id.rl_moeny_20, "field 'rlMoeny20' and method 'onClick'");
+		fragment.rlMoeny20 = Utils.castView(rlMoeny20, R.id.rl_moeny_20, "field 'rlMoeny20'", RelativeLayout.class);
+		rlMoeny20View = rlMoeny20;
+		rlMoeny20.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				fragment.onClick(view);
 			}
 		});
-		View view3 = Utils.findRequiredView(view, R.id.rl_moeny_50, "field 'rlMoeny50' and method 'onClick'");
-		fragment.rlMoeny50 = Utils.castView(view3, R.id.rl_moeny_50, "field 'rlMoeny50'", RelativeLayout.class);
-		rlMoeny50View = view3;
-		view3.setOnClickListener(new DebouncingOnClickListener() {
+		View rlMoeny50 = Utils.findRequiredView(view, R.id.rl_moeny_50, "field 'rlMoeny50' and method 'onClick'");
+		fragment.rlMoeny50 = Utils.castView(rlMoeny50, R.id.rl_moeny_50, "field 'rlMoeny50'", RelativeLayout.class);
+		rlMoeny50View = rlMoeny50;
+		rlMoeny50.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				fragment.onClick(view);
@@ -90,28 +90,28 @@ public class UserRemainingFragment_ViewBinding implements Unbinder {
 		// 200 and 500 tiles. Lookup order does not affect the result, because each call searches
 		// the whole tree from the root.
 		fragment.llMoneyFirst = Utils.findRequiredViewAsType(view, R.id.ll_money_first, "field 'llMoneyFirst'", LinearLayout.class);
-		View view4 = Utils.findRequiredView(view, R.id.rl_moeny_100, "field 'rlMoeny100' and method 'onClick'");
-		fragment.rlMoeny100 = Utils.castView(view4, R.id.rl_moeny_100, "field 'rlMoeny100'", RelativeLayout.class);
-		rlMoeny100View = view4;
-		view4.setOnClickListener(new DebouncingOnClickListener() {
+		View rlMoeny100 = Utils.findRequiredView(view, R.id.rl_moeny_100, "field 'rlMoeny100' and method 'onClick'");
+		fragment.rlMoeny100 = Utils.castView(rlMoeny100, R.id.rl_moeny_100, "field 'rlMoeny100'", RelativeLayout.class);
+		rlMoeny100View = rlMoeny100;
+		rlMoeny100.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				fragment.onClick(view);
 			}
 		});
-		View view5 = Utils.findRequiredView(view, R.id.rl_moeny_200, "field 'rlMoeny200' and method 'onClick'");
-		fragment.rlMoeny200 = Utils.castView(view5, R.id.rl_moeny_200, "field 'rlMoeny200'", RelativeLayout.class);
-		rlMoeny200View = view5;
-		view5.setOnClickListener(new DebouncingOnClickListener() {
+		View rlMoeny200 = Utils.findRequiredView(view, R.id.rl_moeny_200, "field 'rlMoeny200' and method 'onClick'");
+		fragment.rlMoeny200 = Utils.castView(rlMoeny200, R.id.rl_moeny_200, "field 'rlMoeny200'", RelativeLayout.class);
+		rlMoeny200View = rlMoeny200;
+		rlMoeny200.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				fragment.onClick(view);
 			}
 		});
-		View view6 = Utils.findRequiredView(view, R.id.rl_moeny_500, "field 'rlMoeny500' and method 'onClick'");
-		fragment.rlMoeny500 = Utils.castView(view6, R.id.rl_moeny_500, "field 'rlMoeny500'", RelativeLayout.class);
-		rlMoeny500View = view6;
-		view6.setOnClickListener(new DebouncingOnClickListener() {
+		View rlMoeny500 = Utils.findRequiredView(view, R.id.rl_moeny_500, "field 'rlMoeny500' and method 'onClick'");
+		fragment.rlMoeny500 = Utils.castView(rlMoeny500, R.id.rl_moeny_500, "field 'rlMoeny500'", RelativeLayout.class);
+		rlMoeny500View = rlMoeny500;
+		rlMoeny500.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				fragment.onClick(view);
@@ -121,10 +121,10 @@ public class UserRemainingFragment_ViewBinding implements Unbinder {
 		fragment.tvAlipay = Utils.findRequiredViewAsType(view, R.id.tv_alipay, "field 'tvAlipay'", TextView.class);
 		fragment.tvWechatPay = Utils.findRequiredViewAsType(view, R.id.tv_wechat_pay, "field 'tvWechatPay'", TextView.class);
 		fragment.tvPay = Utils.findRequiredViewAsType(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
-		View view7 = Utils.findRequiredView(view, R.id.tv_agreement, "field 'tvAgreement' and method 'onClick'");
-		fragment.tvAgreement = Utils.castView(view7, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
-		tvAgreementView = view7;
-		view7.setOnClickListener(new DebouncingOnClickListener() {
+		View tvAgreement = Utils.findRequiredView(view, R.id.tv_agreement, "field 'tvAgreement' and method 'onClick'");
+		fragment.tvAgreement = Utils.castView(tvAgreement, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+		tvAgreementView = tvAgreement;
+		tvAgreement.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				fragment.onClick(view);
@@ -133,10 +133,10 @@ public class UserRemainingFragment_ViewBinding implements Unbinder {
 		fragment.toolbarHistory = Utils.findRequiredViewAsType(view, R.id.toolbar_history, "field 'toolbarHistory'", TextView.class);
 		fragment.rlToolbar = Utils.findRequiredViewAsType(view, R.id.rl_toolbar, "field 'rlToolbar'", RelativeLayout.class);
 		fragment.toolbarTitle = Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-		View view8 = Utils.findRequiredView(view, R.id.toolbar_back, "field 'toolbarBack' and method 'onClick'");
-		fragment.toolbarBack = Utils.castView(view8, R.id.toolbar_back, "field 'toolbarBack'", ImageView.class);
-		toolbarBackView = view8;
-		view8.setOnClickListener(new DebouncingOnClickListener() {
+		View toolbarBack = Utils.findRequiredView(view, R.id.toolbar_back, "field 'toolbarBack' and method 'onClick'");
+		fragment.toolbarBack = Utils.castView(toolbarBack, R.id.toolbar_back, "field 'toolbarBack'", ImageView.class);
+		toolbarBackView = toolbarBack;
+		toolbarBack.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				fragment.onClick(view);
@@ -144,10 +144,10 @@ public class UserRemainingFragment_ViewBinding implements Unbinder {
 		});
 		fragment.toolbarTitleBlack = Utils.findRequiredViewAsType(view, R.id.toolbar_title_black, "field 'toolbarTitleBlack'", TextView.class);
 		fragment.toolbarBackBlack = Utils.findRequiredViewAsType(view, R.id.toolbar_back_black, "field 'toolbarBackBlack'", ImageView.class);
-		View view9 = Utils.findRequiredView(view, R.id.toolbar_history_black, "field 'toolbarHistoryBlack' and method 'onClick'");
-		fragment.toolbarHistoryBlack = Utils.castView(view9, R.id.toolbar_history_black, "field 'toolbarHistoryBlack'", TextView.class);
-		toolbarHistoryBlackView = view9;
-		view9.setOnClickListener(new DebouncingOnClickListener() {
+		View toolbarHistoryBlack = Utils.findRequiredView(view, R.id.toolbar_history_black, "field 'toolbarHistoryBlack' and method 'onClick'");
+		fragment.toolbarHistoryBlack = Utils.castView(toolbarHistoryBlack, R.id.toolbar_history_black, "field 'toolbarHistoryBlack'", TextView.class);
+		toolbarHistoryBlackView = toolbarHistoryBlack;
+		toolbarHistoryBlack.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				fragment.onClick(view);
@@ -176,10 +176,10 @@ public class UserRemainingFragment_ViewBinding implements Unbinder {
 		fragment.tvTopText500 = Utils.findRequiredViewAsType(view, R.id.tv_top_text_500, "field 'tvTopText500'", TextView.class);
 		fragment.tvBottomText500 = Utils.findRequiredViewAsType(view, R.id.tv_bottom_text_500, "field 'tvBottomText500'", TextView.class);
 		fragment.ivSelected500 = Utils.findRequiredViewAsType(view, R.id.iv_selected_500, "field 'ivSelected500'", ImageView.class);
-		View view10 = Utils.findRequiredView(view, R.id.ll_pay, "field 'llPay' and method 'onClick'");
-		fragment.llPay = Utils.castView(view10, R.id.ll_pay, "field 'llPay'", LinearLayout.class);
-		llPayView = view10;
-		view10.setOnClickListener(new DebouncingOnClickListener() {
+		View llPay = Utils.findRequiredView(view, R.id.ll_pay, "field 'llPay' and method 'onClick'");
+		fragment.llPay = Utils.castView(llPay, R.id.ll_pay, "field 'llPay'", LinearLayout.class);
+		llPayView = llPay;
+		llPay.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				fragment.onClick(view);
