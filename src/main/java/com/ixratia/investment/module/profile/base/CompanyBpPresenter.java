@@ -41,7 +41,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Holds the BP and contact state of one company page and turns each BP type and contact setting
- * into view actions. It reports both to the MVP view and to view8.
+ * into view actions. It reports both to the MVP view and to actionView.
  */
 public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter<T> {
 
@@ -73,7 +73,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
 
     private String chatIdentity;
 
-    private ProjectActionView view8;
+    private ProjectActionView actionView;
 
     private int bpApplyUid;
 
@@ -88,8 +88,8 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
 
     }
 
-    public CompanyBpPresenter(ProjectActionView view8) {
-        this.view8 = view8;
+    public CompanyBpPresenter(ProjectActionView actionView) {
+        this.actionView = actionView;
     }
 
     public  int enterpriserUid;
@@ -131,11 +131,11 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
     }
 
     /**
-     * view8 is null only when the no-argument constructor was used, so every view8 call is guarded
+     * actionView is null only when the no-argument constructor was used, so every actionView call is guarded
      * by this.
      */
     public boolean isBaseContactViewNotAttached(){
-        return view8 == null;
+        return actionView == null;
     }
     /**
      * After payment the type becomes 0 so getBpUrl uses getBPAndPush. bp is set from data.bp, so
@@ -214,13 +214,13 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
     }
 
     /**
-     * Both the MVP view and view8 must be attached; the message depends on whether any connection
+     * Both the MVP view and actionView must be attached; the message depends on whether any connection
      * exists.
      */
     private void showNetworkError() {
         if(isViewNotAttached()) return;
         if(isBaseContactViewNotAttached()) return;
-        view8.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+        actionView.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
     }
 
     public void setBpApplyUid(int bpApplyUid) {
@@ -234,7 +234,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
         if(isBaseContactViewNotAttached())return;
 
         if(bp == null){
-            view8.showErrorInfo("BP不存在或已隐藏");
+            actionView.showErrorInfo("BP不存在或已隐藏");
             return;
         }
 
@@ -244,7 +244,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
         switch (bp.type) {
 
             case -2://没有申请bp
-                view8.showApplyBPDialog();
+                actionView.showApplyBPDialog();
                 return;
             case -1:
             case 0:
@@ -252,7 +252,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                 /**
                  * 可以看bp
                  */
-               view8.showReadBPDialog("查看BP", ViewUtils.getColor(R.color.color_2E3242));
+               actionView.showReadBPDialog("查看BP", ViewUtils.getColor(R.color.color_2E3242));
         }
     }
 
@@ -291,13 +291,13 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                             return;
                         }
                         if (data.code != 0) {
-                            view8.showErrorFromBase(data.msg);
+                            actionView.showErrorFromBase(data.msg);
                             return;
                         }
                         // The local state moves to -3 (applying) before the view re-runs its click
                         // handling, so the view sees the new state.
                         markBpApplying();
-                        view8.performBpClick();
+                        actionView.performBpClick();
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -305,7 +305,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                         if (isViewNotAttached()) {
                             return;
                         }
-                        view8.showErrorFromBase("网络请求失败");
+                        actionView.showErrorFromBase("网络请求失败");
 
                     }
                 }));
@@ -327,7 +327,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                         @Override
                         public void call(ApiResponse<Void> voidRespObj) {
                             if(voidRespObj!=null && voidRespObj.code == 0) {
-                                view8.setContactBefore();
+                                actionView.setContactBefore();
                             }
                         }
                     }, new Action1<Throwable>() {
@@ -336,10 +336,10 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                             Logger.d(throwable.toString());
                         }
                     });
-            view8.toChatActivity(contactUid,ccid,"",isDaisy()?"":chatText);
+            actionView.toChatActivity(contactUid,ccid,"",isDaisy()?"":chatText);
                 return;
         }
-        view8.showErrorFromBase("用户数据异常,可反馈给客服进行咨询");
+        actionView.showErrorFromBase("用户数据异常,可反馈给客服进行咨询");
     }
 
     /**
@@ -367,9 +367,9 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
         // A pending BP applicant uid takes precedence over the manager; when neither is positive
         // nothing happens.
         if(bpApplyUid >0){
-                view8.toChatActivity(bpApplyUid, ccid, "",chatText);
+                actionView.toChatActivity(bpApplyUid, ccid, "",chatText);
         }else if(managerId>0){
-            view8.toChatActivity(managerId,ccid,"",chatText);
+            actionView.toChatActivity(managerId,ccid,"",chatText);
         }
     }
 
@@ -413,11 +413,11 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                     @Override
                     public Boolean call(ApiResponse<Void> data) {
                         if(data == null){
-                            view8.showErrorFromBase("网络请求失败");
+                            actionView.showErrorFromBase("网络请求失败");
                             return false;
                         }
                         if(data.code != 0){
-                            view8.showErrorFromBase(data.msg);
+                            actionView.showErrorFromBase(data.msg);
                             return false;
                         }else {
                             return true;
@@ -430,7 +430,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                         if(isViewNotAttached())return;
                         // A sent copy counts as viewed, the same as opening it.
                         bp.look = true;
-                           view8.showSuccessInfo("已发送至" + UserManager.getInstance().getEmail());
+                           actionView.showSuccessInfo("已发送至" + UserManager.getInstance().getEmail());
 
                     }
                 }, new Action1<Throwable>() {
@@ -439,7 +439,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                         if(isViewNotAttached())return;
 
                         Logger.e(throwable.toString());
-                        view8.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                        actionView.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
 
                     }
                 }));
@@ -475,25 +475,25 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                     public void call(String url) {
                         if(isViewNotAttached())return;
                         if (TextUtils.isEmpty(url)) {
-                            view8.showErrorFromBase("该公司没有BP");
+                            actionView.showErrorFromBase("该公司没有BP");
                         }  else {
                             // getBpUrl encodes a server error as this prefix instead of failing
                             // the stream, so the message is shown rather than loaded as a PDF.
                             if(url.startsWith("errorMsg=")){
-                                view8.showErrorFromBase(url.replace("errorMsg=",""));
+                                actionView.showErrorFromBase(url.replace("errorMsg=",""));
                                 return;
                             }
                             // The download is counted only for a usable address, just before the
                             // PDF is opened.
                             reportBpDownload(ccid);
-                            view8.loadPDF(url);
+                            actionView.loadPDF(url);
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         if(isViewNotAttached())return;
-                        view8.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                        actionView.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
                     }
                 }));
     }
@@ -504,7 +504,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
      */
     public void getUserProjectList(final MainEntrepreneurInvestorListData data) {
         if(isBaseContactViewNotAttached())return;
-        view8.showLoading(true);
+        actionView.showLoading(true);
         addSubscription(ApiFactory.getCompanyAPI()
                 .userProjectPrivilege(UserManager.getInstance().getUID(), 1)
                 .compose(RxSchedulers.<ApiResponse<List<CompanyUserPrivilegeBean>>>switchSchedulers())
@@ -512,14 +512,14 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                 .subscribe(new Action1<ApiResponse<List<CompanyUserPrivilegeBean>>>() {
                     @Override
                     public void call(ApiResponse<List<CompanyUserPrivilegeBean>> response) {
-                        view8.showLoading(false);
-                        view8.userProjectList(response.data,data);
+                        actionView.showLoading(false);
+                        actionView.userProjectList(response.data,data);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        view8.showLoading(false);
-                        view8.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                        actionView.showLoading(false);
+                        actionView.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
                         Logger.e(throwable.toString());
                     }
                 }));
@@ -534,23 +534,23 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                 .subscribe(new Action1<ApiResponse<Void>>() {
                     @Override
                     public void call(ApiResponse<Void> response) {
-                        view8.showLoading(false);
+                        actionView.showLoading(false);
                         switch(response.code){
                             case 0:
-                                view8.startChatFromBase(projectId, userId);
+                                actionView.startChatFromBase(projectId, userId);
                                 break;
                             // Code -103 ends quietly, with no chat opened and no error shown.
                             case -103:
                                 break;
                             default:
-                                view8.showErrorFromBase(response.msg);
+                                actionView.showErrorFromBase(response.msg);
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.e("sendCompanyInfo Error"+throwable.getMessage());
-                        view8.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                        actionView.showErrorFromBase(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
                     }
                 }));
     }
@@ -640,7 +640,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
         // A non-positive id reports "not whitelisted" without a request; server errors and
         // failures report the same.
         if (TextUtils.isEmpty(ccid) || Long.parseLong(ccid) <= 0) {
-            view8.chatWhiteListCallback(false);
+            actionView.chatWhiteListCallback(false);
             return;
         }
         addSubscription(ApiFactory.getCompanyAPI().isInWhiteList(Long.parseLong(ccid))
@@ -654,13 +654,13 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                             isWhiteList = response.data.isInWhiteList();
                         } else
                             isWhiteList = false;
-                        view8.chatWhiteListCallback(isWhiteList);
+                        actionView.chatWhiteListCallback(isWhiteList);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.e(throwable.toString());
-                        view8.chatWhiteListCallback(false);
+                        actionView.chatWhiteListCallback(false);
                     }
                 }));
     }
@@ -748,9 +748,9 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                         if (response == null || response.data == null)
                             showNetworkError();
                         else if (response.code != 0) {
-                            view8.showErrorFromBase(response.msg);
+                            actionView.showErrorFromBase(response.msg);
                         } else {
-                            view8.bpFreeCount(response.data.freeCount);
+                            actionView.bpFreeCount(response.data.freeCount);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -762,7 +762,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
     }
 
     /**
-     * This path reports through getMvpView rather than view8. A ccid of 0 is rejected before any
+     * This path reports through getMvpView rather than actionView. A ccid of 0 is rejected before any
      * request.
      */
     public void contactStatus(final int ccid, final String fileUrl, final int conid) {
