@@ -22,9 +22,9 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 public class InvestorProfileActivity_ViewBinding extends BaseActivity_ViewBinding {
   private InvestorProfileActivity target;
 
-  private View view2131689817;
+  private View toolbarCloseView;
 
-  private View view2131689784;
+  private View toolbarBackView;
 
   @UiThread
   public InvestorProfileActivity_ViewBinding(InvestorProfileActivity target) {
@@ -43,7 +43,7 @@ public class InvestorProfileActivity_ViewBinding extends BaseActivity_ViewBindin
     target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", MaterialProgressBar.class);
     view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'toolbarBack' and method 'onClick'");
     target.toolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'toolbarBack'", ImageView.class);
-    view2131689784 = view;
+    toolbarBackView = view;
     // The debouncing listener ignores rapid repeated taps, so a double tap cannot finish the
     // screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class InvestorProfileActivity_ViewBinding extends BaseActivity_ViewBindin
     });
     view = Utils.findRequiredView(source, R.id.toolbar_close, "field 'toolbarClose' and method 'onClick'");
     target.toolbarClose = Utils.castView(view, R.id.toolbar_close, "field 'toolbarClose'", ImageView.class);
-    view2131689817 = view;
+    toolbarCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,10 +80,10 @@ public class InvestorProfileActivity_ViewBinding extends BaseActivity_ViewBindin
     target.toolbar = null;
 
     // Listeners are removed so the views no longer reference the activity.
-    view2131689784.setOnClickListener(null);
-    view2131689784 = null;
-    view2131689817.setOnClickListener(null);
-    view2131689817 = null;
+    toolbarBackView.setOnClickListener(null);
+    toolbarBackView = null;
+    toolbarCloseView.setOnClickListener(null);
+    toolbarCloseView = null;
 
     super.unbind();
   }

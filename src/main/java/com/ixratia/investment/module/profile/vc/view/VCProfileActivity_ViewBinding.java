@@ -25,8 +25,8 @@ public class VCProfileActivity_ViewBinding extends BaseActivity_ViewBinding {
     /**
      * These clickable views are kept so that unbind can detach their listeners.
      */
-    private View view2131689784;
-    private View view2131689817;
+    private View toolbarBackView;
+    private View toolbarCloseView;
 
     @UiThread
     public VCProfileActivity_ViewBinding(VCProfileActivity target) {
@@ -45,7 +45,7 @@ public class VCProfileActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", MaterialProgressBar.class);
         view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'toolbarBack' and method 'onClick'");
         target.toolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'toolbarBack'", ImageView.class);
-        view2131689784 = view;
+        toolbarBackView = view;
         // The debouncing listener drops repeated rapid clicks before they reach onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class VCProfileActivity_ViewBinding extends BaseActivity_ViewBinding {
         });
         view = Utils.findRequiredView(source, R.id.toolbar_close, "field 'toolbarClose' and method 'onClick'");
         target.toolbarClose = Utils.castView(view, R.id.toolbar_close, "field 'toolbarClose'", ImageView.class);
-        view2131689817 = view;
+        toolbarCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -84,10 +84,10 @@ public class VCProfileActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         // Removing the listeners stops the views from holding the activity through the anonymous
         // classes.
-        view2131689784.setOnClickListener(null);
-        view2131689784 = null;
-        view2131689817.setOnClickListener(null);
-        view2131689817 = null;
+        toolbarBackView.setOnClickListener(null);
+        toolbarBackView = null;
+        toolbarCloseView.setOnClickListener(null);
+        toolbarCloseView = null;
 
         super.unbind();
     }
