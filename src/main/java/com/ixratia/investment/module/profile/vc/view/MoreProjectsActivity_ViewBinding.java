@@ -50,9 +50,9 @@ public class MoreProjectsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         target.llProfileList = Utils.findRequiredViewAsType(source, R.id.ll_profile_list, "field 'llProfileList'", LinearLayout.class);
-        View view2 = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onClick'");
-        backView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View toolbarBack = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onClick'");
+        backView = toolbarBack;
+        toolbarBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

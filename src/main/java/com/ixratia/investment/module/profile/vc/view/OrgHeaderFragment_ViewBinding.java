@@ -48,10 +48,10 @@ public class OrgHeaderFragment_ViewBinding implements Unbinder {
         target.llWeixin = Utils.findRequiredViewAsType(source, R.id.ll_weixin, "field 'llWeixin'", LinearLayout.class);
         target.rlCenterContent = Utils.findRequiredViewAsType(source, R.id.rl_center_content, "field 'rlCenterContent'", RelativeLayout.class);
         target.tvWeb = Utils.findRequiredViewAsType(source, R.id.tv_web, "field 'tvWeb'", TextView.class);
-        View view2 = Utils.findRequiredView(source, R.id.tv_web_url, "field 'tvWebUrl' and method 'onClick'");
-        target.tvWebUrl = Utils.castView(view2, R.id.tv_web_url, "field 'tvWebUrl'", TextView.class);
-        webUrlView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View webUrl = Utils.findRequiredView(source, R.id.tv_web_url, "field 'tvWebUrl' and method 'onClick'");
+        target.tvWebUrl = Utils.castView(webUrl, R.id.tv_web_url, "field 'tvWebUrl'", TextView.class);
+        webUrlView = webUrl;
+        webUrl.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
