@@ -286,13 +286,13 @@ public class CreateServiceOrgFragment extends MvpActivity<AgencyAddPresenter>
                         .class.getName(), bundle), 1106);
                 break;
             case R.id.fl_full_name:
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("title", "机构全称");
-                bundle2.putString("content", presenter.getInfo("nameFull"));
+                Bundle fullNameBundle = new Bundle();
+                fullNameBundle.putString("title", "机构全称");
+                fullNameBundle.putString("content", presenter.getInfo("nameFull"));
                 // Optional fields pass canNull. The short name and the introduction omit it.
-                bundle2.putBoolean("canNull", true);
+                fullNameBundle.putBoolean("canNull", true);
                 startActivityForResult(NoBarContainerActivity.newInstance(getContext(),
-                        WriteInfoFragment.class.getName(), bundle2), 1107);
+                        WriteInfoFragment.class.getName(), fullNameBundle), 1107);
                 break;
             case R.id.fl_org_type:
                 // commitAllowingStateLoss avoids an exception if the state was already saved. In
@@ -309,61 +309,61 @@ public class CreateServiceOrgFragment extends MvpActivity<AgencyAddPresenter>
                 }).showDialog(getChildFragmentManager());
                 break;
             case R.id.fl_address:
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("title", "机构地址");
-                bundle1.putString("content", presenter.getInfo("companyAddr"));
-                bundle1.putBoolean("canNull", true);
+                Bundle addressBundle = new Bundle();
+                addressBundle.putString("title", "机构地址");
+                addressBundle.putString("content", presenter.getInfo("companyAddr"));
+                addressBundle.putBoolean("canNull", true);
                 startActivityForResult(NoBarContainerActivity.newInstance(getContext(),
-                        WriteInfoFragment.class.getName(), bundle1)
+                        WriteInfoFragment.class.getName(), addressBundle)
                         ,
                         1102);
                 break;
             case R.id.fl_phone:
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("title", "机构电话");
-                bundle3.putString("content", presenter.getInfo("phoneNum"));
-                bundle3.putBoolean("canNull", true);
+                Bundle phoneBundle = new Bundle();
+                phoneBundle.putString("title", "机构电话");
+                phoneBundle.putString("content", presenter.getInfo("phoneNum"));
+                phoneBundle.putBoolean("canNull", true);
                 startActivityForResult(NoBarContainerActivity.newInstance(getContext(),
-                        WriteInfoFragment.class.getName(), bundle3), 1109);
+                        WriteInfoFragment.class.getName(), phoneBundle), 1109);
                 break;
             case R.id.fl_email:
-                Bundle bundle4 = new Bundle();
-                bundle4.putString("title", "机构邮箱");
-                bundle4.putString("content", presenter.getInfo("email"));
-                bundle4.putBoolean("canNull", true);
+                Bundle emailBundle = new Bundle();
+                emailBundle.putString("title", "机构邮箱");
+                emailBundle.putString("content", presenter.getInfo("email"));
+                emailBundle.putBoolean("canNull", true);
                 startActivityForResult(NoBarContainerActivity.newInstance(getContext(),
-                        WriteInfoFragment.class.getName(), bundle4), 1103);
+                        WriteInfoFragment.class.getName(), emailBundle), 1103);
                 break;
             case R.id.fl_web_link:
-                Bundle bundle5 = new Bundle();
-                bundle5.putString("title", "机构官网");
+                Bundle webLinkBundle = new Bundle();
+                webLinkBundle.putString("title", "机构官网");
                 // The web link editor gets no "content", so it opens without the current value,
                 // unlike the other fields.
                 startActivityForResult(NoBarContainerActivity.newInstance(getContext(),
-                        CompanyHttpAddrFragment.class.getName(), bundle5), 1108);
+                        CompanyHttpAddrFragment.class.getName(), webLinkBundle), 1108);
                 break;
             case R.id.fl_wechat:
-                Bundle bundle8 = new Bundle();
-                bundle8.putString("title", "机构微信");
-                bundle8.putString("content", presenter.getInfo("wechatNum"));
-                bundle8.putBoolean("canNull", true);
+                Bundle wechatBundle = new Bundle();
+                wechatBundle.putString("title", "机构微信");
+                wechatBundle.putString("content", presenter.getInfo("wechatNum"));
+                wechatBundle.putBoolean("canNull", true);
                 startActivityForResult(NoBarContainerActivity.newInstance(getContext(),
-                        WriteInfoFragment.class.getName(), bundle8), 1111);
+                        WriteInfoFragment.class.getName(), wechatBundle), 1111);
                 break;
             case R.id.fl_sina:
-                Bundle bundle6 = new Bundle();
-                bundle6.putString("title", "机构微博");
-                bundle6.putString("content", presenter.getInfo("weiboName"));
-                bundle6.putBoolean("canNull", true);
+                Bundle weiboBundle = new Bundle();
+                weiboBundle.putString("title", "机构微博");
+                weiboBundle.putString("content", presenter.getInfo("weiboName"));
+                weiboBundle.putBoolean("canNull", true);
                 startActivityForResult(NoBarContainerActivity.newInstance(getContext(),
-                        WriteInfoFragment.class.getName(), bundle6), 1112);
+                        WriteInfoFragment.class.getName(), weiboBundle), 1112);
                 break;
             case R.id.fl_brief:
-                Bundle bundle7 = new Bundle();
-                bundle7.putString("title", "机构介绍");
-                bundle7.putString("content", presenter.getInfo("agencyIntroduce"));
+                Bundle briefBundle = new Bundle();
+                briefBundle.putString("title", "机构介绍");
+                briefBundle.putString("content", presenter.getInfo("agencyIntroduce"));
                 startActivityForResult(NoBarContainerActivity.newInstance(getContext(),
-                        WriteInfoFragment.class.getName(), bundle7), 1101);
+                        WriteInfoFragment.class.getName(), briefBundle), 1101);
                 break;
             case R.id.tv_create:
                 // Tracking runs before validation, so taps that are rejected for missing fields
