@@ -54,7 +54,6 @@ public class ServiceOrgBasicViewHolder extends BaseLayoutViewHolder<ServiceOrgPr
     public static final int CURRENT_PROJECTS_MORE = 21;
     public static final int HISTORY_PROJECTS_MORE = 22;
     private int mode;
-    private Context context6;
 
     @SuppressLint("ResourceType")
     @IdRes
@@ -69,7 +68,6 @@ public class ServiceOrgBasicViewHolder extends BaseLayoutViewHolder<ServiceOrgPr
 
     public ServiceOrgBasicViewHolder(Context context, ViewGroup parent, View.OnClickListener listener, int mode) {
         super(context, R.layout.holder_project_basic, parent, listener);
-        context6 = context;
         this.mode = mode;
     }
 
@@ -413,7 +411,7 @@ public class ServiceOrgBasicViewHolder extends BaseLayoutViewHolder<ServiceOrgPr
         // The description is measured against the screen width minus 87dp. Three or more lines
         // collapse it to 2 and show a "more" control, and tapping that expands it to 999 lines and
         // hides the control.
-        int contentWidth = AppUtils.getScreenWidth(context6) - ResourceUtils.dp(87);
+        int contentWidth = AppUtils.getScreenWidth(context) - ResourceUtils.dp(87);
         int lines = TextViewUtils.getTextViewLines(tvDescription, contentWidth);
         if (lines < 3) {
             llMore.setVisibility(View.GONE);
