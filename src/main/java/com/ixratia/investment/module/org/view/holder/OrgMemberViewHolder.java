@@ -108,20 +108,20 @@ public class OrgMemberViewHolder extends BaseLayoutViewHolder<JTTableData> {
             tv_identity.setVisibility(View.GONE);
         }
 
-        // Each flag becomes a tag or an empty string, so ss always has three entries. inv_type and
+        // Each flag becomes a tag or an empty string, so identityTags always has three entries. inv_type and
         // is_entrepreneur are independent, so two tags can be set together.
-        String str1 = "1".equals(data.inv_type) ? "OTHER_SERVICE_ORG" : "";//服务机构
-        String str2 = "2".equals(data.inv_type) ? "PERSONAL_INVESTOR" : "";//天使投资人
-        String str3 = "1".equals(data.is_entrepreneur) ? "START_UP" : "";//创业者
-        String[] ss = {str1, str2, str3};
+        String serviceOrgTag = "1".equals(data.inv_type) ? "OTHER_SERVICE_ORG" : "";//服务机构
+        String angelInvestorTag = "2".equals(data.inv_type) ? "PERSONAL_INVESTOR" : "";//天使投资人
+        String startUpTag = "1".equals(data.is_entrepreneur) ? "START_UP" : "";//创业者
+        String[] identityTags = {serviceOrgTag, angelInvestorTag, startUpTag};
         // A null avatar passes an empty path. String.valueOf turns a null user_name into the text
         // "null".
-        ivLogo.setAvatar((data.avatar==null) ? "":data.avatar.imagePath, String.valueOf(data.user_name), ss, R.drawable.default_logo_head);
+        ivLogo.setAvatar((data.avatar==null) ? "":data.avatar.imagePath, String.valueOf(data.user_name), identityTags, R.drawable.default_logo_head);
         ivLogo.setTextSize(16);
 
         // Only entrepreneurs get click handling, carrying attach_uid in the view tags. For a
         // service-org viewer tv_chat is hidden but still gets its tag and listener.
-        if (!str3.isEmpty()) {
+        if (!startUpTag.isEmpty()) {
             tv_chat.setVisibility(View.VISIBLE);
             if (UserManager.getInstance().isServiceOrgValue()){
                 tv_chat.setVisibility(View.GONE);
