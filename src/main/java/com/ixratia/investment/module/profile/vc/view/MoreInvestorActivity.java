@@ -53,7 +53,7 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
     LinearLayout llProfileList;
     @BindView(R.id.toolbar_feedback_dark)
     TextView toolbar_feedback_dark;
-    OrgInvestorPresenter presenter19;
+    OrgInvestorPresenter investorPresenter;
     InvestorAdapter adapter;
     WrapContentLinearLayoutManager layoutManager;
     @BindView(R.id.toolbar_title)
@@ -69,13 +69,13 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
         super.initOnCreate(savedInstanceState);
         // The presenter is created and attached before the id check, so onDestroy can still call
         // detachView when finish() runs early.
-        presenter19 = new OrgInvestorPresenter();
-        presenter19.attachView(this);
-        presenter19.orgId = getIntent().getIntExtra(EXTRA_LIST_ID, -1);
-        presenter19.searchKeyword = getIntent().getStringExtra(EXTRA_ORG_NAME);
+        investorPresenter = new OrgInvestorPresenter();
+        investorPresenter.attachView(this);
+        investorPresenter.orgId = getIntent().getIntExtra(EXTRA_LIST_ID, -1);
+        investorPresenter.searchKeyword = getIntent().getStringExtra(EXTRA_ORG_NAME);
         // -1 is the default for a missing EXTRA_LIST_ID. Such a launch closes before any title or
         // load work.
-        if (presenter19.orgId == -1) {
+        if (investorPresenter.orgId == -1) {
             finish();
             return;
         }
@@ -83,8 +83,8 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
         setTitle(title);
         toolbarTitle.setVisibility(View.VISIBLE);
         toolbarTitle.setText(title);
-        presenter19.init();
-        presenter19.start();
+        investorPresenter.init();
+        investorPresenter.start();
         toolbar_feedback_dark.setVisibility(View.VISIBLE);
     }
 
@@ -100,7 +100,7 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
         // initView.
         swipeRefreshLayout.post(() -> swipeRefreshLayout.setRefreshing(true));
         // Pull-to-refresh, retry and the first load all go through start().
-        swipeRefreshLayout.setOnRefreshListener(() -> presenter19.start());
+        swipeRefreshLayout.setOnRefreshListener(() -> investorPresenter.start());
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -122,11 +122,11 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
                         // hasFilter acts as a guard here. It is set before scheduling and cleared
                         // after the delayed call runs, so a burst of onScrolled calls inside the
                         // 1000 ms window queues only one loadMore.
-                        if (!presenter19.hasFilter) {
-                            presenter19.hasFilter = true;
+                        if (!investorPresenter.hasFilter) {
+                            investorPresenter.hasFilter = true;
                             recyclerView.postDelayed(() -> {
-                                presenter19.loadMore(false);
-                                presenter19.hasFilter = false;
+                                investorPresenter.loadMore(false);
+                                investorPresenter.hasFilter = false;
                             },1000);
                         }
                     }
@@ -179,7 +179,7 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
                 finish();
                 break;
             case R.id.tv_retry:
-                presenter19.start();
+                investorPresenter.start();
                 break;
             case R.id.tv_chat: {
                 if (v.getTag() instanceof InvestorList) {
@@ -215,7 +215,7 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
                             tType = 0;
                         }
                     }
-                    presenter19.contactStatus(org.uid, org.name, tType);
+                    investorPresenter.contactStatus(org.uid, org.name, tType);
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
 
     @Override
     protected void onDestroy() {
-        presenter19.detachView();
+        investorPresenter.detachView();
         super.onDestroy();
     }
 
@@ -285,7 +285,7 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
     @Override
     public JSONObject getTrackProperties() throws JSONException {
         JSONObject properties = new JSONObject();
-        properties.put("current_org_id", presenter19.orgId);
+        properties.put("current_org_id", investorPresenter.orgId);
         return properties;
     }
 }
