@@ -93,7 +93,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
     @BindView(R.id.rl_load_status) RelativeLayout rlLoadStatus;
     @BindView(R.id.tv_error_info) TextView tvErrorInfo;
 
-    TradeDataPresenter presenter25;
+    TradeDataPresenter tradeDataPresenter;
     private RatioBarDataEntity ratioBarData = new RatioBarDataEntity();
 
     @Override
@@ -120,7 +120,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
     @Override
     protected String getSaveName() {
         // Returns an empty string until the presenter exists.
-        return presenter25 != null ? presenter25.companyId : "";
+        return tradeDataPresenter != null ? tradeDataPresenter.companyId : "";
     }
 
     @Override
@@ -140,17 +140,17 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         super.initData3(savedInstanceState);
         toolbarTitle.setText("投资分析");
         initView();
-        presenter25 = new TradeDataPresenter();
+        tradeDataPresenter = new TradeDataPresenter();
         // Arguments are required and carry the tag under "TAG_NAME". Without them the activity is
         // closed, but the rest of this method still runs with companyId null.
         if (getArguments() != null) {
-            presenter25.companyId = getArguments().getString("TAG_NAME");
+            tradeDataPresenter.companyId = getArguments().getString("TAG_NAME");
         } else {
             getActivity().finish();
         }
         // This is set before getData so the presenter has it once the data arrives.
-        presenter25.selectedIndex = AppUtils.getScreenWidth(getContext()) - ResourceUtils.dp(30);
-        presenter25.getData(this);
+        tradeDataPresenter.selectedIndex = AppUtils.getScreenWidth(getContext()) - ResourceUtils.dp(30);
+        tradeDataPresenter.getData(this);
         // If building the track properties throws, the screen view is simply not recorded.
         try {
             TrackHelper.trackViewScreen(getScreenUrl(), getTrackProperties());
@@ -174,12 +174,12 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         all.setVisibility(View.GONE);
         left.setOnClickListener(view -> {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "glcjezb_5",
-                    "current_tag", presenter25.companyId);
+                    "current_tag", tradeDataPresenter.companyId);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         right.setOnClickListener(view -> {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "glcjezb_qb",
-                    "current_tag", presenter25.companyId);
+                    "current_tag", tradeDataPresenter.companyId);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         left.setText("5年");
@@ -217,12 +217,12 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         all.setVisibility(View.GONE);
         left.setOnClickListener(view -> {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "glcslzb_5",
-                    "current_tag", presenter25.companyId);
+                    "current_tag", tradeDataPresenter.companyId);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         right.setOnClickListener(view -> {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "glcslzb_qb",
-                    "current_tag", presenter25.companyId);
+                    "current_tag", tradeDataPresenter.companyId);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         left.setText("5年");
@@ -246,7 +246,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "glcslzb_qy",
-                        "current_tag", presenter25.companyId);
+                        "current_tag", tradeDataPresenter.companyId);
             }
             @Override
             public void onNothingSelected() {
@@ -274,9 +274,9 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         title.setText("投资金额排行");
         all.setOnClickListener(view -> {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "tzjeph_qb",
-                    "current_tag", presenter25.companyId);
+                    "current_tag", tradeDataPresenter.companyId);
             Bundle bundle = new Bundle();
-            bundle.putString("TAG_NAME", presenter25.companyId);
+            bundle.putString("TAG_NAME", tradeDataPresenter.companyId);
             startActivity(ContainerActivity.newInstance(getContext(), "投资金额排行",
                     MoreTradeAmountRankFragment.class.getName(), bundle));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -314,7 +314,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             content.setText(span);
             root_rank_item.setOnClickListener(view -> {
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "tzjeph_jg",
-                        "org_id", item.orgId, "current_tag", presenter25.companyId);
+                        "org_id", item.orgId, "current_tag", tradeDataPresenter.companyId);
                 // The org id is passed on as a string.
                 startActivity(OrgDetailActivity.instance(getContext(), String.valueOf(item.orgId)));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -343,9 +343,9 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         title.setText("投资数量排行");
         all.setOnClickListener(view -> {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "tzslph_qb",
-                    "current_tag", presenter25.companyId);
+                    "current_tag", tradeDataPresenter.companyId);
             Bundle bundle = new Bundle();
-            bundle.putString("TAG_NAME", presenter25.companyId);
+            bundle.putString("TAG_NAME", tradeDataPresenter.companyId);
             startActivity(ContainerActivity.newInstance(getContext(), "投资数量排行",
                     MoreTradeCountRankFragment.class.getName(), bundle));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -402,7 +402,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             content.setText(span);
             root_rank_item.setOnClickListener(view -> {
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "tzslph_jg",
-                        "org_id", item.orgId, "current_tag", presenter25.companyId);
+                        "org_id", item.orgId, "current_tag", tradeDataPresenter.companyId);
                 startActivity(OrgDetailActivity.instance(getContext(), String.valueOf(item.orgId)));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
@@ -453,12 +453,12 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         all.setVisibility(View.GONE);
         left.setOnClickListener(view -> {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "jygm_5",
-                    "current_tag", presenter25.companyId);
+                    "current_tag", tradeDataPresenter.companyId);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         right.setOnClickListener(view -> {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "jygm_qb",
-                    "current_tag", presenter25.companyId);
+                    "current_tag", tradeDataPresenter.companyId);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         // 设置圆点图头部描述
@@ -477,7 +477,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             }
             SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
         });
-        yTextView.setText(String.format("单位(%s)", presenter25.tradeAverageUnit));
+        yTextView.setText(String.format("单位(%s)", tradeDataPresenter.tradeAverageUnit));
         renderScaleLineChart(ResourceUtils.findById(parent, R.id.line_chart), data, false);
     }
 
@@ -503,12 +503,12 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         all.setVisibility(View.GONE);
         left.setOnClickListener(view -> {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "jyzl_5",
-                    "current_tag", presenter25.companyId);
+                    "current_tag", tradeDataPresenter.companyId);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         right.setOnClickListener(view -> {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "jyzl_qb",
-                    "current_tag", presenter25.companyId);
+                    "current_tag", tradeDataPresenter.companyId);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         // 设置折线图顶部描述
@@ -517,7 +517,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         line1View.setText("金额");
         line2View.setText("数量");
         // 设置单位
-        yTextView.setText(String.format("单位(%s)", presenter25.tradeAmountUnit));
+        yTextView.setText(String.format("单位(%s)", tradeDataPresenter.tradeAmountUnit));
         // 设置本次交易金额与全部交易金额的比率
         tvMoney.setText("￥"+NumberFormatUtils.formatDefaultHorizontalLine(AppUtils.formatMoney(data.tradeAmount,false)));
         moneyText.setText(String.format("本行业投资总额(%s)", AppUtils.getFormatMoneyUnit(data.tradeAmount)));
@@ -541,7 +541,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "jyzl_qy",
-                        "current_tag", presenter25.companyId);
+                        "current_tag", tradeDataPresenter.companyId);
             }
             @Override
             public void onNothingSelected() {
@@ -553,7 +553,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
     @Override
     public JSONObject getTrackProperties() throws JSONException {
         JSONObject json = new JSONObject();
-        json.put("current_tag", presenter25.companyId);
+        json.put("current_tag", tradeDataPresenter.companyId);
         return json;
     }
 
@@ -575,7 +575,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
                 rlLoadStatus.setVisibility(View.GONE);
                 ivLoading.setVisibility(View.VISIBLE);
                 llErrorLayout.setVisibility(View.GONE);
-                presenter25.getData(this);
+                tradeDataPresenter.getData(this);
                 break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -739,7 +739,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
                 info.time = String.valueOf(item.statDate);
                 info.firstLineText = "交易金额";
                 info.firstLineTextContent = item.tradeAmount;
-                info.firstLineTextContentUnit = presenter25.tradeAmountUnit;
+                info.firstLineTextContentUnit = tradeDataPresenter.tradeAmountUnit;
                 info.secLineText = "交易数量";
                 info.secLineTextContent = item.tradeCount;
                 info.secLineTextContentUnit = "笔";
@@ -912,11 +912,11 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
                 info.firstLineText = "单笔平均";
                 info.firstLineTextContent = item.tradeAverage;
                 info.firstLineTextContentY = "￥";
-                info.firstLineTextContentUnit = presenter25.tradeAmountUnit;
+                info.firstLineTextContentUnit = tradeDataPresenter.tradeAmountUnit;
                 info.secLineText = "中位数";
                 info.secLineTextContent = item.tradeMedian;
                 info.secLineTextContentY = "￥";
-                info.secLineTextContentUnit = presenter25.tradeAmountUnit;
+                info.secLineTextContentUnit = tradeDataPresenter.tradeAmountUnit;
                 originData.add(info);
             }
         }
@@ -956,7 +956,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         // The bar area height is six text lines plus 49dp. For example, a 30px line at density 2
         // gives 180 + 98 = 278px. This fragment is passed as the callback that later receives
         // width().
-        barGroup.init(ratioBarData.getRecordList(), num5_text.getMeasuredHeight() * 6 + ResourceUtils.dp(49), this, 1,presenter25.phaseAmountUnit);
+        barGroup.init(ratioBarData.getRecordList(), num5_text.getMeasuredHeight() * 6 + ResourceUtils.dp(49), this, 1,tradeDataPresenter.phaseAmountUnit);
     }
 
     @Override
@@ -1019,27 +1019,27 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         switch (index) {
             case 0:
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "jyzl_sm",
-                        "current_tag", presenter25.companyId);
+                        "current_tag", tradeDataPresenter.companyId);
                 break;
             case 1:
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "jygm_sm",
-                        "current_tag", presenter25.companyId);
+                        "current_tag", tradeDataPresenter.companyId);
                 break;
             case 2:
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "glcjezb_sm",
-                        "current_tag", presenter25.companyId);
+                        "current_tag", tradeDataPresenter.companyId);
                 break;
             case 3:
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "glcslzb_sm",
-                        "current_tag", presenter25.companyId);
+                        "current_tag", tradeDataPresenter.companyId);
                 break;
             case 4:
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "tzjeph_sm",
-                        "current_tag", presenter25.companyId);
+                        "current_tag", tradeDataPresenter.companyId);
                 break;
             case 5:
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "tzslph_sm",
-                        "current_tag", presenter25.companyId);
+                        "current_tag", tradeDataPresenter.companyId);
                 break;
         }
     }
