@@ -39,41 +39,41 @@ public class OrgInvestmentPresenter extends RxPresenter<InvestCompanyListView> {
 
 
     public void loadMore(final boolean reLoad) {
-        Observable<ApiResponse<InvestCompanyVOListData>> response;
+        Observable<ApiResponse<InvestCompanyVOListData>> request;
         // Type 1 queries the cooperation endpoint with orgId and investorId joined, e.g. 12 and 34
         // give "12,34". Types 3 and 4 each set one of the two trailing flags to 1. Any other type
         // sends both as 0.
         switch (investmentType) {
             case 1:
-                response = ApiFactory.getProfileAPI().orgCooperateCompany(orgId, roundFilter, orgId + "," + investorId,
+                request = ApiFactory.getProfileAPI().orgCooperateCompany(orgId, roundFilter, orgId + "," + investorId,
                         reLoad ? 1 : currentPage + 1, 20, industry, region, sortOrder);
                 break;
             case 3:
-                response = ApiFactory.getProfileAPI().orgInvestment(orgId, roundFilter, reLoad ? 1 : currentPage + 1, 20, 1, 0, industry, region, sortOrder);
+                request = ApiFactory.getProfileAPI().orgInvestment(orgId, roundFilter, reLoad ? 1 : currentPage + 1, 20, 1, 0, industry, region, sortOrder);
                 break;
             case 4:
-                response = ApiFactory.getProfileAPI().orgInvestment(orgId, roundFilter, reLoad ? 1 : currentPage + 1, 20, 0, 1, industry, region, sortOrder);
+                request = ApiFactory.getProfileAPI().orgInvestment(orgId, roundFilter, reLoad ? 1 : currentPage + 1, 20, 0, 1, industry, region, sortOrder);
                 break;
             default:
-                response = ApiFactory.getProfileAPI().orgInvestment(orgId, roundFilter, reLoad ? 1 : currentPage + 1, 20, 0, 0, industry, region, sortOrder);
+                request = ApiFactory.getProfileAPI().orgInvestment(orgId, roundFilter, reLoad ? 1 : currentPage + 1, 20, 0, 0, industry, region, sortOrder);
         }
-        addSubscription(response
+        addSubscription(request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(response1 -> {
+                .filter(response -> {
                     // A non-zero code shows the server message and emits nothing. A null response
                     // fails in map and reaches the error handler.
-                    if (response1 != null && response1.code != 0) {
-                        ViewUtils.code4032(response1);
+                    if (response != null && response.code != 0) {
+                        ViewUtils.code4032(response);
                         if (isViewNotAttached()) return false;
-                        getMvpView().showErrorInfo(response1.msg);
-                        getMvpView().showErrorPage(response1.msg);
+                        getMvpView().showErrorInfo(response.msg);
+                        getMvpView().showErrorPage(response.msg);
                         return false;
                     } else {
                         return true;
                     }
                 })
-                .map(response1 -> (InvestCompanyVOListData) response1.data)
+                .map(response -> (InvestCompanyVOListData) response.data)
                 .subscribe(data -> {
                     currentPage = data.page;
                     getMvpView().investments(data, reLoad);
