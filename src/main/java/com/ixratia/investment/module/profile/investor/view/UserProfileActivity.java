@@ -228,15 +228,15 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
                 } else {
                     // When investorData or its basic part is null, the bean is passed on with
                     // empty fields.
-                    MainEntrepreneurInvestorListData data1 = new MainEntrepreneurInvestorListData();
+                    MainEntrepreneurInvestorListData viewedInvestor = new MainEntrepreneurInvestorListData();
                     if (investorData != null && investorData.basic != null) {
-                        data1.avatar = investorData.basic.avatar;
-                        data1.name = investorData.basic.name;
-                        data1.id = investorData.basic.uid;
-                        data1.orgName = investorData.basic.orgName;
-                        data1.position = investorData.basic.position;
+                        viewedInvestor.avatar = investorData.basic.avatar;
+                        viewedInvestor.name = investorData.basic.name;
+                        viewedInvestor.id = investorData.basic.uid;
+                        viewedInvestor.orgName = investorData.basic.orgName;
+                        viewedInvestor.position = investorData.basic.position;
                     }
-                    getUserProjectList(data1);
+                    getUserProjectList(viewedInvestor);
                 }
             }
             return;
@@ -1134,10 +1134,10 @@ public class UserProfileActivity extends BasePayActivity<ActivityUserProfileBind
             //好友分享
             ShareManager.getInstance().shareToFriends(shareInfo, UserProfileActivity.this);
         } else {
-            ShareInfo shareInfo1 = new ShareInfo("Acme·个人版", "Acme",
+            ShareInfo shareInfo = new ShareInfo("Acme·个人版", "Acme",
                     ViewUtils.getCacheOrgPicPath(shareType), 1);
             //朋友圈分享
-            ShareManager.getInstance().shareToCircle(shareInfo1, UserProfileActivity.this);
+            ShareManager.getInstance().shareToCircle(shareInfo, UserProfileActivity.this);
         }
     }
 
