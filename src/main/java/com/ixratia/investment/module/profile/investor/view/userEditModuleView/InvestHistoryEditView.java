@@ -125,8 +125,8 @@ public class InvestHistoryEditView extends BaseView {
                 }
                 itemView.setTag(investHistory);
                 llContent.setOnClickListener(v -> {
-                    InvestHistory investHistory1 = (InvestHistory) v.getTag();
-                    WriteInvestHistoryFragment.startActivity(getContext(), investHistory1, true);
+                    InvestHistory taggedHistory = (InvestHistory) v.getTag();
+                    WriteInvestHistoryFragment.startActivity(getContext(), taggedHistory, true);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
 
