@@ -92,16 +92,16 @@ public class HistoryProjectViewHolder extends BaseLayoutViewHolder<HistoryProjec
                 line.setPadding(0, 0, 0, 0);
                 // This reads back the RelativeLayout.LayoutParams set just above, so the cast
                 // holds. The margin is changed before the row is attached.
-                RelativeLayout.LayoutParams params2 = ((RelativeLayout.LayoutParams) line.getLayoutParams());
-                params2.setMargins(ResourceUtils.dp(77.4f), 0, 0, 0);
+                RelativeLayout.LayoutParams lineParams = (RelativeLayout.LayoutParams) line.getLayoutParams();
+                lineParams.setMargins(ResourceUtils.dp(77.4f), 0, 0, 0);
             }
             if (!CollectionUtils.isEmpty(historyProjectNeed.getInvestor())) {
-                TextView next1 = new TextView(context);
-                next1.setText("投资方：");
-                next1.setTextColor(ResourceUtils.getColor(R.color.black_8A97A6));
-                next1.setTextSize(15);
-                next1.setOnClickListener(itemClickListener);
-                tagsView.addView(next1, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                TextView investorLabel = new TextView(context);
+                investorLabel.setText("投资方：");
+                investorLabel.setTextColor(ResourceUtils.getColor(R.color.black_8A97A6));
+                investorLabel.setTextSize(15);
+                investorLabel.setOnClickListener(itemClickListener);
+                tagsView.addView(investorLabel, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 int index = 0;
                 int size = historyProjectNeed.getInvestor().size();
                 for (HistoryProjectInvestor historyProjectInvestor : historyProjectNeed.getInvestor()) {
