@@ -298,8 +298,8 @@ public class ServiceOrgBasicViewHolder extends BaseLayoutViewHolder<ServiceOrgPr
                                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(1, ResourceUtils.dp(5));
                                 imgLine.setLayoutParams(params);
                                 imgLine.setPadding(0, 0, 0, 0);
-                                RelativeLayout.LayoutParams params_1 = (RelativeLayout.LayoutParams) imgLine.getLayoutParams();
-                                params_1.setMargins(ResourceUtils.dp(77.4f), 0, 0, 0);
+                                RelativeLayout.LayoutParams lineParams = (RelativeLayout.LayoutParams) imgLine.getLayoutParams();
+                                lineParams.setMargins(ResourceUtils.dp(77.4f), 0, 0, 0);
                             } else if (j != 0) {
                                 imgLine.setPadding(0, 0, 0, 0);
                             }
@@ -329,23 +329,23 @@ public class ServiceOrgBasicViewHolder extends BaseLayoutViewHolder<ServiceOrgPr
                                         k++;
                                         continue;
                                     }
-                                    TextView tvInvestor2 = new TextView(context);
+                                    TextView tvInvestorName = new TextView(context);
                                     if (total - 1 != k) {
-                                        tvInvestor2.setText(historyProjectInvestor.getName() + "，");
+                                        tvInvestorName.setText(historyProjectInvestor.getName() + "，");
                                     } else {
-                                        tvInvestor2.setText(historyProjectInvestor.getName());
+                                        tvInvestorName.setText(historyProjectInvestor.getName());
                                     }
-                                    tvInvestor2.setTextColor(ResourceUtils.getColor(historyProjectInvestor.getOrgid() == 0 ? R.color.black_8A97A6 : R.color.color_5C90DD));
-                                    tvInvestor2.setTextSize(15);
-                                    tvInvestor2.setTag(historyProjectInvestor);
-                                    tvInvestor2.setOnClickListener(itemClickListener);
-                                    tagsView.addView(tvInvestor2, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                    tvInvestor2.setTag(historyProjectInvestor);
+                                    tvInvestorName.setTextColor(ResourceUtils.getColor(historyProjectInvestor.getOrgid() == 0 ? R.color.black_8A97A6 : R.color.color_5C90DD));
+                                    tvInvestorName.setTextSize(15);
+                                    tvInvestorName.setTag(historyProjectInvestor);
+                                    tvInvestorName.setOnClickListener(itemClickListener);
+                                    tagsView.addView(tvInvestorName, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                    tvInvestorName.setTag(historyProjectInvestor);
                                     // This replaces the listener set above. Investors with orgid 0
                                     // are grey and not clickable; the others are blue and open
                                     // through the shared listener.
-                                    tvInvestor2.setOnClickListener(historyProjectInvestor.getOrgid() == 0 ? null : itemClickListener);
-                                    tvInvestor2.setId(investorViewId);
+                                    tvInvestorName.setOnClickListener(historyProjectInvestor.getOrgid() == 0 ? null : itemClickListener);
+                                    tvInvestorName.setId(investorViewId);
                                     k++;
                                 }
                             }
