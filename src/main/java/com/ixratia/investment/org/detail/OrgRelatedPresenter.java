@@ -57,15 +57,15 @@ public class OrgRelatedPresenter extends ListBasePresenter<List<JTTableData>> {
         } else if ("机构成员".equals(type)) {
             // The members tab keeps only record_type EQ "2", sorted by position_rank descending,
             // then id descending.
-            FiltersBean filtersBean1 = new FiltersBean().setFieldName("record_type").setFieldValues(Collections.singletonList("2")).setOperator("EQ");
-            FiltersBean filtersBean2 = new FiltersBean().setFieldName("position_rank").setAsc("false");
-            FiltersBean filtersBean3 = new FiltersBean().setFieldName("id").setAsc("false");
+            FiltersBean recordTypeFilter = new FiltersBean().setFieldName("record_type").setFieldValues(Collections.singletonList("2")).setOperator("EQ");
+            FiltersBean positionRankOrder = new FiltersBean().setFieldName("position_rank").setAsc("false");
+            FiltersBean idOrder = new FiltersBean().setFieldName("id").setAsc("false");
             // singletonList cannot be added to, so it is copied into an ArrayList before the id
             // sort is appended.
-            List<FiltersBean> filtersBeans2 = new ArrayList<>(Collections.singletonList(filtersBean2));
-            filtersBeans2.add(filtersBean3);
-            List<FiltersBean> filtersBeans = Collections.singletonList(filtersBean1);
-            req = new JTRequest("InsightOrg", relateObjectId, "20", pageNum + "", filtersBeans, filtersBeans2, "members_related_org", "InsightMembers");
+            List<FiltersBean> orders = new ArrayList<>(Collections.singletonList(positionRankOrder));
+            orders.add(idOrder);
+            List<FiltersBean> filtersBeans = Collections.singletonList(recordTypeFilter);
+            req = new JTRequest("InsightOrg", relateObjectId, "20", pageNum + "", filtersBeans, orders, "members_related_org", "InsightMembers");
         }
         else if ("基金管理人".equals(type)) {
             req = new JTRequest("InsightOrg", relateObjectId, "20", pageNum + "", null, null, "fund_manager_related_org", "InsightFundManager");
