@@ -96,10 +96,10 @@ public class IndustryPresenter extends BasePresenter2 {
             if (group.size() > 0) {
                 // Section header of type 19: title plus section number 1. Each group then becomes
                 // one type 20 item, holding its name and its entries.
-                DoubleBean<String, Integer> title1 = new DoubleBean<>();
-                title1.setFirstBean("细分领域");
-                title1.setSecondBean(1);
-                items.add(new CompanyItem(19, title1));
+                DoubleBean<String, Integer> subFieldTitle = new DoubleBean<>();
+                subFieldTitle.setFirstBean("细分领域");
+                subFieldTitle.setSecondBean(1);
+                items.add(new CompanyItem(19, subFieldTitle));
                 for (IndustryMappingGroup item : group) {
                     DoubleBean<String, List<IndustryMappingVirtual>> doubleBean = new DoubleBean<>();
                     doubleBean.setFirstBean(item.virtualTypeName);
@@ -108,15 +108,15 @@ public class IndustryPresenter extends BasePresenter2 {
                 }
             }
             if (related.size() > 0) {
-                DoubleBean<String, Integer> title2 = new DoubleBean<>();
-                title2.setFirstBean("相关领域");
-                title2.setSecondBean(2);
-                items.add(new CompanyItem(19, title2));
+                DoubleBean<String, Integer> relatedFieldTitle = new DoubleBean<>();
+                relatedFieldTitle.setFirstBean("相关领域");
+                relatedFieldTitle.setSecondBean(2);
+                items.add(new CompanyItem(19, relatedFieldTitle));
 
                 // All related entries go into a single type 20 item with no name set.
-                DoubleBean<String, List<IndustryMappingVirtual>> doubleBean2 = new DoubleBean<>();
-                doubleBean2.setSecondBean(related);
-                items.add(new CompanyItem(20, doubleBean2));
+                DoubleBean<String, List<IndustryMappingVirtual>> relatedGroup = new DoubleBean<>();
+                relatedGroup.setSecondBean(related);
+                items.add(new CompanyItem(20, relatedGroup));
             }
             view.listData(items);
         }
