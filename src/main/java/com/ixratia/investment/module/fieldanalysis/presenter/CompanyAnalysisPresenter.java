@@ -118,18 +118,18 @@ public class CompanyAnalysisPresenter extends BasePresenter {
      */
     private CompanyItem createFinanceItem() {
         List<ClassifyFormBean> list = new ArrayList<>();
-        int type1 = AppUtils.getAmountUnitType(analysisInfo.getFinanceAmount());
+        int totalUnitType = AppUtils.getAmountUnitType(analysisInfo.getFinanceAmount());
         // The division is done in double, and only the scaled result is cast to float, so large
         // raw amounts keep their digits until scaling.
-        String value1stString = "￥" + AppUtils.floatFormat((float) (analysisInfo.getFinanceAmount() / Math.pow(10000, type1)), 2);
-        String value1st = "本行业融资总额(" + AppUtils.getAmountUnit(type1) + ")";
+        String value1stString = "￥" + AppUtils.floatFormat((float) (analysisInfo.getFinanceAmount() / Math.pow(10000, totalUnitType)), 2);
+        String value1st = "本行业融资总额(" + AppUtils.getAmountUnit(totalUnitType) + ")";
         list.add(new ClassifyFormBean(value1stString, value1st));
 
         list.add(new ClassifyFormBean(String.valueOf(analysisInfo.getFinanceCompanyCount()), "融资企业总量(家)"));
 
-        int type2 = AppUtils.getAmountUnitType(analysisInfo.getFinanceAverage());
-        String value4stString = "￥" + AppUtils.floatFormat((float) (analysisInfo.getFinanceAverage() / Math.pow(10000, type2)), 2);
-        String value4st = "单企业融资均额(" + AppUtils.getAmountUnit(type2) + ")";
+        int averageUnitType = AppUtils.getAmountUnitType(analysisInfo.getFinanceAverage());
+        String value4stString = "￥" + AppUtils.floatFormat((float) (analysisInfo.getFinanceAverage() / Math.pow(10000, averageUnitType)), 2);
+        String value4st = "单企业融资均额(" + AppUtils.getAmountUnit(averageUnitType) + ")";
         list.add(new ClassifyFormBean(value4stString, value4st));
 
         String value1ndString = AppUtils.transformToPercent(analysisInfo.getFinanceAmountOfAllIndustryPercent());
