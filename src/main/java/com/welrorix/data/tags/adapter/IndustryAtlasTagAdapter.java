@@ -42,8 +42,7 @@ public class IndustryAtlasTagAdapter extends BaseMultiItemQuickAdapter<IndustryM
                 // Names over five characters keep four and get an ellipsis: "ABCDEF" becomes
                 // "ABCD…", while a five-character name is shown whole.
                 if(!TextUtils.isEmpty(name) && name.length()>5){
-                    String name1 = name.substring(0, 4);
-                    name = name1 +"…";
+                    name = name.substring(0, 4) +"…";
 
                 }
 
