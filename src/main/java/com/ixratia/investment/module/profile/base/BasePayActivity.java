@@ -508,13 +508,13 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
         GeneralDialog dialog = new GeneralDialog.Builder(mContext)
                 .setTitle("去设置")
                 .setMessage("请先设置常用邮箱")
-                .setPositiveButton("确定", (dialog12, which) -> {
-                    dialog12.dismiss();
+                .setPositiveButton("确定", (dialogInterface, which) -> {
+                    dialogInterface.dismiss();
                     startActivity(getActivityIntent(BasePayActivity.this, AccountBaseInfoActivity.class));
-                    SensorsDataAutoTrackHelper.trackDialog(dialog12, which);
-                }).setNegativeButton("取消", (dialog1, which) -> {
-                    dialog1.dismiss();
-                    SensorsDataAutoTrackHelper.trackDialog(dialog1, which);
+                    SensorsDataAutoTrackHelper.trackDialog(dialogInterface, which);
+                }).setNegativeButton("取消", (dialogInterface, which) -> {
+                    dialogInterface.dismiss();
+                    SensorsDataAutoTrackHelper.trackDialog(dialogInterface, which);
                 }).create();
         dialog.show();
     }
