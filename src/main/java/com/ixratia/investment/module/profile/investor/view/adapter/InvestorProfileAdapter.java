@@ -154,19 +154,19 @@ public class InvestorProfileAdapter extends BaseRefreshLoadMoreAdapter2 {
                 vcItems.add(new VCItemData(TYPE_PREFERENCE, data));
             }
 
-            List<PersonResumesBean> list = data.personResumes;
-            if ((list != null && list.size() != 0) || meLogined) {
+            List<PersonResumesBean> resumes = data.personResumes;
+            if ((resumes != null && resumes.size() != 0) || meLogined) {
                 vcItems.add(new VCItemData(TYPE_RESUMES, data));
             }
 
 
-            List<EducationResumesBean> list2 = data.educationResumes;
-            if ((list2 != null && list2.size() != 0) || meLogined) {
+            List<EducationResumesBean> educations = data.educationResumes;
+            if ((educations != null && educations.size() != 0) || meLogined) {
                 vcItems.add(new VCItemData(TYPE_EDUCATION, data));
             }
 
-            List<UserAwardVosBean> list3 = data.userAwardVos;
-            if ((list3 != null && list3.size() != 0) || meLogined) {
+            List<UserAwardVosBean> awards = data.userAwardVos;
+            if ((awards != null && awards.size() != 0) || meLogined) {
                 vcItems.add(new VCItemData(TYPE_AWARD, data));
             }
         }
