@@ -146,9 +146,9 @@ public class OrgDynamicHolder extends BaseLayoutViewHolder<JTRelatedTableData> {
         if (content.contains("content_before")) {
             ContentChangeBean contentChangeBean = JsonUtils.parseJson(content, ContentChangeBean.class);
             if (contentChangeBean != null) {
-                String content2 = "变更前：" + contentChangeBean.content_before;
-                List<String> fontColors = RegexUtils.getSubUtil(content2, "@---@(.*?)@---@");
-                String[] subs = content2.split("@---@(.*?)@---@");
+                String beforeText = "变更前：" + contentChangeBean.content_before;
+                List<String> fontColors = RegexUtils.getSubUtil(beforeText, "@---@(.*?)@---@");
+                String[] subs = beforeText.split("@---@(.*?)@---@");
                 if (fontColors.size() != 0) {
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     int start;
@@ -171,7 +171,7 @@ public class OrgDynamicHolder extends BaseLayoutViewHolder<JTRelatedTableData> {
                     }
                     return spannableStringBuilder;
                 } else {
-                    return buildLinkText(content2);
+                    return buildLinkText(beforeText);
                 }
             }
         } else {
@@ -452,10 +452,10 @@ public class OrgDynamicHolder extends BaseLayoutViewHolder<JTRelatedTableData> {
         if (content.contains("content_after")) {
             ContentChangeBean contentChangeBean = JsonUtils.parseJson(content, ContentChangeBean.class);
             if (contentChangeBean != null) {
-                String content2 = "变更后：" + contentChangeBean.content_after;
-                List<String> fontColors = RegexUtils.getSubUtil(content2, "@\\+\\+\\+@(.*?)@\\+\\+\\+@");
+                String afterText = "变更后：" + contentChangeBean.content_after;
+                List<String> fontColors = RegexUtils.getSubUtil(afterText, "@\\+\\+\\+@(.*?)@\\+\\+\\+@");
                 if (fontColors.size() != 0) {
-                    String[] subs = content2.split("@\\+\\+\\+@(.*?)@\\+\\+\\+@");
+                    String[] subs = afterText.split("@\\+\\+\\+@(.*?)@\\+\\+\\+@");
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     int start;
                     int end = 0;
@@ -472,7 +472,7 @@ public class OrgDynamicHolder extends BaseLayoutViewHolder<JTRelatedTableData> {
                     }
                     return spannableStringBuilder;
                 } else {
-                    return buildLinkText(content2);
+                    return buildLinkText(afterText);
                 }
             }
         } else {
