@@ -77,7 +77,7 @@ public class FavoriteProjectsPresenter extends BaseListPresenter<List<FavoriteCo
                         response -> {
                             if (null != response && null != response.data) {
 
-                                FavoriteComData data = (FavoriteComData) response.data;
+                                FavoriteComData data = response.data;
                                 pageNo = data.pageNo;
                                 total = data.total;
                                 ((ListContentView) getMvpView()).showContent(data.list, isRefresh);

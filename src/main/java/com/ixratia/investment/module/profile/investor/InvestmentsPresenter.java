@@ -3,7 +3,6 @@ package com.ixratia.investment.module.profile.investor;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.bean.FilterUrlBean;
-import com.ixratia.investment.bean.InvestorInvestmentData;
 import com.ixratia.investment.module.profile.view.InvestmentsView;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -53,7 +52,7 @@ public class InvestmentsPresenter extends RxPresenter<InvestmentsView> {
                     getMvpView().showErrorPage(response.msg);
                     return false;
                 })
-                .map(investorInvestmentDataApiResponse -> (InvestorInvestmentData) investorInvestmentDataApiResponse.data)
+                .map(investorInvestmentDataApiResponse -> investorInvestmentDataApiResponse.data)
                 .subscribe(investorInvestmentData -> {
                     page++;
                     getMvpView().investments(investorInvestmentData, isRefresh);

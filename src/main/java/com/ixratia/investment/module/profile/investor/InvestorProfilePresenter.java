@@ -14,7 +14,6 @@ import com.ixratia.investment.bean.FeedbackDict;
 import com.ixratia.investment.bean.FocusStatusBean;
 import com.ixratia.investment.bean.FollowInfo;
 import com.ixratia.investment.bean.InvestorBasic;
-import com.ixratia.investment.bean.InvestorData;
 import com.ixratia.investment.bean.InvestorRecommendListData;
 import com.ixratia.investment.bean.PeopleWantToKnowData;
 import com.ixratia.investment.config.orm.KrOrm;
@@ -158,7 +157,7 @@ public class InvestorProfilePresenter extends CompanyBpPresenter<InvestorProfile
                     getMvpView().showErrorPage(response.msg);
                     return false;
                 })
-                .map(response -> (InvestorData) response.data)
+                .map(response -> response.data)
                 .subscribe(
                         investorData -> {
                             // attachUid is copied into basic before it is stored, so basicInfo

@@ -121,7 +121,7 @@ public class CreatedServiceOrgStatusFragment extends BaseBindingFragment impleme
             return;
           }
           // A code of 0 means data is read as an AiCheckSerOrgBean.
-          showAuditStatus((AiCheckSerOrgBean) response.data);
+          showAuditStatus(response.data);
         }, throwable -> {
           String msg = !NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败";
           showErrorView(msg);

@@ -6,7 +6,6 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.list.LazyListView;
 import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.bean.HistoryProject;
-import com.ixratia.investment.bean.HistoryProjects;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 
@@ -43,7 +42,7 @@ public class HistoryProjectsPresenter extends ListBasePresenter<List<HistoryProj
             }
             return true;
         })
-        .map(r -> (HistoryProjects) r.data)
+        .map(r -> r.data)
         .subscribe(r -> {
             if (r == null) {
                 ((LazyListView) getMvpView()).showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");

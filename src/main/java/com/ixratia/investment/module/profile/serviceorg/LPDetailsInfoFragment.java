@@ -41,8 +41,8 @@ public class LPDetailsInfoFragment extends BaseListFragment<List<LPInvestVO>, LP
         // The presenter gets the id before start() so the first request is made for this
         // organisation. Nothing loads if presenter2 is null.
         if (presenter2 != null) {
-            ((LPInvestListPresenter) presenter2).orgId = extraInt;
-            ((LPInvestListPresenter) presenter2).start();
+            presenter2.orgId = extraInt;
+            presenter2.start();
         }
     }
 

@@ -3,7 +3,6 @@ package com.ixratia.investment.module.profile.serviceorg;
 import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
-import com.ixratia.investment.bean.ServiceOrgMembers;
 import com.ixratia.investment.module.profile.base.CompanyBpPresenter;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
@@ -52,8 +51,8 @@ public class ServiceOrgMembersPresenter extends CompanyBpPresenter<ServiceOrgMem
                     if (r != null && r.data != null) {
                         // The page number comes from the server's response instead of being
                         // incremented here.
-                        page = ((ServiceOrgMembers) r.data).page;
-                        getMvpView().investments((ServiceOrgMembers) r.data, refresh);
+                        page = r.data.page;
+                        getMvpView().investments(r.data, refresh);
                     } else {
                         getMvpView().showErrorPage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
                     }

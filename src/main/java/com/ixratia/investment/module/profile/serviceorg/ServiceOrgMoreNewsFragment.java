@@ -28,7 +28,7 @@ public class ServiceOrgMoreNewsFragment extends BaseListFragment<List<ServiceOrg
     @Override
     public JSONObject getTrackProperties() throws JSONException {
         JSONObject properties = new JSONObject();
-        properties.put("current_intermediary_id", ((ServiceOrgNewsPresenter) presenter2).agencyId);
+        properties.put("current_intermediary_id", presenter2.agencyId);
         return properties;
     }
 
@@ -57,7 +57,7 @@ public class ServiceOrgMoreNewsFragment extends BaseListFragment<List<ServiceOrg
      */
     public void initData() {
         if (presenter2 != null) {
-            ((ServiceOrgNewsPresenter) presenter2).start();
+            presenter2.start();
         }
     }
 
@@ -75,7 +75,7 @@ public class ServiceOrgMoreNewsFragment extends BaseListFragment<List<ServiceOrg
             getActivity().finish();
             return;
         }
-        ((ServiceOrgNewsPresenter) presenter2).agencyId = agencyId;
+        presenter2.agencyId = agencyId;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ServiceOrgMoreNewsFragment extends BaseListFragment<List<ServiceOrg
                     JSONObject properties = new JSONObject();
                     properties.put("$url", getScreenUrl());
                     properties.put("$element_id", "service_news");
-                    properties.put("current_intermediary_id", ((ServiceOrgNewsPresenter) presenter2).agencyId);
+                    properties.put("current_intermediary_id", presenter2.agencyId);
                     properties.put("news_id", info.getRid());
                     TrackHelper.setViewProperties(v, properties);
                     TrackHelper.trackClick(properties);

@@ -178,7 +178,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
         removeFragment();
         scrollViewRecycler.fling(0);
         scrollViewRecycler.smoothScrollTo(0, 0);
-        showBpApplyFailDialog((int) 0);
+        showBpApplyFailDialog(0);
         profileLoaded = false;
         adapter.setLoading(true);
         adapter.clear();

@@ -73,7 +73,7 @@ public class OrgInvestmentPresenter extends RxPresenter<InvestCompanyListView> {
                         return true;
                     }
                 })
-                .map(response -> (InvestCompanyVOListData) response.data)
+                .map(response -> response.data)
                 .subscribe(data -> {
                     currentPage = data.page;
                     getMvpView().investments(data, reLoad);

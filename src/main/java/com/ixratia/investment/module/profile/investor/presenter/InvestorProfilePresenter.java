@@ -4,8 +4,6 @@ import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
-import com.ixratia.investment.bean.InvestorData;
-import com.ixratia.investment.bean.InvestorInvestmentData;
 import com.ixratia.investment.module.profile.investor.InvestorProfileView;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -41,7 +39,7 @@ public class InvestorProfilePresenter extends RxPresenter<InvestorProfileView> {
                     getMvpView().showErrorPage(response.msg);
                     return false;
                 })
-                .map(response -> (InvestorData) response.data)
+                .map(response -> response.data)
                 .subscribe(investorData -> {
                     if (isViewNotAttached()) return;
                     getMvpView().baseInfo(investorData);
@@ -64,7 +62,7 @@ public class InvestorProfilePresenter extends RxPresenter<InvestorProfileView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> response != null && response.code == 0)
-                .map(response -> (InvestorInvestmentData) response.data)
+                .map(response -> response.data)
                 .subscribe(investmentData -> {
                     if (isViewNotAttached()) return;
                     getMvpView().investments(investmentData);

@@ -4,9 +4,6 @@ import com.orhanobut.logger.Logger;
 
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
-import com.ixratia.investment.bean.OrgBaseData;
-import com.ixratia.investment.bean.OrgInvestmentData;
-import com.ixratia.investment.bean.OrgMemberData;
 import com.ixratia.investment.module.profile.vc.VCProfileView;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -45,7 +42,7 @@ public class VCProfilePresenter extends RxPresenter<VCProfileView> {
                     getMvpView().showErrorPage(response.msg);
                     return false;
                 })
-                .map(response -> response == null ? null : (OrgBaseData) response.data)
+                .map(response -> response == null ? null : response.data)
                 .subscribe(baseData -> {
                     if (isViewNotAttached()) return;
                     if (baseData == null) {
@@ -75,7 +72,7 @@ public class VCProfilePresenter extends RxPresenter<VCProfileView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> response != null && response.code == 0)
-                .map(response -> (OrgInvestmentData) response.data)
+                .map(response -> response.data)
                 .subscribe(investmentData -> {
                     if (isViewNotAttached()) return;
                     getMvpView().investments(investmentData);
@@ -91,7 +88,7 @@ public class VCProfilePresenter extends RxPresenter<VCProfileView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(response -> response != null && response.code == 0)
-                .map(response -> (OrgMemberData) response.data)
+                .map(response -> response.data)
                 .subscribe(memberData -> {
                     if (isViewNotAttached()) return;
                     getMvpView().members(memberData);

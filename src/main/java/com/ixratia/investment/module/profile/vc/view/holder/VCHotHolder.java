@@ -243,12 +243,12 @@ public class VCHotHolder extends BaseLayoutViewHolder<List<HotChart>> {
 
     // If the chart already has a dataset, only its values are replaced. Otherwise a styled dataset
     // is created.
-    if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
-      LineDataSet temp = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+    if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+      LineDataSet temp = (LineDataSet) chart.getData().getDataSetByIndex(0);
 
       temp.setValues(values);
 
-      ((LineData) chart.getData()).notifyDataChanged();
+      chart.getData().notifyDataChanged();
       chart.notifyDataSetChanged();
     } else {
       // create a dataset and give it a type
