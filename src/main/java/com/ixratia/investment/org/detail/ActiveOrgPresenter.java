@@ -3,7 +3,6 @@ package com.ixratia.investment.org.detail;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.mvp.RxPresenter;
-import com.ixratia.investment.bean.ActiveOrgListResultDataReference;
 import com.ixratia.investment.bean.JTRequest;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
@@ -57,7 +56,7 @@ public class ActiveOrgPresenter extends RxPresenter<OrgListView> {
                     }
                     return true;
                 })
-                .map(response -> (ActiveOrgListResultDataReference) response.result)
+                .map(response -> response.result)
                 .subscribe(result -> {
                             // A missing result, data or tableData ends quietly, with no view
                             // update at all.

@@ -53,7 +53,7 @@ public class CompanyAnalysisPresenter extends BasePresenter {
                     // Only code 0 counts as success. analysisInfo must be stored before
                     // buildItems(), because every create method reads it.
                     if (apiResponse.code == 0) {
-                        analysisInfo = (EnterpriseAnalyInfoBean) apiResponse.data;
+                        analysisInfo = apiResponse.data;
                         buildItems();
 
                         // The same list instance is handed to the view on every response;

@@ -38,7 +38,7 @@ public class QuitAnalysisPresenter extends BasePresenter{
                     // Only code 0 counts as success, and analysisInfo is set before the items are
                     // built from it.
                     if (apiResponse.code == 0) {
-                        analysisInfo = (QuitAnalysisInfo) apiResponse.data;
+                        analysisInfo = apiResponse.data;
                         buildItems();
                         view.listData(items);
                     } else {
