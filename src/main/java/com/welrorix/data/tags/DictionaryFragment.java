@@ -18,8 +18,6 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.base.list.TabFragmentAdapter;
-import com.ixratia.investment.bean.AllBaseIndustry;
-import com.ixratia.investment.bean.EntryBean;
 import com.ixratia.investment.bean.IndustryHotChartVOBean;
 import com.ixratia.investment.bean.SecondFieldData;
 import com.ixratia.investment.bean.SecondFieldDataList;
@@ -378,7 +376,7 @@ public class DictionaryFragment extends BaseBindingFragment implements View.OnCl
         if (industryList == null || forceRefresh) {
             return ApiFactory.getCompanyAPI().getOneLevelFieldListRx().observeOn(Schedulers.io()).<List<SecondFieldData>>flatMap(listApiResponse -> {
                 if (listApiResponse.code == 0 && listApiResponse.data != null) {
-                    List<SecondFieldData> industryData = ((AllBaseIndustry) listApiResponse.data).getAll_industry();
+                    List<SecondFieldData> industryData = listApiResponse.data.getAll_industry();
                     int position = 0;
                     for (SecondFieldData s : industryData) {
                         List<Float> formPercent = new ArrayList<>();
@@ -386,7 +384,7 @@ public class DictionaryFragment extends BaseBindingFragment implements View.OnCl
                             // Takes the first entry's Y of each chart. Charts without entries are
                             // skipped, so formList can be shorter than the chart list.
                             if (bean.getEntrys().size() > 0)
-                                formPercent.add(((EntryBean) bean.getEntrys().get(0)).getY());
+                                formPercent.add(bean.getEntrys().get(0).getY());
                         }
                         // Position is the item's index in the fetched list.
                         s.setPosition(position);

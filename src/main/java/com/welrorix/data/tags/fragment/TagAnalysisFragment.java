@@ -182,7 +182,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
         View view = null;
         int index = llContent.getTag(contentViewId) instanceof Integer ? (Integer) llContent.getTag(contentViewId) : -1;
         if (index != -1) {
-            view = (View) llContent.getChildAt(index);
+            view = llContent.getChildAt(index);
         } else {
             view = ViewUtils.inflate(getContext(), contentViewId);
             llContent.setTag(contentViewId, llContent.getChildCount());

@@ -8,7 +8,6 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.bean.AddressBean;
 import com.ixratia.investment.bean.CompanyChartParameter;
-import com.ixratia.investment.bean.EntryBean;
 import com.ixratia.investment.bean.HotTreeInfo;
 import com.ixratia.investment.bean.IndustryHotChartVOBean;
 import com.ixratia.investment.bean.SecondFieldData;
@@ -437,7 +436,7 @@ public class TagDetailPresenter extends RxPresenter<TagAnalysisView> {
                             // are skipped, so formList can be shorter than the chart list.
                             for (IndustryHotChartVOBean bean : data.getIndustryLabelChartVo()) {
                                 if (bean.getEntrys().size() > 0) {
-                                    formList.add(((EntryBean) bean.getEntrys().get(0)).getY());
+                                    formList.add(bean.getEntrys().get(0).getY());
                                 }
                             }
                             data.setPosition(pos);

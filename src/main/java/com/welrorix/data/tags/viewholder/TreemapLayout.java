@@ -44,7 +44,7 @@ public class TreemapLayout {
     private static boolean isRatioWorse(TreeNode[] pi, int j, float w) {
         // True when w is farther from 1 than element j's ratio, meaning element j is the squarer
         // one. The ratios from aspectRatio are always at least 1.
-        return ((float) Math.abs(w - 1)) > ((float) Math.abs(pi[j].ratio - 1));
+        return Math.abs(w - 1) > Math.abs(pi[j].ratio - 1);
     }           /*for calculating ratio*/
 
     private static float aspectRatio(float a, float b) { // for seeking aspectRatio
