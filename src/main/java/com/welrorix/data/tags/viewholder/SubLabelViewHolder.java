@@ -7,28 +7,28 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.DoubleBean;
-import com.igexin.hwp.R;
 
 /**
  * The first value is the label text. The second value picks between the hint and the divider.
  */
 public class SubLabelViewHolder extends BaseLayoutViewHolder<DoubleBean<String, Integer>> {
 
-    @BindView(com.ixratia.investment.R.id.tv_hint_info)
+    @BindView(R.id.tv_hint_info)
     TextView tvHintInfo;
 
     @BindView(R.id.divider)
     View divider;
 
-    @BindView(com.ixratia.investment.R.id.tv_sub_label)
+    @BindView(R.id.tv_sub_label)
     TextView tvSubLabel;
 
 
     public SubLabelViewHolder(Context context, ViewGroup parent) {
 
-        super(context, com.ixratia.investment.R.layout.sub_label_view_holder, parent);
+        super(context, R.layout.sub_label_view_holder, parent);
     }
 
     @Override

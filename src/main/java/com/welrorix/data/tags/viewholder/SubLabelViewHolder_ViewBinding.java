@@ -20,7 +20,7 @@ public class SubLabelViewHolder_ViewBinding implements Unbinder {
 
     target.tvHintInfo = Utils.findRequiredViewAsType(source, R.id.tv_hint_info, "field 'tvHintInfo'", TextView.class);
     // A plain View lookup: the divider is only shown or hidden, so no type check is needed.
-    target.divider = Utils.findRequiredView(source, com.igexin.hwp.R.id.divider, "field 'divider'");
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
     target.tvSubLabel = Utils.findRequiredViewAsType(source, R.id.tv_sub_label, "field 'tvSubLabel'", TextView.class);
   }
 
