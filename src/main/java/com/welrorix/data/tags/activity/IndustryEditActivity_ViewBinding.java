@@ -137,7 +137,7 @@ public class IndustryEditActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     // This id is taken from another library's R class, so the view in the layout must carry that
     // id.
-    target.scrollview = Utils.findRequiredViewAsType(source, com.pingplusplus.android.R.id.scrollview, "field 'scrollview'", NestedScrollView.class);
+    target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.check_collect, "field 'check_collect' and method 'onClick'");
     target.check_collect = Utils.castView(view, R.id.check_collect, "field 'check_collect'", AppCompatCheckedTextView.class);
     viewCheckCollect = view;
@@ -157,7 +157,7 @@ public class IndustryEditActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     // This id also comes from another library's R class.
-    target.tv_title = Utils.findRequiredViewAsType(source, cn.udesk.R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     // These two views are bound only for clicks and get no field on the activity.
     view = Utils.findRequiredView(source, R.id.rl_search, "method 'onClick'");
     viewRlSearch = view;

@@ -91,7 +91,7 @@ public class DataFragment extends LazyMvpFragment<HotTrackPresenter> implements 
     LocalBridgeWebView financeWebView;
     @BindView(R.id.nscrollview_data)
     UnTouchScrollview unTouchScrollview;
-    @BindView(com.pingplusplus.android.R.id.progressBar)
+    @BindView(R.id.progressBar)
     MaterialProgressBar wb_industry_loading;
     @BindView(R.id.financeProgressBar)
     MaterialProgressBar finance_loading;

@@ -60,7 +60,7 @@ public class DataFragment_ViewBinding implements Unbinder {
     target.li_list = Utils.findRequiredViewAsType(source, R.id.li_list, "field 'li_list'", LinearLayout.class);
     // This id comes from the com.pingplusplus.android R class, not the app's own R. It must still
     // resolve to a MaterialProgressBar inside this layout, or binding throws.
-    target.wb_industry_loading = Utils.findRequiredViewAsType(source, com.pingplusplus.android.R.id.progressBar, "field 'wb_industry_loading'", MaterialProgressBar.class);
+    target.wb_industry_loading = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'wb_industry_loading'", MaterialProgressBar.class);
     target.recyclerView_track = Utils.findRequiredViewAsType(source, R.id.recyclerView_track, "field 'recyclerView_track'", RecyclerView.class);
     target.rbTopOne = Utils.findRequiredViewAsType(source, R.id.rb_top_one, "field 'rbTopOne'", RadioButton.class);
     target.rbTopTwo = Utils.findRequiredViewAsType(source, R.id.rb_top_two, "field 'rbTopTwo'", RadioButton.class);

@@ -87,8 +87,8 @@ import pl.droidsonroids.gif.GifImageView;
 public class InvestAnalysisFragment extends ShareBaseFragment  implements InvestTradeView, RatioBarGroupView.RatioBarCallback, ScreenAutoTracker {
 
     @BindView(R.id.iv_loading) GifImageView ivLoading;
-    @BindView(com.skateboard.zxinglib.R.id.toolbar_title) TextView toolbarTitle;
-    @BindView(cn.udesk.R.id.ll_content) LinearLayout llContent;
+    @BindView(R.id.toolbar_title) TextView toolbarTitle;
+    @BindView(R.id.ll_content) LinearLayout llContent;
     @BindView(R.id.ll_error_layout) LinearLayout llErrorLayout;
     @BindView(R.id.rl_load_status) RelativeLayout rlLoadStatus;
     @BindView(R.id.tv_error_info) TextView tvErrorInfo;
@@ -162,7 +162,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
     @Override
     public void buildEveryRotationMoneyView(DatainternalTradeData data) {
         View itemView = getOrInflateView(R.layout.view_invest_money_bar);
-        TextView title = ResourceUtils.findById(itemView, cn.udesk.R.id.tv_title);
+        TextView title = ResourceUtils.findById(itemView, R.id.tv_title);
         TextView all = ResourceUtils.findById(itemView, R.id.tv_to_all);
         TextView num5Text = ResourceUtils.findById(itemView, R.id.tv_num5_text);
         RadioGroup radioGroup = ResourceUtils.findById(itemView, R.id.view_switch);
@@ -206,7 +206,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         // added to the page.
         if (items == null || items.size() == 0) return;
         View parent = getOrInflateView(R.layout.view_invest_bubble_chart);
-        TextView title = ResourceUtils.findById(parent, cn.udesk.R.id.tv_title);
+        TextView title = ResourceUtils.findById(parent, R.id.tv_title);
         TextView all = ResourceUtils.findById(parent, R.id.tv_to_all);
         UnDrawZeroBubbleChart bubbleChart = ResourceUtils.findById(parent, R.id.bubble_chart);
         RadioGroup radioGroup = ResourceUtils.findById(parent, R.id.view_switch);
@@ -267,9 +267,9 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             return;
         }
         View parent = getOrInflateView(R.layout.holder_invest_company_money_table);
-        TextView title = ResourceUtils.findById(parent, cn.udesk.R.id.tv_title);
+        TextView title = ResourceUtils.findById(parent, R.id.tv_title);
         TextView all = ResourceUtils.findById(parent, R.id.tv_to_all);
-        LinearLayout items_layout = ResourceUtils.findById(parent, cn.udesk.R.id.ll_content);
+        LinearLayout items_layout = ResourceUtils.findById(parent, R.id.ll_content);
         setupQuestionHelp(parent, "展示此领域下，投资项目金额排行。", 4);
         title.setText("投资金额排行");
         all.setOnClickListener(view -> {
@@ -287,9 +287,9 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             View itemView = ResourceUtils.inflate(getContext(), R.layout.item_field_rank_view_holder);
             TextView position = ResourceUtils.findById(itemView, R.id.tv_position);
             CompanyAvatar image = ResourceUtils.findById(itemView, R.id.iv_logo);
-            TextView name_view = ResourceUtils.findById(itemView, cn.udesk.R.id.tv_title);
+            TextView name_view = ResourceUtils.findById(itemView, R.id.tv_title);
             TextView txt_layout = ResourceUtils.findById(itemView, R.id.tv_brief);
-            TextView content = ResourceUtils.findById(itemView, com.pingplusplus.android.R.id.tv_content);
+            TextView content = ResourceUtils.findById(itemView, R.id.tv_content);
             RelativeLayout root_rank_item = ResourceUtils.findById(itemView, R.id.root_rank_item_layout);
 
             ResourceUtils.setValuePosition(position, item.seq);
@@ -336,9 +336,9 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             return;
         }
         View parent = getOrInflateView(R.layout.holder_invest_company_speed_table);
-        TextView title = ResourceUtils.findById(parent, cn.udesk.R.id.tv_title);
+        TextView title = ResourceUtils.findById(parent, R.id.tv_title);
         TextView all = ResourceUtils.findById(parent, R.id.tv_to_all);
-        LinearLayout items_layout = ResourceUtils.findById(parent, cn.udesk.R.id.ll_content);
+        LinearLayout items_layout = ResourceUtils.findById(parent, R.id.ll_content);
         setupQuestionHelp(parent, "展示此领域下，投资项目数量排行。", 5);
         title.setText("投资数量排行");
         all.setOnClickListener(view -> {
@@ -356,9 +356,9 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             View itemView = ResourceUtils.inflate(getContext(), R.layout.item_field_rank_view_holder);
             TextView position = ResourceUtils.findById(itemView, R.id.tv_position);
             CompanyAvatar image = ResourceUtils.findById(itemView, R.id.iv_logo);
-            TextView name_view = ResourceUtils.findById(itemView, cn.udesk.R.id.tv_title);
+            TextView name_view = ResourceUtils.findById(itemView, R.id.tv_title);
             TextView txt_layout = ResourceUtils.findById(itemView, R.id.tv_brief);
-            TextView content = ResourceUtils.findById(itemView, com.pingplusplus.android.R.id.tv_content);
+            TextView content = ResourceUtils.findById(itemView, R.id.tv_content);
             RelativeLayout root_rank_item = ResourceUtils.findById(itemView, R.id.root_rank_item_layout);
             ResourceUtils.setValuePosition(position, item.seq);
             name_view.setText(item.name);
@@ -413,8 +413,8 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
     @Override
     public void buildScaleTransactionView(DatainternalTradeData data) {
         View parent = getOrInflateView(R.layout.view_tag_invest_line);
-        TextView title = ResourceUtils.findById(parent, cn.udesk.R.id.tv_title);
-        TextView content = ResourceUtils.findById(parent, com.pingplusplus.android.R.id.tv_content);
+        TextView title = ResourceUtils.findById(parent, R.id.tv_title);
+        TextView content = ResourceUtils.findById(parent, R.id.tv_content);
         TextView all = ResourceUtils.findById(parent, R.id.tv_to_all);
         TextView yTextView = ResourceUtils.findById(parent, R.id.tv_y_text);
         RadioGroup radioGroup = ResourceUtils.findById(parent, R.id.view_switch);
@@ -485,7 +485,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
     public void buildTotalTransactionView(DatainternalTradeData data) {
         View parent = getOrInflateView(R.layout.view_invest_bar_line);
         CombinedChart chart = ResourceUtils.findById(parent, R.id.chart);
-        TextView title = ResourceUtils.findById(parent, cn.udesk.R.id.tv_title);
+        TextView title = ResourceUtils.findById(parent, R.id.tv_title);
         TextView all = ResourceUtils.findById(parent, R.id.tv_to_all);
         RadioGroup radioGroup = ResourceUtils.findById(parent, R.id.view_switch);
         RadioButton left = ResourceUtils.findById(radioGroup, R.id.rb_left);

@@ -40,7 +40,7 @@ public class InvestAnalysisFragment_ViewBinding extends ShareBaseFragment_ViewBi
     target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     target.ivLoading = Utils.findRequiredViewAsType(source, com.ixratia.investment.R.id.iv_loading, "field 'ivLoading'", GifImageView.class);
     target.tvErrorInfo = Utils.findRequiredViewAsType(source, com.ixratia.investment.R.id.tv_error_info, "field 'tvErrorInfo'", TextView.class);
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, com.skateboard.zxinglib.R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     view = Utils.findRequiredView(source, com.ixratia.investment.R.id.ll_error_layout, "field 'llErrorLayout' and method 'onClick'");
     target.llErrorLayout = Utils.castView(view, com.ixratia.investment.R.id.ll_error_layout, "field 'llErrorLayout'", LinearLayout.class);
     errorLayoutView = view;

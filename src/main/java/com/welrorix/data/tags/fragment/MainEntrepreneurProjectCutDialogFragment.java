@@ -131,12 +131,12 @@ public class MainEntrepreneurProjectCutDialogFragment extends BaseDialogFragment
         super.onCancel(dialog);
     }
 
-    @OnClick({com.pingplusplus.android.R.id.tv_cancel, R.id.tv_confirm})
+    @OnClick({R.id.tv_cancel, R.id.tv_confirm})
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
         switch (view.getId()){
-            case com.pingplusplus.android.R.id.tv_cancel:
+            case R.id.tv_cancel:
                 this.dismiss();
                 break;
             case R.id.tv_confirm:

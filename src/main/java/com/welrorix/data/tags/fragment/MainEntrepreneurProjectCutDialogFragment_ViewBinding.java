@@ -30,7 +30,7 @@ public class MainEntrepreneurProjectCutDialogFragment_ViewBinding implements Unb
 
     View view;
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.project_select_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, com.pingplusplus.android.R.id.tv_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -96,7 +96,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
     CoordinatorLayout domainCoordinatorLayout;
     @BindView(com.ixratia.investment.R.id.appbarlayout)
     AppBarLayout appbarlayout;
-    @BindView(cn.udesk.R.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout llContent;
     @BindView(R.id.ll_error_layout)
     LinearLayout llErrorLayout;
@@ -425,7 +425,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
                 return;
             }
             View view = getOrInflateView(R.layout.holder_tag_table);
-            TextView tvTitle = (TextView) ViewUtils.findById(view, cn.udesk.R.id.tv_title);
+            TextView tvTitle = (TextView) ViewUtils.findById(view, R.id.tv_title);
             TextView tvCount = (TextView) ViewUtils.findById(view, R.id.tv_count);
             tvTitle.setText("交易事件");
             tvCount.setVisibility(View.VISIBLE);
@@ -443,7 +443,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
             return;
         }
         view.setVisibility(View.VISIBLE);
-        TextView tvTitle = (TextView) ViewUtils.findById(view, cn.udesk.R.id.tv_title);
+        TextView tvTitle = (TextView) ViewUtils.findById(view, R.id.tv_title);
         TextView tvCount = (TextView) ViewUtils.findById(view, R.id.tv_count);
         TextView tvToAll = (TextView) ViewUtils.findById(view, R.id.tv_to_all);
         VHTableView vhTableView = (VHTableView) ViewUtils.findById(view, R.id.vht_table);
@@ -572,7 +572,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
                 return;
             }
             View view = getOrInflateView(R.layout.holder_tag_company_table);
-            TextView tvTitle = (TextView) ViewUtils.findById(view, cn.udesk.R.id.tv_title);
+            TextView tvTitle = (TextView) ViewUtils.findById(view, R.id.tv_title);
             TextView tvCount = (TextView) ViewUtils.findById(view, R.id.tv_count);
             tvTitle.setText("企业总表");
             tvCount.setVisibility(View.VISIBLE);
@@ -589,7 +589,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
             return;
         }
         view.setVisibility(View.VISIBLE);
-        TextView tvTitle = (TextView) ViewUtils.findById(view, cn.udesk.R.id.tv_title);
+        TextView tvTitle = (TextView) ViewUtils.findById(view, R.id.tv_title);
         TextView tvCount = (TextView) ViewUtils.findById(view, R.id.tv_count);
         TextView tvToAll = (TextView) ViewUtils.findById(view, R.id.tv_to_all);
         VHTableView vhTableView = (VHTableView) ViewUtils.findById(view, R.id.vht_table);
@@ -787,7 +787,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
             return;
         }
         hotTreeView.setVisibility(View.VISIBLE);
-        TextView tvTitle = (TextView) ViewUtils.findById(hotTreeView, cn.udesk.R.id.tv_title);
+        TextView tvTitle = (TextView) ViewUtils.findById(hotTreeView, R.id.tv_title);
         TextView tvToAll = (TextView) ViewUtils.findById(hotTreeView, R.id.tv_to_all);
         RadioGroup switchGroup = (RadioGroup) ViewUtils.findById(hotTreeView, R.id.switch_count_or_money);
         RadioButton leftSwitch = (RadioButton) ViewUtils.findById(hotTreeView, R.id.rb_left);
@@ -1279,7 +1279,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
         }
         view.setVisibility(View.VISIBLE);
 
-        TextView tvTitle = (TextView) ViewUtils.findById(view, cn.udesk.R.id.tv_title);
+        TextView tvTitle = (TextView) ViewUtils.findById(view, R.id.tv_title);
         RadioGroup switchGroup = (RadioGroup) ViewUtils.findById(view, R.id.view_switch);
         RadioButton leftSwitch = (RadioButton) ViewUtils.findById(switchGroup, R.id.rb_left);
         RadioButton rightSwitch = (RadioButton) ViewUtils.findById(switchGroup, R.id.rb_right);
@@ -1413,8 +1413,8 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
             return;
         }
         view.setVisibility(View.VISIBLE);
-        TextView tvTitle = (TextView) ViewUtils.findById(view, cn.udesk.R.id.tv_title);
-        TextView tvContent = (TextView) ViewUtils.findById(view, com.pingplusplus.android.R.id.tv_content);
+        TextView tvTitle = (TextView) ViewUtils.findById(view, R.id.tv_title);
+        TextView tvContent = (TextView) ViewUtils.findById(view, R.id.tv_content);
         TextView tvToAll = (TextView) ViewUtils.findById(view, R.id.tv_to_all);
         TextView tvLine1Text = (TextView) ViewUtils.findById(view, R.id.tv_line_1_text);
         TextView tvLine2Text = (TextView) ViewUtils.findById(view, R.id.tv_line_2_text);
@@ -1499,8 +1499,8 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
             return;
         }
         view.setVisibility(View.VISIBLE);
-        TextView tvTitle = (TextView) ViewUtils.findById(view, cn.udesk.R.id.tv_title);
-        TextView tvContent = (TextView) ViewUtils.findById(view, com.pingplusplus.android.R.id.tv_content);
+        TextView tvTitle = (TextView) ViewUtils.findById(view, R.id.tv_title);
+        TextView tvContent = (TextView) ViewUtils.findById(view, R.id.tv_content);
         TextView tvToAll = (TextView) ViewUtils.findById(view, R.id.tv_to_all);
         TextView tvYText = (TextView) ViewUtils.findById(view, R.id.tv_y_text);
         RadioGroup switchGroup = (RadioGroup) ViewUtils.findById(view, R.id.view_switch);

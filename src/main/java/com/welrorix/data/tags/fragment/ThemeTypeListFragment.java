@@ -87,7 +87,7 @@ public class ThemeTypeListFragment extends MvpActivity<ThemePresenter>
         // Refresh stays disabled until the first list or error arrives; initList and showErrorInfo
         // re-enable it.
         swipeRefreshLayout.setEnabled(false);
-        rvList.setBackgroundResource(com.pingplusplus.android.R.color.white);
+        rvList.setBackgroundResource(R.color.white);
         rvList.setPadding(ViewUtils.dp(12), ViewUtils.dp(5), ViewUtils.dp(12), 0);
 
         // Set before the request so the scroll listener cannot start a second fetch while this one

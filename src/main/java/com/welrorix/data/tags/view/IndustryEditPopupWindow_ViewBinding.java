@@ -22,7 +22,7 @@ public class IndustryEditPopupWindow_ViewBinding implements Unbinder {
     // Both lookups are required and throw if the view is missing. clear is resolved from
     // cn.udesk.R to match its @BindView id.
     target.fl_choose_tags = Utils.findRequiredViewAsType(source, R.id.fl_choose_tags, "field 'fl_choose_tags'", FlowLayout.class);
-    target.clear = Utils.findRequiredViewAsType(source, cn.udesk.R.id.clear, "field 'clear'", TextView.class);
+    target.clear = Utils.findRequiredViewAsType(source, R.id.clear, "field 'clear'", TextView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ public class DomainViewHolder extends BaseLayoutViewHolder<SecondFieldData> {
 
     @BindView(R.id.trend_line_chart)
     LineChart trendLineChart;
-    @BindView(cn.udesk.R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_hot_value)
     TextView tvHotValue;
@@ -35,7 +35,7 @@ public class DomainViewHolder extends BaseLayoutViewHolder<SecondFieldData> {
     TextView tvHotChangePercent;
     @BindView(R.id.tv_hot_text)
     TextView tvHotText;
-    @BindView(cn.udesk.R.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout llContent;
     @BindView(R.id.domain_root_view)
     LinearLayout domainRootView;

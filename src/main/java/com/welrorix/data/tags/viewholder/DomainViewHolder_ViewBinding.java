@@ -23,11 +23,11 @@ public class DomainViewHolder_ViewBinding implements Unbinder {
     // All eight views are required. tvTitle and llContent come from cn.udesk.R to match their
     // @BindView ids; the rest come from the app R.
     target.trendLineChart = Utils.findRequiredViewAsType(source, R.id.trend_line_chart, "field 'trendLineChart'", LineChart.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, cn.udesk.R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvHotValue = Utils.findRequiredViewAsType(source, R.id.tv_hot_value, "field 'tvHotValue'", TextView.class);
     target.tvHotChangePercent = Utils.findRequiredViewAsType(source, R.id.tv_hot_change_percent, "field 'tvHotChangePercent'", TextView.class);
     target.tvHotText = Utils.findRequiredViewAsType(source, R.id.tv_hot_text, "field 'tvHotText'", TextView.class);
-    target.llContent = Utils.findRequiredViewAsType(source, cn.udesk.R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     target.domainRootView = Utils.findRequiredViewAsType(source, R.id.domain_root_view, "field 'domainRootView'", LinearLayout.class);
     target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
   }

@@ -26,7 +26,7 @@ public class FieldViewHolder extends BaseLayoutViewHolder<SecondFieldData> {
     CompanyAvatar ivLogo;
     @BindView(R.id.image_view)
     ImageView imageView;
-    @BindView(cn.udesk.R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_project_num)
     TextView tvProjectNum;

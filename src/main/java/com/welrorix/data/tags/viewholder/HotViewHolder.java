@@ -45,7 +45,7 @@ public class HotViewHolder extends BaseLayoutViewHolder<ProjectHotBean> {
     TextView tv_position;
     @BindView(R.id.ll_header)
     LinearLayout ll_header;
-    @BindView(cn.udesk.R.id.ll_container)
+    @BindView(R.id.ll_container)
     LinearLayout llContainer;
     @BindView(R.id.view_line)
     View viewLine;
@@ -102,7 +102,7 @@ public class HotViewHolder extends BaseLayoutViewHolder<ProjectHotBean> {
         if (item.position < 6) {
             tv_position.setTextSize(12);
             if (location < 4) {
-                color = ContextCompat.getColor(context, com.pingplusplus.android.R.color.white);
+                color = ContextCompat.getColor(context, R.color.white);
                 drawable = ContextCompat.getDrawable(context, R.drawable.bg_6871dc_r_2);
             } else {
                 color = ContextCompat.getColor(context, R.color.white_60);
@@ -111,7 +111,7 @@ public class HotViewHolder extends BaseLayoutViewHolder<ProjectHotBean> {
         } else {
             color = ContextCompat.getColor(context, R.color.color_939AB8);
             tv_position.setTextSize(14);
-            drawable = ContextCompat.getDrawable(context, cn.udesk.R.color.transparent);
+            drawable = ContextCompat.getDrawable(context, R.color.transparent);
         }
         tv_position.setText(String.valueOf(location));
         tv_position.setTextColor(color);

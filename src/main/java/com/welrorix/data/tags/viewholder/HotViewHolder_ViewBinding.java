@@ -41,7 +41,7 @@ public class HotViewHolder_ViewBinding implements Unbinder {
     target.tv_bp_identify = Utils.findRequiredViewAsType(source, R.id.tv_bp_identify, "field 'tv_bp_identify'", TextView.class);
     target.tv_position = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tv_position'", TextView.class);
     target.ll_header = Utils.findRequiredViewAsType(source, R.id.ll_header, "field 'll_header'", LinearLayout.class);
-    target.llContainer = Utils.findRequiredViewAsType(source, cn.udesk.R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
     target.hotItemRoot = Utils.findRequiredViewAsType(source, R.id.hot_item_root, "field 'hotItemRoot'", RelativeLayout.class);
   }

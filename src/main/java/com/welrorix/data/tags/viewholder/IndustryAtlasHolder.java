@@ -43,7 +43,7 @@ public class IndustryAtlasHolder extends BaseLayoutViewHolder<JTTableData> {
         select_view.setVisibility(item.isSelected ? View.VISIBLE : View.INVISIBLE);
 
         tv_atlas_name.setText(item.industry_name);
-        tv_atlas_name.setTextColor(ViewUtils.getColor(item.isSelected ? com.pingplusplus.android.R.color.main_color : R.color.color_000000_60));
+        tv_atlas_name.setTextColor(ViewUtils.getColor(item.isSelected ? R.color.main_color : R.color.color_000000_60));
         // Every branch sets background, bold and divider, because a recycled view keeps the last
         // row's state. A selected row never shows the divider, and neither does an unselected
         // top-radius row.

@@ -91,13 +91,13 @@ public class IndustryHotHolder extends BaseLayoutViewHolder<HotTrackTableBean> {
         tvPosition.setText(String.valueOf(getAdapterPosition() + 1));
         if (getAdapterPosition() == 0) {
             tvPosition.setBackground(ViewUtils.getDrawable(R.drawable.bg_3e74ca_num_4));
-            tvPosition.setTextColor(ViewUtils.getColor(com.pingplusplus.android.R.color.white));
+            tvPosition.setTextColor(ViewUtils.getColor(R.color.white));
         } else if (getAdapterPosition() == 1) {
             tvPosition.setBackground(ViewUtils.getDrawable(R.drawable.bg_3e74ca_80_num_4));
-            tvPosition.setTextColor(ViewUtils.getColor(com.pingplusplus.android.R.color.white));
+            tvPosition.setTextColor(ViewUtils.getColor(R.color.white));
         } else if (getAdapterPosition() == 2) {
             tvPosition.setBackground(ViewUtils.getDrawable(R.drawable.bg_3e74ca_60_num_4));
-            tvPosition.setTextColor(ViewUtils.getColor(com.pingplusplus.android.R.color.white));
+            tvPosition.setTextColor(ViewUtils.getColor(R.color.white));
         } else {
             tvPosition.setBackground(null);
             tvPosition.setTextColor(ViewUtils.getColor(R.color.color_939AB8));

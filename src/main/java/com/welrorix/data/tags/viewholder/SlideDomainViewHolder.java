@@ -21,7 +21,7 @@ import com.ixratia.investment.bean.SecondFieldData;
  */
 public class SlideDomainViewHolder extends BaseLayoutViewHolder<SecondFieldData> {
 
-    @BindView(cn.udesk.R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     @BindView(R.id.tv_hot_value)

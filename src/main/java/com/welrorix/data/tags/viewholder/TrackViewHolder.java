@@ -65,13 +65,13 @@ public class TrackViewHolder extends BaseLayoutViewHolder<SecondFieldData> {
         // recycled rows lose the tint.
         if(fieldData.getPosition() == 0) {
             tvPosition.setBackground(ViewUtils.getDrawable(R.drawable.bg_3e74ca_num_4));
-            tvPosition.setTextColor(ViewUtils.getColor(com.pingplusplus.android.R.color.white));
+            tvPosition.setTextColor(ViewUtils.getColor(R.color.white));
         }else if(fieldData.getPosition() == 1) {
             tvPosition.setBackground(ViewUtils.getDrawable(R.drawable.bg_3e74ca_80_num_4));
-            tvPosition.setTextColor(ViewUtils.getColor(com.pingplusplus.android.R.color.white));
+            tvPosition.setTextColor(ViewUtils.getColor(R.color.white));
         }else if(fieldData.getPosition() == 2) {
             tvPosition.setBackground(ViewUtils.getDrawable(R.drawable.bg_3e74ca_60_num_4));
-            tvPosition.setTextColor(ViewUtils.getColor(com.pingplusplus.android.R.color.white));
+            tvPosition.setTextColor(ViewUtils.getColor(R.color.white));
         }else {
             tvPosition.setBackground(null);
             tvPosition.setTextColor(ViewUtils.getColor(R.color.color_939AB8));

@@ -39,16 +39,16 @@ public class TradeAmountRankViewHolder extends BaseLayoutViewHolder<TradeAmountR
     /**
      * These ids come from other modules' R classes. They must match the ids in the row layout.
      */
-    @BindView(cn.udesk.R.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout llContent;
 
-    @BindView(cn.udesk.R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     @BindView(R.id.tv_brief)
     TextView tvBrief;
 
-    @BindView(com.pingplusplus.android.R.id.tv_content)
+    @BindView(R.id.tv_content)
     TextView tvContent;
 
     public TradeAmountRankViewHolder(Context context, ViewGroup parent, View.OnClickListener l) {

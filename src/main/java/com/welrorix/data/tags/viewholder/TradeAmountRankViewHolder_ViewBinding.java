@@ -29,10 +29,10 @@ public class TradeAmountRankViewHolder_ViewBinding implements Unbinder {
     // layout must contain all seven views.
     target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
     target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", CompanyAvatar.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, cn.udesk.R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvBrief = Utils.findRequiredViewAsType(source, R.id.tv_brief, "field 'tvBrief'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, com.pingplusplus.android.R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.llContent = Utils.findRequiredViewAsType(source, cn.udesk.R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     target.rootRankItemLayout = Utils.findRequiredViewAsType(source, R.id.root_rank_item_layout, "field 'rootRankItemLayout'", RelativeLayout.class);
   }
 

@@ -31,13 +31,13 @@ public class TradeCountRankViewHolder extends BaseLayoutViewHolder<TradeCountRan
     TextView tvPosition;
     @BindView(R.id.iv_logo)
     CompanyAvatar ivLogo;
-    @BindView(cn.udesk.R.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_brief)
     TextView tvBrief;
-    @BindView(com.pingplusplus.android.R.id.tv_content)
+    @BindView(R.id.tv_content)
     TextView tvContent;
-    @BindView(cn.udesk.R.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout llContent;
     @BindView(R.id.root_rank_item_layout)
     RelativeLayout rootRankItemLayout;
