@@ -38,11 +38,11 @@ public class InvestAnalysisFragment_ViewBinding extends ShareBaseFragment_ViewBi
     // Ids come from several R classes. Each lookup throws if its id is absent from the inflated
     // layout.
     target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.ivLoading = Utils.findRequiredViewAsType(source, com.ixratia.investment.R.id.iv_loading, "field 'ivLoading'", GifImageView.class);
-    target.tvErrorInfo = Utils.findRequiredViewAsType(source, com.ixratia.investment.R.id.tv_error_info, "field 'tvErrorInfo'", TextView.class);
+    target.ivLoading = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'ivLoading'", GifImageView.class);
+    target.tvErrorInfo = Utils.findRequiredViewAsType(source, R.id.tv_error_info, "field 'tvErrorInfo'", TextView.class);
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    view = Utils.findRequiredView(source, com.ixratia.investment.R.id.ll_error_layout, "field 'llErrorLayout' and method 'onClick'");
-    target.llErrorLayout = Utils.castView(view, com.ixratia.investment.R.id.ll_error_layout, "field 'llErrorLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_error_layout, "field 'llErrorLayout' and method 'onClick'");
+    target.llErrorLayout = Utils.castView(view, R.id.ll_error_layout, "field 'llErrorLayout'", LinearLayout.class);
     errorLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,10 +50,10 @@ public class InvestAnalysisFragment_ViewBinding extends ShareBaseFragment_ViewBi
         target.onClick(p0);
       }
     });
-    target.rlLoadStatus = Utils.findRequiredViewAsType(source, com.ixratia.investment.R.id.rl_load_status, "field 'rlLoadStatus'", RelativeLayout.class);
+    target.rlLoadStatus = Utils.findRequiredViewAsType(source, R.id.rl_load_status, "field 'rlLoadStatus'", RelativeLayout.class);
     // toolbar_back has no field; only its click is routed to onClick. The view is kept solely so
     // unbind can remove the listener.
-    view = Utils.findRequiredView(source, com.ixratia.investment.R.id.toolbar_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onClick'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -94,7 +94,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
     GifImageView ivLoading;
     @BindView(R.id.domain_coordinator_layout)
     CoordinatorLayout domainCoordinatorLayout;
-    @BindView(com.ixratia.investment.R.id.appbarlayout)
+    @BindView(R.id.appbarlayout)
     AppBarLayout appbarlayout;
     @BindView(R.id.ll_content)
     LinearLayout llContent;

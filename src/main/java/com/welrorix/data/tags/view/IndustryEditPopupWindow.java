@@ -43,7 +43,7 @@ public class IndustryEditPopupWindow extends BasePopupWindow implements RadioGro
     private Context context;
 
 
-    @BindView(com.ixratia.investment.R.id.fl_choose_tags)
+    @BindView(R.id.fl_choose_tags)
     FlowLayout fl_choose_tags;
     @BindView(R.id.clear)
     TextView clear;
@@ -51,7 +51,7 @@ public class IndustryEditPopupWindow extends BasePopupWindow implements RadioGro
     public IndustryEditPopupWindow(Context context) {
         super(context);
         this.context = context;
-        setContentView(createPopupById(com.ixratia.investment.R.layout.industry_edit_popup_layout));
+        setContentView(createPopupById(R.layout.industry_edit_popup_layout));
         setPopupFadeEnable(true);
         setAlignBackground(true);//是否贴着背景
         setAlignBackgroundGravity(Gravity.BOTTOM);
@@ -143,8 +143,8 @@ public class IndustryEditPopupWindow extends BasePopupWindow implements RadioGro
     }
 
     private View createTagView(String name, String id) {
-        final View view = ViewUtils.inflate(context, com.ixratia.investment.R.layout.view_industry_select_tag);
-        final CheckedTextView tagSelect = (AppCompatCheckedTextView) view.findViewById(com.ixratia.investment.R.id.tag_select);
+        final View view = ViewUtils.inflate(context, R.layout.view_industry_select_tag);
+        final CheckedTextView tagSelect = (AppCompatCheckedTextView) view.findViewById(R.id.tag_select);
         tagSelect.setText(name);
         // One tap updates the list, the layout and the callback together so the three stay in
         // step.

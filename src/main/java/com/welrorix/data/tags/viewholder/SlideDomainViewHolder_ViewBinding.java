@@ -25,9 +25,9 @@ public class SlideDomainViewHolder_ViewBinding implements Unbinder {
 
     // Throws if the layout lacks this id or the view is not a TextView.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvHotValue = Utils.findRequiredViewAsType(source, com.ixratia.investment.R.id.tv_hot_value, "field 'tvHotValue'", TextView.class);
-    target.tvHotChangePercent = Utils.findRequiredViewAsType(source, com.ixratia.investment.R.id.tv_hot_change_percent, "field 'tvHotChangePercent'", TextView.class);
-    target.llItemLayout = Utils.findRequiredViewAsType(source, com.ixratia.investment.R.id.ll_item_layout, "field 'llItemLayout'", LinearLayout.class);
+    target.tvHotValue = Utils.findRequiredViewAsType(source, R.id.tv_hot_value, "field 'tvHotValue'", TextView.class);
+    target.tvHotChangePercent = Utils.findRequiredViewAsType(source, R.id.tv_hot_change_percent, "field 'tvHotChangePercent'", TextView.class);
+    target.llItemLayout = Utils.findRequiredViewAsType(source, R.id.ll_item_layout, "field 'llItemLayout'", LinearLayout.class);
   }
 
   @Override
