@@ -52,6 +52,7 @@ import com.ixratia.investment.module.profile.base.BasePayActivity;
 import com.ixratia.investment.module.profile.view2.OrgDetailView;
 import com.ixratia.investment.module.profile.contract.presenter.OrgDetailPresenter;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
+import com.ixratia.investment.module.profile.vc.view.holder.OrgBasicHolder;
 import com.ixratia.investment.module.profile.vc.view.holder.VCBriefHolder;
 import com.ixratia.investment.module.profile.vc.view.adapter.OrgInfoAdapter;
 import com.ixratia.investment.module.project.profile.view.activity.BusinessInfoActivity;
@@ -687,7 +688,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                     // do nothing.
                     int tag = (int) view.getTag();
                     switch (tag) {
-                        case 12: {    //投资人
+                        case OrgBasicHolder.LOOK_MORE_TEAM: {    //投资人
                             try {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("$url", getScreenUrl());
@@ -700,7 +701,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                             startActivity(MoreInvestorActivity.getIntent(this, presenter.orgId, adapter.investorCountText, presenter.orgName, "org_profile"));
                             break;
                         }
-                        case 13: {  //管理基金
+                        case OrgBasicHolder.LOOK_MORE_MANAGE_FUNDS: {  //管理基金
                             try {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("$url", getScreenUrl());
@@ -715,7 +716,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                             startActivity(ContainerActivity.newInstance(this, "管理基金", ManageFundsFragment.class.getName(), args));
                             break;
                         }
-                        case 21: {    //对外投资基金
+                        case OrgBasicHolder.LOOK_MORE_EXTERNAL_FUNDS: {    //对外投资基金
                             try {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("$url", getScreenUrl());
@@ -730,7 +731,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                             startActivity(ContainerActivity.newInstance(this, "对外投资基金", ExternalInvestFundsFragment.class.getName(), args));
                             break;
                         }
-                        case 22: {   //未公开投资
+                        case OrgBasicHolder.LOOK_MORE_INTERNAL_FUNDS: {   //未公开投资
                             try {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("$url", getScreenUrl());
@@ -745,7 +746,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                             startActivity(ContainerActivity.newInstance(this, "未公开投资", InternalInvestFundsFragment.class.getName(), args));
                             break;
                         }
-                        case 23:
+                        case OrgBasicHolder.LOOK_MORE_INVESTED_PROJECTS:
                             try {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("$url", getScreenUrl());
@@ -766,7 +767,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                                     "org_profile",
                                     2));
                             break;
-                        case 32: {  //合作机构
+                        case OrgBasicHolder.LOOK_MORE_COOPERATE: {  //合作机构
 
                             // The data for this module is in the keyed tag R.id.tv_look_details,
                             // next to the plain Integer tag.
@@ -789,7 +790,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                             }
                             break;
                         }
-                        case 33: {  //最新新闻
+                        case OrgBasicHolder.LOOK_MORE_NEWS: {  //最新新闻
 
                             if (view.getTag(R.id.tv_look_details) instanceof OrgReportVOListData) {
                                 OrgReportVOListData item = (OrgReportVOListData) view.getTag(R.id.tv_look_details);
