@@ -601,11 +601,11 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
                 if (v.getTag() instanceof Integer) {
                     // The Integer tag selects the section, and a second tag stored under
                     // R.id.tv_look_details carries that section's data, which is type-checked
-                    // before navigating. Sections 22 and 21 pass through certifiedInvestor(0)
-                    // first; 33 and 32 do not.
+                    // before navigating. The history and current project sections pass through
+                    // certifiedInvestor(0) first; news and members do not.
                     switch ((int) v.getTag()) {
 
-                        case 22:
+                        case ServiceOrgBasicViewHolder.HISTORY_PROJECTS_MORE:
                             //历史服务项目
                             if (v.getTag(R.id.tv_look_details) instanceof HistoryProjects) {
                                 Bundle bundle = new Bundle();
@@ -629,7 +629,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
                             }
                             break;
 
-                        case 21:
+                        case ServiceOrgBasicViewHolder.CURRENT_PROJECTS_MORE:
                             //正在服务项目
                             if (v.getTag(R.id.tv_look_details) instanceof CurrentProjects) {
                                 Bundle bundle = new Bundle();
@@ -653,7 +653,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
                             }
                             break;
 
-                        case 33:
+                        case ServiceOrgBasicViewHolder.NEWS_MORE:
                             //机构新闻
                             if (v.getTag(R.id.tv_look_details) instanceof ServiceOrgNews) {
                                 Bundle bundle = new Bundle();
@@ -672,7 +672,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
                                         .getName(), bundle));
                             }
                             break;
-                        case 32:
+                        case ServiceOrgBasicViewHolder.MEMBERS_MORE:
                             //团队成员
                             if (v.getTag(R.id.tv_look_details) instanceof ServiceOrgMembers) {
                                 try {
