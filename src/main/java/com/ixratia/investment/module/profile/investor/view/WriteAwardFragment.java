@@ -114,22 +114,22 @@ public class WriteAwardFragment extends BaseBindingFragment implements View.OnCl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 999 is the request code for both text fields, and WRITE_INFO_TYPE tells them apart (10
-        // is the name, 12 the source). An empty value is ignored, so a field cannot be cleared
-        // this way.
-        if (requestCode == 999 && Activity.RESULT_OK == resultCode && data != null) {
+        // REQUEST_CODE_WRITE_INFO is the request code for both text fields, and WRITE_INFO_TYPE
+        // tells them apart (TYPE_AWARD_NAME is the name, TYPE_AWARD_UNIT the source). An empty
+        // value is ignored, so a field cannot be cleared this way.
+        if (requestCode == WriteInfoActivity.REQUEST_CODE_WRITE_INFO && Activity.RESULT_OK == resultCode && data != null) {
             int writeInfoType = data.getIntExtra("WRITE_INFO_TYPE", -1);
             String value = data.getStringExtra("WRITE_INFO_VALUE");
             if (TextUtils.isEmpty(value)) {
                 return;
             }
             switch (writeInfoType) {
-                case 10:
+                case WriteInfoActivity.TYPE_AWARD_NAME:
                     userAward.award = value;
                     ViewUtils.setWriteText(tvAwardName,value);
                     resetVisibilityFlags();
                     break;
-                case 12:
+                case WriteInfoActivity.TYPE_AWARD_UNIT:
                     userAward.source = value;
                     ViewUtils.setWriteText(tvSource,value);
                     resetVisibilityFlags();
@@ -147,12 +147,12 @@ public class WriteAwardFragment extends BaseBindingFragment implements View.OnCl
         Intent intent = null;
         switch (v.getId()) {
             case R.id.tv_award_name:
-                intent = WriteInfoActivity.getIntent(getActivity(), 10, userAward.award);
-                startActivityForResult(intent, 999);
+                intent = WriteInfoActivity.getIntent(getActivity(), WriteInfoActivity.TYPE_AWARD_NAME, userAward.award);
+                startActivityForResult(intent, WriteInfoActivity.REQUEST_CODE_WRITE_INFO);
                 break;
             case R.id.tv_source:
-                intent = WriteInfoActivity.getIntent(getActivity(), 12, userAward.source);
-                startActivityForResult(intent, 999);
+                intent = WriteInfoActivity.getIntent(getActivity(), WriteInfoActivity.TYPE_AWARD_UNIT, userAward.source);
+                startActivityForResult(intent, WriteInfoActivity.REQUEST_CODE_WRITE_INFO);
                 break;
             case R.id.tv_time:
                 initDatePicker();
