@@ -2,6 +2,7 @@ package com.ixratia.investment.module.profile.investor.view;
 
 import com.orhanobut.logger.Logger;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -248,17 +249,17 @@ public class WriteEducationResumesFragment extends BaseBindingFragment implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && data != null) {
-            // 999 returns the major as type 8. 1000 returns a SchoolBean from
-            // SearchSchoolActivity.
-            if (requestCode == 999) {//专业
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            // REQUEST_CODE_WRITE_INFO returns the major as TYPE_MAJOR. 1000 returns a SchoolBean
+            // from SearchSchoolActivity.
+            if (requestCode == WriteInfoActivity.REQUEST_CODE_WRITE_INFO) {//专业
                 int infoType = data.getIntExtra("WRITE_INFO_TYPE", -1);
                 String value = data.getStringExtra("WRITE_INFO_VALUE");
                 if (TextUtils.isEmpty(value)) {
                     return;
                 }
                 switch (infoType) {
-                    case 8:
+                    case WriteInfoActivity.TYPE_MAJOR:
                         educationResumes.major = value;
                         ResourceUtils.setWriteText(tvMajor, value);
                         updateSaveButton();
@@ -291,7 +292,7 @@ public class WriteEducationResumesFragment extends BaseBindingFragment implement
                 startActivityForResult(SearchSchoolActivity.getIntent(getActivity()), 1000);
                 break;
             case R.id.tv_major:
-                startActivityForResult(WriteInfoActivity.getIntent(getActivity(), 8, educationResumes.major), 999);
+                startActivityForResult(WriteInfoActivity.getIntent(getActivity(), WriteInfoActivity.TYPE_MAJOR, educationResumes.major), WriteInfoActivity.REQUEST_CODE_WRITE_INFO);
                 break;
             case R.id.tv_degree: {
                 DegreeSelectPop pop = new DegreeSelectPop(getActivity(), degreeDict);
