@@ -213,9 +213,9 @@ public class WritePersonResumesFragment extends BaseBindingFragment implements V
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 999 is the request code used for the position editor in onClick. Empty values are
-        // ignored, so a cleared result never overwrites the stored field.
-        if (requestCode == 999 && Activity.RESULT_OK == resultCode && data != null) {
+        // REQUEST_CODE_WRITE_INFO is the request code used for the position editor in onClick.
+        // Empty values are ignored, so a cleared result never overwrites the stored field.
+        if (requestCode == WriteInfoActivity.REQUEST_CODE_WRITE_INFO && Activity.RESULT_OK == resultCode && data != null) {
             int type = data.getIntExtra("WRITE_INFO_TYPE", -1);
             String info = data.getStringExtra("WRITE_INFO_VALUE");
             if (!TextUtils.isEmpty(info)) {
@@ -230,8 +230,8 @@ public class WritePersonResumesFragment extends BaseBindingFragment implements V
                         ViewUtils.setWriteText(tvName, info);
                         resetVisibilityFlags();
                         break;
-                    // 5 matches the type passed to WriteInfoActivity for the position field.
-                    case 5:
+                    // The type passed to WriteInfoActivity for the position field.
+                    case WriteInfoActivity.TYPE_JOB_POSITION_ALT:
                         resume.position = info;
                         ViewUtils.setWriteText(tvPosition, info);
                         resetVisibilityFlags();
@@ -251,7 +251,7 @@ public class WritePersonResumesFragment extends BaseBindingFragment implements V
                 break;
             case R.id.tv_position:
                 String position = this.resume.position;
-                startActivityForResult(WriteInfoActivity.getIntent(getContext(), 5, position), 999);
+                startActivityForResult(WriteInfoActivity.getIntent(getContext(), WriteInfoActivity.TYPE_JOB_POSITION_ALT, position), WriteInfoActivity.REQUEST_CODE_WRITE_INFO);
                 break;
             case R.id.tv_start_time:
                 initDatePicker();
