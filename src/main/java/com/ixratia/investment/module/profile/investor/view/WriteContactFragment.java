@@ -1,5 +1,6 @@
 package com.ixratia.investment.module.profile.investor.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +30,8 @@ import org.json.JSONObject;
 
 /**
  * Screen that shows and edits phone, WeChat and email. WeChat and email edits return through
- * onActivityResult with request code 999. Phone edits go to a separate flow.
+ * onActivityResult with request code WriteInfoActivity.REQUEST_CODE_WRITE_INFO. Phone edits go
+ * to a separate flow.
  */
 public class WriteContactFragment extends BaseBindingFragment implements View.OnClickListener, ScreenAutoTracker {
 
@@ -90,9 +92,9 @@ public class WriteContactFragment extends BaseBindingFragment implements View.On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so only successful results that carry data are applied. WeChat
-        // and email both use 999, and WRITE_INFO_TYPE tells them apart.
-        if (requestCode == 999 && -1 == resultCode && data!=null) {
+        // Only successful results that carry data are applied. WeChat and email both use
+        // REQUEST_CODE_WRITE_INFO, and WRITE_INFO_TYPE tells them apart.
+        if (requestCode == WriteInfoActivity.REQUEST_CODE_WRITE_INFO && Activity.RESULT_OK == resultCode && data!=null) {
             int infoType = data.getIntExtra("WRITE_INFO_TYPE", -1);
             String value = data.getStringExtra("WRITE_INFO_VALUE");
             // A missing or empty value keeps the current text, so a field cannot be cleared
@@ -100,13 +102,13 @@ public class WriteContactFragment extends BaseBindingFragment implements View.On
             if (TextUtils.isEmpty(value)) {
                 return;
             }
-            // Types 2 and 3 match the types passed to WriteInfoActivity.getIntent below. Any other
-            // type, including the -1 default, is ignored.
+            // The types are those passed to WriteInfoActivity.getIntent below. Any other type,
+            // including the -1 default, is ignored.
             switch (infoType) {
-                case 2:
+                case WriteInfoActivity.TYPE_EMAIL:
                     tvEmail.setText(value);
                     break;
-                case 3:
+                case WriteInfoActivity.TYPE_WEIXIN:
                     tvWeixin.setText(value);
                     break;
             }
@@ -131,8 +133,8 @@ public class WriteContactFragment extends BaseBindingFragment implements View.On
                 TrackHelper.trackClick(getScreenUrl(),
                         "$element_id", "info_wechat");
                 // WeChat editing skips the identity and audit checks that email goes through.
-                startActivityForResult(WriteInfoActivity.getIntent(getContext(), 3,
-                        UserManager.getInstance().getWeiXin()), 999);
+                startActivityForResult(WriteInfoActivity.getIntent(getContext(), WriteInfoActivity.TYPE_WEIXIN,
+                        UserManager.getInstance().getWeiXin()), WriteInfoActivity.REQUEST_CODE_WRITE_INFO);
                 break;
             }
             case R.id.tv_email: {
@@ -148,8 +150,8 @@ public class WriteContactFragment extends BaseBindingFragment implements View.On
                 if (handleAuditRestriction()) {
                     break;
                 }
-                startActivityForResult(WriteInfoActivity.getIntent(getContext(), 2,
-                        UserManager.getInstance().getEmail()), 999);
+                startActivityForResult(WriteInfoActivity.getIntent(getContext(), WriteInfoActivity.TYPE_EMAIL,
+                        UserManager.getInstance().getEmail()), WriteInfoActivity.REQUEST_CODE_WRITE_INFO);
                 break;
             }
         }
