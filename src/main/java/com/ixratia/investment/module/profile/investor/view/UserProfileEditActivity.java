@@ -289,7 +289,7 @@ public class UserProfileEditActivity extends BaseActivity implements UserBaseInf
                             break;
                         case 2:
                             TrackHelper.trackClick(getScreenUrl(), "$element_id", "complete_introduce");
-                            startActivity(WriteInfoActivity.getIntent(this, 1, null));
+                            startActivity(WriteInfoActivity.getIntent(this, WriteInfoActivity.TYPE_INTRODUCTION, null));
                             break;
                         case 3:
                             TrackHelper.trackClick(getScreenUrl(), "$element_id", "complete_contact");

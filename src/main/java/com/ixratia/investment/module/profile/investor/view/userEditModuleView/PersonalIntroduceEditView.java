@@ -78,7 +78,7 @@ public class PersonalIntroduceEditView extends BaseView {
             // latest data.
             tv_user_edit.setOnClickListener(view -> {
                 TrackHelper.trackClick("welrorix://mine/myhome", "$element_id", "introduce_edit");
-                getContext().startActivity(WriteInfoActivity.getIntent(getContext(), 1,
+                getContext().startActivity(WriteInfoActivity.getIntent(getContext(), WriteInfoActivity.TYPE_INTRODUCTION,
                         investorData.basic.myIntro));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
