@@ -181,7 +181,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
         intent.putExtra("list_info", (Serializable) list);
         intent.putExtra("id", id);
         intent.putExtra("number", number);
-        intent.putExtra("from", 1);
+        intent.putExtra("from", FROM_SEARCH);
         return intent;
     }
 
@@ -247,7 +247,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
         tagNumber = getIntent().getIntExtra("number", 0);
         // A missing "from" extra defaults to FROM_SEARCH. Any value outside 1 to 3 leaves
         // maxTagCount at 0, and then isTagLimitReached refuses every add.
-        fromType = getIntent().getIntExtra("from", 1);
+        fromType = getIntent().getIntExtra("from", FROM_SEARCH);
         id = getIntent().getStringExtra("id");
         List<CommonTag> fromList = (List<CommonTag>) getIntent().getSerializableExtra("list_info");
         if (FROM_SEARCH == fromType) {
