@@ -75,7 +75,7 @@ public class AIWebViewFragment extends Fragment implements View.OnClickListener,
                         Type type = new TypeToken<List<CommonTag>>() {
                         }.getType();
                         List<CommonTag> items = JsonUtils.parseListJson(data, type);
-                        startActivity(IndustryEditActivity.getIntent(getContext(), items, 3));
+                        startActivity(IndustryEditActivity.getIntent(getContext(), items, IndustryEditActivity.FROM_PREFERENCE));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -305,7 +305,7 @@ public class UserProfileEditActivity extends BaseActivity implements UserBaseInf
                             // is then tracked but opens nothing.
                             if (investorData != null) {
                                 startActivity(IndustryEditActivity.getIntent(this,
-                                        investorData.enterFocus, 2));
+                                        investorData.enterFocus, IndustryEditActivity.FROM_EDIT));
                             }
                             break;
                         case 6:

@@ -71,7 +71,7 @@ public class ContactPreferenceEditView extends BaseView {
             TrackHelper.trackClick("investapp://mine/myhome", "$element_id", "commute_prefer_edit");
             // Passes the tags last given to setContactPreference. Before any non-null call this is
             // null.
-            context.startActivity(IndustryEditActivity.getIntent(context,tags,2));
+            context.startActivity(IndustryEditActivity.getIntent(context,tags,IndustryEditActivity.FROM_EDIT));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
