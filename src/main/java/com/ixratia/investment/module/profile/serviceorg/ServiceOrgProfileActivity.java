@@ -809,7 +809,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
 
                 startActivity(MoreProjectsActivity.getIntent(ServiceOrgProfileActivity.this, presenter.agencyId,
                         presenter.name, "others",
-                        3));
+                        MoreProjectsActivity.TYPE_EXIT));
                 break;
 
             case R.id.rl_refinanceRatio:
@@ -827,7 +827,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
 
                 startActivity(MoreProjectsActivity.getIntent(ServiceOrgProfileActivity.this, presenter.agencyId,
                         presenter.name, "others",
-                        4));
+                        MoreProjectsActivity.TYPE_REFINANCING));
                 break;
             case R.id.btn_report_all:
                 //相关报告 点击更多

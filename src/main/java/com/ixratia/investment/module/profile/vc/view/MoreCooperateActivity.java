@@ -213,7 +213,7 @@ public class MoreCooperateActivity extends BaseActivity implements
                         e.printStackTrace();
                     }
                     // The title joins both names with a hyphen, e.g. "A" and "B" give "A-B".
-                    startActivity(MoreProjectsActivity.getIntent(MoreCooperateActivity.this, presenter.orgId, item.id, String.format("%s-%s", presenter.orgName, item.name), "others", 1));
+                    startActivity(MoreProjectsActivity.getIntent(MoreCooperateActivity.this, presenter.orgId, item.id, String.format("%s-%s", presenter.orgName, item.name), "others", MoreProjectsActivity.TYPE_COOPERATION));
                 }
                 break;
         }

@@ -416,7 +416,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                 startActivity(MoreProjectsActivity.getIntent(this,
                         presenter.orgId,
                         presenter.orgName,
-                        "others", 4));
+                        "others", MoreProjectsActivity.TYPE_REFINANCING));
                 break;
             }
             case R.id.rl_quitRatio: {
@@ -432,7 +432,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                 startActivity(MoreProjectsActivity.getIntent(this,
                         presenter.orgId,
                         presenter.orgName,
-                        "others", 3));
+                        "others", MoreProjectsActivity.TYPE_EXIT));
                 break;
             }
             case R.id.tv_chat: {
@@ -655,7 +655,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                         ex.printStackTrace();
                     }
                     startActivity(MoreProjectsActivity.getIntent(this, presenter.orgId,
-                            item.id, String.format("%s-%s", presenter.orgName, item.name), "others", 1));
+                            item.id, String.format("%s-%s", presenter.orgName, item.name), "others", MoreProjectsActivity.TYPE_COOPERATION));
                 } else if (view.getTag() instanceof Integer) {
                     int item = (Integer) view.getTag();
                     try {
@@ -765,7 +765,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                                     presenter.orgId,
                                     adapter.projectCountText,
                                     "org_profile",
-                                    2));
+                                    MoreProjectsActivity.TYPE_INVESTMENT));
                             break;
                         case OrgBasicHolder.LOOK_MORE_COOPERATE: {  //合作机构
 
