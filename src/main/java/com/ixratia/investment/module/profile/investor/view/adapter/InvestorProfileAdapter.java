@@ -45,8 +45,8 @@ public class InvestorProfileAdapter extends BaseRefreshLoadMoreAdapter2 {
     public static final int TYPE_PREFERENCE = 7;
 
     public static final int TYPE_AWARD = 8;
-    public static final int TYPE_EXTRA_NINE = 9;
-    public static final int TYPE_EXTRA_TEN = 10;
+    public static final int TYPE_PROJECTS = 9;
+    public static final int TYPE_ACQUAINTANCE = 10;
 
     public String shortName;
     /**
@@ -80,9 +80,9 @@ public class InvestorProfileAdapter extends BaseRefreshLoadMoreAdapter2 {
                 return new InvestPreferenceHolder(context, parent, clickListener, editMode);
             case TYPE_AWARD:
                 return new UserAwardVosHolder(context, parent, clickListener, editMode);
-            case TYPE_EXTRA_NINE:
+            case TYPE_PROJECTS:
                 return new UserProjectsHolder(context, parent, clickListener, editMode);
-            case TYPE_EXTRA_TEN:
+            case TYPE_ACQUAINTANCE:
                 return new UserAcquaintanceHolder(context, parent, clickListener, editMode);
         }
         return null;
