@@ -982,10 +982,10 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
         scroll_view_recycler.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Fades the toolbar title in as the name row moves up. alpha = 1 - y / titleStartY,
             // clamped to [0, 1]. E.g. start 400 px and now 300 px gives 0.25, and 0 px gives 1.
-            View v1 = layoutManager.findViewByPosition(0);
+            View firstRow = layoutManager.findViewByPosition(0);
             float alpha = 1.0f;
             View nameView;
-            if (v1 != null && (nameView = v1.findViewById(R.id.tv_name)) != null) {
+            if (firstRow != null && (nameView = firstRow.findViewById(R.id.tv_name)) != null) {
                 int[] location = new int[2];
                 nameView.getLocationOnScreen(location);
                 // A negative y means the name has scrolled above the screen. That case, and a
