@@ -109,7 +109,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
         ViewUtils.setWriteText(tvProjectName, investHistory.companyName);
         ViewUtils.setWriteText(tvPhaseName, investHistory.investPhaseText);
         ViewUtils.setWriteText(tvTime, investHistory.investTime);
-        // Delete is only offered in edit mode, because deleteInvestHistory2 needs
+        // Delete is only offered in edit mode, because deleteInvestHistory needs
         // investHistoryReq.id from an existing record.
         tvDelete.setVisibility(isEdit ? View.VISIBLE : View.GONE);
         resetVisibilityFlags();
@@ -152,7 +152,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
      * On success it broadcasts CallResult(1014), the same code as create and update, then closes
      * the host activity. Failures go through handleError, which also dismisses the loading dialog.
      */
-    private void deleteInvestHistory2() {
+    private void deleteInvestHistory() {
         showLoadDialog();
         presenter.addSubscription(ApiFactory.getMyTransactionAPI().deleteInvestHistory(
                 investHistoryReq.id).map(ResponseHandler.filterResponse()).compose(RxSchedulers.switchSchedulers())
@@ -211,7 +211,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
                         .setContent("是否删除本条投资经历？")
                         .setInputMode(false)
                         .setConfirmOnClickListener(v1 -> {
-                            deleteInvestHistory2();
+                            deleteInvestHistory();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v1);
                         })
                         .build().showPopupWindow();
