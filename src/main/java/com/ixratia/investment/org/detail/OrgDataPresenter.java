@@ -107,11 +107,10 @@ public class OrgDataPresenter extends CompanyBpPresenter<OrgFundView> implements
     @Override
     public void relatedDataByReference(String dataId, List<FiltersBean> sorts, List<FiltersBean> filters, String biaoming,String tablecode) {
 
-        List<FiltersBean> filter = filters;
         // Fetches 5 rows of page 1. The dynamic list sends its page number in the same fourth
         // argument.
         JTRequest request = new JTRequest("InsightOrg", dataId, "5", "1",
-                filter, sorts, biaoming,tablecode);
+                filters, sorts, biaoming,tablecode);
         // Here filterResponseJT runs before the scheduler switch.
         Subscription subscription = ApiFactory.getProfileAPI().orgDataReference1(AppConstants.RELATED_DATA_URL,
                         request)
