@@ -78,8 +78,7 @@ public class IndustryAtlasFragment extends MvpActivity<IndustryAtlasPresenter> i
     private String selectedTagId;
 
     public static IndustryAtlasFragment getInstance() {
-        IndustryAtlasFragment fragment = new IndustryAtlasFragment();
-        return fragment;
+        return new IndustryAtlasFragment();
     }
 
 

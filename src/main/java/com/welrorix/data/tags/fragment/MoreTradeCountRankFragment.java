@@ -80,8 +80,7 @@ public class MoreTradeCountRankFragment extends BaseListFragment<List<TradeCount
     public TradeCountRankPresenter providePresenter() {
         // Without arguments the presenter is built with a null id.
         String id = getArguments() != null ? getArguments().getString("TAG_NAME") : null;
-        TradeCountRankPresenter presenter = new TradeCountRankPresenter(id);
-        return presenter;
+        return new TradeCountRankPresenter(id);
 
     }
 

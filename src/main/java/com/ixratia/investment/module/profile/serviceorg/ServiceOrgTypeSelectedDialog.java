@@ -30,8 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 public class ServiceOrgTypeSelectedDialog extends DialogFragment implements View.OnClickListener {
 
     public static ServiceOrgTypeSelectedDialog instance() {
-        ServiceOrgTypeSelectedDialog dialog = new ServiceOrgTypeSelectedDialog();
-        return dialog;
+        return new ServiceOrgTypeSelectedDialog();
     }
 
 

@@ -184,8 +184,7 @@ public class OrgDynamicHolder extends BaseLayoutViewHolder<JTRelatedTableData> {
     private SpannableStringBuilder buildLinkText(String summary) {
         List<String> linkList = RegexUtils.getSubUtil(summary, "@###@(.*?)@###@");
         if (linkList.size() == 0) {
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(summary);
-            return spannableStringBuilder;
+            return new SpannableStringBuilder(summary);
         }
         String[] subs = summary.split("@###@(.*?)@###@");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

@@ -68,8 +68,7 @@ public class SearchSchoolActivity extends BaseActivity implements View.OnClickLi
     private String keyword;
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, SearchSchoolActivity.class);
-        return intent;
+        return new Intent(context, SearchSchoolActivity.class);
     }
 
     @Override

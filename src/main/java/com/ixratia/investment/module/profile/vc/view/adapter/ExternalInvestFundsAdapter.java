@@ -37,8 +37,7 @@ public class ExternalInvestFundsAdapter extends BaseRefreshLoadMoreAdapter<Exter
     protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // viewType 1 为header
         if (viewType == 1) {
-            ExternalInvestFundHolder holder = new ExternalInvestFundHolder(context,parent);
-            return holder;
+            return new ExternalInvestFundHolder(context,parent);
         } else {
             return new ExternalInvestFundsViewHolder(context, parent, emptyListener);
         }

@@ -37,8 +37,7 @@ public class FundcompanyAdapter extends BaseRefreshLoadMoreAdapter<FundcompanyBe
     protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // viewType 1 为header
         if (viewType == 1) {
-            FundCompanyTitleHolder holder = new FundCompanyTitleHolder(context,parent);
-            return holder;
+            return new FundCompanyTitleHolder(context,parent);
         } else {
             return new FundcompanyViewHolder(context, parent, emptyListener);
         }

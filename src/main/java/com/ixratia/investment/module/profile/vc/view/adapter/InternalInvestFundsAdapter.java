@@ -37,8 +37,7 @@ public class InternalInvestFundsAdapter extends BaseRefreshLoadMoreAdapter<Inter
     protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // viewType 1 为header
         if (viewType == 1) {
-            InternalInvestFundHolder holder = new InternalInvestFundHolder(context,parent);
-            return holder;
+            return new InternalInvestFundHolder(context,parent);
         } else {
             return new InternalInvestFundsViewHolder(context, parent, emptyListener);
         }

@@ -34,8 +34,7 @@ public class ManageFundsAdapter extends BaseRefreshLoadMoreAdapter<ManageFundBea
     protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // viewType 1 为header
         if (viewType == 1) {
-            ManageFundHeaderHolder holder = new ManageFundHeaderHolder(context,parent);
-            return holder;
+            return new ManageFundHeaderHolder(context,parent);
         } else {
             return new ManageFundsViewHolder(context, parent, emptyListener);
         }
