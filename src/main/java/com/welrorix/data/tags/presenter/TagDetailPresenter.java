@@ -210,10 +210,10 @@ public class TagDetailPresenter extends RxPresenter<TagAnalysisView> {
                                 }
                             }
                             moneyUnit = AppUtils.getFormatMoneyUnit(max);
-                            float i = AppUtils.getFormatMoneyUnit(moneyUnit);
+                            float unitMultiplier = AppUtils.getFormatMoneyUnit(moneyUnit);
                             for (TradeData tradeData : rBean.data.tradeData) {
-                                tradeData.tradeMedian = AppUtils.formatMoneyToFloat(tradeData.tradeMedian, i);
-                                tradeData.tradeAverage = AppUtils.formatMoneyToFloat(tradeData.tradeAverage, i);
+                                tradeData.tradeMedian = AppUtils.formatMoneyToFloat(tradeData.tradeMedian, unitMultiplier);
+                                tradeData.tradeAverage = AppUtils.formatMoneyToFloat(tradeData.tradeAverage, unitMultiplier);
                             }
                         }
                         return rBean.data;
