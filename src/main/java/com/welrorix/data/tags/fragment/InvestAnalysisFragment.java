@@ -149,7 +149,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             getActivity().finish();
         }
         // This is set before getData so the presenter has it once the data arrives.
-        tradeDataPresenter.selectedIndex = AppUtils.getScreenWidth(getContext()) - ResourceUtils.dp(30);
+        tradeDataPresenter.contentWidth = AppUtils.getScreenWidth(getContext()) - ResourceUtils.dp(30);
         tradeDataPresenter.getData(this);
         // If building the track properties throws, the screen view is simply not recorded.
         try {

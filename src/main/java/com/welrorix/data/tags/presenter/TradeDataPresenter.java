@@ -39,7 +39,7 @@ public class TradeDataPresenter extends BasePresenter2 {
     public String tradeAmountUnit = "万";//总交易面板
     public String tradeAverageUnit = "万";//总交易面板
     public String phaseAmountUnit = "万";//轮次交易面板
-    public int selectedIndex;//被选中的下标
+    public int contentWidth;//screen width less 30dp, set by InvestAnalysisFragment
 
     /**
      * Order matters: index is the switch case in buildEveryPhaseNumData, and the last two (angel,
