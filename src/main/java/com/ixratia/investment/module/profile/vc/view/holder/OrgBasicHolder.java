@@ -615,18 +615,18 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
     }
 
     @SensorsDataInstrumented
-    public void onChartModeChanged(final OrgDictData data, final HorizontalBarChart chart, final CombinedChart chart2, final ImageView ivEmpty, final TextView tvBottomText, final LinearLayout llText, final LinearLayout llCombined, final RadioGroup radioGroup, final int checkId) {
+    public void onChartModeChanged(final OrgDictData data, final HorizontalBarChart chart, final CombinedChart combinedChart, final ImageView ivEmpty, final TextView tvBottomText, final LinearLayout llText, final LinearLayout llCombined, final RadioGroup radioGroup, final int checkId) {
         // A radio change that arrives without data is still tracked but redraws nothing.
         if (data == null) {
             SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkId);
             return;
         }
         if (checkId == R.id.rb_left) {
-            bindIndustryChart(data.investIndustryVOList, chart, chart2, ivEmpty, tvBottomText, llText, llCombined);
+            bindIndustryChart(data.investIndustryVOList, chart, combinedChart, ivEmpty, tvBottomText, llText, llCombined);
         } else if (checkId == R.id.rb_middle) {
-            bindPhaseChart(data.investPhaseVOList, chart, chart2, ivEmpty, tvBottomText, llText, llCombined);
+            bindPhaseChart(data.investPhaseVOList, chart, combinedChart, ivEmpty, tvBottomText, llText, llCombined);
         } else if (checkId == R.id.rb_right) {
-            bindAmountChart(data.orgInvestChartVOList, chart, chart2, ivEmpty, tvBottomText, llText, llCombined);
+            bindAmountChart(data.orgInvestChartVOList, chart, combinedChart, ivEmpty, tvBottomText, llText, llCombined);
         }
         SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkId);
     }
@@ -662,9 +662,9 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
         chart.setExtraRightOffset(15f);
     }
 
-    private void bindIndustryChart(final List<InvestIndustryVOList> industryVOLists, final HorizontalBarChart chart, final CombinedChart chart2, ImageView ivEmpty, TextView tvBottomText, LinearLayout llText, LinearLayout llCombined) {
+    private void bindIndustryChart(final List<InvestIndustryVOList> industryVOLists, final HorizontalBarChart chart, final CombinedChart combinedChart, ImageView ivEmpty, TextView tvBottomText, LinearLayout llText, LinearLayout llCombined) {
         chart.setVisibility(View.VISIBLE);
-        chart2.setVisibility(View.GONE);
+        combinedChart.setVisibility(View.GONE);
         llText.setVisibility(View.GONE);
         llCombined.setVisibility(View.GONE);
         tvBottomText.setText("* 该机构已投项目在一级行业的分布");
@@ -737,9 +737,9 @@ public class OrgBasicHolder extends BaseLayoutViewHolder<OrgDictData> {
 
     }
 
-    private void bindPhaseChart(final List<InvestPhaseVOList> investPhaseVOListList, final HorizontalBarChart chart, final CombinedChart chart2, ImageView ivEmpty, TextView tvBottomText, LinearLayout llText, LinearLayout llCombined) {
+    private void bindPhaseChart(final List<InvestPhaseVOList> investPhaseVOListList, final HorizontalBarChart chart, final CombinedChart combinedChart, ImageView ivEmpty, TextView tvBottomText, LinearLayout llText, LinearLayout llCombined) {
         chart.setVisibility(View.VISIBLE);
-        chart2.setVisibility(View.GONE);
+        combinedChart.setVisibility(View.GONE);
         llCombined.setVisibility(View.GONE);
         llText.setVisibility(View.GONE);
 
