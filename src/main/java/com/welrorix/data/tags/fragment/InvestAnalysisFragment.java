@@ -788,12 +788,12 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         xAxis.setTextColor(ContextCompat.getColor(getContext(), R.color.color_969FA9));
     }
     private void renderPhaseBubbleChart(BubbleChart bubbleChart, List<InvestEveryPhaseNumData> items, boolean isAll) {
-        ArrayList<BubbleEntry> values1 = new ArrayList<>();
-        ArrayList<BubbleEntry> values2 = new ArrayList<>();
-        ArrayList<BubbleEntry> values3 = new ArrayList<>();
-        ArrayList<BubbleEntry> values4 = new ArrayList<>();
-        ArrayList<BubbleEntry> values5 = new ArrayList<>();
-        ArrayList<BubbleEntry> values6 = new ArrayList<>();
+        ArrayList<BubbleEntry> angelValues = new ArrayList<>();
+        ArrayList<BubbleEntry> phaseAValues = new ArrayList<>();
+        ArrayList<BubbleEntry> phaseBValues = new ArrayList<>();
+        ArrayList<BubbleEntry> phaseCValues = new ArrayList<>();
+        ArrayList<BubbleEntry> phaseDValues = new ArrayList<>();
+        ArrayList<BubbleEntry> phaseEValues = new ArrayList<>();
         List<InvestEveryPhaseNumData> data;
         // The five-year view keeps the last five items. subList is a view onto items, so the
         // totals written below also land in the caller's list.
@@ -811,12 +811,12 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
             item.totleCount = 0;
             // Each bubble uses the phase count both as its y value and as its size. X is the
             // position within the shown slice, so 0 to 4 in the five-year view.
-            values1.add(new BubbleEntry(index, item.phaseAngel, item.phaseAngel));
-            values2.add(new BubbleEntry(index, item.phaseA, item.phaseA));
-            values3.add(new BubbleEntry(index, item.phaseB, item.phaseB));
-            values4.add(new BubbleEntry(index, item.phaseC, item.phaseC));
-            values5.add(new BubbleEntry(index, item.phaseD, item.phaseD));
-            values6.add(new BubbleEntry(index, item.phaseE, item.phaseE));
+            angelValues.add(new BubbleEntry(index, item.phaseAngel, item.phaseAngel));
+            phaseAValues.add(new BubbleEntry(index, item.phaseA, item.phaseA));
+            phaseBValues.add(new BubbleEntry(index, item.phaseB, item.phaseB));
+            phaseCValues.add(new BubbleEntry(index, item.phaseC, item.phaseC));
+            phaseDValues.add(new BubbleEntry(index, item.phaseD, item.phaseD));
+            phaseEValues.add(new BubbleEntry(index, item.phaseE, item.phaseE));
             item.totleCount += item.phaseAngel;
             item.totleCount += item.phaseA;
             item.totleCount += item.phaseB;
@@ -845,26 +845,26 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
         }
         // 设置渲染参数大小
         ((UnDrawZeroBubbleChart) bubbleChart).setRenderMaxSize(maxNumber);
-        DataSet<BubbleEntry> setA = new BubbleDataSet(values1, "phaseAngel");
+        DataSet<BubbleEntry> setA = new BubbleDataSet(angelValues, "phaseAngel");
         setA.setDrawIcons(false);
         // Set colours are taken from sourceColors indexes 0 to 5 in order, so that array needs at
         // least six entries.
         setA.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[0]));
         setA.setDrawValues(true);
-        DataSet<BubbleEntry> setB = new BubbleDataSet(values2, "phaseA");
+        DataSet<BubbleEntry> setB = new BubbleDataSet(phaseAValues, "phaseA");
         setB.setDrawIcons(false);
         setB.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[1]));
         setB.setDrawValues(true);
-        DataSet<BubbleEntry> setC = new BubbleDataSet(values3, "phaseB");
+        DataSet<BubbleEntry> setC = new BubbleDataSet(phaseBValues, "phaseB");
         setC.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[2]));
         setC.setDrawValues(true);
-        DataSet<BubbleEntry> setD = new BubbleDataSet(values4, "phaseC");
+        DataSet<BubbleEntry> setD = new BubbleDataSet(phaseCValues, "phaseC");
         setD.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[3]));
         setD.setDrawValues(true);
-        DataSet<BubbleEntry> setE = new BubbleDataSet(values5, "phaseD");
+        DataSet<BubbleEntry> setE = new BubbleDataSet(phaseDValues, "phaseD");
         setE.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[4]));
         setE.setDrawValues(true);
-        DataSet<BubbleEntry> setF = new BubbleDataSet(values6, "phaseE");
+        DataSet<BubbleEntry> setF = new BubbleDataSet(phaseEValues, "phaseE");
         setF.setColor(ContextCompat.getColor(getContext(), TradeDataPresenter.sourceColors[5]));
         setF.setDrawValues(true);
         ArrayList dataSets = new ArrayList<>();
