@@ -18,26 +18,26 @@ public final class ChartModeListener implements RadioGroup.OnCheckedChangeListen
     private final OrgDictData orgDictData;
     private final HorizontalBarChart horizontalBarChart;
     private final CombinedChart combinedChart;
-    private final ImageView imageView;
-    private final TextView textView;
-    private final LinearLayout firstLayout;
-    private final LinearLayout secondLayout;
+    private final ImageView ivEmpty;
+    private final TextView tvBottomText;
+    private final LinearLayout llText;
+    private final LinearLayout llCombined;
 
-    public ChartModeListener(OrgBasicHolder orgBasicHolder, OrgDictData orgDictData, HorizontalBarChart horizontalBarChart, CombinedChart combinedChart, ImageView imageView, TextView textView, LinearLayout firstLayout, LinearLayout secondLayout) {
+    public ChartModeListener(OrgBasicHolder orgBasicHolder, OrgDictData orgDictData, HorizontalBarChart horizontalBarChart, CombinedChart combinedChart, ImageView ivEmpty, TextView tvBottomText, LinearLayout llText, LinearLayout llCombined) {
         this.orgBasicHolder = orgBasicHolder;
         this.orgDictData = orgDictData;
         this.horizontalBarChart = horizontalBarChart;
         this.combinedChart = combinedChart;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
+        this.ivEmpty = ivEmpty;
+        this.tvBottomText = tvBottomText;
+        this.llText = llText;
+        this.llCombined = llCombined;
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Arguments follow the holder's order: data, both charts, image, text, both layouts, then
         // the group and the checked id.
-        orgBasicHolder.onChartModeChanged(this.orgDictData, this.horizontalBarChart, this.combinedChart, this.imageView, this.textView, this.firstLayout, this.secondLayout, radioGroup, i);
+        orgBasicHolder.onChartModeChanged(this.orgDictData, this.horizontalBarChart, this.combinedChart, this.ivEmpty, this.tvBottomText, this.llText, this.llCombined, radioGroup, checkedId);
     }
 }
