@@ -8,11 +8,11 @@ import rx.functions.Func1;
  * Raw Func1 singleton: runs OrgHonorPresenter.assignIndex on the response and returns the same
  * object. The input must be an ApiResponse or the cast throws.
  */
-public final class ApiResponseVerifier implements Func1 {
+public final class AssignHonorIndexFunc implements Func1 {
 
-  public static final ApiResponseVerifier INSTANCE = new ApiResponseVerifier();
+  public static final AssignHonorIndexFunc INSTANCE = new AssignHonorIndexFunc();
 
-  private ApiResponseVerifier() {
+  private AssignHonorIndexFunc() {
   }
 
   @Override
