@@ -8,11 +8,11 @@ import rx.functions.Func1;
  * Raw Func1 singleton: runs OrgMemberPresenter.markCommunicated on the response and returns the
  * same object. The input must be an ApiResponse or the cast throws.
  */
-public final class ApiResponseNormalizer implements Func1 {
+public final class MarkCommunicatedFunc implements Func1 {
 
-  public static final ApiResponseNormalizer INSTANCE = new ApiResponseNormalizer();
+  public static final MarkCommunicatedFunc INSTANCE = new MarkCommunicatedFunc();
 
-  private ApiResponseNormalizer() {
+  private MarkCommunicatedFunc() {
   }
 
   @Override
