@@ -136,8 +136,8 @@ public class FinancingSpeedViewHolder extends BaseLayoutViewHolder<AnalysisCombi
         } else {
             rlChart.setVisibility(View.VISIBLE);
             //按当前选项绘制最近5年或全部数据
-            int type = data.getType() == 0 ? 5 : finSpeedData.size();
-            setupChart(finSpeedData, type);
+            int yearCount = data.getType() == 0 ? 5 : finSpeedData.size();
+            setupChart(finSpeedData, yearCount);
 
             //选择最近5年和全部数据轴图切换
             rbFiveYears.setOnClickListener(v -> {
