@@ -1,5 +1,4 @@
 package com.ixratia.investment.module.org.view;
-import com.ixratia.investment.utils.ToastUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

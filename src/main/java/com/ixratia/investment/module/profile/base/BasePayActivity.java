@@ -1,5 +1,4 @@
 package com.ixratia.investment.module.profile.base;
-import com.ixratia.investment.utils.ToastUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;

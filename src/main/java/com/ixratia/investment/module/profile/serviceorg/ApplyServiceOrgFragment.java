@@ -26,7 +26,6 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.CompanyAvatar;
 

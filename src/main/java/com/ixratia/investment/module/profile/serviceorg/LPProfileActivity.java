@@ -40,8 +40,6 @@ import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;

@@ -62,7 +62,6 @@ import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ToastUtils4;
-import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;

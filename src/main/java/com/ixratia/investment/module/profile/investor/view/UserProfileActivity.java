@@ -76,8 +76,6 @@ import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.TextViewUtils;
-import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.UserStatusCache;
 import com.ixratia.investment.utils.ViewUtils;

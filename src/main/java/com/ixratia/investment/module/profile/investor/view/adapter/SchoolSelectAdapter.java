@@ -10,7 +10,6 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.bean.SchoolBean;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
