@@ -348,8 +348,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 // An unchanged selection closes the screen without submitting anything.
-                boolean flag = exist();
-                if (flag) {
+                if (exist()) {
                     finish();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
