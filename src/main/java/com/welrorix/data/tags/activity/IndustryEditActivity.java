@@ -231,7 +231,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
      * count as unchanged. Matching goes through IndustryMapThirdBean equality via containsAll.
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public boolean exist() {
+    public boolean isSelectionUnchanged() {
         if (selectedTags == null && initialTags == null) return true;
         if (selectedTags.size() != initialTags.size()) return false;
         return initialTags.containsAll(selectedTags);
@@ -276,7 +276,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
         rl_load_status.setVisibility(View.VISIBLE);
         if (!AppUtils.isListEmpty(fromList)) {
             // The two lists get separate bean instances so later edits to selectedTags leave the
-            // baseline for exist() untouched. Entries with an empty id or name are dropped from
+            // baseline for isSelectionUnchanged() untouched. Entries with an empty id or name are dropped from
             // both.
             for (CommonTag bean : fromList) {
                 if (areBothNotEmpty(bean.getTagId(), bean.getTagName())) {
@@ -348,7 +348,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 // An unchanged selection closes the screen without submitting anything.
-                if (exist()) {
+                if (isSelectionUnchanged()) {
                     finish();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
