@@ -7,7 +7,7 @@ import com.ixratia.investment.bean.IndustryAllHot;
  * Shows the response's msg on the presenter's view. getList posts it when the hot list response is
  * not a success.
  */
-class ErrorPageRunnable implements java.lang.Runnable {
+class ErrorPageRunnable implements Runnable {
     final IndustryHotPresenter presenter;
     final ApiResponse<IndustryAllHot> apiResponse;
     ErrorPageRunnable(IndustryHotPresenter presenter, ApiResponse<IndustryAllHot> apiResponse) {

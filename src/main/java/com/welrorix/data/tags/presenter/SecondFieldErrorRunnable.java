@@ -7,7 +7,7 @@ import com.ixratia.investment.bean.AllBaseIndustry;
  * Shows the response's msg under SECOND_LIST_TAG. It reads presenter.view when it runs, not when
  * it is created.
  */
-class SecondFieldErrorRunnable implements java.lang.Runnable {
+class SecondFieldErrorRunnable implements Runnable {
     final DomainPresenter presenter;
     final ApiResponse<AllBaseIndustry> apiResponse;
     SecondFieldErrorRunnable(DomainPresenter presenter, ApiResponse<AllBaseIndustry> apiResponse) {
