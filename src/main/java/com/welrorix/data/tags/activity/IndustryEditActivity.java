@@ -207,7 +207,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void commitSuccess() {
-        EventBus.getDefault().post(new CallResult(1278, Integer.valueOf(2)));
+        EventBus.getDefault().post(new CallResult(1278, 2));
         finish();
 
     }

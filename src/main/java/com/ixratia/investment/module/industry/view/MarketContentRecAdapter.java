@@ -152,7 +152,7 @@ public class MarketContentRecAdapter extends BaseRefreshLoadMoreAdapter<Openmark
         // Only columns 0 to 7 get a default. Later columns need setDesc before their title is
         // updated, or get() returns null and unboxing fails.
         for (int i = 0; i < 8; i++) {
-            sortDescending.put(i, Boolean.valueOf(true));
+            sortDescending.put(i, true);
         }
     }
 
@@ -181,7 +181,7 @@ public class MarketContentRecAdapter extends BaseRefreshLoadMoreAdapter<Openmark
         TextView tvTitle = (TextView) ViewUtils.findById(view, R.id.tv_title_text);
         if (tvTitle == null) return;
 
-        boolean sort = sortDescending.get(columnIndex).booleanValue();
+        boolean sort = sortDescending.get(columnIndex);
         updateSortIcon(tvTitle, curColumn == columnIndex, sort);
     }
 

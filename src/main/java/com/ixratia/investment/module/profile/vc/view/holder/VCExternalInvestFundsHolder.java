@@ -132,7 +132,7 @@ public class VCExternalInvestFundsHolder extends BaseLayoutViewHolder<ExternalIn
             tv_open_all.setOnClickListener(itemClickListener);
             // The plain tag holds 12 and the keyed tag holds the bean. These are separate tag
             // slots, so the second call does not overwrite the first.
-            tv_open_all.setTag(Integer.valueOf(12));
+            tv_open_all.setTag(12);
             tv_open_all.setTag(R.id.tv_open_all, bean);
             ll_content.addView(more, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
