@@ -22,7 +22,7 @@ public enum OKHttpFactory {
   OKHttpFactory() {
     // The User-Agent string is read once here, so later changes to it do not reach this client.
     OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(
-        UserAgentInterceptor.getInstace().setUserAgentInterceptor(AppUtils.getUA(ViewUtils.getContext())))
+        UserAgentInterceptor.getInstace().setUserAgent(AppUtils.getUA(ViewUtils.getContext())))
         .retryOnConnectionFailure(true)
         .readTimeout(readTimeoutSeconds, TimeUnit.SECONDS)
         .connectTimeout(connectTimeoutSeconds, TimeUnit.SECONDS);

@@ -75,8 +75,8 @@ public final class UserAgentInterceptor implements Interceptor {
     return chain.proceed(compressedRequest);
   }
 
-  public UserAgentInterceptor setUserAgentInterceptor(String UserAgentInterceptor) {
-    this.userAgent = UserAgentInterceptor;
+  public UserAgentInterceptor setUserAgent(String userAgent) {
+    this.userAgent = userAgent;
     return this;
   }
 }
