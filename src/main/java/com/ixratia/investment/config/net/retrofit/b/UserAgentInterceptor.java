@@ -71,8 +71,8 @@ public final class UserAgentInterceptor implements Interceptor {
     if (!TextUtils.isEmpty(headerCookie)) {
       requestBuilder.addHeader(cookieHeader, headerCookie).build();
     }
-    Request compressedRequest = requestBuilder.build();
-    return chain.proceed(compressedRequest);
+    Request request = requestBuilder.build();
+    return chain.proceed(request);
   }
 
   public UserAgentInterceptor setUserAgent(String userAgent) {
