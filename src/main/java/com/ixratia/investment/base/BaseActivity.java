@@ -164,8 +164,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
     }
 
     public static Intent getActivityIntent(Context context, Class zClass) {
-        Intent intent = new Intent(context, zClass);
-        return intent;
+        return new Intent(context, zClass);
     }
 
     @Override

@@ -843,8 +843,7 @@ public class AppUtils {
         int screenHeight = activity.getWindow().getDecorView().getRootView().getHeight();
         // Screen height minus the bottom of the visible frame, minus the soft button bar. This is
         // about 0 while no keyboard is shown.
-        int heightDifference = screenHeight - r.bottom - NavigationBarUtils.getSoftButtonsBarHeight(activity);
-        return heightDifference;
+        return screenHeight - r.bottom - NavigationBarUtils.getSoftButtonsBarHeight(activity);
     }
 
     /**
@@ -2496,8 +2495,7 @@ public class AppUtils {
             return "0";
         }
         DecimalFormat df = new DecimalFormat("#.##");
-        String p = df.format(number);
-        return p;
+        return df.format(number);
     }
 
     /**
@@ -2508,8 +2506,7 @@ public class AppUtils {
             return "0";
         }
         DecimalFormat df = new DecimalFormat("#.#");
-        String p = df.format(number);
-        return p;
+        return df.format(number);
     }
 
     public static boolean isFastDoubleClick(int duration) {

@@ -208,8 +208,7 @@ public class TimeUtils {
             tz = new SimpleTimeZone(0, tzIds[0]);
         SimpleDateFormat nowTime1 = new SimpleDateFormat("yyyy-MM-dd HH");
         nowTime1.setTimeZone(tz);
-        String now = nowTime1.format(new Date());
-        return now;
+        return nowTime1.format(new Date());
     }
 
     public static String getSystemTime() {
@@ -389,8 +388,7 @@ public class TimeUtils {
             Calendar tempCal = Calendar.getInstance(TimeZone
                     .getTimeZone("GMT+08:00"));
             // Calendar.MONTH is zero-based, so +1 gives 1..12; 0 signals a failed lookup.
-            int month = tempCal.get(Calendar.MONTH) + 1;
-            return month;
+            return tempCal.get(Calendar.MONTH) + 1;
         } catch (Exception e) {
             return 0;
         }
@@ -400,8 +398,7 @@ public class TimeUtils {
         try {
             Calendar tempCal = Calendar.getInstance(TimeZone
                     .getTimeZone("GMT+08:00"));
-            int day = tempCal.get(Calendar.DAY_OF_MONTH);
-            return day;
+            return tempCal.get(Calendar.DAY_OF_MONTH);
         } catch (Exception e) {
             return 0;
         }

@@ -133,8 +133,7 @@ public class GuideInvestorDialog extends BaseDialogFragment implements View.OnCl
      * Returns a dialog with type 0. Chain setType on the result to pick another variant.
      */
     public static GuideInvestorDialog instance() {
-        GuideInvestorDialog dialog = new GuideInvestorDialog();
-        return dialog;
+        return new GuideInvestorDialog();
     }
 
     @Override

@@ -88,8 +88,7 @@ public class MsgGuideDialogFragment extends BaseDialogFragment {
     }
 
     public static MsgGuideDialogFragment instance() {
-        MsgGuideDialogFragment fragment = new MsgGuideDialogFragment();
-        return fragment;
+        return new MsgGuideDialogFragment();
     }
 
     @Override
