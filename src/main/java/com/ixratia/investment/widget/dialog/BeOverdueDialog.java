@@ -117,8 +117,8 @@ public class BeOverdueDialog extends BaseDialogFragment implements View.OnClickL
     }
 
     private void setupView(View view) {
-        ((View) ViewUtils.findById(view, R.id.tv_confirm)).setOnClickListener(this);
-        ((View) ViewUtils.findById(view, R.id.tv_cancel)).setOnClickListener(this);
+        ViewUtils.findById(view, R.id.tv_confirm).setOnClickListener(this);
+        ViewUtils.findById(view, R.id.tv_cancel).setOnClickListener(this);
         TextView tvText = ViewUtils.findById(view, R.id.tv_text);
         if (TextUtils.isEmpty(contentText)) {
             contentText = "身份已过期，请重新认证";

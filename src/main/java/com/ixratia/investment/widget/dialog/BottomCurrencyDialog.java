@@ -65,10 +65,10 @@ public class BottomCurrencyDialog extends BaseDialogFragment implements View.OnC
         }
 
         View view = inflater.inflate(R.layout.dialog_bottom_currency, container, false);
-        ((View) ViewUtils.findById(view, R.id.tv_usd)).setOnClickListener(this);
-        ((View) ViewUtils.findById(view, R.id.tv_cny)).setOnClickListener(this);
-        ((View) ViewUtils.findById(view, R.id.tv_hkd)).setOnClickListener(this);
-        ((View) ViewUtils.findById(view, R.id.tv_dialog_cancel)).setOnClickListener(this);
+        ViewUtils.findById(view, R.id.tv_usd).setOnClickListener(this);
+        ViewUtils.findById(view, R.id.tv_cny).setOnClickListener(this);
+        ViewUtils.findById(view, R.id.tv_hkd).setOnClickListener(this);
+        ViewUtils.findById(view, R.id.tv_dialog_cancel).setOnClickListener(this);
         return view;
     }
 

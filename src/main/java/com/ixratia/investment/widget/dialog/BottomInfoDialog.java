@@ -114,7 +114,7 @@ public class BottomInfoDialog extends BaseDialogFragment implements View.OnClick
             sendToEmailErrorContainer.setOnClickListener(this);
         }
 
-        ((View) ViewUtils.findById(view, R.id.tv_cancel)).setOnClickListener(this);
+        ViewUtils.findById(view, R.id.tv_cancel).setOnClickListener(this);
         return view;
     }
 

@@ -67,8 +67,8 @@ public class GuideInvestorDialog extends BaseDialogFragment implements View.OnCl
     private int type;
 
     private void initViews(View contentView) {
-        ((View) ViewUtils.findById(contentView, R.id.bt_join_investor)).setOnClickListener(this);
-        ((View) ViewUtils.findById(contentView, R.id.iv_close)).setOnClickListener(this);
+        ViewUtils.findById(contentView, R.id.bt_join_investor).setOnClickListener(this);
+        ViewUtils.findById(contentView, R.id.iv_close).setOnClickListener(this);
         TextView title = ViewUtils.findById(contentView, R.id.tv_title);
         TextView tvText = ViewUtils.findById(contentView, R.id.tv_text);
         ImageView ivBg = ViewUtils.findById(contentView, R.id.iv_bg);

@@ -30,8 +30,8 @@ public class ReadViewDialog extends BaseDialogFragment implements View.OnClickLi
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.dialog_read_view, container, false);
-    ((View) ViewUtils.findById(view, R.id.tv_read)).setOnClickListener(this);
-    ((View) ViewUtils.findById(view, R.id.tv_cancel)).setOnClickListener(this);
+    ViewUtils.findById(view, R.id.tv_read).setOnClickListener(this);
+    ViewUtils.findById(view, R.id.tv_cancel).setOnClickListener(this);
     return view;
   }
 

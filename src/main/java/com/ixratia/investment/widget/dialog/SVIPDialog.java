@@ -41,8 +41,8 @@ public class SVIPDialog extends BaseDialogFragment implements View.OnClickListen
     }
 
     private void bindListeners(View view) {
-        ((View) ViewUtils.findById(view, R.id.bt_join_investor)).setOnClickListener(this);
-        ((View) ViewUtils.findById(view, R.id.iv_close)).setOnClickListener(this);
+        ViewUtils.findById(view, R.id.bt_join_investor).setOnClickListener(this);
+        ViewUtils.findById(view, R.id.iv_close).setOnClickListener(this);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class UserAgreementLoginDialog extends BaseDialogFragment implements View
     }
 
     private void initViews(View view) {
-        ((View) ResourceUtils.findById(view, R.id.tv_cancel)).setOnClickListener(this);
-        ((View) ResourceUtils.findById(view, R.id.tv_confirm)).setOnClickListener(this);
+        ResourceUtils.findById(view, R.id.tv_cancel).setOnClickListener(this);
+        ResourceUtils.findById(view, R.id.tv_confirm).setOnClickListener(this);
         TextView tv_content = ResourceUtils.findById(view, R.id.tv_content);
         setAgreementText(tv_content);
     }
