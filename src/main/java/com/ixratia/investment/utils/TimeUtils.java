@@ -217,98 +217,98 @@ public class TimeUtils {
 
     public static String parseTimeYYMMddHHmm(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy.MM.dd HH:mm");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeMMdd(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("MM月dd日");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MM月dd日");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeMMGdd(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("MM-dd");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd");
+        return dateFormat.format(date);
     }
 
     public static String parseTimedd(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("dd");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeMM(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("MM");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MM");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeHHmm(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("HH:mm");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeYYYYMMddHHmm(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeyyyyGMMGddHHmmss(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeyyyyGMMGddHHmm(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeyyyyGMMGdd(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM-dd");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeyyyyDMMDdd(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy.MM.dd");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeyyyyDMM(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy.MM");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeyyyyXMMXdd(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy/MM/dd");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeYYYYMMDD(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy年MM月dd日");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeyyyyNMMY(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy年MM月");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月");
+        return dateFormat.format(date);
     }
 
     public static String parseTimeMMXdd(long time) {
         Date date = new Date(time);
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("MM/dd");
-        return myFmt2.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd");
+        return dateFormat.format(date);
     }
 
     public static String parseTime(SimpleDateFormat formater, long time) {
