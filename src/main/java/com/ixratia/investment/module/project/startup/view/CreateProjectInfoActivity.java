@@ -49,7 +49,7 @@ import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.MediumBoldTextView;
 import com.ixratia.investment.widget.dialog.PerfectFinanceDialog;
 import com.ixratia.investment.widget.dialog.PermissionTipDialogFragment;
-import com.ixratia.investment.widget.dialog.IdentitySelectDialog2;
+import com.ixratia.investment.widget.dialog.PositionIdentitySelectDialog;
 import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 
@@ -642,7 +642,7 @@ public class CreateProjectInfoActivity extends BaseActivity implements View.OnCl
             positionIdentities.add(new PositionIdentity("项目--FA代管", "COMPANY_FA_ESCROW"));
             positionJson = JsonUtils.toJson(positionIdentities);
         }
-        IdentitySelectDialog2 identitySelectDialog = IdentitySelectDialog2.instance(positionJson);
+        PositionIdentitySelectDialog identitySelectDialog = PositionIdentitySelectDialog.instance(positionJson);
         identitySelectDialog.setTitle("请选择职位");
         identitySelectDialog.setOnSelectedItemListener(item -> {
             if (item instanceof PositionIdentity) {
@@ -669,7 +669,7 @@ public class CreateProjectInfoActivity extends BaseActivity implements View.OnCl
             }
         });
         getSupportFragmentManager().beginTransaction().add(identitySelectDialog,
-                IdentitySelectDialog2.class.getName()).commitAllowingStateLoss();
+                PositionIdentitySelectDialog.class.getName()).commitAllowingStateLoss();
     }
 
     @Override

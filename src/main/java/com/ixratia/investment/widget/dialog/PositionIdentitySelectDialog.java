@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //选择身份的弹窗
-public class IdentitySelectDialog2 extends SelectOptionsDialogFragment<PositionIdentity> {
+public class PositionIdentitySelectDialog extends SelectOptionsDialogFragment<PositionIdentity> {
 
     private ArrayList<PositionIdentity> identities;
     private String title;
@@ -23,8 +23,8 @@ public class IdentitySelectDialog2 extends SelectOptionsDialogFragment<PositionI
      * The JSON goes into the arguments, so it survives re-creation and is parsed again in
      * onCreate.
      */
-    public static IdentitySelectDialog2 instance(String json) {
-        IdentitySelectDialog2 dialog = new IdentitySelectDialog2();
+    public static PositionIdentitySelectDialog instance(String json) {
+        PositionIdentitySelectDialog dialog = new PositionIdentitySelectDialog();
         Bundle bundle = new Bundle();
         bundle.putString("extra_string", json);
         dialog.setArguments(bundle);
@@ -52,7 +52,7 @@ public class IdentitySelectDialog2 extends SelectOptionsDialogFragment<PositionI
      * Returns this so it can be chained after instance(). The title is only a field, so it is null
      * after re-creation.
      */
-    public IdentitySelectDialog2 setTitle(String title) {
+    public PositionIdentitySelectDialog setTitle(String title) {
         this.title = title;
         return this;
     }
