@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.c.ResultCallback2;
+import com.ixratia.investment.c.ResultCallback;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -28,10 +28,10 @@ public class IdentitySelectDialog implements OnClickListener {
     private boolean isDismissing;
     private Dialog dialog;
     private Animation fadeInAnim, fadeOutAnim, slideInAnim, slideOutAnim;
-    private ResultCallback2 callback;
+    private ResultCallback callback;
     private IdentitySelectDialogViews views;
 
-    public IdentitySelectDialog(Context context, ResultCallback2 resultCallback) {
+    public IdentitySelectDialog(Context context, ResultCallback resultCallback) {
         this.context = context;
         this.callback = resultCallback;
         fadeInAnim = AnimationUtils.loadAnimation(context, R.anim.alpha_0_to_1);

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.SwipeBackActivity;
 import com.ixratia.investment.bean.ProfileData;
-import com.ixratia.investment.c.ResultCallback2;
+import com.ixratia.investment.c.ResultCallback;
 import com.ixratia.investment.config.xg.PushRegistrar;
 import com.ixratia.investment.module.common.fillIn.FillinActivity;
 import com.ixratia.investment.module.common.view.activity.PictureActivity;
@@ -100,7 +100,7 @@ public class SAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                 break;
 
             case R.id.mine_info_identity_rl:
-                ResultCallback2 refreshUI = new ResultCallback2() {
+                ResultCallback refreshUI = new ResultCallback() {
                     @Override
                     public void callback(int val) {
                         presenter.updateIdentity(val);

@@ -1,11 +1,11 @@
 package com.ixratia.investment.module.me.view.activity.startup;
 
-import com.ixratia.investment.c.ResultCallback2;
+import com.ixratia.investment.c.ResultCallback;
 
 /**
  * Identity picked in IdentitySelectDialog: the presenter saves it.
  */
-final class IdentitySelectCallback implements ResultCallback2 {
+final class IdentitySelectCallback implements ResultCallback {
     private final SAccountInfoActivity activity;
 
     IdentitySelectCallback(SAccountInfoActivity activity) {

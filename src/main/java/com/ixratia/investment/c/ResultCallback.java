@@ -4,7 +4,7 @@ package com.ixratia.investment.c;
  * 界面跳转回调接口
  */
 
-public interface ResultCallback2 {
+public interface ResultCallback {
     /**
      * requestCode tells which jump finished; its values are chosen by callers.
      */
