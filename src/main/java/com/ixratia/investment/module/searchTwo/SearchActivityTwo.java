@@ -22,7 +22,7 @@ import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.base.mvp.LoadingView2;
+import com.ixratia.investment.base.mvp.LoadingView;
 import com.ixratia.investment.bean.SearchHistory;
 import com.ixratia.investment.bean.SuggestKeyWord;
 import com.ixratia.investment.config.orm.KrOrm;
@@ -52,7 +52,7 @@ import rx.schedulers.Schedulers;
  */
 
 public class SearchActivityTwo extends BaseActivity implements View.OnClickListener, TextView.OnEditorActionListener,
-		LoadingView2 {
+		LoadingView {
 
 	public static final String RECOMMEND_FRAGMENT_TAG = "Recommend_Fragment";
 	@BindView(R.id.iv_clear)

@@ -17,7 +17,6 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.BaseFragment;
 import com.ixratia.investment.base.mvp.LoadingView;
-import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.ProfileData;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
 import com.ixratia.investment.config.rx.LoadingTransformer;
@@ -37,7 +36,7 @@ import rx.Observable;
 /**
  * 选择身份
  */
-public class ChooseIdentityFragment extends BaseFragment implements LoadingView, LoadingView2 {
+public class ChooseIdentityFragment extends BaseFragment implements LoadingView {
 
     /**
      * Request code for the apply web page; any result for it refetches the profile in

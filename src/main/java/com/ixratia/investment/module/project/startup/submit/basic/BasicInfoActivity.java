@@ -18,7 +18,6 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.base.mvp.LoadingView;
-import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.CheckState;
 import com.ixratia.investment.bean.CheckStateData;
 import com.ixratia.investment.config.rx.FragmentSubscriber;
@@ -44,7 +43,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
  * and on the type options.
  */
 public class BasicInfoActivity extends BaseActivity
-                            implements View.OnClickListener, LoadingView, LoadingView2 {
+                            implements View.OnClickListener, LoadingView {
     /**
      * Request codes for the child editors. onActivityResult refreshes the matching row only when
      * the child returns RESULT_OK.

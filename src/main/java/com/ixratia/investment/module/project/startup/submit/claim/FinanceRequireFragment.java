@@ -20,7 +20,6 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.base.mvp.LoadingView;
-import com.ixratia.investment.base.mvp.LoadingView2;
 import com.ixratia.investment.bean.CurrencyUnit;
 import com.ixratia.investment.bean.Phase;
 import com.ixratia.investment.module.web.model.UploadFile;
@@ -53,7 +52,7 @@ import rx.android.schedulers.AndroidSchedulers;
 /**
  * 融资需求
  */
-public class FinanceRequireFragment extends BaseSubmitFragment implements LoadingView, LoadingView2,
+public class FinanceRequireFragment extends BaseSubmitFragment implements LoadingView,
         CommonListBottomFragment.OnItemSelectedListener<Object> {
     @BindView(R.id.tv_phase)
     TextView tv_phase;
