@@ -70,7 +70,7 @@ import com.ixratia.investment.utils.DialogUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.BeOverdueDialog;
 import com.ixratia.investment.widget.dialog.GuideInvestorDialog;
@@ -790,7 +790,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
                     if (ActivityStackManager.get().getTopActivity() != this) {
                         break;
                     }
-                    ToastUtils4.showMessage("您已被管理员请出房间", 5000);
+                    TopToastUtils.showMessage("您已被管理员请出房间", 5000);
                     if (EasyFloat.isShow()) {
                         EasyFloat.dismiss();
                     }
@@ -802,7 +802,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
                         break;
                     }
                     if (!TextUtils.isEmpty(event.getDataStr())) {
-                        ToastUtils4.showDurationMessage(event.getDataStr(), 5000);
+                        TopToastUtils.showDurationMessage(event.getDataStr(), 5000);
                     }
                     if (EasyFloat.isShow()) {
                         EasyFloat.dismiss();
@@ -828,7 +828,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
                     break;
                 case "EVENT_TYPE_MYSELF_TO_LISTENER":
                     if (event.getDataStr() != null) {
-                        ToastUtils4.showMessage("嘉宾" + event.getDataStr() + "成为了观众", "success");
+                        TopToastUtils.showMessage("嘉宾" + event.getDataStr() + "成为了观众", "success");
                     }
                     break;
                 // Rtm被踢
@@ -939,17 +939,17 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
             dismissLoadDialog();
             if (response != null) {
                 if (response.code != 0) {
-                    ToastUtils4.showMessage(response.msg);
+                    TopToastUtils.showMessage(response.msg);
                 } else {
                     RoomManager.getInstance().sendDissolveRoomMsg();
                     leaveRoomSuccess(joinLive, joinReplay, liveId, roomId);
                 }
             } else {
-                ToastUtils4.showMessage("网络请求失败");
+                TopToastUtils.showMessage("网络请求失败");
             }
         }, throwable -> {
             dismissLoadDialog();
-            ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+            TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
         });
     }
 
@@ -1024,14 +1024,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
         EventBus.getDefault().post(new CallResult("EVENT_CLOSE_ROOM_DIALOG", relogin ? "EVENT_RTM_REMOTE_LOGIN_DIALOG" : null));
         if (joinReplay) {
             if (TextUtils.isEmpty(liveId) || TextUtils.isEmpty(roomId)) {
-                ToastUtils4.showMessage("房间id或直播id不可为空！");
+                TopToastUtils.showMessage("房间id或直播id不可为空！");
                 return;
             }
             startActivity(RoomReplayActivity.getIntent(this, 0, liveId, roomId));
         }
         if (joinLive) {
             if (TextUtils.isEmpty(liveId) || TextUtils.isEmpty(roomId)) {
-                ToastUtils4.showMessage("房间id或直播id不可为空！");
+                TopToastUtils.showMessage("房间id或直播id不可为空！");
             } else {
                 startActivity(RoomLiveActivity.getIntent(this, roomId, liveId));
             }
@@ -1161,7 +1161,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
             leaveRoomSuccess(joinLive, joinReplay, liveId, roomId);
         }, throwable -> {
             dismissLoadDialog();
-            ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+            TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
         });
     }
 
@@ -1190,7 +1190,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
         EventBus.getDefault().post(new CallResult(6004));
         if (joinLive) {
             if (TextUtils.isEmpty(liveId) || TextUtils.isEmpty(roomId)) {
-                ToastUtils4.showMessage("房间id或直播id不可为空！");
+                TopToastUtils.showMessage("房间id或直播id不可为空！");
                 return;
             }
             if (joinReplay) {
@@ -1207,7 +1207,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
      */
     public void startJoinReplayLiveRoom(String liveId, String roomId, boolean relogin) {
         if (TextUtils.isEmpty(roomId)) {
-            ToastUtils4.showMessage("房间id或直播id不可为空！");
+            TopToastUtils.showMessage("房间id或直播id不可为空！");
             return;
         }
         if (UserManager.getInstance().inReplayRoom()) {
@@ -1223,7 +1223,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
 
     public void startJoinLiveRoom(String liveId, String roomId, boolean relogin) {
         if (TextUtils.isEmpty(roomId)) {
-            ToastUtils4.showMessage("房间id或直播id不可为空！");
+            TopToastUtils.showMessage("房间id或直播id不可为空！");
             return;
         }
         if (UserManager.getInstance().inRoom()) {
@@ -1243,7 +1243,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
      */
     public void startJoinRoom(String liveId, String roomId, boolean isLive) {
         if (TextUtils.isEmpty(roomId)) {
-            ToastUtils4.showMessage("房间id或直播id不可为空！");
+            TopToastUtils.showMessage("房间id或直播id不可为空！");
             return;
         }
         if (isLive) {
@@ -1278,7 +1278,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
                 @Override
                 public void loginFail() {
                     dismissLoadDialog();
-                    ToastUtils4.showMessage("RTM登录失败");
+                    TopToastUtils.showMessage("RTM登录失败");
                 }
             });
         } else {
@@ -1374,7 +1374,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
     }
 
     public void showMessage(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     /**

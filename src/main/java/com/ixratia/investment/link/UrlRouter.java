@@ -73,7 +73,7 @@ import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.GuideInvestorDialog;
 import com.ixratia.investment.widget.dialog.MessageDialog;
@@ -684,11 +684,11 @@ public class UrlRouter {
                                         ((BaseActivity) activity).checkRtmLoginStatus(response.data.getLiveId(), roomId, true);
                                     }
                                 } else {
-                                    ToastUtils4.showMessage(response.msg);
+                                    TopToastUtils.showMessage(response.msg);
                                 }
                             }
                             , throwable -> {
-                                ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                                TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                             });
                     return true;
                 } else if (url.startsWith(ACTIVITY_DETAIL_URL)) { // 创投活动

@@ -808,7 +808,7 @@ public class AppUtils {
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
-                ToastUtils4.showMessage("下载地址已复制到剪贴板，请使用浏览器打开");
+                TopToastUtils.showMessage("下载地址已复制到剪贴板，请使用浏览器打开");
             } else {
                 context.startService(new Intent(context, DownloadService.class).putExtra("downLoadUrl", downUrl));
             }

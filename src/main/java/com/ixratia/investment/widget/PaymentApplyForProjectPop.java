@@ -35,7 +35,7 @@ import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.TimeUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -157,7 +157,7 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
                         // A non-zero code shows the server message and stops. No notifications are
                         // posted and no result dialog is shown.
                         if (response.code != 0) {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                             return;
                         }
 
@@ -168,7 +168,7 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
                     public void call(Throwable throwable) {
                         // The message depends on current connectivity, not on the throwable.
                         hideLoading();
-                        ToastUtils4.showMessage(!NetworkUtils.hasInternet()
+                        TopToastUtils.showMessage(!NetworkUtils.hasInternet()
                                 ? "似乎与互联网断开链接"
                                 : "网络请求失败");
                     }
@@ -613,7 +613,7 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
 
                 // With no selection, the popup stays open. This return skips the dismiss below.
                 if (selectedProject == null) {
-                    ToastUtils4.showMessage("请至少选择一个项目");
+                    TopToastUtils.showMessage("请至少选择一个项目");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
@@ -688,7 +688,7 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
                                     // failure: a connectivity toast, then dismiss.
                                     if (response != null && response.code == 0) {
                                         if (AppUtils.isListEmpty(response.data)) {
-                                            ToastUtils4.showMessage("暂无可选项目");
+                                            TopToastUtils.showMessage("暂无可选项目");
                                             dismiss();
                                             hideLoading();
                                         } else {
@@ -710,7 +710,7 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
                                             binding.getRoot().setVisibility(View.VISIBLE);
                                         }
                                     } else {
-                                        ToastUtils4.showMessage(!NetworkUtils.hasInternet()
+                                        TopToastUtils.showMessage(!NetworkUtils.hasInternet()
                                                 ? "似乎与互联网断开链接"
                                                 : "网络请求失败");
                                         dismiss();
@@ -718,7 +718,7 @@ public class PaymentApplyForProjectPop extends BasePopupWindow implements View.O
                                     }
                                 }, throwable -> {
                                     Logger.e(throwable.toString());
-                                    ToastUtils4.showMessage(!NetworkUtils.hasInternet()
+                                    TopToastUtils.showMessage(!NetworkUtils.hasInternet()
                                             ? "似乎与互联网断开链接"
                                             : "网络请求失败");
                                     dismiss();

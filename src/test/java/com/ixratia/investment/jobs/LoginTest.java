@@ -61,7 +61,7 @@ public class LoginTest {
         activity.findViewById(R.id.login_go_btn).performClick();
     }
 
-    /** The app's toasts carry their own view (ToastUtils4), so the text is read from it. */
+    /** The app's toasts carry their own view (TopToastUtils), so the text is read from it. */
     private static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || toast.getView() == null) {

@@ -12,7 +12,7 @@ import com.ixratia.investment.base.list.ListBasePresenter;
 import com.ixratia.investment.bean.ActivityApplyBean;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.activity.ActivityOrderView;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
@@ -73,9 +73,9 @@ public class ActivityApplyPresenter extends ListBasePresenter<List<ActivityApply
                 if (response.code == 0) {
                     // The rejection path sends 2 instead.
                     activityOrderView.examine(1);
-                    ToastUtils4.showMessage(activityApplyBean.getRealName() + "活动报名已通过");
+                    TopToastUtils.showMessage(activityApplyBean.getRealName() + "活动报名已通过");
                 } else {
-                    ToastUtils4.showMessage(response.msg);
+                    TopToastUtils.showMessage(response.msg);
                 }
             }, error -> handleError(error));
 
@@ -95,7 +95,7 @@ public class ActivityApplyPresenter extends ListBasePresenter<List<ActivityApply
                 .subscribe(response -> {
                     if (response.code == 0) {
                         activityOrderView.examine(2);
-                        ToastUtils4.showMessage(activityApplyBean.getRealName() + "活动报名已驳回");
+                        TopToastUtils.showMessage(activityApplyBean.getRealName() + "活动报名已驳回");
                     }
                 }, error -> handleError(error));
 

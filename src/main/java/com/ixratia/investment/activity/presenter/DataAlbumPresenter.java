@@ -8,7 +8,7 @@ import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.bean.DataAlbumBean;
 import com.ixratia.investment.bean.DataAlbumListBean;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ public class DataAlbumPresenter extends ListBasePresenter<List<DataAlbumBean>> {
                     // stay unchanged.
                     if (response.data == null) {
                         getMvpView().showLoadingIndicator(false);
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                         return;
                     }
                     // pageSize takes whatever the server returns in that field, not the 10 that
@@ -50,7 +50,7 @@ public class DataAlbumPresenter extends ListBasePresenter<List<DataAlbumBean>> {
                     if (!isRefresh) {
                         pageNo = pageNo - 1;
                     }
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(e));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(e));
                 }));
     }
 

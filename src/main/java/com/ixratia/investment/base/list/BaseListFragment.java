@@ -16,7 +16,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -244,7 +244,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
         if (silentErrors) {
             return;
         }
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override
@@ -317,7 +317,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
         if (!visibleState) {
             return;
         }
-        ToastUtils4.showMessage(msg, "success", 0);
+        TopToastUtils.showMessage(msg, "success", 0);
     }
 
     public void smoothScrollToTop() {

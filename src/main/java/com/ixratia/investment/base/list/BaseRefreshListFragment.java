@@ -13,7 +13,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -191,7 +191,7 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
             dismissLoadDialog();
             return;
         }
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
         showLoadingIndicator(false);
         dismissLoadDialog();
     }
@@ -248,7 +248,7 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
 
     @Override
     public void showSuccessInfo(String msg) {
-        ToastUtils4.showMessage(msg, "success");
+        TopToastUtils.showMessage(msg, "success");
     }
 
     public void setLayoutId(int layoutId) {

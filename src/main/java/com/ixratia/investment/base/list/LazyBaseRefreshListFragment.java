@@ -13,7 +13,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.LazyMvpFragment;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -218,7 +218,7 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
         if (hideErrorToast) {
             return;
         }
-        ToastUtils4.showMessage(api);
+        TopToastUtils.showMessage(api);
         showLoadingIndicator(false);
         dismissLoadDialog();
     }
@@ -280,7 +280,7 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
 
     @Override
     public void showSuccessInfo(String msg) {
-        ToastUtils4.showMessage(msg, "success");
+        TopToastUtils.showMessage(msg, "success");
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.LazyMvpFragment;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -241,7 +241,7 @@ public abstract class LazyListFragment<C, E, P extends ListBasePresenter<C>> ext
             return;
         }
 
-        ToastUtils4.showMessage(errMsg);
+        TopToastUtils.showMessage(errMsg);
         showLoadingIndicator(false);
         dismissLoadDialog();
     }
@@ -322,7 +322,7 @@ public abstract class LazyListFragment<C, E, P extends ListBasePresenter<C>> ext
 
     @Override
     public void showSuccessInfo(String msg) {
-        ToastUtils4.showMessage(msg, "success", 0);
+        TopToastUtils.showMessage(msg, "success", 0);
     }
 
 

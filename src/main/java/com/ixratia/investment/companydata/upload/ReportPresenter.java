@@ -17,7 +17,7 @@ import com.ixratia.investment.module.web.model.UploadFile;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.companydata.CompanyDataView;
 import com.ixratia.investment.companydata.UploadCallback;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 import java.io.File;
 
@@ -109,7 +109,7 @@ public class ReportPresenter extends BasePresenter2 implements UploadCallback {
 
     @Override
     public void loadFileFailure(String hint) {
-        ToastUtils4.showMessage(hint);
+        TopToastUtils.showMessage(hint);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ReportPresenter extends BasePresenter2 implements UploadCallback {
     public void onFailure(String hint) {
         // Receives failures from both upload steps, so loading is always cleared here.
         view.loading(false);
-        ToastUtils4.showMessage(hint);
+        TopToastUtils.showMessage(hint);
     }
 
 
@@ -135,7 +135,7 @@ public class ReportPresenter extends BasePresenter2 implements UploadCallback {
                 .subscribe(response -> {
                     // Only code 0 shows a toast. Errors are only logged.
                     if (response.code == 0) {
-                        ToastUtils4.showMessage("加入成功！", "success");
+                        TopToastUtils.showMessage("加入成功！", "success");
                     }
                 }, throwable -> Logger.e(throwable.toString())));
     }

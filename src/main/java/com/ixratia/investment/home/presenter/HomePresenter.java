@@ -26,7 +26,7 @@ import com.ixratia.investment.service.AppIntentService;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -235,7 +235,7 @@ public class HomePresenter extends BasePresenter2 {
                           return;
                       }
                       if (response.code != 0) {
-                          ToastUtils4.showMessage(response.msg);
+                          TopToastUtils.showMessage(response.msg);
                           return;
                       }
                       // This flag is set for every successful response, before any jump.
@@ -256,7 +256,7 @@ public class HomePresenter extends BasePresenter2 {
                           }
                       }
                   }, throwable -> {
-                      ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                      TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                   });
     }
 

@@ -50,7 +50,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUrlUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.model.ShareInfo;
@@ -378,7 +378,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                 case "createClosedRoom":
                     break;
                 case "createClosedRoomDeny":
-                    ToastUtils4.showMessage("对方暂时还不想一起创建私密圆桌");
+                    TopToastUtils.showMessage("对方暂时还不想一起创建私密圆桌");
                     break;
                 case "toBroadcasterRequest"://用户申请举手-{发送成员：举手的用户}
                     //通知主持人
@@ -487,13 +487,13 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                 sendMsgToAdminList("toBroadcasterRequest", UserManager.getInstance().getUserName());
                 setSendHandUpMessage(false);
             } else {// 若正在举手 撤销举手申请
-                ToastUtils4.showMessage("您已取消举手","success");
+                TopToastUtils.showMessage("您已取消举手","success");
                 sendMsgToAdminList("clearHandupMessageFroUser", UserManager.getInstance().getUserId());
                 setSendHandUpMessage(true);
             }
             EventBus.getDefault().post(new CallResult("EVENT_REFRESH_HAND_UP_LIST"));
         } else {
-            ToastUtils4.showMessage("主持人关闭了举手功能");
+            TopToastUtils.showMessage("主持人关闭了举手功能");
         }
     }
     public void sendMsgToAdminList(String orderType, String userName) {
@@ -1128,7 +1128,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                 .subscribe(response -> {
                     if (response != null) {
                         if (response.code != 0 && response.code != 4032) {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                             if (null != rtmLoginListener) {
                                 rtmLoginListener.loginFail();
                             }
@@ -1148,12 +1148,12 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                     if (null != rtmLoginListener) {
                         rtmLoginListener.loginFail();
                     }
-                    ToastUtils4.showMessage(response.msg);
+                    TopToastUtils.showMessage(response.msg);
                 }, throwable -> {
                     if (null != rtmLoginListener) {
                         rtmLoginListener.loginFail();
                     }
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                 });
     }
 
@@ -1167,7 +1167,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                 .subscribe(response -> {
                     if (response != null) {
                         if (response.code != 0 && response.code != 4032) {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                             if (null != listener) {
                                 listener.loginFail();
                             }
@@ -1183,12 +1183,12 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                     if (null != listener) {
                         listener.loginFail();
                     }
-                    ToastUtils4.showMessage(response.msg);
+                    TopToastUtils.showMessage(response.msg);
                 }, throwable -> {
                     if (null != listener) {
                         listener.loginFail();
                     }
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                 });
     }
 
@@ -1201,7 +1201,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                 .subscribe(response -> {
                     if (null != response && null != response.data) {
                         if (response.code != 0 && response.code != 4032) {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                             if (whiteBoardJoinListener != null) {
                                 whiteBoardJoinListener.onWhiteBoardJoinStatus(1);
                             }
@@ -1251,7 +1251,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
     public void refreshRtcToken(boolean isConnect) {
         if (TextUtils.isEmpty(getLiveId())) {
             if (!PreferenceHelper.get().get("record_audio_to_exit", false))
-                ToastUtils4.showMessage("liveId为空");
+                TopToastUtils.showMessage("liveId为空");
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -1263,7 +1263,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                 .map(ResponseHandler.filterCode())
                 .subscribe(response -> {
                     if (null == response || null == response.data || (response.code != 0 && response.code != 4032)) {
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                         if (rtcJoinListener != null) {
                             rtcJoinListener.onRtcJoinStatus(1);
                         }
@@ -1316,7 +1316,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
         RoomManager.getInstance().setHandEnable(roomBaseInfoBean.getHandsType() == 1);
         setRoomName(roomBaseInfoBean.liveTheme);
         if (roomBaseInfoBean.getHandsType() == 0 && isShowToast) {
-            ToastUtils4.showMessage("主持人关闭了举手功能");
+            TopToastUtils.showMessage("主持人关闭了举手功能");
         }
     }
 
@@ -1324,7 +1324,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
         if (TextUtils.isEmpty(roomMode)) return;
         RoomManager.getInstance().setHandEnable(roomMode.contains("开启") || !roomMode.contains("关闭"));
         if (roomMode.contains("关闭") && isShowToast) {
-            ToastUtils4.showMessage("主持人关闭了举手功能");
+            TopToastUtils.showMessage("主持人关闭了举手功能");
         }
     }
 
@@ -1343,7 +1343,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
     /** 增加路演倒计时 */
     public void startCountDown() {
         countDownRunnable = () -> {
-            ToastUtils4.showDurationMessage("距离本场个人路演结束还有10分钟", 5000, "success");
+            TopToastUtils.showDurationMessage("距离本场个人路演结束还有10分钟", 5000, "success");
             removeCountDown();
         };
         ViewUtils.appPostDelay(countDownRunnable, 50 * ONE_MINUTE_MS);
@@ -1527,7 +1527,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
 
     public boolean channelIdNullCheck(){
         if(TextUtils.isEmpty(getInstance().liveId)){
-            ToastUtils4.showMessage("未找到该圆桌");
+            TopToastUtils.showMessage("未找到该圆桌");
             return true;
         }
         return false;
@@ -1790,7 +1790,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                 .map(ResponseHandler.filterResponse())
                 .subscribe(response -> {
                     if (response.code != 0) {
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                         return;
                     }
                     if (actionType == 0) {
@@ -1809,7 +1809,7 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                 });
     }
 
@@ -1835,11 +1835,11 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                         EventBus.getDefault().post(new CallResult("EVENT_REFRESH_HAND_UP_LIST"));
                         sendMsgToAdminList("clearHandupMessageFroUser", uid);
                     } else {
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                 });
     }
     //当前用户被设置为听众后，恢复举手状态
@@ -2050,10 +2050,10 @@ public class RoomManager implements RtmManager.RtmListener, RtcManager.RtcListen
                             RtmManager.instance().sendOrder("" + uid, "bemuted", UserManager.getInstance().getUserName(),new NoOpRtmCallback(this));
                         }
                     } else {
-                        ToastUtils4.showMessage("网络请求失败");
+                        TopToastUtils.showMessage("网络请求失败");
                     }
                 }, throwable -> {
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                 });
     }
 }

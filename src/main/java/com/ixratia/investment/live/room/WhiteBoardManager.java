@@ -12,7 +12,7 @@ import com.alibaba.sdk.android.httpdns.HttpDnsService;
 import com.ixratia.investment.app.KrApplication;
 import com.ixratia.investment.module.live.webView.HttpDnsWebViewClient;
 import com.ixratia.investment.utils.ImageUrlUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.google.gson.Gson;
 import com.herewhite.sdk.CommonCallback;
 import com.herewhite.sdk.Room;
@@ -236,7 +236,7 @@ public class WhiteBoardManager {
             // The toast only appears when RoomManager reports a whiteboard reconnect in progress.
             // The retry hook is still told about every failed join.
             if (RoomManager.getInstance().getWhiteBoardReconnectStatus()) {
-                ToastUtils4.showMessage("房间重连失败");
+                TopToastUtils.showMessage("房间重连失败");
             }
             if (roomStateListener != null) {
                 roomStateListener.onJoinRoomRetry(error.getMessage());

@@ -29,7 +29,7 @@ import com.ixratia.investment.module.chance.adapter.EntrustFundAdapter;
 import com.ixratia.investment.module.market.view.FundFragment;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.KrShapeButton;
@@ -157,7 +157,7 @@ public class EntrustFundsActivity extends BaseActivity implements View.OnClickLi
             // A load-more failure only clears the in-flight flag so the next scroll can retry, and
             // shows a toast.
             isLoading = false;
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
         }
     }
 

@@ -42,7 +42,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.JsonUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.DateRangeUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -467,7 +467,7 @@ public class FundDetailActivity extends BaseActivity implements View.OnClickList
      */
     private void showError(String msg, boolean networkError) {
         if (!networkError) {
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
             return;
         }
         rlLoadStatus.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -260,7 +260,7 @@ public class HomeRecommendActivity extends BaseActivity implements RecommendView
                 // Items without an id cannot open a company page, so the user is told the company
                 // data is incomplete.
                 if (TextUtils.isEmpty(tableDataBean.getId())) {
-                    ToastUtils4.showMessage("该公司信息不完全！");
+                    TopToastUtils.showMessage("该公司信息不完全！");
                     break;
                 }
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "company", "current_company_id", AppUtils.toInt(tableDataBean.getId()));
@@ -460,7 +460,7 @@ public class HomeRecommendActivity extends BaseActivity implements RecommendView
                         // sent with the request. If the data is incomplete, it returns before
                         // cancel, so the dialog stays open.
                         if (TextUtils.isEmpty(selectedBean.getId()) || selectedBean.getIndustry() == null || selectedBean.getIndustry().size() <= 0 || TextUtils.isEmpty(selectedBean.getIndustry().get(0).name)) {//公司数据不全
-                            ToastUtils4.showMessage("该公司信息不完全！");
+                            TopToastUtils.showMessage("该公司信息不完全！");
                             return;
                         }
                         presenter.projectBlack(selectedBean, selectedReason.getToolWeightValue(), selectedBean.getIndustry().get(0).name, "");
@@ -468,7 +468,7 @@ public class HomeRecommendActivity extends BaseActivity implements RecommendView
                     case "unlike_company_industry"://纠错入口
                     case "unlike_company_information"://纠错入口
                         if (TextUtils.isEmpty(selectedBean.getId())) {//公司数据不全
-                            ToastUtils4.showMessage("该公司信息不完全！");
+                            TopToastUtils.showMessage("该公司信息不完全！");
                             return;
                         }
                         String companyName = "";
@@ -484,7 +484,7 @@ public class HomeRecommendActivity extends BaseActivity implements RecommendView
                         break;
                     case "unlike_industry"://项目类型
                         if (TextUtils.isEmpty(selectedBean.getId())) {//公司数据不全
-                            ToastUtils4.showMessage("该公司信息不完全！");
+                            TopToastUtils.showMessage("该公司信息不完全！");
                             return;
                         }
                         presenter.projectBlack(selectedBean, selectedReason.getToolWeightValue(), "", "");
@@ -538,7 +538,7 @@ public class HomeRecommendActivity extends BaseActivity implements RecommendView
         tvConfirm.setOnClickListener(v -> {
             // Blank or whitespace-only input is rejected and the dialog stays open.
             if (TextUtils.isEmpty(editText.getText().toString().trim())) {
-                ToastUtils4.showMessage("您还没有输入原因哦～");
+                TopToastUtils.showMessage("您还没有输入原因哦～");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }

@@ -30,7 +30,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.chance.adapter.PushFundAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.KrShapeButton;
@@ -143,7 +143,7 @@ public class PushFundsActivity extends BaseActivity implements View.OnClickListe
             adapter.notifyDataSetChanged();
         } else {
             loadingMore = false;
-            ToastUtils4.showMessage(err);
+            TopToastUtils.showMessage(err);
         }
     }
 

@@ -9,7 +9,7 @@ import com.ixratia.investment.bean.RecommendBean;
 import com.ixratia.investment.bean.UnLikeBean;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class RecommendPresenter extends BasePresenter2 {
                         },
                         throwable -> {
                             String msg = RxPresenter.getErrorMsg(throwable);
-                            ToastUtils4.showMessage(msg);
+                            TopToastUtils.showMessage(msg);
                             view.showLoadingDialog(false);
                         }));
     }

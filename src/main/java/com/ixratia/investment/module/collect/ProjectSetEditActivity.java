@@ -33,7 +33,7 @@ import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ScreenUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
@@ -263,7 +263,7 @@ public class ProjectSetEditActivity extends BaseActivity implements View.OnClick
      * true.
      */
     private void showToast(String message, boolean isError) {
-        ToastUtils4.showMessage(message, isError ? "" : "success");
+        TopToastUtils.showMessage(message, isError ? "" : "success");
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.collect.adapter.SuggestProjectAdapter;
 import com.ixratia.investment.module.collect.presenter.SearchProjectPresenter;
 import com.ixratia.investment.module.collect.view.SearchProjectView;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -143,7 +143,7 @@ public class SearchProjectsActivity extends BaseActivity implements View.OnClick
     @Override
     public void addSuccess() {
         dismissLoadDialog();
-        ToastUtils4.showMessage("新项目添加成功", "success");
+        TopToastUtils.showMessage("新项目添加成功", "success");
         // The event carries the set id and 1, posted as CallResult(1222).
         ModifyPackageBean modifyPackageBean = new ModifyPackageBean(projectSetId, 1);
         EventBus.getDefault().post(new CallResult(1222, modifyPackageBean));
@@ -251,7 +251,7 @@ public class SearchProjectsActivity extends BaseActivity implements View.OnClick
             if (isShowingLoadDialog()) {
                 dismissLoadDialog();
             }
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
             if ("typeList".equals(tag)) {
                 loadingMore = false;
                 // Setting hasMore true on a "typeList" error lets the next idle scroll retry the

@@ -37,7 +37,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.correction.adapter.CorrectOptionAdapter;
 import com.ixratia.investment.utils.KeyboardUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.KrShapeButton;
@@ -190,7 +190,7 @@ public class CorrectEditActivity extends BaseActivity implements View.OnClickLis
     private void showErrorInfo(String msg) {
         // Messages are not shown while the page is paused, or when empty.
         if (!isOnPause && !TextUtils.isEmpty(msg)) {
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
         }
     }
 

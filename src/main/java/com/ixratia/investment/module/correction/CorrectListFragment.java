@@ -25,7 +25,7 @@ import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.correction.adapter.CorrectListAdapter;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -235,7 +235,7 @@ public class CorrectListFragment extends BaseBindingFragment implements View.OnC
         if (TextUtils.isEmpty(error)) {
             return;
         }
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
     @Override

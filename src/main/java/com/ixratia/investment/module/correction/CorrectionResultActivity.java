@@ -35,7 +35,7 @@ import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.DateRangeUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ScreenUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.KrShapeButton;
@@ -186,7 +186,7 @@ public class CorrectionResultActivity extends BaseActivity implements View.OnCli
             return;
         }
 
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
 

@@ -34,7 +34,7 @@ import com.ixratia.investment.module.searcher.adapter.SuggestWordsAdapter;
 import com.ixratia.investment.module.searcher.view.HistoryFragment;
 import com.ixratia.investment.module.searcher.view.ResultFragment;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -340,12 +340,12 @@ public class SearchActivity extends BaseActivity implements MessageView, View.On
 
     @Override
     public void showErrorInfo(String errorInfo) {
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override
     public void showSuccessInfo(String successInfo) {
-        ToastUtils4.showMessage(successInfo, "success");
+        TopToastUtils.showMessage(successInfo, "success");
     }
 
     /**

@@ -17,7 +17,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.pay.LoadingErrorView;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -175,7 +175,7 @@ public class UseEffectPresenter extends BaseListPresenter<List<UseEffectBean>> {
                     // A nonzero code only shows a toast. Any data that came with it is still
                     // processed below.
                     if (apiResponse.code != 0) {
-                        ToastUtils4.showMessage(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
+                        TopToastUtils.showMessage(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                     }
                     if (apiResponse.data != null) {
                         if (!AppUtils.isListEmpty(apiResponse.data.data)) {
@@ -196,7 +196,7 @@ public class UseEffectPresenter extends BaseListPresenter<List<UseEffectBean>> {
                 @Override
                 public void call(Throwable throwable) {
                     if (!isViewNotAttached()) {
-                        ToastUtils4.showMessage(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
+                        TopToastUtils.showMessage(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                     }
                 }
             }));

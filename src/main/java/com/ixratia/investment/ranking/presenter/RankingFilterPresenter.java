@@ -18,7 +18,7 @@ import com.ixratia.investment.ranking.view.InvestorRankingView;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.share.model.ShareInfo;
@@ -49,7 +49,7 @@ public class RankingFilterPresenter extends RxPresenter<InvestorRankingView> {
                     getMvpView().rankingDateResponse(rankingListResp.result);
                     getMvpView().showLoadingIndicator(false);
                 }, throwable -> {
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                     getMvpView().showLoadingIndicator(false);
                 }));
     }
@@ -134,7 +134,7 @@ public class RankingFilterPresenter extends RxPresenter<InvestorRankingView> {
                         getMvpView().showErrorPage("榜单内容获取失败");
                     }
                 }, throwable -> {
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                     getMvpView().showLoadingIndicator(false);
                 }));
     }

@@ -28,7 +28,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.live.room.RtmManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
@@ -190,7 +190,7 @@ public class SendBpDialog extends BaseDialogFragment implements DialogInterface.
                 .subscribe(response -> {
                     dismissLoading();
                     if (response.code == 0) {
-                        ToastUtils4.showMessage(response.msg, "success");
+                        TopToastUtils.showMessage(response.msg, "success");
                         // The room notice goes out only when the user is in a room, the card-user
                         // flag is set and the message equals this literal exactly. Clearing the
                         // flag afterwards limits it to once per time the flag is set.
@@ -206,7 +206,7 @@ public class SendBpDialog extends BaseDialogFragment implements DialogInterface.
                         dismiss();
                     } else {
                         dismissLoading();
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                         dismiss();
                     }
                 }, error -> {
@@ -230,7 +230,7 @@ public class SendBpDialog extends BaseDialogFragment implements DialogInterface.
                     if (response.code == 0) {
                         sendBp(privilegeBean, investorData, comment);
                     } else {
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                         dismissLoading();
                         dismiss();
                     }

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseDialogFragment;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -186,7 +186,7 @@ public class SharePicFragment extends BaseDialogFragment implements View.OnClick
     @Override
     public void saveError(String errorMsg) {
         // Only shows the message. The dialog stays open.
-        ToastUtils4.showMessage(errorMsg);
+        TopToastUtils.showMessage(errorMsg);
     }
 
     @Override

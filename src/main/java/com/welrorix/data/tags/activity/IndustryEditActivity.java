@@ -40,7 +40,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.project.tags.view.NewTagInfoActivity;
 import com.ixratia.investment.utils.DialogUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.FlowLayout;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
@@ -343,7 +343,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
                 if (fromType == FROM_EDIT) TrackHelper.trackClick("welrorix://mine/myhome", "$element_id", "commute_prefer_edit_save");
                 else if (fromType == FROM_SEARCH) TrackHelper.trackClick(getScreenUrl(), "$element_id", "tag_submit", "current_company_id", id);
                 if (selectedTags.size() == 0) {
-                    ToastUtils4.showMessage("请添加标签", "success");
+                    TopToastUtils.showMessage("请添加标签", "success");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
@@ -354,7 +354,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 if (selectedTags.size() > maxTagCount) {
-                    ToastUtils4.showMessage("请将标签数量控制在" + maxTagCount + "个以内");
+                    TopToastUtils.showMessage("请将标签数量控制在" + maxTagCount + "个以内");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
@@ -481,7 +481,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg == null ? "" : msg);
+        TopToastUtils.showMessage(msg == null ? "" : msg);
         dismissLoadDialog();
     }
 
@@ -491,7 +491,7 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
         rl_load_status.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(msg)) {
             tv_error_no_net.setText(msg);
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
         }
         fl_primary_label.setVisibility(View.GONE);
         ll_error.setVisibility(View.VISIBLE);
@@ -552,8 +552,8 @@ public class IndustryEditActivity extends BaseActivity implements View.OnClickLi
      */
     private boolean isTagLimitReached() {
         if (selectedTags.size() >= maxTagCount) {
-            if (FROM_SEARCH == fromType) ToastUtils4.showMessage("为了您的项目可被快速了解，请将标签数量控制在" + maxTagCount + "个以内");
-            else ToastUtils4.showMessage("请将标签数量控制在" + maxTagCount + "个以内");
+            if (FROM_SEARCH == fromType) TopToastUtils.showMessage("为了您的项目可被快速了解，请将标签数量控制在" + maxTagCount + "个以内");
+            else TopToastUtils.showMessage("请将标签数量控制在" + maxTagCount + "个以内");
             return true;
         }
         return false;

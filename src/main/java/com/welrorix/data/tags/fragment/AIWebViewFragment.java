@@ -32,7 +32,7 @@ import com.ixratia.investment.module.me.investor.speedFinancing.WBBridgePluginCa
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.share.model.ShareInfo;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.ShareFragment;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
@@ -134,7 +134,7 @@ public class AIWebViewFragment extends Fragment implements View.OnClickListener,
                 break;
             case R.id.tv_copy_link:
                 ShareManager.shareToCopy(AppConstants.AI_CHAT_NEW_URL);
-                ToastUtils4.showMessage("已复制到剪贴板", "success");
+                TopToastUtils.showMessage("已复制到剪贴板", "success");
                 break;
             default:
                 break;
@@ -259,6 +259,6 @@ public class AIWebViewFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onWeChatFailure(String message) {
         // Shows the failure message as given, without adding any text.
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 }

@@ -16,7 +16,7 @@ import com.ixratia.investment.bean.CompanyItem;
 import com.ixratia.investment.bean.IndustryMappingVirtual;
 import com.ixratia.investment.bean.SecondFieldData;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.welrorix.data.tags.DictionaryFragment;
@@ -118,7 +118,7 @@ public class DomainMapFragment extends BaseBindingFragment implements View.OnCli
         // Nothing is shown once the activity is finished.
         if (activityFinished()) return;
         dismissLoadDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     private void initListener() {

@@ -24,7 +24,7 @@ import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.project.tags.view.NewTagInfoActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -162,7 +162,7 @@ public class IndustryAtlasFragment extends MvpActivity<IndustryAtlasPresenter> i
         rl_load_status.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(message)) {
             tv_error_no_net.setText(message);
-            ToastUtils4.showMessage(message);
+            TopToastUtils.showMessage(message);
         }
         fl_primary_label.setVisibility(View.GONE);
         ll_error.setVisibility(View.VISIBLE);

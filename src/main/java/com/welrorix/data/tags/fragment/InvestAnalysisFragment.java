@@ -39,7 +39,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.org.view.OrgDetailActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NumberFormatUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.BarLineChartMarkerView;
 import com.ixratia.investment.widget.BubbleChartMarkerView;
@@ -583,7 +583,7 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
 
     @Override
     public void showErrorInfo(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     /**

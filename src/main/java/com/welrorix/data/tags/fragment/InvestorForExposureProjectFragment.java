@@ -25,7 +25,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
@@ -302,7 +302,7 @@ public class InvestorForExposureProjectFragment extends MvpActivity<InvestorList
         ll_error_layout.setVisibility(View.VISIBLE);
         tv_error_info.setText(msg);
         ll_error_layout.setVisibility(View.VISIBLE);
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
 

@@ -36,7 +36,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.searcher.adapter.TagsAdapter;
 import com.ixratia.investment.module.searcher.presenter.SearchIndustryLabelPresenter;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -251,7 +251,7 @@ public class SearchIndustryFragment extends BaseListFragment<List<JTTableData>, 
                         // Selections are capped at 10, so an 11th is refused with a toast. The
                         // click is still tracked before the early return.
                         if (selectedIndustries.size() >= 10) {
-                            ToastUtils4.showMessage("为了您的项目可被快速了解，请将标签数量控制在10个以内", "success");
+                            TopToastUtils.showMessage("为了您的项目可被快速了解，请将标签数量控制在10个以内", "success");
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }

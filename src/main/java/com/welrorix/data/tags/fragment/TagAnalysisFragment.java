@@ -50,7 +50,7 @@ import com.ixratia.investment.module.project.tags.view.IndustryProjectTableAdapt
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ChartUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CustomTipPopWindow;
@@ -1075,7 +1075,7 @@ public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> impleme
         }
 
         dismissLoadDialog();
-        ToastUtils4.showMessage( message);
+        TopToastUtils.showMessage( message);
     }
 
     @Override

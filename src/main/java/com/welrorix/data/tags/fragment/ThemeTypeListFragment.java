@@ -18,7 +18,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.discover.view.ThemeDetailFragment;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CustomSwipeRefreshLayout;
 import com.welrorix.data.tags.adapter.ThemeTypeAdapter;
@@ -262,7 +262,7 @@ public class ThemeTypeListFragment extends MvpActivity<ThemePresenter>
     @Override
     public void showErrorInfo(String errorInfo, String tag) {
         isLoading = false;
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
 
         // Only list errors swap the list for the error view; other tags just show the toast.
         if ("type_list".equals(tag)) {

@@ -21,7 +21,7 @@ import com.ixratia.investment.base.mvp.MvpActivity;
 import com.ixratia.investment.bean.SecondFieldData;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.welrorix.data.tags.DictionaryFragment;
@@ -180,7 +180,7 @@ public class TrackFragment extends MvpActivity<IndustryHotPresenter> implements 
      * 显示错误提示
      */
     private void showErrorInfo(String info) {
-        ToastUtils4.showMessage(info);
+        TopToastUtils.showMessage(info);
     }
 
     @SensorsDataInstrumented

@@ -19,7 +19,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.welrorix.data.tags.view.IndustryAtlasView;
 
@@ -78,14 +78,14 @@ public class IndustryAtlasPresenter extends RxPresenter<IndustryAtlasView> {
                     // A failure toasts 提交失败！ plus msg when a response exists, then returns before
                     // commitSuccess; success toasts msg first.
                     if (response == null || response.code != 0) {
-                        ToastUtils4.showMessage("提交失败！" + (response == null ? "" : response.msg));
+                        TopToastUtils.showMessage("提交失败！" + (response == null ? "" : response.msg));
                         return;
                     } else {
-                        ToastUtils4.showMessage(response.msg + "", "success");
+                        TopToastUtils.showMessage(response.msg + "", "success");
                     }
                     getMvpView().commitSuccess();
                 }, throwable -> {
-                    ToastUtils4.showMessage("提交失败！" + throwable.getMessage());
+                    TopToastUtils.showMessage("提交失败！" + throwable.getMessage());
                 }));
     }
 

@@ -9,7 +9,7 @@ import com.ixratia.investment.bean.JTRequest;
 import com.ixratia.investment.company.tag.TagDetailView;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 import java.util.Collections;
 
@@ -38,7 +38,7 @@ public class TagDetailPresenter extends RxPresenter<TagDetailView> {
                     getMvpView().queryFollowedTagsResult(tagBeanApiResponse.data);
                 }, throwable -> {
                     // The same error message goes to a toast and to the error page.
-                    ToastUtils4.showMessage(getErrorMsg(throwable));
+                    TopToastUtils.showMessage(getErrorMsg(throwable));
                     getMvpView().showErrorPage(getErrorMsg(throwable));
                 }));
     }
@@ -60,7 +60,7 @@ public class TagDetailPresenter extends RxPresenter<TagDetailView> {
                 .subscribe(tagHeaderBeanApiResponse -> {
                     getMvpView().queryTagHeaderDetailResult(tagHeaderBeanApiResponse.result);
                 }, throwable -> {
-                    ToastUtils4.showMessage(getErrorMsg(throwable));
+                    TopToastUtils.showMessage(getErrorMsg(throwable));
                     getMvpView().showErrorPage(getErrorMsg(throwable));
 
                 }));

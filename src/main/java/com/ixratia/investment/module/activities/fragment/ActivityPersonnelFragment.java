@@ -25,7 +25,7 @@ import com.ixratia.investment.activity.presenter.ActivityApplyPresenter;
 import com.ixratia.investment.module.activities.adapter.ActivityPersonnelListAdapter;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -88,7 +88,7 @@ public class ActivityPersonnelFragment extends BaseListFragment<List<ActivityApp
 
     @Override
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
         this.showLoadingIndicator(false);
         dismissLoadDialog();
     }
@@ -233,7 +233,7 @@ public class ActivityPersonnelFragment extends BaseListFragment<List<ActivityApp
                 presenter2.examineRejected(bean, reason, this);
                 dialog.dismiss();
             } else {
-                ToastUtils4.showMessage("至少需要一项理由");
+                TopToastUtils.showMessage("至少需要一项理由");
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v1);
 

@@ -16,7 +16,7 @@ import com.ixratia.investment.module.activities.adapter.DataAlbumListAdapter;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -141,7 +141,7 @@ public class DataAlbumFragment extends LazyListFragment<List<DataAlbumBean>, Dat
 
   @Override
   public void showErrorInfo(String msg) {
-    ToastUtils4.showMessage(msg);
+    TopToastUtils.showMessage(msg);
   }
 
   @Override

@@ -26,7 +26,7 @@ import com.ixratia.investment.module.activities.view.ActivityOverview;
 import com.ixratia.investment.module.activities.view.EditActivityActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -100,7 +100,7 @@ public class MyActivityFragment extends BaseListFragment<List<ActivityVo>, Activ
 
     @Override
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
         showLoadingIndicator(false);
         dismissLoadDialog();
     }

@@ -42,7 +42,7 @@ import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ReflectUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
@@ -101,7 +101,7 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
         if (!TextUtils.isEmpty(currentUrl) && !currentUrl.startsWith("file")) {
             return false;
         }
-        ToastUtils4.showMessage("本地缓存网页，无法分享");
+        TopToastUtils.showMessage("本地缓存网页，无法分享");
         resetWechatState();
         return true;
     }
@@ -154,7 +154,7 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
         mWebView.loadUrl(startUrl);
         JSHookAop.loadUrl(mWebView, startUrl);
         if (!NetworkUtils.hasInternet()) {
-            ToastUtils4.showMessage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+            TopToastUtils.showMessage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
         }
 
     }
@@ -361,7 +361,7 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
                     break;
                 }
                 ShareManager.shareToCopy(weixinShareInfo != null && !TextUtils.isEmpty(weixinShareInfo.shareUrl) ? weixinShareInfo.shareUrl : mWebView.getUrl());
-                ToastUtils4.showMessage("已复制到剪贴板", "success");
+                TopToastUtils.showMessage("已复制到剪贴板", "success");
                 break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -449,7 +449,7 @@ public class ProjectAlbumFragment extends BaseBindingFragment implements Company
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        ToastUtils4.showMessage(errMsg);
+        TopToastUtils.showMessage(errMsg);
     }
 
     /**

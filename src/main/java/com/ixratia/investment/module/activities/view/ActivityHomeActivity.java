@@ -36,7 +36,7 @@ import com.ixratia.investment.module.activities.adapter.GridSpacingItemDecoratio
 import com.ixratia.investment.module.activities.adapter.RecommendActivityAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.CommonUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CustomSwipeRefreshLayout;
@@ -284,7 +284,7 @@ public class ActivityHomeActivity extends BaseActivity implements ActivityContra
 
     @Override
     public void showErrorInfo(String errorInfo) {
-        ToastUtils4.showMessage(errorInfo, "err");
+        TopToastUtils.showMessage(errorInfo, "err");
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.module.activities.fragment.ActivityPersonnelFragment;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.PagerSlidingTabStrip;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -229,7 +229,7 @@ public class ActivityOverview extends BaseActivity implements View.OnClickListen
                 }, throwable -> {
                     // On failure, the error message is shown as a toast and the loading dialog is
                     // closed.
-                    ToastUtils4.showMessage(throwable.getMessage());
+                    TopToastUtils.showMessage(throwable.getMessage());
                     dismissLoadDialog();
 
                 });

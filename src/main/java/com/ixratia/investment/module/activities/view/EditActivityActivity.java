@@ -50,7 +50,7 @@ import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.SwitchButton;
 import com.ixratia.investment.widget.datepicker.CustomDatePicker;
@@ -245,7 +245,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
                                         PreferenceHelper.get().putString("save_bean", null);
                                         showDialog();
                                     } else {
-                                        ToastUtils4.showMessage(response.msg);
+                                        TopToastUtils.showMessage(response.msg);
                                     }
                                     // The loading dialog is dismissed on both result paths. Only
                                     // code 0 counts as success.
@@ -253,7 +253,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
                                 }, error -> {
                                     dismissLoadDialog();
                                     Log.e("err", String.valueOf(error.getMessage()));
-                                    ToastUtils4.showMessage("程序处理错误,请反馈技术处理", "err");
+                                    TopToastUtils.showMessage("程序处理错误,请反馈技术处理", "err");
                                 }
                         ));
     }
@@ -417,7 +417,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
             if (requestCode == HEAD_ACTIVTIES) {
                 String picPath = data.getStringExtra("PICTURE_PATH");
                 if (TextUtils.isEmpty(picPath)) {
-                    ToastUtils4.showMessage("获取图片失败");
+                    TopToastUtils.showMessage("获取图片失败");
                     return;
                 }
                 headImgPicked = true;
@@ -428,7 +428,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
             } else if (requestCode == COVER_ACTIVTIES) {
                 String picPath = data.getStringExtra("PICTURE_PATH");
                 if (TextUtils.isEmpty(picPath)) {
-                    ToastUtils4.showMessage("获取图片失败");
+                    TopToastUtils.showMessage("获取图片失败");
                     return;
                 }
                 coverPicked = true;
@@ -439,7 +439,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
             } else if (requestCode == SHARE_ACTIVTIES) {
                 String picPath = data.getStringExtra("PICTURE_PATH");
                 if (TextUtils.isEmpty(picPath)) {
-                    ToastUtils4.showMessage("获取图片失败");
+                    TopToastUtils.showMessage("获取图片失败");
                     return;
                 }
                 sharePicked = true;
@@ -489,7 +489,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
                 // The draft is stored as JSON under "save_bean". A successful submit clears the
                 // same key.
                 PreferenceHelper.get().putString("save_bean", JsonUtils.toJson(buildRequest()));
-                ToastUtils4.showMessage("已保存到草稿箱");
+                TopToastUtils.showMessage("已保存到草稿箱");
                 finish();
                 break;
             case R.id.tv_submit:
@@ -591,7 +591,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void upLoadFileFailure(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     /**
@@ -882,7 +882,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
                 .subscribe(success->{
                     dismissLoadDialog();
                     if(!success){
-                        ToastUtils4.showMessage("获取图片失败");
+                        TopToastUtils.showMessage("获取图片失败");
                         return;
                     }
                     // This is step one of the upload. The signature arrives in
@@ -891,7 +891,7 @@ public class EditActivityActivity extends BaseActivity implements View.OnClickLi
                 }, error -> {
                     Logger.e(String.valueOf(error));
                     dismissLoadDialog();
-                    ToastUtils4.showMessage("获取图片失败");
+                    TopToastUtils.showMessage("获取图片失败");
                 });
     }
 

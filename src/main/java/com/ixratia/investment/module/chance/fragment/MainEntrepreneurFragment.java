@@ -59,7 +59,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.UnTouchScrollview;
@@ -366,7 +366,7 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
                         return;
                     }
                     if (projectList == null || TextUtils.isEmpty(selectedProject.name)) {
-                        ToastUtils4.showMessage("项目切换失败,项目名称为空");
+                        TopToastUtils.showMessage("项目切换失败,项目名称为空");
                         return;
                     }
                     // The lambda parameter has the same name as the field, so the "this." prefix
@@ -528,7 +528,7 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
 
     @Override
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
         iv_loading.setVisibility(View.GONE);
         tv_error_info.setText(msg);
         ll_error_layout.setVisibility(View.VISIBLE);
@@ -694,7 +694,7 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
                 bean.ccid = selectedProject.id;
                 SendBpDialog.instance(bean, selectedInvestor).show(getChildFragmentManager());
             } else {
-                ToastUtils4.showMessage("该项目暂无bp，未能成功发送");
+                TopToastUtils.showMessage("该项目暂无bp，未能成功发送");
             }
             return;
         }
@@ -733,7 +733,7 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
 
 
     @Override public void qrErrorMsg(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     /**
@@ -753,7 +753,7 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
                         "consumer_id", data.id);
                 // An id of 0 or below is treated as no user, and nothing is opened.
                 if (data.id <= 0) {
-                    ToastUtils4.showMessage("用户不存在");
+                    TopToastUtils.showMessage("用户不存在");
                     return;
                 }
                 startActivity(UserProfileActivity.getIntent(getContext(), data.id));
@@ -772,12 +772,12 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
                 selectedInvestor = data;
                 if (selectedProject == null) {
                     //防止某些情况下selectedProject为空
-                    ToastUtils4.showMessage("您当前还未认领项目");
+                    TopToastUtils.showMessage("您当前还未认领项目");
                     return;
                 }
                 if (selectedProject.hasBp) {
                     if (sendBpUserId <= 0) {
-                        ToastUtils4.showMessage("用户不存在");
+                        TopToastUtils.showMessage("用户不存在");
                         return;
                     }
                     showLoadDialog();
@@ -802,7 +802,7 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
                 }
             } else if ("org_detail".equals(type)) {
                 if (data.orgId <= 0) {
-                    ToastUtils4.showMessage("机构不存在");
+                    TopToastUtils.showMessage("机构不存在");
                     return;
                 }
                 startActivity(OrgDetailActivity.instance(getContext(), String.valueOf(data.orgId)));

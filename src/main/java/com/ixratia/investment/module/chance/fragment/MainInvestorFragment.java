@@ -31,7 +31,7 @@ import com.ixratia.investment.module.chance.home.TrackListPresenter;
 import com.ixratia.investment.module.login.view.ScanLoginFragment;
 import com.ixratia.investment.module.main.view.HomeTrackPop;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.navigator.CustomCommonNavigator;
 import com.ixratia.investment.widget.navigator.BadgeTitleAdapter;
@@ -304,12 +304,12 @@ public class MainInvestorFragment extends LazyMvpFragment<TrackListPresenter> im
             return;
         }
         setLoadingState(false, true);
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
     public void qrErrorMsg(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override

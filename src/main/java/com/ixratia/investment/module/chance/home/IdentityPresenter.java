@@ -6,7 +6,7 @@ import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.module.me.investor.settings.IdentityChangeView;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 
 import rx.Observable;
@@ -53,12 +53,12 @@ public class IdentityPresenter extends RxPresenter<IdentityChangeView> {
                         getMvpView().changeIdentitySuccess(role);
                     } else {
                         getMvpView().showLoading(false);
-                        ToastUtils4.showMessage(res.msg);
+                        TopToastUtils.showMessage(res.msg);
                     }
                 }, throwable -> {
                     getMvpView().showLoading(false);
                     String errorMessage = NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接";
-                    ToastUtils4.showMessage(errorMessage);
+                    TopToastUtils.showMessage(errorMessage);
                 }));
     }
 }

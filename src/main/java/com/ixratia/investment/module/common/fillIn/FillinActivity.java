@@ -22,7 +22,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.mvp.contract.IntroUpdateView;
 import com.ixratia.investment.service.AppIntentService;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -161,7 +161,7 @@ public class FillinActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void updateIntroFailed(String msg) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class FillinActivity extends BaseActivity implements View.OnClickListener
 
     private boolean showWeixinLengthError() {
         if ("微信".equals(titleTv.getText().toString().trim()) && input.length() < 6) {
-            ToastUtils4.showMessage(ViewUtils.getString(R.string.contact_weixin_min_length));
+            TopToastUtils.showMessage(ViewUtils.getString(R.string.contact_weixin_min_length));
             return true;
         }
         return false;

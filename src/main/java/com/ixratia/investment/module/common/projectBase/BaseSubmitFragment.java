@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.utils.CollectionUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 /**
  * Base for single-value edit screens hosted in an activity. Cancel and confirm both route through
@@ -120,7 +120,7 @@ public abstract class BaseSubmitFragment extends BaseBindingFragment {
     protected boolean validateNotEmpty(String data, View view) {
         if (CollectionUtils.isEmpty(data)) {
             CharSequence hint = view instanceof TextView ? ((TextView) view).getHint() : null;
-            ToastUtils4.showMessage(TextUtils.isEmpty(hint) ? "内容不能为空" : hint.toString());
+            TopToastUtils.showMessage(TextUtils.isEmpty(hint) ? "内容不能为空" : hint.toString());
             return true;
         }
         return false;

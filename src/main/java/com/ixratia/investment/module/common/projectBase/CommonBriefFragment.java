@@ -23,7 +23,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.bean.SubmitUrl;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 import java.lang.reflect.Field;
@@ -182,7 +182,7 @@ public class CommonBriefFragment extends BaseSubmitFragment {
     }
 
     public void showErrorInfo(String errorMessage) {
-        ToastUtils4.showMessage(errorMessage);
+        TopToastUtils.showMessage(errorMessage);
     }
 
     // Writes the value into the SubmitUrl field named by fieldName via reflection

@@ -36,7 +36,7 @@ import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.TimerUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.share.model.ShareInfo;
 import com.ixratia.investment.widget.dialog.SharePicFragment;
@@ -231,7 +231,7 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
                 }
                 break;
             case R.id.tv_project:
-                ToastUtils4.showMessage("跳转");
+                TopToastUtils.showMessage("跳转");
                 break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -461,13 +461,13 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
     @Override
     public void saveBmpFail(String msg) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
     public void onWeChatFailure(String msg) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(TextUtils.isEmpty(msg) ? "分享失败" : msg);
+        TopToastUtils.showMessage(TextUtils.isEmpty(msg) ? "分享失败" : msg);
     }
 
     @Override

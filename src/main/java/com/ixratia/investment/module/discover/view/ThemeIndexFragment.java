@@ -39,7 +39,7 @@ import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.TimerUtils;
 import com.ixratia.investment.utils.TimeUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.share.model.ShareInfo;
@@ -332,7 +332,7 @@ public class ThemeIndexFragment extends BaseListFragment<List<ThemeItem>, ThemeI
     @Override
     public void onWeChatFailure(String errorMessage) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(TextUtils.isEmpty(errorMessage)?"分享失败":errorMessage);
+        TopToastUtils.showMessage(TextUtils.isEmpty(errorMessage)?"分享失败":errorMessage);
     }
 
     @Override
@@ -451,7 +451,7 @@ public class ThemeIndexFragment extends BaseListFragment<List<ThemeItem>, ThemeI
     public void saveBmpFail(String message)
     {
         dismissLoadDialog();
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override

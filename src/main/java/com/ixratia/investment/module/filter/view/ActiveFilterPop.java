@@ -22,7 +22,7 @@ import com.ixratia.investment.filter.view.util.FilterUtils;
 import com.ixratia.investment.module.filter.adapter.GridSpacingItemDecoration;
 import com.ixratia.investment.module.filter.adapter.MultiSelectActiveAdapter;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -77,7 +77,7 @@ public class ActiveFilterPop extends BasePopupWindow {
         // Without data the popup shows a message and closes, but the setup below still runs with
         // the empty list.
         if (AppUtils.isListEmpty(allDataList)) {
-            ToastUtils4.showMessage("活跃度数据获取失败");
+            TopToastUtils.showMessage("活跃度数据获取失败");
             dismiss();
         }
         // The adapter is given chooseDataList itself, and every change below is pushed back

@@ -33,7 +33,7 @@ import com.ixratia.investment.filter.view.util.FilterUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ArrowRotationUtils;
 import com.ixratia.investment.utils.JsonUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.FlowLayout;
 import com.ixratia.investment.widget.dialog.SaveFilterViewDialog;
@@ -354,7 +354,7 @@ public class FilterFragment extends RxDialogFragment implements View.OnClickList
 
     @Override
     public void showErrorInfo(String errorInfo) {
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     /**
@@ -827,7 +827,7 @@ public class FilterFragment extends RxDialogFragment implements View.OnClickList
                     // Non-company views must have at least one condition. Returning here keeps the
                     // dialog open; company views may be saved with none.
                     if (filtersBeans.size() == 0) {
-                        ToastUtils4.showMessage("筛选条件不能为空");
+                        TopToastUtils.showMessage("筛选条件不能为空");
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }

@@ -24,7 +24,7 @@ import com.ixratia.investment.module.filter.adapter.GridSpacingItemDecoration;
 import com.ixratia.investment.module.filter.adapter.MultiSelectTagAdapter;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -78,7 +78,7 @@ public class IndustryFilterPop extends BasePopupWindow {
         // On empty data the popup is dismissed, but the adapter below is still created, so
         // tagAdapter is non-null afterwards.
         if (AppUtils.isListEmpty(industryDicts)) {
-            ToastUtils4.showMessage("领域数据获取失败");
+            TopToastUtils.showMessage("领域数据获取失败");
             dismiss();
         }
         // setChooseDataList is called after every change to selectedIndustries to refresh the

@@ -23,7 +23,7 @@ import com.ixratia.investment.bean.IndustryGraphData;
 import com.ixratia.investment.industry.IndustryChartView;
 import com.ixratia.investment.industry.presenter.IndustryPresenter;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -139,7 +139,7 @@ public class MoreHotIndustryFragment extends BaseBindingFragment implements
         if (TextUtils.isEmpty(error)) {
             return;
         }
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
         listAdapter.setError(true, error);
     }
 

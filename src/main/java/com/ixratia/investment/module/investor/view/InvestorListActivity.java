@@ -38,7 +38,7 @@ import com.ixratia.investment.service.AppIntentService;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ArrowRotationUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.GuideInvestorDialog;
@@ -491,7 +491,7 @@ public class InvestorListActivity extends BaseActivity implements InvestorListVi
     @Override
     public void showErrorInfo(String message) {
         swipeRefreshLayout.setRefreshing(false);
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override
@@ -506,7 +506,7 @@ public class InvestorListActivity extends BaseActivity implements InvestorListVi
 
     @Override
     public void showSuccessInfo(String message) {
-        ToastUtils4.showMessage(message, "success", 0);
+        TopToastUtils.showMessage(message, "success", 0);
 
     }
 }

@@ -40,7 +40,7 @@ import com.ixratia.investment.service.AppIntentService;
 import com.ixratia.investment.utils.ArrowRotationUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 
@@ -442,13 +442,13 @@ public class MoreInvestorListActivity extends BaseActivity implements InvestorLi
 
     @Override
     public void showSuccessInfo(String msg) {
-        ToastUtils4.showMessage(msg, "success", 0);
+        TopToastUtils.showMessage(msg, "success", 0);
     }
 
     @Override
     public void showErrorInfo(String msg) {
         swipeRefreshLayout.setRefreshing(false);
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.ixratia.investment.bean.CommentListBean;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.live.view.CommentView;
 import com.ixratia.investment.live.room.RoomManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 import java.util.HashMap;
 
@@ -93,17 +93,17 @@ public class CommentCheckPresenter extends RxPresenter<CommentView> {
                             // bean.getSelected() is read here, before updateCommentResult, so it
                             // still holds the state the request changed from and picks the
                             // matching message.
-                            ToastUtils4.showMessage(bean.getSelected() == 0 ? response.msg : "您已将该条评论从互动板中撤下", "success");
+                            TopToastUtils.showMessage(bean.getSelected() == 0 ? response.msg : "您已将该条评论从互动板中撤下", "success");
                             getMvpView().updateCommentResult(bean, position);
                         } else {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         getMvpView().showLoading(false);
-                        ToastUtils4.showMessage(getErrorMsg(throwable));
+                        TopToastUtils.showMessage(getErrorMsg(throwable));
                     }
                 }));
     }

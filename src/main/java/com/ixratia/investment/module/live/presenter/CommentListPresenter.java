@@ -10,7 +10,7 @@ import com.ixratia.investment.bean.CommentListBean;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.live.view.CommentCallbackView;
 import com.ixratia.investment.live.room.RoomManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,7 +93,7 @@ public class CommentListPresenter extends ListBasePresenter<List<CommentBean>> {
                         // Without data the message is toasted, and page and totalPages keep their
                         // old values.
                         if (response.data == null) {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                             return;
                         }
                         page = response.data.getPage();
@@ -107,7 +107,7 @@ public class CommentListPresenter extends ListBasePresenter<List<CommentBean>> {
                         if (isReplay && !isRefresh) {
                             page--;
                         }
-                        ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                        TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                     }
                 }));
     }
@@ -128,7 +128,7 @@ public class CommentListPresenter extends ListBasePresenter<List<CommentBean>> {
                         // Success needs both non-null data and code 0; null data only toasts the
                         // message.
                         if (response.data == null) {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                             return;
                         }
                         if (response.code == 0) {
@@ -141,7 +141,7 @@ public class CommentListPresenter extends ListBasePresenter<List<CommentBean>> {
                     @Override
                     public void call(Throwable throwable) {
                         dialogView.showLoadingDialog(false);
-                        ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                        TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                     }
                 }));
     }
@@ -159,7 +159,7 @@ public class CommentListPresenter extends ListBasePresenter<List<CommentBean>> {
                     public void call(ApiResponse<Object> response) {
                         dialogView.showLoadingDialog(false);
                         if (response.data == null) {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                             return;
                         }
                         if (response.code == 0) {
@@ -172,7 +172,7 @@ public class CommentListPresenter extends ListBasePresenter<List<CommentBean>> {
                     @Override
                     public void call(Throwable throwable) {
                         dialogView.showLoadingDialog(false);
-                        ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                        TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                     }
                 }));
     }

@@ -9,7 +9,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.module.message.chatManager.view.LiveTypeDialogView;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
@@ -97,7 +97,7 @@ public class LiveListPresenter extends ListBasePresenter<List<LiveBean.DataBean>
                     this.view.showTypeResult(model);
                     this.view.showLoadingDialog(false);
                 }, throwable -> {
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                     this.view.showLoadingDialog(false);
                 })
         );

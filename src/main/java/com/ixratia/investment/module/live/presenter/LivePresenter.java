@@ -10,7 +10,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.live.view.LiveListView;
 import com.ixratia.investment.live.room.RoomManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 public class LivePresenter extends RxPresenter<LiveListView> {
     @Override
@@ -69,13 +69,13 @@ public class LivePresenter extends RxPresenter<LiveListView> {
                         RoomManager.getInstance().setNeedApplyMicroPermission(model.data.getLivePlatformType() == 0);
                         getMvpView().getLiveTypeResult(model.data, isBpTypeChoice);
                     } else {
-                        ToastUtils4.showMessage(model.msg);
+                        TopToastUtils.showMessage(model.msg);
                     }
                     // This runs after both code branches, so the dialog closes whether the server
                     // code was 0 or not.
                     getMvpView().showLoadDialog(false);
                 }, throwable -> {
-                    ToastUtils4.showMessage(getErrorMsg(throwable));
+                    TopToastUtils.showMessage(getErrorMsg(throwable));
                     getMvpView().showLoadDialog(false);
                 })
         );
@@ -91,7 +91,7 @@ public class LivePresenter extends RxPresenter<LiveListView> {
             // After a successful start, the type is fetched again so the view and the microphone
             // flag reflect the room's new state.
             getLiveType(liveRoomId, isBpTypeChoice);
-        }, throwable -> ToastUtils4.showMessage(getErrorMsg(throwable))));
+        }, throwable -> TopToastUtils.showMessage(getErrorMsg(throwable))));
     }
 
     public void applyLive(LiveBean.DataBean bean) {

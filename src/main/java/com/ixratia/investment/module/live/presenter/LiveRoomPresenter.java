@@ -15,7 +15,7 @@ import com.ixratia.investment.live.view.LiveRoomContracts;
 import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.module.live.model.RoomBaseInfoBean;
 import com.ixratia.investment.module.live.model.RoomBaseUserInfoBean;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 
 import rx.Observable;
@@ -93,10 +93,10 @@ public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserVie
                             // is shown.
                             liveRoomView.showLoadingDialog(false);
                         }
-                        ToastUtils4.showMessage(roomInfo.msg);
+                        TopToastUtils.showMessage(roomInfo.msg);
                     }
 
-                }, throwable -> ToastUtils4.showMessage(getErrorMsg(throwable)));
+                }, throwable -> TopToastUtils.showMessage(getErrorMsg(throwable)));
         addSubscription(subscribe);
     }
 
@@ -160,7 +160,7 @@ public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserVie
                         // Shows the current response's message whenever either stored code is
                         // non-zero.
                         if (userInfoErrorCode != 0 || roomInfoErrorCode != 0) {
-                            ToastUtils4.showMessage(apiResponse.msg);
+                            TopToastUtils.showMessage(apiResponse.msg);
                         }
                     }
                 });
@@ -184,10 +184,10 @@ public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserVie
                         if (apiResponse.code == 0) {
                             liveRoomView.roomUserInfo(apiResponse.data);
                         } else {
-                            ToastUtils4.showMessage(apiResponse.msg);
+                            TopToastUtils.showMessage(apiResponse.msg);
                         }
                     } else {
-                        ToastUtils4.showMessage("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25");
+                        TopToastUtils.showMessage("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25");
                     }
 
                 }, throwable -> {
@@ -229,9 +229,9 @@ public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserVie
                         if (liveRoomView != null) {
                             liveRoomView.showLoadingDialog(false);
                         }
-                        ToastUtils4.showMessage(roomInfo.msg);
+                        TopToastUtils.showMessage(roomInfo.msg);
                     }
-                }, throwable -> ToastUtils4.showMessage(getErrorMsg(throwable)));
+                }, throwable -> TopToastUtils.showMessage(getErrorMsg(throwable)));
         addSubscription(subscription);
     }
 
@@ -256,7 +256,7 @@ public class LiveRoomPresenter extends RxPresenter<LiveRoomContracts.RoomUserVie
                         if (liveRoomView != null) {
                             liveRoomView.showLoadingDialog(false);
                         }
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                     }
                 }, throwable -> {
                     liveRoomView.subscribeLiveRes(1, throwable.getMessage(), false);

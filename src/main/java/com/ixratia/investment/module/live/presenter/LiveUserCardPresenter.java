@@ -7,7 +7,7 @@ import com.ixratia.investment.base.mvp.RxPresenter;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.live.view.LiveUserCardView;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 /**
  * 直播关注
@@ -32,7 +32,7 @@ public class LiveUserCardPresenter extends RxPresenter<LiveUserCardView> {
             // Only success reaches the view. On failure the user sees a toast and
             // followOrNotFollowResult is not called.
             getMvpView().followOrNotFollowResult(true,type);
-        }, throwable -> ToastUtils4.showMessage(getErrorMsg(throwable))));
+        }, throwable -> TopToastUtils.showMessage(getErrorMsg(throwable))));
     }
 
     /**

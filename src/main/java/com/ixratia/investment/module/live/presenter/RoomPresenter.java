@@ -17,7 +17,7 @@ import com.ixratia.investment.module.live.model.RoomBaseInfoBean;
 import com.ixratia.investment.module.live.model.RoomBaseUserInfoBean;
 import com.ixratia.investment.module.profile.base.CompanyBpPresenter;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.UserManager;
 
@@ -64,7 +64,7 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
     public void getRoomInfo() {
         // An empty room id shows a toast and sends no request.
         if (TextUtils.isEmpty(roomId)) {
-            ToastUtils4.showMessage("房间ID为空");
+            TopToastUtils.showMessage("房间ID为空");
             return;
         }
         addSubscription(ApiFactory.getRoomAPI().getRoomDetailNew(roomId).compose(RxSchedulers.switchSchedulers()).map(ResponseHandler.filterCode()).subscribe(it -> {
@@ -74,10 +74,10 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
                 if (it.code == 0) {
                     this.view.getRoomBaseInfoResp(it.data, false, true);
                 } else {
-                    ToastUtils4.showMessage(it.msg);
+                    TopToastUtils.showMessage(it.msg);
                 }
             } else {
-                ToastUtils4.showMessage("网络请求失败");
+                TopToastUtils.showMessage("网络请求失败");
             }
         }, throwable -> {
             String errorText = RxPresenter.getErrorMsg(throwable);
@@ -145,7 +145,7 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
 
                         //如果房间信息或者房间其他信息字段没拿到,走异常流程
                         if (userInfoErrorCode != 0 || roomInfoErrorCode != 0)
-                            ToastUtils4.showMessage(apiResponse.msg);
+                            TopToastUtils.showMessage(apiResponse.msg);
                     }
                 }));
     }
@@ -171,11 +171,11 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
                     if (it.code == 0) {
                         this.view.queryInwallCommentResp(it.data.getData().get(0));
                     } else {
-                        ToastUtils4.showMessage(it.msg);
+                        TopToastUtils.showMessage(it.msg);
                     }
                 }
             }
-        }, throwable -> ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable))));
+        }, throwable -> TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable))));
     }
 
     /**
@@ -191,7 +191,7 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
                 // acknowledged.
                 this.view.joinOrLeaveRoomResult(true, null, status);
             } else {
-                ToastUtils4.showMessage(it.msg);
+                TopToastUtils.showMessage(it.msg);
             }
         }, throwable -> {
             String errorText = RxPresenter.getErrorMsg(throwable);
@@ -221,7 +221,7 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
             if (it.code == 0) {
                 this.view.getProjectResourceListResult(it.data);
             } else {
-                ToastUtils4.showMessage(it.msg);
+                TopToastUtils.showMessage(it.msg);
             }
         }, throwable -> {
             this.view.showErrorPage(RxPresenter.getErrorMsg(throwable));
@@ -234,7 +234,7 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
     public void saveHandUp() {
         // An empty room id shows a toast and sends no request.
         if (TextUtils.isEmpty(roomId)) {
-            ToastUtils4.showMessage("房间ID为空");
+            TopToastUtils.showMessage("房间ID为空");
             return;
         }
         JSONObject paramObject = new JSONObject();
@@ -247,10 +247,10 @@ public class RoomPresenter extends CompanyBpPresenter<RoomView> {
                 if (it.code == 0) {
                     this.view.saveHandUpSuccess();
                 } else {
-                    ToastUtils4.showMessage(it.msg);
+                    TopToastUtils.showMessage(it.msg);
                 }
             } else {
-                ToastUtils4.showMessage("网络请求失败");
+                TopToastUtils.showMessage("网络请求失败");
             }
         }, throwable -> {
             String errorText = RxPresenter.getErrorMsg(throwable);

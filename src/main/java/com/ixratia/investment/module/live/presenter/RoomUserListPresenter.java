@@ -9,7 +9,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.live.view.RoomUserInfoView;
 import com.ixratia.investment.module.profile.base.CompanyBpPresenter;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 public class RoomUserListPresenter extends CompanyBpPresenter<RoomUserInfoView> {
     @Override
@@ -37,10 +37,10 @@ public class RoomUserListPresenter extends CompanyBpPresenter<RoomUserInfoView> 
                         if (response.code == 0) {
                             getMvpView().roomUserInfo(response.data);
                         } else {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                         }
                     } else {
-                        ToastUtils4.showMessage("网络请求失败");
+                        TopToastUtils.showMessage("网络请求失败");
                     }
                 }, throwable -> {
                     String errorText = RxPresenter.getErrorMsg(throwable);

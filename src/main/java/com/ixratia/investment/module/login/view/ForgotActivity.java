@@ -27,7 +27,7 @@ import com.ixratia.investment.module.login.model.UloginData;
 import com.ixratia.investment.login.view.ForgotView;
 import com.ixratia.investment.login.presenter.ForgotPresenter;
 import com.ixratia.investment.utils.KeyboardUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -320,7 +320,7 @@ public class ForgotActivity extends LoginBaseActivity implements ForgotView, Vie
     @Override
     public void showMsgDialog(boolean showMsg) {
         if (showMsg) {
-            ToastUtils4.showMessage("请注意接听电话", "success");
+            TopToastUtils.showMessage("请注意接听电话", "success");
         }
     }
 
@@ -358,7 +358,7 @@ public class ForgotActivity extends LoginBaseActivity implements ForgotView, Vie
 
     @Override
     public void onSuccess(String message) {
-        ToastUtils4.showMessage(message, "success", 0);
+        TopToastUtils.showMessage(message, "success", 0);
     }
 
     @Override
@@ -383,7 +383,7 @@ public class ForgotActivity extends LoginBaseActivity implements ForgotView, Vie
         // A failed profile fetch clears the login data stored in onSuccess, so no half-finished
         // login is kept.
         UserManager.getInstance().setUloginData(null);
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -408,7 +408,7 @@ public class ForgotActivity extends LoginBaseActivity implements ForgotView, Vie
 
     @Override
     public void showErrorMsg(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     private void startEnterAnimation() {

@@ -55,7 +55,7 @@ import com.ixratia.investment.utils.ScreenUtils;
 import com.ixratia.investment.utils.KeyboardUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.share.ShareManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.geetest.onelogin.OneLoginHelper;
 import com.geetest.onelogin.config.AuthRegisterViewConfig;
@@ -657,7 +657,7 @@ public class LoginActivity extends LoginBaseActivity implements PhoneLoginView, 
     public void onProfileFailure(String message) {
         showLoadingDialog(false);
         UserManager.getInstance().setUloginData(null);
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override
@@ -721,7 +721,7 @@ public class LoginActivity extends LoginBaseActivity implements PhoneLoginView, 
     @Override
     public void showErrorInfo(String errorMsg) {
         this.showLoadingDialog(false);
-        ToastUtils4.showMessage(errorMsg);
+        TopToastUtils.showMessage(errorMsg);
     }
 
     @Override
@@ -736,13 +736,13 @@ public class LoginActivity extends LoginBaseActivity implements PhoneLoginView, 
 
     @Override
     public void showMsgDialog(boolean flag) {
-        if (flag) ToastUtils4.showMessage("请注意接听电话", "success");
+        if (flag) TopToastUtils.showMessage("请注意接听电话", "success");
     }
 
     @Override
     public void showSuccessInfo(String successMsg) {
         this.dismissLoadDialog();
-        ToastUtils4.showMessage(successMsg, "success", 0);
+        TopToastUtils.showMessage(successMsg, "success", 0);
     }
 
     public void showZoneDialog() {
@@ -809,7 +809,7 @@ public class LoginActivity extends LoginBaseActivity implements PhoneLoginView, 
 
     @Override
     public void onSuccess(String strMsg) {
-        ToastUtils4.showMessage(strMsg, "success");
+        TopToastUtils.showMessage(strMsg, "success");
     }
 
     private void setPhoneEmpty(boolean b) {

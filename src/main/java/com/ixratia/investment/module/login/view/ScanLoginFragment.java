@@ -17,7 +17,7 @@ import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
 /**
@@ -73,7 +73,7 @@ public class ScanLoginFragment extends BaseBindingFragment {
     }
 
     private void showErrorMsg(final String errorMsg) {
-        ToastUtils4.showMessage(errorMsg);
+        TopToastUtils.showMessage(errorMsg);
     }
 
     public static void startActivity(final Context context, final String token) {

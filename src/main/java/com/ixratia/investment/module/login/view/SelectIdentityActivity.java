@@ -18,7 +18,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -142,7 +142,7 @@ public class SelectIdentityActivity extends BaseActivity implements RadioGroup.O
     public void showErrorInfo(String info) {
         // Closes the dialog itself, so callers outside the request flow also clear it.
         dismissLoadingDialog();
-        ToastUtils4.showMessage(info);
+        TopToastUtils.showMessage(info);
     }
 
     public void showLoadingDialog() {

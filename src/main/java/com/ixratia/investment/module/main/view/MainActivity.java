@@ -81,7 +81,7 @@ import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.TimeUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.DecoratorViewPager;
@@ -1339,7 +1339,7 @@ public class MainActivity extends BaseActivity implements HomeView, RoomManager.
     public void showErrorPage(String errorMessage) {
         if (isFinishing()) return;
         if (TextUtils.isEmpty(errorMessage)) return;
-        ToastUtils4.showMessage(errorMessage);
+        TopToastUtils.showMessage(errorMessage);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.module.me.investor.workbench.adapter.CreditItemAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -171,7 +171,7 @@ public class MineCreditHistoryActivity extends BaseActivity implements View.OnCl
 
     private void showErrorInfo(String info) {
         // No toast while paused or for an empty message, such as a blank server msg.
-        if (!isOnPause && !TextUtils.isEmpty(info)) ToastUtils4.showMessage(info);
+        if (!isOnPause && !TextUtils.isEmpty(info)) TopToastUtils.showMessage(info);
     }
 
     public void closePage() {

@@ -34,7 +34,7 @@ import com.ixratia.investment.module.message.messageSetting.presenter.GroupPrese
 import com.ixratia.investment.module.message.messageSetting.presenter.MemberInfoAdapter;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.SwitchButton;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -288,7 +288,7 @@ public class GroupSettingActivity extends BaseActivity implements View.OnClickLi
         if (TextUtils.isEmpty(errorMessage)) {
             return;
         }
-        ToastUtils4.showMessage(errorMessage);
+        TopToastUtils.showMessage(errorMessage);
     }
 
     @Override

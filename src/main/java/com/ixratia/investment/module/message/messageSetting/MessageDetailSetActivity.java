@@ -21,7 +21,7 @@ import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.project.companycontact.ChoiceProjectDialogFragment;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.CommonUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.SwitchButton;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -165,7 +165,7 @@ ScreenAutoTracker {
 
 	@Override
 	public void showErrorInfo(String error) {
-		ToastUtils4.showMessage(error);
+		TopToastUtils.showMessage(error);
 		// After a failed change, the switches go back to the last saved state, so the UI never
 		// shows a toggle the server rejected.
 		refreshSwitches();

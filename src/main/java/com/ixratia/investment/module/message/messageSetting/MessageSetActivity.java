@@ -34,7 +34,7 @@ import com.ixratia.investment.module.message.messageSetting.presenter.GlobalSetP
 import com.ixratia.investment.module.message.messageSetting.view.GlobalSetView;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.SwitchButton;
 import com.ixratia.investment.widget.dialog.GeneralDialog;
@@ -545,7 +545,7 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
 
     @Override
     public void showErrorInfo(String info) {
-        ToastUtils4.showMessage(info);
+        TopToastUtils.showMessage(info);
         // On a load failure the listeners are still attached so the screen stays usable.
         if (listenersPending) {
             initListener();
@@ -603,7 +603,7 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
 
     @Override
     public void showSuccessInfo(String info) {
-        ToastUtils4.showMessage(info, "success");
+        TopToastUtils.showMessage(info, "success");
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -115,7 +115,7 @@ public class ModifyItemActivity extends BaseActivity implements View.OnClickList
 	private void showErrorInfo(String info) {
 		if (!TextUtils.isEmpty(info)) {
 			dismissLoadDialog();
-			ToastUtils4.showMessage(info);
+			TopToastUtils.showMessage(info);
 		}
 	}
 

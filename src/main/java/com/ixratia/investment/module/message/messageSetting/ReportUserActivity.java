@@ -39,7 +39,7 @@ import com.ixratia.investment.module.me.model.UpLoadPicImpl;
 import com.ixratia.investment.module.message.messageSetting.view.ReportView;
 import com.ixratia.investment.module.message.messageSetting.presenter.ReportPresenter;
 import com.ixratia.investment.utils.ImageUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.KrShapeButton;
@@ -369,7 +369,7 @@ public class ReportUserActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void showError(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
 
     }
 
@@ -377,7 +377,7 @@ public class ReportUserActivity extends BaseActivity implements View.OnClickList
     public void showErrorInfo(String msg) {
         // Besides the toast, this also re-enables the submit button.
         btnReport.setEnabled(true);
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ReportUserActivity extends BaseActivity implements View.OnClickList
 
     private void showUploadError(String str) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(str);
+        TopToastUtils.showMessage(str);
     }
 
     /**

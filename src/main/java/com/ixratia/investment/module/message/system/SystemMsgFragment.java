@@ -21,7 +21,7 @@ import com.ixratia.investment.module.message.chatManager.view.LiveTypeView;
 import com.ixratia.investment.service.UnreadService;
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.MessageDialog;
@@ -105,7 +105,7 @@ public class SystemMsgFragment extends BaseRefreshListFragment<List<SystemMessag
                     switch (extra.actType) {
                         case 3:
                             if (TextUtils.isEmpty(extra.liveRoomId)) {
-                                ToastUtils4.showMessage("房间Id为空！");
+                                TopToastUtils.showMessage("房间Id为空！");
                                 return;
                             }
                             // The dialog only leaves the current room and closes itself. It does
@@ -135,14 +135,14 @@ public class SystemMsgFragment extends BaseRefreshListFragment<List<SystemMessag
 
                         default:
                             if (TextUtils.isEmpty(extra.liveRoomId)) {
-                                ToastUtils4.showMessage("房间Id为空！");
+                                TopToastUtils.showMessage("房间Id为空！");
                             } else {
                                 presenter3.getLiveType(model.extra.liveRoomId);
                             }
                             break;
                     }
                 } else {
-                    ToastUtils4.showMessage("消息异常，请刷新后重试");
+                    TopToastUtils.showMessage("消息异常，请刷新后重试");
                 }
                 break;
         }
@@ -162,7 +162,7 @@ public class SystemMsgFragment extends BaseRefreshListFragment<List<SystemMessag
         // An empty room type ends here without any message to the user.
         if (!TextUtils.isEmpty(liveTypeBean.getLiveRoomType())) {
             if (TextUtils.isEmpty(liveTypeBean.getId())) {
-                ToastUtils4.showMessage("房间id或直播id不可为空！");
+                TopToastUtils.showMessage("房间id或直播id不可为空！");
                 return;
             }
             switch (liveTypeBean.getLiveRoomType()) {

@@ -13,7 +13,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.module.message.chatManager.view.LiveTypeView;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -74,7 +74,7 @@ public class SystemMsgPresenter extends BaseListPresenter<List<SystemMessageList
                     liveTypeView.showTypeResult(liveTypeBean);
                     liveTypeView.showLoading(false);
                 }, e -> {
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(e));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(e));
                     liveTypeView.showLoading(false);
                 }));
     }
@@ -108,7 +108,7 @@ public class SystemMsgPresenter extends BaseListPresenter<List<SystemMessageList
                     getLiveType(liveRoomId);
                     liveTypeView.showLoading(false);
                 }, e -> {
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(e));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(e));
                     liveTypeView.showLoading(false);
                 }));
     }

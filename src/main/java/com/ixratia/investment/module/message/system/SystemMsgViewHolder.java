@@ -34,7 +34,7 @@ import com.ixratia.investment.link.UrlRouter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.TimeUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 /**
  * One system message row: category, time, HTML content with links, unread red dot, optional label,
@@ -149,7 +149,7 @@ public class SystemMsgViewHolder extends BaseLayoutViewHolder<SystemMessageList>
             @Override
             public void onClick(View view) {
                 AppUtils.toCopy(KrApplication.getBaseApplication(), copyText);
-                ToastUtils4.showMessage("已复制", "success");
+                TopToastUtils.showMessage("已复制", "success");
             }
 
             @Override

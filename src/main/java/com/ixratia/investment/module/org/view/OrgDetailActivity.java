@@ -41,7 +41,7 @@ import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.TextViewUtils;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.share.model.ShareInfo;
@@ -431,7 +431,7 @@ public class OrgDetailActivity extends BasePayActivity<OrgProfileBinding> implem
     @Override
     public void onWeChatFailure(String errStr) {
         dismissLoadingDialog();
-        ToastUtils4.showMessage(errStr);
+        TopToastUtils.showMessage(errStr);
     }
 
     @Override
@@ -441,7 +441,7 @@ public class OrgDetailActivity extends BasePayActivity<OrgProfileBinding> implem
             return;
         }
         dismissLoadingDialog();
-        ToastUtils4.showMessage(TextUtils.isEmpty(str) ? "分享失败" : str);
+        TopToastUtils.showMessage(TextUtils.isEmpty(str) ? "分享失败" : str);
     }
 
     /**

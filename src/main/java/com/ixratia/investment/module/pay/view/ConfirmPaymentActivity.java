@@ -40,7 +40,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.service.UserAccountInfoService;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.DecimalCalculator;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
@@ -315,7 +315,7 @@ public class ConfirmPaymentActivity extends BaseActivity<ConfirmPaymentBinding> 
         retryCount = 0;
         dismissPayPop();
         if (!TextUtils.isEmpty(error)) {
-            ToastUtils4.showMessage(error);
+            TopToastUtils.showMessage(error);
         }
     }
 

@@ -21,7 +21,7 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.ServiceCanBuyStatus;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.widget.datepicker.DateFormatUtils;
 import com.ixratia.investment.widget.pop.CommonMessagePop;
@@ -215,7 +215,7 @@ public class MultiSelectServiceDatePop extends BasePopupWindow {
      */
     private void showToast(String errorMsg) {
         hideLoading();
-        ToastUtils4.showMessage(errorMsg);
+        TopToastUtils.showMessage(errorMsg);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.ixratia.investment.pay.presenter.ToolsBoxPresenter;
 import com.ixratia.investment.pay.presenter.MyToolBoxListPresenter;
 import com.ixratia.investment.module.pay.adapter.MyToolBoxAdapter;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.PaymentApplyForProjectPop;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -244,7 +244,7 @@ public class MyToolBoxFragment extends BaseRefreshListFragment<List<MyToolBoxBea
 
     @Override
     public void showErrorInfo(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
         // Clears both the list indicator and the dialog, so an error never leaves a spinner
         // behind.
         showLoadingIndicator(false);

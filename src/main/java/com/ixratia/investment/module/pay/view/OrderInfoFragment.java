@@ -20,7 +20,7 @@ import com.ixratia.investment.pay.OrderDetailView;
 import com.ixratia.investment.pay.presenter.OrderDetailPresenter;
 import com.ixratia.investment.module.me.investor.workbench.CreateTemplateFragment;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -208,7 +208,7 @@ public class OrderInfoFragment extends MvpActivity<OrderDetailPresenter> impleme
     @Override
     public void showErrorInfo(String e) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(e);
+        TopToastUtils.showMessage(e);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.ixratia.investment.pay.MediaUrlView;
 import com.ixratia.investment.pay.presenter.MediaUrlPresenter;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.status.StatusBarUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -244,7 +244,7 @@ public class PaymentSuccessActivity extends BaseActivity<PaymentSuccessBinding> 
     @Override
     public void showErrorInfo(String msg) {
         showLoading(false);
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override

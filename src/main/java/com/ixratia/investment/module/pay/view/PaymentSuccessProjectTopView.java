@@ -17,7 +17,7 @@ import com.ixratia.investment.binding.PaymentSuccessProjectTopBinding;
 import com.ixratia.investment.module.project.startup.view.ProjectStartUpListFragment;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
@@ -120,7 +120,7 @@ public class PaymentSuccessProjectTopView extends BaseView<PaymentSuccessProject
      */
     private void playVideo(String videoUrl) {
         if (TextUtils.isEmpty(videoUrl)) {
-            ToastUtils4.showMessage("视频地址获取失败");
+            TopToastUtils.showMessage("视频地址获取失败");
             binding.loadingProgress.setVisibility(View.GONE);
             binding.ivVideoShadow.setVisibility(View.VISIBLE);
             return;
@@ -134,7 +134,7 @@ public class PaymentSuccessProjectTopView extends BaseView<PaymentSuccessProject
         binding.ivVideo.setVideoURI(uri);
         // 监听视频播放失败的回调
         binding.ivVideo.setOnErrorListener((mp, what, extra) -> {
-            ToastUtils4.showMessage("播放出错,请重试");
+            TopToastUtils.showMessage("播放出错,请重试");
             binding.loadingProgress.setVisibility(View.GONE);
             binding.ivVideoShadow.setVisibility(View.VISIBLE);
             return true;

@@ -36,7 +36,7 @@ import com.ixratia.investment.pay.ProjectBuyView;
 import com.ixratia.investment.pay.presenter.SearchTopPresenter;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.AppConstants;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.widget.PaymentApplyForProjectPop;
@@ -371,19 +371,19 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
         // Checks run in this order, and only the first failure is reported. A track is satisfied
         // by either project tags or chosen hot tags.
         if (selectedPrice == null) {
-          ToastUtils4.showMessage("请选择服务类型");
+          TopToastUtils.showMessage("请选择服务类型");
           return;
         }
         if (selectedProject == null) {
-          ToastUtils4.showMessage("请选择项目");
+          TopToastUtils.showMessage("请选择项目");
           return;
         }
         if (((SearchTopIntroduceBinding) viewBinding).rbBook.isChecked() && selectedDate == null) {
-          ToastUtils4.showMessage("请选择置顶日期");
+          TopToastUtils.showMessage("请选择置顶日期");
           return;
         }
         if (AppUtils.isListEmpty(selectedHotTags) && AppUtils.isListEmpty(projectTags)) {
-          ToastUtils4.showMessage("请选择置顶赛道");
+          TopToastUtils.showMessage("请选择置顶赛道");
           return;
         }
         // Immediate start is checked with the server first, and checkCanBuyStatus continues the
@@ -506,7 +506,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
   @Override
   public void showErrorInfo(String error) {
     dismissLoadDialog();
-    ToastUtils4.showMessage(error);
+    TopToastUtils.showMessage(error);
   }
 
   @Override
@@ -686,7 +686,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
 
   private void playVideo() {
     if (TextUtils.isEmpty(mediaUrl)) {
-      ToastUtils4.showMessage("视频地址获取失败");
+      TopToastUtils.showMessage("视频地址获取失败");
       viewBinding.loadingProgress.setVisibility(View.GONE);
       viewBinding.ivVideoShadow.setVisibility(View.VISIBLE);
       return;
@@ -702,7 +702,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     viewBinding.ivVideo.setOnErrorListener(new MediaPlayer.OnErrorListener() {
       @Override
       public boolean onError(MediaPlayer mp, int what, int extra) {
-        ToastUtils4.showMessage("播放出错,请重试");
+        TopToastUtils.showMessage("播放出错,请重试");
         viewBinding.loadingProgress.setVisibility(View.GONE);
         viewBinding.ivVideoShadow.setVisibility(View.VISIBLE);
         // Returning true marks the error as handled, so VideoView shows no error dialog of its

@@ -22,7 +22,7 @@ import com.ixratia.investment.module.filter.adapter.SpacingItemDecoration;
 import com.ixratia.investment.module.pay.adapter.SearchTopHotTagAdapter;
 import com.ixratia.investment.module.pay.adapter.SearchTopProjectTagAdapter;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -132,7 +132,7 @@ public class SearchTopProjectTagPop extends BasePopupWindow {
                 } else {
                     //已经选了5个
                     if (selectedHotTags.size() == 5) {
-                        ToastUtils4.showMessage("最多选择5个热门赛道");
+                        TopToastUtils.showMessage("最多选择5个热门赛道");
                         return;
                     }
                     selectedHotTags.add(clickedTag);

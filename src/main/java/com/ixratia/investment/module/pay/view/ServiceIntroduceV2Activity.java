@@ -42,7 +42,7 @@ import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 // ServiceConstants rules live in utils.AppConstants (named in full below)
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.PaymentApplyForProjectPop;
 import com.ixratia.investment.widget.PaymentRelatedPop;
 import com.ixratia.investment.widget.datepicker.DateFormatUtils;
@@ -250,19 +250,19 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
                             "current_set_name", selectedPrice.getPayTypeEnumName() + "-" + selectedPrice.getDay() + "天");
                 }
                 if (selectedPrice == null) {
-                    ToastUtils4.showMessage("请选择生效周期");
+                    TopToastUtils.showMessage("请选择生效周期");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 if (selectedProject == null) {
-                    ToastUtils4.showMessage("请选择项目");
+                    TopToastUtils.showMessage("请选择项目");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 // A date is required only in booking mode. In immediate mode selectedDate stays
                 // null.
                 if (viewBinding.bookRadio.isChecked() && selectedDate == null) {
-                    ToastUtils4.showMessage("请选择预约日期");
+                    TopToastUtils.showMessage("请选择预约日期");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -417,7 +417,7 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
     @Override
     public void showErrorInfo(String errorInfo) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override
@@ -488,7 +488,7 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
 
     private void playVideo() {
         if (TextUtils.isEmpty(mediaUrl)) {
-            ToastUtils4.showMessage("视频地址获取失败");
+            TopToastUtils.showMessage("视频地址获取失败");
             return;
         }
         Uri uri = Uri.parse(mediaUrl);
@@ -502,7 +502,7 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
         viewBinding.video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                ToastUtils4.showMessage("播放出错,请重试");
+                TopToastUtils.showMessage("播放出错,请重试");
                 viewBinding.loadingProgress.setVisibility(View.GONE);
                 viewBinding.videoShadow.setVisibility(View.VISIBLE);
                 // Returning true marks the error as handled, so VideoView shows no dialog of its
@@ -548,7 +548,7 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
             return;
         }
         if (selectedProject == null) {
-            ToastUtils4.showMessage("请选择项目");
+            TopToastUtils.showMessage("请选择项目");
             return;
         }
         // getDay must be a numeric string, or parseInt throws NumberFormatException.

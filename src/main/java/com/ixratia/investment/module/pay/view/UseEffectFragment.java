@@ -37,7 +37,7 @@ import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.DebounceListener;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 
@@ -254,15 +254,15 @@ public class UseEffectFragment extends LazyBaseRefreshListFragment<List<UseEffec
                         UserManager.getInstance().setScrollMainInvestor(true);
                     } else {
                         showLoading(false);
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                     }
                 }, throwable -> {
                     showLoading(false);
                     // The failure message depends on whether the device is offline.
                     if (!NetworkUtils.hasInternet()) {
-                        ToastUtils4.showMessage("似乎与互联网断开链接");
+                        TopToastUtils.showMessage("似乎与互联网断开链接");
                     } else {
-                        ToastUtils4.showMessage("网络请求失败");
+                        TopToastUtils.showMessage("网络请求失败");
                     }
                 });
     }
@@ -291,7 +291,7 @@ public class UseEffectFragment extends LazyBaseRefreshListFragment<List<UseEffec
     @Override
     public void showErrorOrEmptyPage(String msg) {
         // The message is shown twice: once as a toast and once on the error view.
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
         fl_loading.setVisibility(View.GONE);
         tv_error.setText(msg);
         tv_error.setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ScreenUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.dialog.PayRechargeDialog;
 import com.pingplusplus.android.Pingpp;
@@ -468,7 +468,7 @@ public class UserRemainingFragment extends BaseBindingFragment implements View.O
                 // This early return skips the shared tracking call at the end of the method, so it
                 // is made here instead.
                 if (!presenter.isAgreementAgree()) {
-                    ToastUtils4.showMessage("请您阅读并同意《用户协议》");
+                    TopToastUtils.showMessage("请您阅读并同意《用户协议》");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
@@ -592,12 +592,12 @@ public class UserRemainingFragment extends BaseBindingFragment implements View.O
 
     @Override
     public void showSuccessInfo(String message) {
-        ToastUtils4.showMessage(message, "success");
+        TopToastUtils.showMessage(message, "success");
     }
 
     @Override
     public void showErrorInfo(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override
@@ -610,7 +610,7 @@ public class UserRemainingFragment extends BaseBindingFragment implements View.O
     @Override
     public void payError(String message) {
         showLoadingDialog(false);
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.ixratia.investment.config.rx.SubscriptionUtils;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.web.view.WebViewActivity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -201,7 +201,7 @@ public class ReportListFragment extends BaseBindingFragment implements View.OnCl
             } else {
                 reportAdapter.setFooterType(2);
             }
-            ToastUtils4.showMessage(errorInfo);
+            TopToastUtils.showMessage(errorInfo);
             reportAdapter.notifyDataSetChanged();
         }
     }

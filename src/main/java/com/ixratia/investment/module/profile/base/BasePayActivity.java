@@ -30,7 +30,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.BottomInfoDialog;
@@ -521,13 +521,13 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
     @Override
     public void showErrorFromBase(String error) {
         dismissLoadingDialog();
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
     @Override
     public void showErrorInfo(String errorInfo) {
         dismissLoadingDialog();
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override
@@ -545,7 +545,7 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
 
     public void showMsgInfo(String msg) {
         dismissLoadingDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -556,7 +556,7 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
     @Override
     public void showSuccessInfo(String successInfo) {
         dismissLoadingDialog();
-        ToastUtils4.showMessage(successInfo, "success");
+        TopToastUtils.showMessage(successInfo, "success");
     }
 
     @Override
@@ -586,7 +586,7 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
         if (UserManager.getInstance().isOnlyStartUp()) {
             MessageDialog.createDialog(this).setContentColor(R.color.color_939AB8).setConfirmButtonColor(R.color.color_3E74CA).setConfirmString("我知道了").show("抱歉，您的身份暂时无法查看。其他数据均可查看。", false);
         } else if (TextUtils.isEmpty(UserManager.getInstance().getProfileData().commonEmail) && toolbar != null) {
-            ToastUtils4.showMessage("未检测到您的邮箱，\n请先去“个人资料”中填写您的邮箱");
+            TopToastUtils.showMessage("未检测到您的邮箱，\n请先去“个人资料”中填写您的邮箱");
         } else {
             //屏蔽BP
             boolean multiTask = presenter.inmailChatReject();
@@ -605,7 +605,7 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
                         if (presenter.hasBpFromCompany) {
                             showErrorInfo("BP不存在或已隐藏");
                         } else {
-                            ToastUtils4.showMessage("数据加载中...", "success");
+                            TopToastUtils.showMessage("数据加载中...", "success");
                         }
                     } else {
                         // Already-viewed BPs, or ones needing an application, open directly.
@@ -633,7 +633,7 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
     @Override
     public void userProjectList(List<CompanyUserPrivilegeBean> result, MainEntrepreneurInvestorListData DataBean) {
         if (AppUtils.isListEmpty(result)) {
-            ToastUtils4.showMessage("您目前暂无项目，未能成功发送");
+            TopToastUtils.showMessage("您目前暂无项目，未能成功发送");
             return;
         }
 
@@ -645,7 +645,7 @@ public abstract class BasePayActivity<T extends ViewBinding> extends BaseActivit
                     SendBpDialog.instance(result.get(0), DataBean).show(getSupportFragmentManager());
                 }
             } else {
-                ToastUtils4.showMessage("该项目暂无bp，未能成功发送");
+                TopToastUtils.showMessage("该项目暂无bp，未能成功发送");
             }
         } else {
             if (DataBean != null)

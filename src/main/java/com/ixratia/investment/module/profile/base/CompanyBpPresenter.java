@@ -26,7 +26,7 @@ import com.ixratia.investment.feature.api2.contract.ProjectActionView;
 import com.ixratia.investment.feature.api2.contract.ContactStatusView;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.CollectionUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.orhanobut.logger.Logger;
@@ -563,7 +563,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                     @Override
                     public void call(ApiResponse<Object> response) {
                         if (response.code == 0) {
-                            ToastUtils4.showMessage(response.msg, "success");
+                            TopToastUtils.showMessage(response.msg, "success");
                             // The live-room notice is sent only when the server reply text equals
                             // this exact message, and the card flag is cleared so the notice goes
                             // out once per flagged card.
@@ -572,7 +572,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                                 RoomManager.getInstance().setCardUserInRoom(false);
                             }
                         } else {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                         }
                     }
 
@@ -598,7 +598,7 @@ public class CompanyBpPresenter<T extends ContactStatusView> extends RxPresenter
                         if (response.code == 0) {
                             sendBp(fundsId, item,msg);
                         } else {
-                            ToastUtils4.showMessage(response.msg);
+                            TopToastUtils.showMessage(response.msg);
                         }
                     }
                 }, new Action1<Throwable>() {

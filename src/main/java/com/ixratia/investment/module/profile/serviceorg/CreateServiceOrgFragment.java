@@ -30,7 +30,7 @@ import com.ixratia.investment.module.common.view.activity.PictureActivity;
 import com.ixratia.investment.module.project.startup.view.CompanyHttpAddrFragment;
 import com.ixratia.investment.service.AppIntentService;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 import com.ixratia.investment.widget.dialog.TimeDialog;
@@ -415,7 +415,7 @@ public class CreateServiceOrgFragment extends MvpActivity<AgencyAddPresenter>
 
     @Override
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.ixratia.investment.bean.AiCheckSerOrgBean;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -161,11 +161,11 @@ public class CreatedServiceOrgStatusFragment extends BaseBindingFragment impleme
   }
 
   @Override public void showErrorInfo(String info) {
-    ToastUtils4.showMessage(info);
+    TopToastUtils.showMessage(info);
   }
 
   @Override public void showSuccessInfo(String info) {
-    ToastUtils4.showMessage(info, "success");
+    TopToastUtils.showMessage(info, "success");
   }
 
   private void showLoading() {

@@ -27,7 +27,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.bean.ServiceOrgProfile;
 import com.ixratia.investment.module.web.view.WebViewActivity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -175,7 +175,7 @@ public class ServiceOrgHeaderFragment extends BaseBindingFragment implements Vie
                 break;
             case R.id.tv_weixin:
                 ShareManager.shareToCopy((String) v.getTag());
-                ToastUtils4.showMessage("已复制到剪贴板", "success");
+                TopToastUtils.showMessage("已复制到剪贴板", "success");
                 break;
         }
     }

@@ -61,7 +61,7 @@ import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
@@ -518,11 +518,11 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
                 //复制到剪贴板
                 if (v.getTag() instanceof String) {
                     ShareManager.shareToCopy((String) v.getTag());
-                    ToastUtils4.showMessage("已复制到剪贴板", "success");
+                    TopToastUtils.showMessage("已复制到剪贴板", "success");
                 }
                 break;
             case R.id.tv_copy_link:
-                ToastUtils4.showMessage("暂不支持链接分享");
+                TopToastUtils.showMessage("暂不支持链接分享");
                 break;
 
             // The tapped member is kept in selectedMember for requestContactStatus and
@@ -900,7 +900,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
     @Override
     public void onWeChatFailure(String msg) {
         dismissLoadingDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -978,7 +978,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
             return;
         }
         dismissLoadingDialog();
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override
@@ -1017,7 +1017,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
 
     @Override
     public void showErrorInfo(String resultMsg) {
-        ToastUtils4.showMessage(resultMsg);
+        TopToastUtils.showMessage(resultMsg);
     }
 
     @Override
@@ -1042,7 +1042,7 @@ public class ServiceOrgProfileActivity extends BasePayActivity implements Servic
 
     @Override
     public void showSuccessInfo(String message) {
-        ToastUtils4.showMessage(message, "success");
+        TopToastUtils.showMessage(message, "success");
     }
 
     /**

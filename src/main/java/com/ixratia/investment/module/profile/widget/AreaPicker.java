@@ -11,7 +11,7 @@ import com.ixratia.investment.bean.AreaDict;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -188,7 +188,7 @@ public class AreaPicker implements View.OnClickListener, AreaPickerView.OnSelect
         if (setSelectedTime()) {
             popup.showPopupWindow();
         } else {
-            ToastUtils4.showMessage("数据初始化失败，请退出应用重试");
+            TopToastUtils.showMessage("数据初始化失败，请退出应用重试");
         }
     }
 

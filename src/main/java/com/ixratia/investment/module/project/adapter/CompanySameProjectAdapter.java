@@ -14,7 +14,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -68,7 +68,7 @@ public class CompanySameProjectAdapter extends BaseQuickAdapter<JTTableData, Bas
                 // An empty cid shows a contact-support toast instead of navigating. A tag that is
                 // not a String, such as null, only tracks the click.
                 if (TextUtils.isEmpty(cid)) {
-                    ToastUtils4.showMessage("没有查到相关信息，请联系客服。");
+                    TopToastUtils.showMessage("没有查到相关信息，请联系客服。");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }

@@ -39,7 +39,7 @@ import com.ixratia.investment.live.room.RtmManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.SendBpDialog;
@@ -209,7 +209,7 @@ public class ChoiceBpProjectDialogFragment extends RxDialogFragment implements V
                 if (AppUtils.isFastDoubleClick()) return;
                 CompanyUserPrivilegeBean selectData = adapter.getSelectedData();
                 if (null == selectData) {
-                    ToastUtils4.showMessage("请至少选择一个项目");
+                    TopToastUtils.showMessage("请至少选择一个项目");
                 } else {
                     if (choiceType == TYPE_WANT_BP) {
                         // The listener fires, and the dialog closes, only when no user was passed.
@@ -235,9 +235,9 @@ public class ChoiceBpProjectDialogFragment extends RxDialogFragment implements V
                         adapter.selectItemData(data);
                     } else {
                         if (choiceType == TYPE_WANT_BP) {
-                            ToastUtils4.showMessage("该项目暂无bp");
+                            TopToastUtils.showMessage("该项目暂无bp");
                         } else {
-                            ToastUtils4.showMessage("该项目暂无bp，请先到个人主页完善BP");
+                            TopToastUtils.showMessage("该项目暂无bp，请先到个人主页完善BP");
                         }
                     }
                 }
@@ -308,7 +308,7 @@ public class ChoiceBpProjectDialogFragment extends RxDialogFragment implements V
                     dismissLoading();
                     getDialog().dismiss();
                     if (response.code == 0) {
-                        ToastUtils4.showMessage(response.msg, "success");
+                        TopToastUtils.showMessage(response.msg, "success");
                         if (UserManager.getInstance().inRoom() && RoomManager.getInstance().getCardUserInRoom()) {
                             if (!TextUtils.isEmpty(response.msg) && response.msg.equals("已将BP发送至对方邮箱")) {
                                 RtmManager.instance().sendChannelMessage(16, UserManager.getInstance().getUserName() + " 通过直播间投递了BP");
@@ -316,7 +316,7 @@ public class ChoiceBpProjectDialogFragment extends RxDialogFragment implements V
                             }
                         }
                     } else {
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                     }
                 }, throwable -> {
                     dismissLoading();
@@ -337,7 +337,7 @@ public class ChoiceBpProjectDialogFragment extends RxDialogFragment implements V
                     if (baseBean.code == 0) {
                         sendBp(data);
                     } else {
-                        ToastUtils4.showMessage(baseBean.msg);
+                        TopToastUtils.showMessage(baseBean.msg);
                         dismissLoading();
                     }
                 }, throwable -> {

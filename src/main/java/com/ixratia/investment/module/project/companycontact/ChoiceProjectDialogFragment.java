@@ -36,7 +36,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.message.group.view.GroupMemberFragment;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
@@ -150,7 +150,7 @@ public class ChoiceProjectDialogFragment extends RxDialogFragment implements Vie
                     } else {
                         // Null or empty data closes the dialog and reports 1114.
                         dismissAllowingStateLoss();
-                        ToastUtils4.showMessage("请认领项目");
+                        TopToastUtils.showMessage("请认领项目");
                         EventBus.getDefault().post(new CallResult(1114, "对方暂无项目"));
                     }
                 }, error -> {
@@ -234,7 +234,7 @@ public class ChoiceProjectDialogFragment extends RxDialogFragment implements Vie
 
                 CompanyUserPrivilegeBean company = adapter.getSelectedItem();
                 if (company == null) {
-                    ToastUtils4.showMessage("请选择项目");
+                    TopToastUtils.showMessage("请选择项目");
                     return;
                 }
                 if (choiceType == TYPE_GROUP_MEMBER) {

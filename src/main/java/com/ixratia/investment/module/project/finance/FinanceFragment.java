@@ -26,7 +26,7 @@ import com.ixratia.investment.utils.DateRangeUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.dialog.BottomCurrencyDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -204,7 +204,7 @@ public class FinanceFragment extends BaseBindingFragment implements View.OnClick
     }
 
     private void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     /**

@@ -36,7 +36,7 @@ import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.project.adapter.SearchWordsAdapter;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -293,12 +293,12 @@ public class ProjectSearchActivity extends BaseActivity implements MessageView, 
 
     @Override
     public void showErrorInfo(String errorInfo) {
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override
     public void showSuccessInfo(String success) {
-        ToastUtils4.showMessage(success, "success");
+        TopToastUtils.showMessage(success, "success");
     }
 
     /**

@@ -35,7 +35,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.ArrowRotationUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.status.StatusBarUtils;
@@ -257,7 +257,7 @@ public class RankingListActivity extends BaseActivity implements InvestorRanking
                 // Without date data the picker can't open, so a toast is shown. A picker that
                 // hasn't been created yet is skipped without a message.
                 if(rankDateList == null) {
-                    ToastUtils4.showMessage("热榜时间范围获取失败");
+                    TopToastUtils.showMessage("热榜时间范围获取失败");
                     break;
                 } else if (datePicker == null) {
                     break;
@@ -283,11 +283,11 @@ public class RankingListActivity extends BaseActivity implements InvestorRanking
                 break;
             case R.id.tv_copy_link:
                 if (buildShareQuery() == null) {
-                    ToastUtils4.showMessage("热榜时间范围获取失败");
+                    TopToastUtils.showMessage("热榜时间范围获取失败");
                     break;
                 }
                 ShareManager.shareToCopy(AppConstants.HOT_LIST_URL + buildShareQuery());
-                ToastUtils4.showMessage("已复制到剪贴板", "success");
+                TopToastUtils.showMessage("已复制到剪贴板", "success");
                 break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -377,7 +377,7 @@ public class RankingListActivity extends BaseActivity implements InvestorRanking
     @Override
     public void showErrorInfo(String error) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
     @Override
@@ -398,7 +398,7 @@ public class RankingListActivity extends BaseActivity implements InvestorRanking
     @Override
     public void onWeChatFailure(String message) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override

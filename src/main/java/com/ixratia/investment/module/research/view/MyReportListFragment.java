@@ -21,7 +21,7 @@ import com.ixratia.investment.report.contract.MyReportContract;
 import com.ixratia.investment.report.presenter.MyReportPresenterImpl;
 import com.ixratia.investment.module.research.view.reports.ReportListAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.GeneralDialog;
@@ -164,7 +164,7 @@ public class MyReportListFragment extends MvpActivity<MyReportPresenterImpl> imp
     @Override
     public void showErrorInfo(String error) {
         showLoadingIndicator(false);
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
     @Override

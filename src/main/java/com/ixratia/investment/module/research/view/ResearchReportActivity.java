@@ -37,7 +37,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.report.contract.SearchReportContract;
 import com.ixratia.investment.report.presenter.SearchReportPresenterImpl;
 import com.ixratia.investment.utils.KeyboardUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.PagerSlidingTabStrip;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
@@ -292,7 +292,7 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
     public void showErrorInfo(String msg) {
         swipeRefreshLayout.setRefreshing(false);
         presenter.hasSearched = false;
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override

@@ -78,7 +78,7 @@ import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.share.model.ShareInfo;
 import com.ixratia.investment.utils.CollectionUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
@@ -255,7 +255,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
     private boolean isNativeUrl() {
         String url = webView.getUrl();
         if (TextUtils.isEmpty(url) || url.startsWith("file")) {
-            ToastUtils4.showMessage("本地缓存网页，无法分享");
+            TopToastUtils.showMessage("本地缓存网页，无法分享");
             hideShareDialog();
             return true;
         }
@@ -343,7 +343,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
             photoUri = Uri.parse(photoFile.getPath());
             ResourceUtils.cropBitmap(this, uri, photoFile, REQUEST_CROP_CODE);
         } else {
-            ToastUtils4.showMessage("获取图片失败");
+            TopToastUtils.showMessage("获取图片失败");
         }
     }
 
@@ -383,7 +383,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
             } else {
                 errorText = "网络请求失败";
             }
-            ToastUtils4.showMessage(errorText);
+            TopToastUtils.showMessage(errorText);
         }
         moreButton.setVisibility(View.INVISIBLE);
         updateShareButton(weiXinShare);
@@ -659,7 +659,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                             bitmap = ImageUtils.getBitmap(photoUri.getPath());
                         }
                         if (bitmap == null) {
-                            ToastUtils4.showMessage("获取图片失败");
+                            TopToastUtils.showMessage("获取图片失败");
                             return false;
                         }
                         boolean saved = false;
@@ -736,7 +736,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                 ShareManager.shareToCopy(
                         weiXinShare != null && !TextUtils.isEmpty(weiXinShare.shareUrl) ? weiXinShare.shareUrl : webView.getUrl());
 
-                ToastUtils4.showMessage("已复制到剪贴板", "success");
+                TopToastUtils.showMessage("已复制到剪贴板", "success");
                 break;
             case R.id.tv_cancel:
                 hideShareDialog();
@@ -1108,7 +1108,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                     if (!isFinishing() && webContainer != null) {
                         Object message = callResult.values;
                         if (message instanceof String) {
-                            ToastUtils4.showMessage((String) message);
+                            TopToastUtils.showMessage((String) message);
                         }
                     }
                 }, 500L);
@@ -1243,7 +1243,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
         if (isFinishing()) {
             return;
         }
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override
@@ -1289,9 +1289,9 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                 .subscribe(response -> {
                     dismissLoadDialog();
                     if (response.code == 0) {
-                        ToastUtils4.showMessage("已发送至" + UserManager.getInstance().getEmail(), "success");
+                        TopToastUtils.showMessage("已发送至" + UserManager.getInstance().getEmail(), "success");
                     } else {
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                     }
                 }, throwable -> {
                     dismissLoadDialog();
@@ -1302,7 +1302,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                     } else {
                         errorText = "网络请求失败";
                     }
-                    ToastUtils4.showMessage(errorText);
+                    TopToastUtils.showMessage(errorText);
                 });
     }
 }

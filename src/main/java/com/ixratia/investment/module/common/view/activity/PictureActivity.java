@@ -32,7 +32,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.ImageUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.dialog.PermissionTipDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -346,7 +346,7 @@ public class PictureActivity extends RxAppCompatActivity {
         startActivityForResult(intent, 21);
       } catch (Exception e1) {
         finishWithResult(null);
-        ToastUtils4.showMessage("系统相册启动异常，请重试或通过相机进行拍照");
+        TopToastUtils.showMessage("系统相册启动异常，请重试或通过相机进行拍照");
       }
     }
   }
@@ -368,13 +368,13 @@ public class PictureActivity extends RxAppCompatActivity {
     File file = ImageUtils.getPhotoFile();
     // The capture target must already exist before the camera is launched.
     if (file == null || !file.exists()) {
-      ToastUtils4.showMessage("系统相机启动异常，请重试或通过相册选取图片");
+      TopToastUtils.showMessage("系统相机启动异常，请重试或通过相册选取图片");
       return;
     } else {
       photoUri = Uri.fromFile(file);
     }
     if (photoUri == null) {
-      ToastUtils4.showMessage("系统相机启动异常，请重试或通过相册选取图片");
+      TopToastUtils.showMessage("系统相机启动异常，请重试或通过相册选取图片");
       return;
     }
     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -387,7 +387,7 @@ public class PictureActivity extends RxAppCompatActivity {
       intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
       startActivityForResult(intent, REQUEST_CAMERA_CAPTURE);
     } catch (Exception e) {
-      ToastUtils4.showMessage("系统相机启动异常，请重试或通过相册选取图片");
+      TopToastUtils.showMessage("系统相机启动异常，请重试或通过相册选取图片");
       intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
       try {
         startActivityForResult(intent, REQUEST_CAMERA_CAPTURE);

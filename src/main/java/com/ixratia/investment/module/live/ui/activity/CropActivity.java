@@ -21,7 +21,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.live.ui.view.cropview.CropView;
 import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.ImageUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -101,7 +101,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
                     // Both pickers failed. handleImagePath(null) dismisses the load dialog before
                     // the message is shown.
                     handleImagePath(null);
-                    ToastUtils4.showMessage("\u7cfb\u7edf\u76f8\u518c\u542f\u52a8\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5\u6216\u901a\u8fc7\u76f8\u673a\u8fdb\u884c\u62cd\u7167");
+                    TopToastUtils.showMessage("\u7cfb\u7edf\u76f8\u518c\u542f\u52a8\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5\u6216\u901a\u8fc7\u76f8\u673a\u8fdb\u884c\u62cd\u7167");
                 }
             }
         }
@@ -114,7 +114,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
         // before returning, or it stays on screen.
         if (cropImg == null) {
             dismissLoadDialog();
-            ToastUtils4.showMessage("\u6682\u4e0d\u652f\u6301\u8be5\u683c\u5f0f,\u8bf7\u66f4\u6362\u5176\u4ed6\u56fe\u7247");
+            TopToastUtils.showMessage("\u6682\u4e0d\u652f\u6301\u8be5\u683c\u5f0f,\u8bf7\u66f4\u6362\u5176\u4ed6\u56fe\u7247");
             return;
         }
         try {
@@ -127,7 +127,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
             dismissLoadDialog();
-            ToastUtils4.showMessage("\u56fe\u7247\u526a\u88c1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+            TopToastUtils.showMessage("\u56fe\u7247\u526a\u88c1\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
         }
     }
 
@@ -209,7 +209,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
     private void handleImagePath(String photoFile) {
         dismissLoadDialog();
         if (TextUtils.isEmpty(photoFile)) {
-            ToastUtils4.showMessage("\u83b7\u53d6\u56fe\u7247\u5931\u8d25");
+            TopToastUtils.showMessage("\u83b7\u53d6\u56fe\u7247\u5931\u8d25");
         } else {
             imageUri = Uri.fromFile(new File(photoFile));
             cropImage(imageUri);

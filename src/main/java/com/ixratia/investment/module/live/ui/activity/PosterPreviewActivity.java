@@ -30,7 +30,7 @@ import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.TimeUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -111,7 +111,7 @@ public class PosterPreviewActivity extends BaseActivity implements View.OnClickL
             if (!TextUtils.isEmpty(roomInfo.codeUrl)) {
                 GlideImageLoader.displayCircleImage(this, roomInfo.codeUrl, iv_qr, R.drawable.default_logo);
             } else {
-                ToastUtils4.showMessage("二维码生成失败");
+                TopToastUtils.showMessage("二维码生成失败");
             }
         }
     }
@@ -160,11 +160,11 @@ public class PosterPreviewActivity extends BaseActivity implements View.OnClickL
             // closes it without any message.
             dismissLoadDialog();
             if (aBoolean) {
-                ToastUtils4.showMessage("已保存到相册", "success");
+                TopToastUtils.showMessage("已保存到相册", "success");
             }
         }, throwable -> {
             dismissLoadDialog();
-            ToastUtils4.showMessage("保存失败");
+            TopToastUtils.showMessage("保存失败");
         });
     }
 
@@ -172,7 +172,7 @@ public class PosterPreviewActivity extends BaseActivity implements View.OnClickL
     public void permissionFail(int requestCode) {
         switch (requestCode) {
             case 2:
-                ToastUtils4.showMessage("请打开本地存储权限");
+                TopToastUtils.showMessage("请打开本地存储权限");
                 return;
         }
     }

@@ -108,7 +108,7 @@ import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.RoundedBackgroundSpan;
 import com.ixratia.investment.utils.TimeUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.status.StatusBarUtils;
@@ -707,7 +707,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
             case R.id.tv_pre_ppt:
                 // Index 0 is the first page, so going back stops there with a toast.
                 if (pptCurrentIndex + 1 == 1) {
-                    ToastUtils4.showMessage("已经是第一页", "success");
+                    TopToastUtils.showMessage("已经是第一页", "success");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -717,7 +717,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 // Going forward stops when index + 1 equals the page count. Example: with 5 pages
                 // the last index is 4.
                 if (pptCurrentIndex + 1 == pptPageCount) {
-                    ToastUtils4.showMessage("已经是最后一页", "success");
+                    TopToastUtils.showMessage("已经是最后一页", "success");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -952,7 +952,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                                 // A room with no liveId is treated as taken down, and the screen
                                 // closes.
                                 if (TextUtils.isEmpty(liveId)) {
-                                    ToastUtils4.showMessage("该房间已下架");
+                                    TopToastUtils.showMessage("该房间已下架");
                                     finish();
                                 } else if (!TextUtils.isEmpty(liveId)) {
                                     fl_whiteBoardView.setVisibility(View.VISIBLE);
@@ -961,13 +961,13 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                                 }
                                 DialogUtils.getInstance().cancelDialog();
                             } else {
-                                ToastUtils4.showMessage(getString(R.string.udesk_has_wrong_net));
+                                TopToastUtils.showMessage(getString(R.string.udesk_has_wrong_net));
                                 if (live_progressBar.getVisibility() == View.VISIBLE) {
                                     live_progressBar.setVisibility(View.GONE);
                                 }
                             }
                         }, e -> {
-                            ToastUtils4.showMessage(getString(R.string.udesk_has_wrong_net));
+                            TopToastUtils.showMessage(getString(R.string.udesk_has_wrong_net));
                             if (live_progressBar.getVisibility() == View.VISIBLE) {
                                 live_progressBar.setVisibility(View.GONE);
                             }
@@ -1499,27 +1499,27 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
             case "EVENT_SET_SPEAKER":// 设置为连麦
                 if (RoomManager.getInstance().isAdmin(UserManager.getInstance().getUserId())) {
                     if (!TextUtils.isEmpty(callResult.getDataStr())) {
-                        ToastUtils4.showMessage(callResult.getDataStr(), "success");
+                        TopToastUtils.showMessage(callResult.getDataStr(), "success");
                     }
                 } else {
-                    ToastUtils4.showMessage("您已被邀请为本场直播嘉宾", "success");
+                    TopToastUtils.showMessage("您已被邀请为本场直播嘉宾", "success");
                 }
                 break;
             case "EVENT_SET_FOLLOWER":
-                ToastUtils4.showMessage("您已被管理员设置为听众", "success");
+                TopToastUtils.showMessage("您已被管理员设置为听众", "success");
                 break;
             case "EVENT_BE_GAVE_PPT_AUTHORITY":
                 if (RoomManager.getInstance().isAdmin(UserManager.getInstance().getUserId())) {
-                    ToastUtils4.showMessage("授予PPT操作权限成功", "success");
+                    TopToastUtils.showMessage("授予PPT操作权限成功", "success");
                 } else {
-                    ToastUtils4.showMessage("您已被授予PPT操作权限", "success");
+                    TopToastUtils.showMessage("您已被授予PPT操作权限", "success");
                 }
                 break;
             case "EVENT_BE_RECOVER_PPT_AUTHORITY":
                 if (RoomManager.getInstance().isAdmin(UserManager.getInstance().getUserId())) {
-                    ToastUtils4.showMessage("收回PPT操作权限成功");
+                    TopToastUtils.showMessage("收回PPT操作权限成功");
                 } else {
-                    ToastUtils4.showMessage("您已被收回PPT操作权限");
+                    TopToastUtils.showMessage("您已被收回PPT操作权限");
                 }
                 break;
             // Volume levels change only the landscape speaker rows. The portrait list is not
@@ -1620,7 +1620,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 ll_ppt_operate_root.setVisibility(this.roomBaseInfo.currentUser.roomAction == 1 && WhiteBoardManager.getInstance().isPPtScene() ? View.VISIBLE : View.GONE);
                 break;
             case "EVENT_SET_MUTE_BY_ADMIN":// 管理员禁言回调
-                ToastUtils4.showMessage("主持人已帮您静音");
+                TopToastUtils.showMessage("主持人已帮您静音");
                 break;
             case "EVENT_LEAVE_ROOM":// 离开房间
                 leaveRoom();
@@ -1744,11 +1744,11 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 } else {
                     RoomManager.getInstance().setIsThirdLiving(false);
                     iv_no_white_board_post.setVisibility(View.VISIBLE);
-                    ToastUtils4.showMessage("直播已中断");
+                    TopToastUtils.showMessage("直播已中断");
                 }
                 break;
             case "100013":// 直播中断
-                ToastUtils4.showMessage("直播已中断");
+                TopToastUtils.showMessage("直播已中断");
                 iv_no_white_board_post.setVisibility(View.VISIBLE);
                 RoomManager.getInstance().setIsThirdLiving(false);
                 // The cached player is released and then cleared, so STATE_IDLE handling and later
@@ -1762,17 +1762,17 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 ll_ppt_operate_root.setVisibility(View.GONE);
                 break;
             case "EVENT_RTM_VOICE_VIOLATION":
-                ToastUtils4.showDurationMessage("您的发言已涉嫌违规，请谨慎发言！", 5000);
+                TopToastUtils.showDurationMessage("您的发言已涉嫌违规，请谨慎发言！", 5000);
                 break;
             case "EVENT_RTM_VOICE_FORBIDDEN":
             case "EVENT_RTM_USER_VIOLATION":
                 if (!TextUtils.isEmpty(callResult.getDataStr())) {
-                    ToastUtils4.showDurationMessage(callResult.getDataStr(), 5000);
+                    TopToastUtils.showDurationMessage(callResult.getDataStr(), 5000);
                 }
                 break;
             case "EVENT_RTM_VOICE_FORBIDDEN_OTHER":
                 if (!TextUtils.isEmpty(callResult.getDataStr())) {
-                    ToastUtils4.showDurationMessage(callResult.getDataStr(), 5000, "success");
+                    TopToastUtils.showDurationMessage(callResult.getDataStr(), 5000, "success");
                 }
                 break;
             default:
@@ -1934,7 +1934,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
             // A failed join or leave also leaves the RTM channel, so the next attempt starts
             // clean.
             RtmManager.instance().leaveChannel();
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
             rl_load_status.setVisibility(View.GONE);
         }
     }
@@ -2077,7 +2077,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
         if (!TextUtils.isEmpty(reason) && reason.contains("\"" + liveId + "\" is ban")) {
             // A join failure whose reason contains the quoted liveId followed by " is ban" closes
             // the room. Example: a liveId of abc matches the text "abc" is ban.
-            ToastUtils4.showMessage("直播已结束");
+            TopToastUtils.showMessage("直播已结束");
             leaveRoom();
             finish();
             return;
@@ -2101,10 +2101,10 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                                     WhiteBoardManager.getInstance().joinRoom(new RoomParams(RoomManager.getInstance().getLiveId(), RoomManager.getInstance().getNetLessRoomToken(), UserManager.getInstance().getUserId()));
                                     DialogUtils.getInstance().cancelDialog();
                                 } else {
-                                    ToastUtils4.showMessage(getString(R.string.udesk_has_wrong_net));
+                                    TopToastUtils.showMessage(getString(R.string.udesk_has_wrong_net));
                                 }
                             }, e -> {
-                                ToastUtils4.showMessage(getString(R.string.udesk_has_wrong_net));
+                                TopToastUtils.showMessage(getString(R.string.udesk_has_wrong_net));
                             });
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }).show();
@@ -2243,7 +2243,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                             // With no RTC token yet, refreshing the token comes first. Otherwise
                             // the channel is joined again with the token already held.
                             if (!UdeskUtils.isNetworkConnected(this)) {
-                                ToastUtils4.showMessage(getString(R.string.udesk_has_wrong_net));
+                                TopToastUtils.showMessage(getString(R.string.udesk_has_wrong_net));
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                 return;
                             }
@@ -2288,7 +2288,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
             DialogUtils.getInstance().createIosStyleDialog2(RoomLiveActivity.this, "网络连接失败", "请尝试重新连接", "重新连接", null, v -> {
 
                 if (!UdeskUtils.isNetworkConnected(this)) {
-                    ToastUtils4.showMessage(getString(R.string.udesk_has_wrong_net));
+                    TopToastUtils.showMessage(getString(R.string.udesk_has_wrong_net));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -2332,7 +2332,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
         dismissLoadDialog();
         // Only the not-installed message is shown to the user. Every failure is logged.
         if ("手机未安装微信!".equals(error)) {
-            ToastUtils4.showMessage(error);
+            TopToastUtils.showMessage(error);
         }
         Log.e(TAG, "onWeChatFailure: " + error);
     }
@@ -2344,7 +2344,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
 
     @Override
     public void onWeChatSuccess(String url, String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
         dismissLoadDialog();
     }
 
@@ -2397,14 +2397,14 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                     ll_whiteBoard_off_line.setVisibility(View.GONE);
                     fl_whiteBoardView.setVisibility(View.VISIBLE);
                     RoomManager.getInstance().setWhiteBoardReconnectStatus(false);
-                    ToastUtils4.showMessage("房间重连成功", "success");
+                    TopToastUtils.showMessage("房间重连成功", "success");
                 } else if (RoomManager.getInstance().getWhiteBoardIsReconnecting()) {
                     RoomManager.getInstance().setWhiteBoardIsReconnecting(false);
                     // 获取到重连成功，立即设置当前白板处于主动断开链接的状态值为false
                     WhiteBoardManager.getInstance().setDisconnectBySelf(false);
-                    ToastUtils4.showMessage("房间已重连", "success");
+                    TopToastUtils.showMessage("房间已重连", "success");
                 } else {
-                    ToastUtils4.showMessage("加入房间成功", "success");
+                    TopToastUtils.showMessage("加入房间成功", "success");
                     if (!TextUtils.isEmpty(roomId)) {
                         roomPresenter.getProjectResource(roomId);
                     }
@@ -2415,7 +2415,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 // A status of 2 marks an automatic reconnect as running, which the next success
                 // reports as "房间已重连".
                 RoomManager.getInstance().setWhiteBoardIsReconnecting(true);
-                ToastUtils4.showMessage("网络不稳定,\r\n正在尝试重新加入房间...");
+                TopToastUtils.showMessage("网络不稳定,\r\n正在尝试重新加入房间...");
                 WhiteBoardManager.getInstance().reconnect(false, false);
             }
         });
@@ -2611,7 +2611,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
 
     @Override
     public void permissionFail(int code) {
-        ToastUtils4.showMessage("请在应用管理权限设置中允许麦克风权限,否则可能造成应用意外关闭");
+        TopToastUtils.showMessage("请在应用管理权限设置中允许麦克风权限,否则可能造成应用意外关闭");
     }
 
     @Override
@@ -2628,7 +2628,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
      */
     public void refreshRoomUsers() {
         if (roomPresenter == null || TextUtils.isEmpty(roomId)) {
-            ToastUtils4.showMessage("房间ID为空");
+            TopToastUtils.showMessage("房间ID为空");
         } else {
             roomPresenter.getRoomAndUserInfo();
         }
@@ -2885,14 +2885,14 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
             iv_error_back.setVisibility(View.VISIBLE);
             ll_error_layout.setVisibility(View.VISIBLE);
         } else {
-            ToastUtils4.showMessage(error);
+            TopToastUtils.showMessage(error);
         }
     }
 
     @Override
     public void showErrorPage(String successMsg) {
         if (!TextUtils.isEmpty(successMsg)) {
-            ToastUtils4.showMessage(successMsg);
+            TopToastUtils.showMessage(successMsg);
         }
     }
 
@@ -2921,10 +2921,10 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
             tv_bottom_apply.setText("已申请");
             tv_bottom_apply.setBackground(ResourceUtils.getDrawable(R.drawable.bg_b3c1d6_r_2));
             EventBus.getDefault().post(new CallResult(6003));
-            ToastUtils4.showMessage(msg, "success");
+            TopToastUtils.showMessage(msg, "success");
 
         } else {
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
         }
     }
 
@@ -3098,7 +3098,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
     private void playHlsStream(String hlsUrl) {
         // An empty URL stops here with a toast, and the progress bar is hidden.
         if (TextUtils.isEmpty(hlsUrl)) {
-            ToastUtils4.showMessage("直播加入失败");
+            TopToastUtils.showMessage("直播加入失败");
             live_progressBar.setVisibility(View.GONE);
             return;
         }
@@ -3224,10 +3224,10 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                                                     playHlsStream(hlsUrl);
                                                     DialogUtils.getInstance().cancelDialog();
                                                 } else {
-                                                    ToastUtils4.showMessage(getString(R.string.udesk_has_wrong_net));
+                                                    TopToastUtils.showMessage(getString(R.string.udesk_has_wrong_net));
                                                 }
                                             }, e -> {
-                                                ToastUtils4.showMessage(getString(R.string.udesk_has_wrong_net));
+                                                TopToastUtils.showMessage(getString(R.string.udesk_has_wrong_net));
                                             });
                                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                 }).show();

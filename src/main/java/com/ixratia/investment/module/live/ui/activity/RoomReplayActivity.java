@@ -81,7 +81,7 @@ import com.ixratia.investment.utils.ImageUrlUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.CenteredImageSpan;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
@@ -505,7 +505,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                 finish();
             }
         } else {
-            ToastUtils4.showMessage("加载失败，请重新尝试！");
+            TopToastUtils.showMessage("加载失败，请重新尝试！");
             leaveReplayRoom();
             finish();
         }
@@ -1010,9 +1010,9 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
             tv_bottom_apply.setText("已申请");
             tv_bottom_apply.setBackground(getDrawable(R.drawable.bg_b3c1d6_r_2));
             EventBus.getDefault().post(new CallResult(6003));
-            ToastUtils4.showMessage(massage, "success");
+            TopToastUtils.showMessage(massage, "success");
         } else {
-            ToastUtils4.showMessage(massage);
+            TopToastUtils.showMessage(massage);
         }
     }
 
@@ -1141,7 +1141,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                 } else if (phase.name().equals("buffering")) {
                     Logger.d("onPhaseChanged", "onPhaseChanged: ");
                 } else if (phase.name().equals("stopped") || phase.name().equals("waitingFirstFrame")) {
-                    ToastUtils4.showMessage("文件播放异常，请退出房间尝试重新进入。");
+                    TopToastUtils.showMessage("文件播放异常，请退出房间尝试重新进入。");
                     progressBar.setVisibility(View.GONE);
                 }
             }
@@ -1280,7 +1280,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                 e.printStackTrace();
                 mediaPlayer.release();
                 progressBar.setVisibility(View.GONE);
-                ToastUtils4.showMessage("文件播放异常，请退出房间尝试重新进入。");
+                TopToastUtils.showMessage("文件播放异常，请退出房间尝试重新进入。");
                 return;
             }
             // 根据媒体时长推算白板回放的开始时间
@@ -1332,7 +1332,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                     Logger.d("初始化播放器失败", "catchEx: :" + error.getJsStack());
                     leaveReplayRoom();
                     finish();
-                    ToastUtils4.showMessage("初始化播放器失败");
+                    TopToastUtils.showMessage("初始化播放器失败");
                 }
             });
         }
@@ -1494,7 +1494,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                 if (roomBaseInfo != null && !TextUtils.isEmpty(roomBaseInfo.mp4RecordUrl)) {
                     exoPlayer.prepare(buildMediaSource(Uri.parse(roomBaseInfo.mp4RecordUrl)));
                 } else {
-                    ToastUtils4.showMessage("转录文件地址不存在");
+                    TopToastUtils.showMessage("转录文件地址不存在");
                 }
             } else {
                 if (roomBaseInfo != null && !TextUtils.isEmpty(roomBaseInfo.mp3VideoUrl)) {
@@ -1502,7 +1502,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
                 } else if (!TextUtils.isEmpty(watchVideoUrl)) {
                     exoPlayer.prepare(buildMediaSource(Uri.parse(watchVideoUrl)));
                 } else {
-                    ToastUtils4.showMessage("播放文件地址不存在");
+                    TopToastUtils.showMessage("播放文件地址不存在");
                 }
             }
 
@@ -1629,13 +1629,13 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
     @Override
     public void onWeChatSuccess(String code, String msg) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
     public void onWeChatFailure(String msg) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
         Logger.e(TAG, "onWeChatFailure: " + msg);
     }
 
@@ -1698,7 +1698,7 @@ public class RoomReplayActivity extends BasePayActivity implements View.OnClickL
         progressBar.setVisibility(View.GONE);
         // Any player error stops progress updates and closes the screen.
         progressHandler.removeCallbacks(progressRunnable);
-        ToastUtils4.showMessage("播放器初始化失败!");
+        TopToastUtils.showMessage("播放器初始化失败!");
         leaveReplayRoom();
         finish();
     }

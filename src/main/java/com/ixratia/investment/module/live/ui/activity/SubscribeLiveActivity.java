@@ -56,7 +56,7 @@ import com.ixratia.investment.utils.ScreenUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.CenteredImageSpan;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
@@ -149,7 +149,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
         // Both the live id and the room id are required to join; if either is empty, a toast is
         // shown instead.
         if (TextUtils.isEmpty(liveType.getLiveId()) || TextUtils.isEmpty(liveType.getId())) {
-            ToastUtils4.showMessage("房间id或直播id不可为空！");
+            TopToastUtils.showMessage("房间id或直播id不可为空！");
         } else {
             // Any floating window is dismissed before joining the room, and this activity finishes
             // right after the join is started.
@@ -348,7 +348,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
         dismissLoadDialog();
         // Only this one failure message is shown to the user; every other failure is only logged.
         if ("手机未安装微信!".equals(msg)) {
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
         }
         Log.e(TAG, "onWeChatFailure: " + msg);
     }
@@ -356,7 +356,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
     @Override
     public void onWeChatSuccess(String msg, String title) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(title);
+        TopToastUtils.showMessage(title);
     }
 
     @Override
@@ -508,7 +508,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
                     if (v.getTag() instanceof Integer) {
                         int companyId = (int) v.getTag();
                         if (companyId == 0) {
-                            ToastUtils4.showMessage("没有查到相关信息，请联系客服。");
+                            TopToastUtils.showMessage("没有查到相关信息，请联系客服。");
                         } else {
                             startActivity(CompanyProfileV2Activity.instance(this, companyId + ""));
                         }
@@ -539,7 +539,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
         // verification is required. Any other code shows msg in a plain dialog.
         if (code == 0) {
             if (subscribe) {
-                ToastUtils4.showMessage("申请成功，请耐心等待！", "success");
+                TopToastUtils.showMessage("申请成功，请耐心等待！", "success");
                 // A successful application (subscribe true) leaves the button at "立即预约". A
                 // successful subscription refreshes the room so the subscriber grid and count
                 // reload.
@@ -549,7 +549,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
                 tv_live_commit.setText("已预约");
                 // CallResult 6003 tells other EventBus subscribers that a subscription succeeded.
                 EventBus.getDefault().post(new CallResult(6003));
-                ToastUtils4.showMessage("预约成功", "success");
+                TopToastUtils.showMessage("预约成功", "success");
             }
         } else if (code == 1001) {
             showApplyDialog(msg);
@@ -624,7 +624,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
 
     @Override
     public void showErrorPage(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
         dismissLoadDialog();
     }
 

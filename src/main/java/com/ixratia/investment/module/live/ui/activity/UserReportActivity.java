@@ -23,7 +23,7 @@ import com.ixratia.investment.bean.UserReportTypeBean;
 import com.ixratia.investment.live.view.LiveRoomContracts;
 import com.ixratia.investment.module.live.presenter.ReportPresenter;
 import com.ixratia.investment.module.live.ui.adapter.UserReportTypeAdapter;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -140,7 +140,7 @@ public class UserReportActivity extends BaseActivity implements LiveRoomContract
                     int editEnd = selectionStart;
                     et_user_report_describe.setText(s);
                     et_user_report_describe.setSelection(editEnd);
-                    ToastUtils4.showMessage("举报描述不能超过200字");
+                    TopToastUtils.showMessage("举报描述不能超过200字");
                 }
             }
         });
@@ -175,14 +175,14 @@ public class UserReportActivity extends BaseActivity implements LiveRoomContract
                 break;
             case R.id.tv_user_report_commit:
                 if (TextUtils.isEmpty(et_user_report_describe.getText().toString())) {
-                    ToastUtils4.showMessage("请输入描述");
+                    TopToastUtils.showMessage("请输入描述");
                     // Each early return records the click itself, because the call at the end of
                     // the method is skipped.
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
                 if (selectedType == -1) {
-                    ToastUtils4.showMessage("请选择举报类型");
+                    TopToastUtils.showMessage("请选择举报类型");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
@@ -210,7 +210,7 @@ public class UserReportActivity extends BaseActivity implements LiveRoomContract
         if (flag) {
             finish();
         }
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class UserReportActivity extends BaseActivity implements LiveRoomContract
 
     @Override
     public void showErrorPage(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
         dismissLoadDialog();
     }
 

@@ -24,7 +24,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.live.view.LiveAndActivityView;
 import com.ixratia.investment.module.live.presenter.LiveRecommendPresenter;
 import com.ixratia.investment.module.live.ui.adapter.LiveRecommendAdapter;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.navigator.CustomCommonNavigator;
 import com.ixratia.investment.widget.navigator.BadgeTitleAdapter;
 import com.google.android.material.appbar.AppBarLayout;
@@ -213,7 +213,7 @@ public class LiveActivityFragment extends LazyMvpFragment<LiveRecommendPresenter
 
     @Override
     public void showErrorInfo(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
         if (TextUtils.isEmpty(message)) {
             return;
         }

@@ -32,7 +32,7 @@ import com.ixratia.investment.module.live.ui.activity.RoomReplayActivity;
 import com.ixratia.investment.module.live.ui.adapter.LiveCommentAdapter;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -274,7 +274,7 @@ public class LiveCommentFragment extends
 
     @Override
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override

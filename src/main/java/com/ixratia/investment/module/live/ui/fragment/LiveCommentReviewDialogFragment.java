@@ -25,7 +25,7 @@ import com.ixratia.investment.live.view.CommentView;
 import com.ixratia.investment.module.live.adapter.LiveCommentReviewAdapter;
 import com.ixratia.investment.module.live.presenter.CommentCheckPresenter;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CustomSwipeRefreshLayout;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
@@ -191,7 +191,7 @@ public class LiveCommentReviewDialogFragment extends BaseDialogFragment<CommentC
 
     @Override
     public void showErrorInfo(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }

@@ -40,7 +40,7 @@ import com.ixratia.investment.utils.DialogUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 import com.ixratia.investment.widget.dialog.PermissionTipDialogFragment;
@@ -240,7 +240,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
                 enterRoom(roomId, liveId); //进入房间
             }
         } else {
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
         }
     }
 
@@ -290,7 +290,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
                     break;
                 case "ONLINE"://直播中，可进入
                     if (TextUtils.isEmpty(result.getLiveId()) || TextUtils.isEmpty(result.getId())) {
-                        ToastUtils4.showMessage("房间id或直播id不可为空！");
+                        TopToastUtils.showMessage("房间id或直播id不可为空！");
                         break;
                     }
                     // When enterDirectly is false, the kick-out check runs first and the room is
@@ -309,7 +309,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
     @Override
     public void showErrorInfo(String error) {
         if (!TextUtils.isEmpty(error)) {
-            ToastUtils4.showMessage(error);
+            TopToastUtils.showMessage(error);
         }
     }
 
@@ -397,7 +397,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
 
     @Override
     public void permissionFail(int requestCode) {
-        ToastUtils4.showMessage("请在应用管理权限设置中允许麦克风权限,否则可能造成应用意外关闭");
+        TopToastUtils.showMessage("请在应用管理权限设置中允许麦克风权限,否则可能造成应用意外关闭");
     }
 
     @Override
@@ -483,7 +483,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
                 return;
             }
             if (TextUtils.isEmpty(item.getId())) {
-                ToastUtils4.showMessage("房间id或直播id不可为空！");
+                TopToastUtils.showMessage("房间id或直播id不可为空！");
                 return;
             }
             // false routes the result through the kick-out check before the room is entered.
@@ -491,7 +491,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
         } else {
             TrackHelper.trackClick(getScreenUrl(), "$element_id", "activity_click", "activity_id", item.getId());
             if (TextUtils.isEmpty(item.getId())) {
-                ToastUtils4.showMessage("活动id不可为空！");
+                TopToastUtils.showMessage("活动id不可为空！");
                 return;
             }
             ActivityDetailActivity.toHere(requireActivity(), "活动详情", AppConstants.ACTIVITY_DETAIL_URL + item.getId());
@@ -547,11 +547,11 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
             // An apply success does not mark the item as subscribed; only a subscribe success
             // does.
             if (isApply) {
-                ToastUtils4.showMessage("申请成功", "success");
+                TopToastUtils.showMessage("申请成功", "success");
             } else {
                 item.setSubscribed(true);
                 adapter.notifyDataSetChanged();
-                ToastUtils4.showMessage("预约成功", "success");
+                TopToastUtils.showMessage("预约成功", "success");
             }
         } else if (code == 1001) { // 需要申请观看
             showApplyDialog(msg, item);

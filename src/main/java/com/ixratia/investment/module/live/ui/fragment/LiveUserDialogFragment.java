@@ -52,7 +52,7 @@ import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.UserStatusCache;
 import com.ixratia.investment.utils.ViewUtils;
@@ -243,7 +243,7 @@ public class LiveUserDialogFragment extends BaseDialogFragment<LiveUserCardPrese
         });
 
         customPopupWindow.setOnClickListener(R.id.tv_to_block, v -> {
-            ToastUtils4.showMessage("已拉黑" + userCard.name);
+            TopToastUtils.showMessage("已拉黑" + userCard.name);
             customPopupWindow.dismiss();
         });
 
@@ -544,7 +544,7 @@ public class LiveUserDialogFragment extends BaseDialogFragment<LiveUserCardPrese
     @Override
     public void kickOutUserResult(boolean b, String msg) {
         if (b) {
-            ToastUtils4.showMessage(userCard.name + "已被移出房间", "success");
+            TopToastUtils.showMessage(userCard.name + "已被移出房间", "success");
         }
         dismissLoading();
         dismiss();
@@ -852,7 +852,7 @@ public class LiveUserDialogFragment extends BaseDialogFragment<LiveUserCardPrese
     @Override
     public void showErrorPage(String errTip) {
         dismissLoading();
-        ToastUtils4.showMessage(errTip);
+        TopToastUtils.showMessage(errTip);
     }
 
     @Override
@@ -874,7 +874,7 @@ public class LiveUserDialogFragment extends BaseDialogFragment<LiveUserCardPrese
         if (success) {
             if (type == 2) {
                 if (isToListener) {
-                    ToastUtils4.showMessage("设置听众成功", "success");
+                    TopToastUtils.showMessage("设置听众成功", "success");
                     RoomManager.getInstance().toListenerHandle();
                     RoomManager.getInstance().sendMsgToAdminList("orderTypeMyselfToListener",
                         UserManager.getInstance().getUserName());

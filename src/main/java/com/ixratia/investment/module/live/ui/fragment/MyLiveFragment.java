@@ -33,7 +33,7 @@ import com.ixratia.investment.module.message.chatManager.view.LiveTypeDialogView
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.PermissionTipDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -121,12 +121,12 @@ public class MyLiveFragment extends BaseListFragment<List<LiveBean.DataBean>, Li
                     }
                     // Types 4 and 5 stop with a toast before any network request is made.
                     if(dataBean.getType() == 4){
-                        ToastUtils4.showMessage("当前直播正在审核中，请耐心等待", "success");
+                        TopToastUtils.showMessage("当前直播正在审核中，请耐心等待", "success");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     if(dataBean.getType() == 5){
-                        ToastUtils4.showMessage("当前直播审核未通过，请重新编辑后再提交！", "success");
+                        TopToastUtils.showMessage("当前直播审核未通过，请重新编辑后再提交！", "success");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
@@ -164,11 +164,11 @@ public class MyLiveFragment extends BaseListFragment<List<LiveBean.DataBean>, Li
                                         ((BaseActivity) getActivity()).checkRtmLoginStatus(liveTypeBean.data.getLiveId(), dataBean.getId(), true);
                                     }
                                 } else {
-                                    ToastUtils4.showMessage(liveTypeBean.msg);
+                                    TopToastUtils.showMessage(liveTypeBean.msg);
                                 }
 
                             }, throwable -> {
-                                ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                                TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                                 dismissLoadDialog();
                             });
                 }
@@ -239,7 +239,7 @@ public class MyLiveFragment extends BaseListFragment<List<LiveBean.DataBean>, Li
 
     @Override
     public void showErrorInfo(String info) {
-        ToastUtils4.showMessage(info);
+        TopToastUtils.showMessage(info);
         // Any error shows the empty view on top of whatever rows are already loaded.
         ll_empty.setVisibility(View.VISIBLE);
         showLoadingIndicator(false);
@@ -250,7 +250,7 @@ public class MyLiveFragment extends BaseListFragment<List<LiveBean.DataBean>, Li
     public void showTypeResult(LiveTypeBean liveTypeBean) {
         // Only the room id is required; an empty live id is still passed on to enterRoom.
         if(liveTypeBean == null || TextUtils.isEmpty(liveTypeBean.getId())){
-            ToastUtils4.showMessage("房间id或直播id不可为空！");
+            TopToastUtils.showMessage("房间id或直播id不可为空！");
             return;
         }
         if(getActivity() != null && !getActivity().isFinishing()){

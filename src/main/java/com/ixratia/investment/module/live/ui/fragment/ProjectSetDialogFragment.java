@@ -31,7 +31,7 @@ import com.ixratia.investment.module.live.ui.adapter.ProjectSetListAdapter;
 import com.ixratia.investment.module.live.ui.view.MaxCountLinearLayoutManager;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -136,7 +136,7 @@ public class ProjectSetDialogFragment extends BaseDialogFragment<ProjectResource
                 resourceBean.playerStatus = 1;
                 adapter.setOtherSelectStatus(resourceBean);
             } else {
-                ToastUtils4.showMessage("该资料不存在!");
+                TopToastUtils.showMessage("该资料不存在!");
             }
         } else {
             // Stopping clears the "/ppt" scenes with the flag true, unlike the start path, which
@@ -254,7 +254,7 @@ public class ProjectSetDialogFragment extends BaseDialogFragment<ProjectResource
 
     @Override
     public void showErrorPage(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     /**

@@ -41,7 +41,7 @@ import com.ixratia.investment.module.live.ui.adapter.SendMessageUserDiffCallback
 import com.ixratia.investment.module.profile.base.BasePayActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.GuideInvestorDialog;
@@ -343,7 +343,7 @@ public class RoomLiveUserListFragment extends MvpActivity<RoomUserListPresenter>
                 // AppUtils.toInt. If the kicked user is me, the toast is shown and the floating
                 // window closed even when the activity is already gone. The list is not touched.
                 if (UserManager.getInstance().getUID() == AppUtils.toInt(agoraMessage.uid)) {
-                    ToastUtils4.showMessage("您已被管理员请出房间", 5000);
+                    TopToastUtils.showMessage("您已被管理员请出房间", 5000);
                     if (EasyFloat.isShow()) {
                         EasyFloat.dismiss();
                     }
@@ -452,7 +452,7 @@ public class RoomLiveUserListFragment extends MvpActivity<RoomUserListPresenter>
         ll_error_layout.setVisibility(View.VISIBLE);
         tv_error_info.setText(msg);
         ll_error_layout.setVisibility(View.VISIBLE);
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -466,7 +466,7 @@ public class RoomLiveUserListFragment extends MvpActivity<RoomUserListPresenter>
     @Override
     public void showErrorMsg(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
         }
     }
 

@@ -31,7 +31,7 @@ import com.ixratia.investment.module.live.adapter.SelectCompanyLoadMoreAdapter;
 import com.ixratia.investment.module.live.presenter.CompanySearchPresenter;
 import com.ixratia.investment.module.live.ui.activity.HadSelectCompanyActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CustomSwipeRefreshLayout;
 import com.ixratia.investment.widget.FlowLayout;
@@ -303,7 +303,7 @@ public class SelectCompanyDialogFragment extends BaseDialogFragment<CompanySearc
     @Override
     public void showErrorInfo(String message) {
         swipeRefresh.setRefreshing(false);
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class SelectCompanyDialogFragment extends BaseDialogFragment<CompanySearc
 
     @Override
     public void showSuccessInfo(String message) {
-        ToastUtils4.showMessage(message, "success", 0);
+        TopToastUtils.showMessage(message, "success", 0);
     }
 
     public void setOnSelectCompanyDismissListener(OnSelectCompanyDoneListener listener) {

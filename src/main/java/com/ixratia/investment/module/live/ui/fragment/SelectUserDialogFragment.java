@@ -27,7 +27,7 @@ import com.ixratia.investment.framework.common.view.dialog.BaseDialogFragment;
 import com.ixratia.investment.module.live.adapter.InviteUserAdapter;
 import com.ixratia.investment.module.live.presenter.InviteUserPresenter;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CustomSwipeRefreshLayout;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
@@ -207,7 +207,7 @@ public class SelectUserDialogFragment extends BaseDialogFragment<InviteUserPrese
         if (swipeRefresh != null) {
             swipeRefresh.setRefreshing(false);
         }
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class SelectUserDialogFragment extends BaseDialogFragment<InviteUserPrese
 
     @Override
     public void showSuccessInfo(String msg) {
-        ToastUtils4.showMessage(msg, "success", 0);
+        TopToastUtils.showMessage(msg, "success", 0);
     }
 
     private void updateDoneButton() {

@@ -20,7 +20,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -120,7 +120,7 @@ public class IdentificationDialog extends BaseDialog {
             // An empty code means nothing is selected, so there is no request. The click is still
             // tracked on this early return.
             if (TextUtils.isEmpty(identityCode)) {
-                ToastUtils4.showMessage("请选择身份");
+                TopToastUtils.showMessage("请选择身份");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
@@ -197,7 +197,7 @@ public class IdentificationDialog extends BaseDialog {
                     dismiss();
                     // A non-zero code shows the server message and stores nothing.
                     if (response.code != 0) {
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                     } else {
                         UserManager.getInstance().setTemporaryIdentity(identityType);
                         // A saved identity resets the cancel counter, so later showings start
@@ -205,7 +205,7 @@ public class IdentificationDialog extends BaseDialog {
                         RoomManager.getInstance().setShowIdentificationDialogTimes(0);
                     }
                 }, throwable -> {
-                    ToastUtils4.showMessage(!(NetworkUtils.hasInternet()) ? "似乎与互联网断开链接" : "网络请求失败");
+                    TopToastUtils.showMessage(!(NetworkUtils.hasInternet()) ? "似乎与互联网断开链接" : "网络请求失败");
                     hideLoading();
                 });
     }

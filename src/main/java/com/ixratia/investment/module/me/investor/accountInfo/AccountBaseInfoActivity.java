@@ -32,7 +32,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
@@ -167,7 +167,7 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
         // A null source, or a photo file that cannot be created or does not exist, cancels the
         // crop with a toast.
         if (uri == null || file == null || !file.exists()) {
-            ToastUtils4.showMessage("获取图片失败");
+            TopToastUtils.showMessage("获取图片失败");
             return;
         }
         // The crop output file becomes avatarUri before the cropper starts. The REQUEST_CROP
@@ -228,7 +228,7 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
                         }
                         return;
                     } else {
-                        ToastUtils4.showMessage("获取图片失败");
+                        TopToastUtils.showMessage("获取图片失败");
                     }
                 }
             } else if (requestCode == REQUEST_JOBS) {
@@ -247,7 +247,7 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
             }
             if (requestCode == REQUEST_TAKE_PHOTO) {
                 if (presenter.avatarUri == null) {
-                    ToastUtils4.showMessage("获取图片失败");
+                    TopToastUtils.showMessage("获取图片失败");
                     return;
                 }
                 if (presenter.enabled) {
@@ -290,7 +290,7 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
             } else if (requestCode == REQUEST_PICK_GALLERY || requestCode == REQUEST_PICK_IMAGE) {
                 //相册的
                 if (data == null || data.getData() == null) {
-                    ToastUtils4.showMessage("获取图片失败");
+                    TopToastUtils.showMessage("获取图片失败");
                     return;
                 }
 
@@ -347,7 +347,7 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
                     if (bmpSelected == null) {
                         imageView.post(() -> {
                             dismissLoadDialog();
-                            ToastUtils4.showMessage("获取图片失败");
+                            TopToastUtils.showMessage("获取图片失败");
                         });
                         return;
                     }
@@ -360,7 +360,7 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
                         e.printStackTrace();
                         imageView.post(() -> {
                             dismissLoadDialog();
-                            ToastUtils4.showMessage("获取图片失败");
+                            TopToastUtils.showMessage("获取图片失败");
                         });
                         return;
                     } finally {
@@ -407,7 +407,7 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
             case R.id.mine_info_icon:
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "info_icon");
                 if (!NetworkUtils.hasInternet()) {
-                    ToastUtils4.showMessage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
+                    TopToastUtils.showMessage(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
@@ -549,7 +549,7 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
     @Override
     public void showErrorInfo(String errorInfo) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override
@@ -617,7 +617,7 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
     @Override
     public void uploadAvatarFail(String errorInfo) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override

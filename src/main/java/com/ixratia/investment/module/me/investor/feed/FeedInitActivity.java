@@ -15,7 +15,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.me.investor.feed.adapter.FeedPagerAdapter;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.PagerSlidingTabStrip;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -55,7 +55,7 @@ public class FeedInitActivity extends BaseActivity {
         // opened here: the activity shows a toast and closes before building any page.
         int projectId = getIntent().getIntExtra(EXTRA_PROJECT_ID, 0);
         if (projectId == 0) {
-            ToastUtils4.showMessage("项目数据异常");
+            TopToastUtils.showMessage("项目数据异常");
             finish();
             return;
         }

@@ -15,7 +15,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.me.investor.settings.presenter.PrivacySettingPresenter;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.SwitchButton;
 
@@ -92,7 +92,7 @@ public class PrivacySettingActivity extends BaseActivity implements PrivacySetti
 
     @Override
     public void privacySettingSuccess(int open, String type) {
-        ToastUtils4.showMessage("隐私设置修改成功", "success");
+        TopToastUtils.showMessage("隐私设置修改成功", "success");
         // Only the investor type updates the stored flag. The toast and the CallResult event are
         // posted for every type.
         if (INVESTOR_TYPE.equals(type)) {

@@ -38,7 +38,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
@@ -249,7 +249,7 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
                     logout();
                 }, throwable -> {
                     dismissLoadDialog();
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                 }));
     }
 
@@ -290,7 +290,7 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
                 break;
             case R.id.fl_weixin:
                 ShareManager.shareToCopy("sample_assistant");
-                ToastUtils4.showMessage("已复制到剪贴板", "success", 0);
+                TopToastUtils.showMessage("已复制到剪贴板", "success", 0);
                 break;
             case R.id.fl_weixin_bind:
                 // wechatBound decides between unbinding through the API and starting a WeChat
@@ -391,11 +391,11 @@ public class SettingsActivity extends BaseActivity implements ScreenAutoTracker,
     }
 
     public void showErrorInfo(String error) {
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
     public void showSuccessInfo(String info) {
-        ToastUtils4.showMessage(info, "success", 0);
+        TopToastUtils.showMessage(info, "success", 0);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -335,7 +335,7 @@ public class BridgeWebviewPresenter extends BasePresenter2 {
             intent.setDataAndType(Uri.fromFile(response), "application/pdf");
             ViewUtils.getContext().startActivity(intent);
         } catch (Exception e) {
-            ToastUtils4.showMessage("系统中未找到可以阅览PDF文件的应用,请前往应用商店下载后点击查看");
+            TopToastUtils.showMessage("系统中未找到可以阅览PDF文件的应用,请前往应用商店下载后点击查看");
             Logger.e(e.toString());
         }
 

@@ -26,7 +26,7 @@ import com.ixratia.investment.module.me.investor.workbench.views.CollectProjectV
 import com.ixratia.investment.module.profile.investor.dialog.CollectSelectPop;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.pop.CommonMenuPop;
 import com.ixratia.investment.widget.pop.CommonMessagePop;
@@ -122,7 +122,7 @@ public class CollectionProjectListFragment
 	public void showErrorInfo(String msg) {
 		super.showErrorInfo(msg);
 		dismissLoadDialog();
-		ToastUtils4.showMessage(msg);
+		TopToastUtils.showMessage(msg);
 	}
 
 	@Override

@@ -28,7 +28,7 @@ import com.ixratia.investment.bean.TemplateBean;
 import com.ixratia.investment.module.me.investor.workbench.investorlist.InvoiceTemplatePresenter;
 import com.ixratia.investment.module.me.investor.workbench.views.InvoiceTemplateView;
 import com.ixratia.investment.module.profile.investor.view.WriteInfoActivity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -294,7 +294,7 @@ public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter
             return;
         }
         dismissLoadDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.UserStatusCache;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.pop.CommonMessagePop;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -215,14 +215,14 @@ public class MyFriendFragment extends BaseListFragment<List<FriendUserBean>, Fri
                         }
                     }, throwable -> {
                         // A failed online check only shows a toast. No message is sent.
-                        ToastUtils4.showMessage(throwable.getMessage());
+                        TopToastUtils.showMessage(throwable.getMessage());
                     });
         }
     }
 
     @Override
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
         // Hides both the list indicator and the load dialog so neither is left showing after a
         // failure.
         showLoadingIndicator(false);

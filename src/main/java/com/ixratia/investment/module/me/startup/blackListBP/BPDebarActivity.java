@@ -19,7 +19,7 @@ import com.ixratia.investment.bean.BpDebarEntity;
 import com.ixratia.investment.bean.BpDebarSearchEntity;
 import com.ixratia.investment.adapter.BpDebarAdapter;
 import com.ixratia.investment.mvp.contract.BpDebarListView;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -159,12 +159,12 @@ public class BPDebarActivity extends BaseActivity implements View.OnClickListene
     public void removeSuccess(String msg, String companyId) {
         // The row is removed by company id before the success toast shows.
         adapter.removeData(companyId);
-        ToastUtils4.showMessage(msg, "success", Toast.LENGTH_SHORT);
+        TopToastUtils.showMessage(msg, "success", Toast.LENGTH_SHORT);
     }
 
     @Override
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -177,6 +177,6 @@ public class BPDebarActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void showSuccessInfo(String msg) {
-        ToastUtils4.showMessage(msg, "success");
+        TopToastUtils.showMessage(msg, "success");
     }
 }

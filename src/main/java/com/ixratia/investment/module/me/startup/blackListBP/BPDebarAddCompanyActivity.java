@@ -24,7 +24,7 @@ import com.ixratia.investment.bean.BpDebarSearchData;
 import com.ixratia.investment.bean.BpDebarSearchEntity;
 import com.ixratia.investment.adapter.BpDebarSearchAdapter;
 import com.ixratia.investment.mvp.contract.BpDebarSearchView;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.SearchStatusView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -81,12 +81,12 @@ public class BPDebarAddCompanyActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void addCompanyFail(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
     public void addCompanySuccess(String msg, BpDebarSearchEntity data) {
-        ToastUtils4.showMessage(msg, "success");
+        TopToastUtils.showMessage(msg, "success");
         // The 1000 ms delay leaves the success toast on screen before the entity is returned with
         // RESULT_OK to BPDebarActivity.
         search_input.postDelayed(new Runnable() {
@@ -137,7 +137,7 @@ public class BPDebarAddCompanyActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void error(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
         search_view.error(msg);
     }
 
@@ -166,7 +166,7 @@ public class BPDebarAddCompanyActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void keyIsEmpty() {
-        ToastUtils4.showMessage("搜索关键字不能为空");
+        TopToastUtils.showMessage("搜索关键字不能为空");
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.quickreply.edit.ReplyEditView;
 import com.ixratia.investment.quickreply.edit.impl.ReplyEditPresenter;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -124,7 +124,7 @@ public class AddQuickActivity extends BaseActivity implements ReplyEditView, Vie
     @Override
     public void onFailure(String message) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.ixratia.investment.module.message.chat.ActivityMessageAdapter;
 import com.ixratia.investment.module.message.chat.AssistantView;
 import com.ixratia.investment.module.message.chat.assistant.AssistantActivityPresenter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -205,7 +205,7 @@ public class ActivityAssistantActivity extends BaseActivity implements View.OnCl
         // Nothing is shown after finishing or for an empty message, so a blank server message is
         // silent.
         if (isFinishing() || TextUtils.isEmpty(error)) return;
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
         // Before any page has loaded, the error replaces the list. Afterwards only the footer
         // switches to type 2.
         if (firstPage) {

@@ -23,7 +23,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.TagContentLinearLayout;
@@ -164,12 +164,12 @@ public class BusinessCardFragment extends BaseBindingFragment implements Message
 
     @Override
     public void showErrorInfo(String error) {
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
     @Override
     public void showSuccessInfo(String success) {
-        ToastUtils4.showMessage(success, "success");
+        TopToastUtils.showMessage(success, "success");
     }
 
     @Override

@@ -82,7 +82,7 @@ import com.ixratia.investment.utils.KeyboardUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.StorageUtils;
 import com.ixratia.investment.utils.share.ShareManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.ChatUnbackDialog;
@@ -347,7 +347,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                 // Text is trimmed, so whitespace alone counts as empty.
                 String msg = etChatEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(msg)) {
-                    ToastUtils4.showMessage("发送内容不能为空");
+                    TopToastUtils.showMessage("发送内容不能为空");
                 } else {
                     presenter.sendChat(null, msg);
                     etChatEdit.setText("");
@@ -574,7 +574,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
             }
 
             KrOrm.INSTANCE.updata(chatInfo);
-            ToastUtils4.showMessage(chatInfo.type != 3 ? "已通知投资人" : "已告知对方", "success");
+            TopToastUtils.showMessage(chatInfo.type != 3 ? "已通知投资人" : "已告知对方", "success");
             refreshList();
             if (chatInfo.type == 3) {
                 //提示添加日历约见事件
@@ -629,7 +629,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
         chatInfo.extra.process = 2;
         KrOrm.INSTANCE.updata(chatInfo);
         adapter.notifyDataSetChanged();
-        ToastUtils4.showMessage("已告知对方", "success");
+        TopToastUtils.showMessage("已告知对方", "success");
     }
 
     @Override
@@ -1170,7 +1170,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                     //复制微信号
                     if (!TextUtils.isEmpty(contact.weixin)) {
                         AppUtils.toCopy(appContext, contact.weixin);
-                        ToastUtils4.showMessage("已复制到剪贴板", "success");
+                        TopToastUtils.showMessage("已复制到剪贴板", "success");
                     }
                 }
                 break;
@@ -1501,7 +1501,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aBoolean -> {
-                            ToastUtils4.showMessage(String.format(getString(R.string.picture_has_save_to), directory.getAbsolutePath()));
+                            TopToastUtils.showMessage(String.format(getString(R.string.picture_has_save_to), directory.getAbsolutePath()));
                         }, throwable -> {
                             showErrorInfo("该图片出现问题，请联系人工客服");
                         });
@@ -1556,7 +1556,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
 
             KrOrm.INSTANCE.updata(chatInfo);
             adapter.notifyDataSetChanged();
-            ToastUtils4.showMessage(chatInfo.type != 3 ? "已通知投资人" : "已告知对方", "success");
+            TopToastUtils.showMessage(chatInfo.type != 3 ? "已通知投资人" : "已告知对方", "success");
         }
     }
 
@@ -1759,7 +1759,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                 public void onWeChatFailure(String errInfo) {
                     Logger.d("分享失败onWeChatFailure");
                     showLoadingDialog(false);
-                    ToastUtils4.showMessage(errInfo);
+                    TopToastUtils.showMessage(errInfo);
 
                 }
             });
@@ -1811,7 +1811,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
     @Override
     public void showErrorInfo(String msg) {
         showLoadingDialog(false);
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -1902,7 +1902,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
         wechatDialog.dismiss();
         wechatAddDialog.dismiss();
         showLoadingDialog(false);
-        ToastUtils4.showMessage(msg, "success");
+        TopToastUtils.showMessage(msg, "success");
         //如果添加微信
         if (presenter.isWeixinFrist()){
             presenter.isWeixinFrist(false);
@@ -2212,7 +2212,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                 return;
             }
             if (TextUtils.isEmpty(inputText)) {
-                ToastUtils4.showMessage("发送内容不能为空");
+                TopToastUtils.showMessage("发送内容不能为空");
             } else {
                 sendMessage(null, inputText);
                 etChatEdit.setText("");

@@ -43,7 +43,7 @@ import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.RomUtils;
 import com.ixratia.investment.utils.CollectionUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.dialog.PermissionTipDialogFragment;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -265,7 +265,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
         try {
             startActivityForResult(pickIntent, 1011);
         } catch (Exception e) {
-            ToastUtils4.showMessage("未找到可用的文件管理应用", Toast.LENGTH_LONG);
+            TopToastUtils.showMessage("未找到可用的文件管理应用", Toast.LENGTH_LONG);
         }
     }
 
@@ -302,10 +302,10 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 startActivityForResult(cameraIntent, 1012);
             } else {
-                ToastUtils4.showMessage("相机启动异常", Toast.LENGTH_LONG);
+                TopToastUtils.showMessage("相机启动异常", Toast.LENGTH_LONG);
             }
         } else {
-            ToastUtils4.showMessage("未找到可用的相机应用", Toast.LENGTH_LONG);
+            TopToastUtils.showMessage("未找到可用的相机应用", Toast.LENGTH_LONG);
         }
     }
 
@@ -550,7 +550,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
     }
 
     private void showErrorInfo(String info) {
-        ToastUtils4.showMessage(info);
+        TopToastUtils.showMessage(info);
     }
 
     public interface MediaUploadListener {

@@ -23,7 +23,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.message.chatManager.utils.FileOpenUtils;
 import com.ixratia.investment.utils.FileDownloader;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.dialog.GeneralDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -180,7 +180,7 @@ public class ChatFileItem extends ChatGroupItem {
     }
 
     private void showToast(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.ixratia.investment.bean.ChatGroupBean;
 import com.ixratia.investment.c.CommentMenuListener;
 import com.ixratia.investment.module.message.chatManager.utils.EmotionSpanHelper;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.KrTextView;
 import com.ixratia.investment.widget.dialog.CopyDialog;
@@ -94,7 +94,7 @@ public class ChatGroupItemText extends ChatGroupItem implements View.OnClickList
         public void copy() {
             copyDialog.dismiss();
             AppUtils.toCopy(context, copyContent);
-            ToastUtils4.showMessage("已复制到剪贴板", "success");
+            TopToastUtils.showMessage("已复制到剪贴板", "success");
         }
 
         @Override

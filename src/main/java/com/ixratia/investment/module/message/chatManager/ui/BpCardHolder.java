@@ -16,7 +16,7 @@ import com.ixratia.investment.bean.ChatInfo;
 import com.ixratia.investment.bean.Extra;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.CollectionUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.KrTextView;
@@ -67,7 +67,7 @@ public class BpCardHolder extends ChatMsgItemBase {
                 // When access is false the server's message is shown and no request is made. The
                 // click is tracked on both paths.
                 if (currentExtra != null && !currentExtra.access) { //信息权限判定
-                    ToastUtils4.showMessage(currentExtra.msg);
+                    TopToastUtils.showMessage(currentExtra.msg);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }

@@ -23,7 +23,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.dialog.KrDialog;
@@ -108,7 +108,7 @@ public class ChatMsgItemBusinessCard extends ChatMsgItemBase {
                     // handler, so the picture dialog never opens.
                     if (!TextUtils.isEmpty(extra.contactWeixin)) {
                         AppUtils.toCopy(context, extra.contactWeixin);
-                        ToastUtils4.showMessage("已复制到剪贴板", "success");
+                        TopToastUtils.showMessage("已复制到剪贴板", "success");
                         return;
                     }
                     if (!TextUtils.isEmpty(extra.contactWeixinPic)) {

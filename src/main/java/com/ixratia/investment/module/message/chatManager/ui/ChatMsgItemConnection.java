@@ -15,7 +15,7 @@ import com.ixratia.investment.bean.Extra;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.config.rx.ViewErrorSubscriber;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 
 /**
@@ -109,7 +109,7 @@ public class ChatMsgItemConnection extends ChatMsgItemBase implements View.OnCli
                         // A non-zero code shows the server message and leaves the local state
                         // unchanged.
                         if (result.code != 0) {
-                            ToastUtils4.showMessage(result.msg);
+                            TopToastUtils.showMessage(result.msg);
                             return;
                         }
                         // An extra is created when missing so the new process state has somewhere

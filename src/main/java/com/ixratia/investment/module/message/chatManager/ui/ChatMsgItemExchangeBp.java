@@ -16,7 +16,7 @@ import com.ixratia.investment.bean.ChatInfo;
 import com.ixratia.investment.bean.Extra;
 import com.ixratia.investment.config.orm.KrOrm;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.KrTextView;
 import com.ixratia.investment.widget.dialog.MessageDialog;
@@ -160,7 +160,7 @@ public class ChatMsgItemExchangeBp extends ChatMsgItemBase implements View.OnCli
             inf.extra.process = 0;
             //更新这条数据
             KrOrm.INSTANCE.updata(inf);
-            ToastUtils4.showMessage("已通知投资人", "success");
+            TopToastUtils.showMessage("已通知投资人", "success");
             chatActivity.refreshList();
         }
     }

@@ -14,7 +14,7 @@ import com.ixratia.investment.c.CommentMenuListener;
 import com.ixratia.investment.module.message.chatManager.utils.EmotionSpanHelper;
 import com.ixratia.investment.module.message.messageSetting.ReportUserActivity;
 import com.ixratia.investment.utils.ScreenUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.KrTextView;
@@ -58,7 +58,7 @@ public class ChatMsgItemText extends ChatMsgItemBase implements View.OnClickList
             copyDialog.dismiss();
             // Copies the string set by showCopyDialog.
             chatPresenter.toCopy(context);
-            ToastUtils4.showMessage("已复制到剪贴板", "success");
+            TopToastUtils.showMessage("已复制到剪贴板", "success");
         }
 
         @Override

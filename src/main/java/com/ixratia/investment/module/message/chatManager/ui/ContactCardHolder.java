@@ -23,7 +23,7 @@ import com.ixratia.investment.module.message.chatManager.view.ContactMenuListene
 import com.ixratia.investment.module.message.chatManager.view.PhoneDialog;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.ResourceUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.dialog.PermissionTipDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -169,9 +169,9 @@ public class ContactCardHolder extends ChatMsgItemBase {
         // Empty text shows an error toast instead of copying.
         if (!TextUtils.isEmpty(text)) {
             AppUtils.toCopy(this.context, text);
-            ToastUtils4.showMessage("已复制到剪贴板", "success");
+            TopToastUtils.showMessage("已复制到剪贴板", "success");
         } else {
-            ToastUtils4.showMessage("出现错误！");
+            TopToastUtils.showMessage("出现错误！");
         }
     }
 

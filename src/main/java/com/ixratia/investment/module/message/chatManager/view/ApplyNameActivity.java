@@ -24,7 +24,7 @@ import com.ixratia.investment.bean.ApplyNameBean;
 import com.ixratia.investment.module.message.chatManager.adapter.ApplyNameAdapter;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 
 import java.util.List;
@@ -181,7 +181,7 @@ public class ApplyNameActivity extends BaseActivity implements View.OnClickListe
 
                 if (TextUtils.isEmpty(currentRoomId))
                 {
-                    ToastUtils4.showMessage("房间Id为空");
+                    TopToastUtils.showMessage("房间Id为空");
                     return;
                 }
 
@@ -192,7 +192,7 @@ public class ApplyNameActivity extends BaseActivity implements View.OnClickListe
             case R.id.tv_item_apply_name:
                 if (TextUtils.isEmpty(dataBean.getUid()))
                 {
-                    ToastUtils4.showMessage("名字Id为空！");
+                    TopToastUtils.showMessage("名字Id为空！");
                     return;
                 }
                 startActivity(UserProfileActivity.getIntent(this,dataBean.getUid()));
@@ -202,7 +202,7 @@ public class ApplyNameActivity extends BaseActivity implements View.OnClickListe
 
                 if (TextUtils.isEmpty(dataBean.getLiveRoomId()) || TextUtils.isEmpty(dataBean.getUid()))
                 {
-                    ToastUtils4.showMessage("房间Id或用户Id为空！");
+                    TopToastUtils.showMessage("房间Id或用户Id为空！");
                     return;
                 }
 

@@ -8,7 +8,7 @@ import com.ixratia.investment.base.BasePresenter2;
 import com.ixratia.investment.bean.ApplyNameBean;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 /**
  * Loads the join applications of a live room and approves one or all of them.
@@ -44,7 +44,7 @@ public class ApplyNamePresenter extends BasePresenter2 {
                     view.updateApply(true, null);
                 }, error -> {
                     view.showLoadingDialog(false);
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(error));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(error));
                 }));
     }
 
@@ -63,7 +63,7 @@ public class ApplyNamePresenter extends BasePresenter2 {
                     view.showLoadingDialog(false);
                 }, error -> {
                     view.showLoadingDialog(false);
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(error));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(error));
                 }));
     }
 

@@ -31,7 +31,7 @@ import com.ixratia.investment.live.room.RtmManager;
 import com.ixratia.investment.module.message.chatManager.adapter.FollowDynamicAdapter;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.widget.pop.CommonMessagePop;
@@ -277,7 +277,7 @@ public class FollowDynamicActivity extends BaseActivity implements View.OnClickL
                             UserManager.getInstance().getUserName() + " 通过直播间认识了新朋友");
                     }
                 }, throwable -> {
-                    ToastUtils4.showMessage(throwable.getMessage());
+                    TopToastUtils.showMessage(throwable.getMessage());
                 });
         }
     }

@@ -9,7 +9,7 @@ import com.ixratia.investment.bean.FollowBean;
 import com.ixratia.investment.config.rx.ResponseHandler;
 import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.event.CallResult;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -69,7 +69,7 @@ public class FollowPresenter extends BasePresenter2 {
                     }
                     view.saveFollow(item);
                 }, error -> {
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(error));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(error));
                     view.showLoadDialog(false);
                 }));
     }

@@ -33,7 +33,7 @@ import com.ixratia.investment.module.project.companycontact.ChoiceProjectDialogF
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -165,7 +165,7 @@ public class InterestedPersonActivity extends BaseActivity implements View.OnCli
         } else {
             adapter.setFooterType(2);
         }
-        ToastUtils4.showMessage(errorMsg);
+        TopToastUtils.showMessage(errorMsg);
         adapter.notifyDataSetChanged();
     }
 
@@ -380,7 +380,7 @@ public class InterestedPersonActivity extends BaseActivity implements View.OnCli
         if (isOnPause || TextUtils.isEmpty(errorMsg)) {
             return;
         }
-        ToastUtils4.showMessage(errorMsg);
+        TopToastUtils.showMessage(errorMsg);
     }
 
     @Override

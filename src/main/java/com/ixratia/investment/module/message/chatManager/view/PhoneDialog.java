@@ -16,7 +16,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -86,7 +86,7 @@ public class PhoneDialog implements View.OnClickListener {
                 try {
                     context.startActivity(intent);
                 }catch (Exception e){
-                    ToastUtils4.showMessage("系统中未找到可呼叫电话的应用");
+                    TopToastUtils.showMessage("系统中未找到可呼叫电话的应用");
                 }
                 dialog.dismiss();
                 break;

@@ -25,7 +25,7 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.FileDownloader;
 import com.ixratia.investment.utils.status.StatusBarUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.ZoomImageView;
 import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.ImageSource;
@@ -224,7 +224,7 @@ public class PicturePreviewActivity extends BaseActivity {
      */
     private void saveImage() {
         if (TextUtils.isEmpty(mediaUrl)) {
-            ToastUtils4.showMessage("保存失败");
+            TopToastUtils.showMessage("保存失败");
             return;
         }
         FileDownloader.downloadFile(mediaUrl, new FileDownloader.DownloadCallback() {

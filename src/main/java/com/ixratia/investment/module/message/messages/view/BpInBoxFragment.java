@@ -27,7 +27,7 @@ import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.CollectionUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.widget.pop.CommonMenuPop;
 import com.lijiankun24.shadowlayout.ShadowLayout;
@@ -189,7 +189,7 @@ public class BpInBoxFragment extends LazyBaseRefreshListFragment<List<BpInBoxBea
                                         showErrorInfo(response.msg);
                                         break;
                                     case 0:
-                                        ToastUtils4.showMessage("申请成功", "success");
+                                        TopToastUtils.showMessage("申请成功", "success");
                                         presenter.start();
                                         break;
                                 }

@@ -27,7 +27,7 @@ import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.widget.pop.CommonMenuPop;
 import com.lijiankun24.shadowlayout.ShadowLayout;
@@ -142,12 +142,12 @@ public class BpOutBoxFragment extends LazyBaseRefreshListFragment<List<BpOutBoxB
                                         dismissLoadDialog();
                                         if (response != null) {
                                             if (response.code == 0) {
-                                                ToastUtils4.showMessage("已同意", "success");
+                                                TopToastUtils.showMessage("已同意", "success");
                                                 // On success the list is reloaded so the row
                                                 // reflects the agreement.
                                                 presenter4.start();
                                             } else {
-                                                ToastUtils4.showMessage(response.msg);
+                                                TopToastUtils.showMessage(response.msg);
                                             }
                                         }
                                     },

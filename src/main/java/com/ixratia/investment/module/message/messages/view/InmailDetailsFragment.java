@@ -20,7 +20,7 @@ import com.ixratia.investment.inmail.InmailDetailPresenter;
 import com.ixratia.investment.inmail.InmailDetailView;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.UserManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -218,7 +218,7 @@ public class InmailDetailsFragment extends MvpActivity<InmailDetailPresenter> im
             // 显示尝试重新加载
             inmailAdapter.setFooterType(2);
         }
-        ToastUtils4.showMessage(errMsg);
+        TopToastUtils.showMessage(errMsg);
         inmailAdapter.notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ import com.ixratia.investment.message.quickreply.QuickReplyView;
 import com.ixratia.investment.message.quickreply.presenter.QuickReplyPresenter;
 import com.ixratia.investment.module.message.addOrModifyQuickReply.view.AddQuickActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.ReplyDeleteDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -135,7 +135,7 @@ public class QuickListActivity extends BaseActivity implements QuickReplyView, V
 
     @Override
     public void showErrorInfo(String errorInfo) {
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class QuickListActivity extends BaseActivity implements QuickReplyView, V
 
     @Override
     public void showSuccessInfo(String successInfo) {
-        ToastUtils4.showMessage(successInfo, "success");
+        TopToastUtils.showMessage(successInfo, "success");
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.ixratia.investment.module.collect.view.PackageView;
 import com.ixratia.investment.module.profile.investor.view.adapter.EditCollectAdapter;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.widget.pop.CommonMessagePop;
@@ -223,7 +223,7 @@ public class EditCollectActivity extends BaseActivity implements View.OnClickLis
             adapter.setEmptyView(emptyView);
         } else {
             dismissLoadDialog();
-            ToastUtils4.showMessage(message);
+            TopToastUtils.showMessage(message);
         }
     }
 

@@ -21,7 +21,7 @@ import com.ixratia.investment.module.profile.view.InvestmentsView;
 import com.ixratia.investment.module.profile.investor.InvestmentsPresenter;
 import com.ixratia.investment.module.profile.investor.view.adapter.InvestorProjectAdapter;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -191,7 +191,7 @@ public class InvestorMoreProjectsActivity extends BaseActivity implements
 
     @Override public void showErrorInfo(String s) {
         showLoadingIndicator(false);
-        ToastUtils4.showMessage(s);
+        TopToastUtils.showMessage(s);
     }
 
     @Override public void showErrorPage(String s) {
@@ -206,7 +206,7 @@ public class InvestorMoreProjectsActivity extends BaseActivity implements
     }
 
     @Override public void showSuccessInfo(String error) {
-        ToastUtils4.showMessage(error, "success");
+        TopToastUtils.showMessage(error, "success");
     }
 
     @Override protected int provideLayoutId() {

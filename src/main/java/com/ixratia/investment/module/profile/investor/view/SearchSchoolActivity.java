@@ -30,7 +30,7 @@ import com.ixratia.investment.module.profile.investor.SchoolSearchPresenter;
 import com.ixratia.investment.module.profile.investor.view.adapter.SchoolSelectAdapter;
 import com.ixratia.investment.module.profile.view.SchoolSearchView;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -207,7 +207,7 @@ public class SearchSchoolActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void showErrorInfo(String message) {
         dismissLoadDialog();
-        if (!TextUtils.isEmpty(message)) ToastUtils4.showMessage(message);
+        if (!TextUtils.isEmpty(message)) TopToastUtils.showMessage(message);
     }
 
     @Override

@@ -43,7 +43,7 @@ import com.ixratia.investment.service.AppIntentService;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CircleProgressView;
 import com.ixratia.investment.widget.MediumBoldTextView;
@@ -213,7 +213,7 @@ public class UserProfileEditActivity extends BaseActivity implements UserBaseInf
     @Override
     public void showErrorInfo(String message) {
         rl_load_status.setVisibility(View.GONE);
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.datepicker.DateFormatUtils;
@@ -216,7 +216,7 @@ public class WriteAwardFragment extends BaseBindingFragment implements View.OnCl
                         EventBus.getDefault().post(new CallResult(1014));
                         getActivity().finish();
                     } else {
-                        ToastUtils4.showMessage(result.msg);
+                        TopToastUtils.showMessage(result.msg);
                     }
                 }, e -> handleError(e)));
     }
@@ -246,7 +246,7 @@ public class WriteAwardFragment extends BaseBindingFragment implements View.OnCl
 
     public void showErrorInfo(String errorMsg) {
         if (activityFinished()) return;
-        ToastUtils4.showMessage(errorMsg);
+        TopToastUtils.showMessage(errorMsg);
     }
 
     /**

@@ -30,7 +30,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.profile.investor.dialog.DegreeSelectPop;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
@@ -206,7 +206,7 @@ public class WriteEducationResumesFragment extends BaseBindingFragment implement
                     // A non-zero code shows the server message, or "保存失败" when there is none, and
                     // keeps the screen open for correction.
                     if(response.code != 0){
-                        ToastUtils4.showMessage(response.msg == null ? "保存失败" : response.msg);
+                        TopToastUtils.showMessage(response.msg == null ? "保存失败" : response.msg);
                         return;
                     }
 
@@ -377,7 +377,7 @@ public class WriteEducationResumesFragment extends BaseBindingFragment implement
         if (activityFinished()) {
             return;
         }
-        ToastUtils4.showMessage(errInfo);
+        TopToastUtils.showMessage(errInfo);
     }
 
     /**

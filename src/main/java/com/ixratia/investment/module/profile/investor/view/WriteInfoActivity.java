@@ -31,7 +31,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.service.AppIntentService;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -407,7 +407,7 @@ public class WriteInfoActivity extends BaseActivity implements View.OnClickListe
                         AppIntentService.start("com.ixratia.investment.service.action.profile");
                         returnResult();
                     } else {
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                     }
                 }, throwable -> {
                     dismissLoadDialog();
@@ -435,7 +435,7 @@ public class WriteInfoActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void showErrorInfo(String errorInfo) {
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     /**

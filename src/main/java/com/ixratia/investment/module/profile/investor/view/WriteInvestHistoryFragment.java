@@ -31,7 +31,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.module.profile.investor.dialog.PhaseSelectPop;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.datepicker.CustomDatePicker;
@@ -253,7 +253,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
                             EventBus.getDefault().post(new CallResult(1014));
                             getActivity().finish();
                         } else {
-                            ToastUtils4.showMessage(response.msg == null ? "保存失败" : response.msg);
+                            TopToastUtils.showMessage(response.msg == null ? "保存失败" : response.msg);
                         }
                     }, error -> handleError(error)));
         } else {
@@ -266,7 +266,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
                             EventBus.getDefault().post(new CallResult(1014));
                             getActivity().finish();
                         } else {
-                            ToastUtils4.showMessage(response.msg == null ? "保存失败" : response.msg);
+                            TopToastUtils.showMessage(response.msg == null ? "保存失败" : response.msg);
                         }
                     }, error -> handleError(error)));
         }
@@ -297,7 +297,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
         if (activityFinished()) {
             return;
         }
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     private void handleError(Throwable error) {

@@ -24,7 +24,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ToastUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.datepicker.CustomDatePicker;
 import com.ixratia.investment.widget.datepicker.DateFormatUtils;
@@ -143,7 +143,7 @@ public class WritePersonResumesFragment extends BaseBindingFragment implements V
                     // screen open.
                     if (response.code != 0) {
                         String msg = response.msg;
-                        ToastUtils4.showMessage(msg == null ? "保存失败" : msg);
+                        TopToastUtils.showMessage(msg == null ? "保存失败" : msg);
                         return;
                     }
                     ToastUtils.showMessage("保存成功");
@@ -304,7 +304,7 @@ public class WritePersonResumesFragment extends BaseBindingFragment implements V
         if (activityFinished()) {
             return;
         }
-        ToastUtils4.showMessage(info);
+        TopToastUtils.showMessage(info);
     }
 
     /**

@@ -26,7 +26,7 @@ import com.ixratia.investment.module.profile.view2.CooperateListView;
 import com.ixratia.investment.module.profile.contract.presenter.OrgCooperatePresenter;
 import com.ixratia.investment.module.profile.vc.view.adapter.CooperateAdapter;
 import com.ixratia.investment.tracking.TrackHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -167,7 +167,7 @@ public class MoreCooperateActivity extends BaseActivity implements
     @Override
     public void showErrorInfo(String msg) {
         swipeRefreshLayout.setRefreshing(false);
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class MoreCooperateActivity extends BaseActivity implements
 
     @Override
     public void showSuccessInfo(String msg) {
-        ToastUtils4.showMessage(msg, "success", Toast.LENGTH_SHORT);
+        TopToastUtils.showMessage(msg, "success", Toast.LENGTH_SHORT);
     }
 
     @SensorsDataInstrumented

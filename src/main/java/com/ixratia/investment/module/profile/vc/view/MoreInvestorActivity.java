@@ -24,7 +24,7 @@ import com.ixratia.investment.module.profile.contract.presenter.OrgInvestorPrese
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.module.profile.vc.view.adapter.InvestorAdapter;
 import com.ixratia.investment.utils.CommonUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
@@ -250,7 +250,7 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
     @Override
     public void showErrorInfo(String message) {
         swipeRefreshLayout.setRefreshing(false);
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class MoreInvestorActivity extends BasePayActivity implements InvestorLis
 
     @Override
     public void showSuccessInfo(String message) {
-        ToastUtils4.showMessage(message, "success");
+        TopToastUtils.showMessage(message, "success");
     }
 
     /**

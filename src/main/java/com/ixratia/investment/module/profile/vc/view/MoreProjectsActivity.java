@@ -28,7 +28,7 @@ import com.ixratia.investment.module.profile.contract.presenter.OrgInvestmentPre
 import com.ixratia.investment.module.profile.vc.view.adapter.InvestCompanyAdapter;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.module.project.tags.view.OrgProjectsFilterFragment;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -283,7 +283,7 @@ public class MoreProjectsActivity extends BaseActivity implements InvestCompanyL
     @Override
     public void showErrorInfo(String message) {
         showLoadingIndicator(false);
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class MoreProjectsActivity extends BaseActivity implements InvestCompanyL
 
     @Override
     public void showSuccessInfo(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     public static Intent getIntent(Context context, int orgId, int investId, String title, String source, int type) {

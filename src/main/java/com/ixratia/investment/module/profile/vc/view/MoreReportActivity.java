@@ -25,7 +25,7 @@ import com.ixratia.investment.module.profile.view2.OrgReportListView;
 import com.ixratia.investment.module.profile.contract.presenter.OrgReportPresenter;
 import com.ixratia.investment.module.profile.vc.view.adapter.ReportAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -198,7 +198,7 @@ public class MoreReportActivity extends BaseActivity
     @Override
     public void showErrorInfo(String message) {
         swipeRefreshLayout.setRefreshing(false);
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class MoreReportActivity extends BaseActivity
 
     @Override
     public void showSuccessInfo(String message) {
-        ToastUtils4.showMessage(message, "success");
+        TopToastUtils.showMessage(message, "success");
     }
 
     @Override

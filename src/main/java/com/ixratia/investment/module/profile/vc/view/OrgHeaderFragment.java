@@ -24,7 +24,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.bean.OrgDictData;
 import com.ixratia.investment.module.web.view.WebViewActivity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.status.StatusBarUtils;
@@ -164,7 +164,7 @@ public class OrgHeaderFragment extends BaseBindingFragment implements View.OnCli
             }
             case R.id.tv_weixin: {
                 ShareManager.shareToCopy((String) v.getTag());
-                ToastUtils4.showMessage("已复制到剪贴板", "success");
+                TopToastUtils.showMessage("已复制到剪贴板", "success");
                 break;
             }
         }

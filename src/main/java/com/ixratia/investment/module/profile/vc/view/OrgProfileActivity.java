@@ -68,7 +68,7 @@ import com.ixratia.investment.utils.share.ShareManager;
 import com.ixratia.investment.utils.share.model.ShareInfo;
 import com.ixratia.investment.utils.status.LightStatusBarHelper;
 import com.ixratia.investment.utils.status.StatusBarUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.ixratia.investment.widget.dialog.ShareFragment;
 import com.ixratia.investment.widget.dialog.CorrectDialog;
@@ -861,7 +861,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
                 }
                 break;
             case R.id.tv_copy_link:
-                ToastUtils4.showMessage("暂不支持链接分享");
+                TopToastUtils.showMessage("暂不支持链接分享");
                 break;
             case R.id.rl_error:
                 reload();
@@ -1011,7 +1011,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
     }
 
     private void showSuccessToast(String message) {
-        ToastUtils4.showMessage(message, "success");
+        TopToastUtils.showMessage(message, "success");
     }
 
     @Override
@@ -1257,7 +1257,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
 
     @Override
     public void onWeChatFailure(String error) {
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
         dismissLoadingDialog();
     }
 
@@ -1306,7 +1306,7 @@ public class OrgProfileActivity extends BasePayActivity implements OrgDetailView
             return;
         }
         dismissLoadingDialog();
-        ToastUtils4.showMessage(TextUtils.isEmpty(errorMsg) ? "分享失败" : errorMsg);
+        TopToastUtils.showMessage(TextUtils.isEmpty(errorMsg) ? "分享失败" : errorMsg);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.ixratia.investment.module.live.ui.activity.SubscribeLiveActivity;
 import com.ixratia.investment.module.project.profile.view.adapter.ProjectLiveAdapter;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.PermissionTipDialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -155,7 +155,7 @@ public class CompanyLiveView extends LinearLayout implements PermissionCallback 
             return;
         } else {
             if (TextUtils.isEmpty(dataBean.getId())) {
-                ToastUtils4.showMessage("房间id或直播id不可为空！");
+                TopToastUtils.showMessage("房间id或直播id不可为空！");
                 return;
             } else {
                 enterLiveRoom(dataBean.getId());
@@ -196,7 +196,7 @@ public class CompanyLiveView extends LinearLayout implements PermissionCallback 
                                     // ONLINE needs both ids: getId() is passed on as roomId and
                                     // getLiveId() as liveId.
                                     if (TextUtils.isEmpty(liveTypeBeanApiResponse.data.getLiveId()) || TextUtils.isEmpty(liveTypeBeanApiResponse.data.getId())) {
-                                        ToastUtils4.showMessage("房间id或直播id不可为空！");
+                                        TopToastUtils.showMessage("房间id或直播id不可为空！");
                                         break;
                                     }
                                     kickOutAndRefresh(liveTypeBeanApiResponse.data.getId(), liveTypeBeanApiResponse.data.getLiveId());
@@ -209,11 +209,11 @@ public class CompanyLiveView extends LinearLayout implements PermissionCallback 
                             }
                         }
                     } else {
-                        ToastUtils4.showMessage(liveTypeBeanApiResponse.msg);
+                        TopToastUtils.showMessage(liveTypeBeanApiResponse.msg);
                     }
                     ((BaseActivity) context).dismissLoadDialog();
                 }, throwable -> {
-                    ToastUtils4.showMessage(RxPresenter.getErrorMsg(throwable));
+                    TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                     ((BaseActivity) context).dismissLoadDialog();
                 });
     }
@@ -252,7 +252,7 @@ public class CompanyLiveView extends LinearLayout implements PermissionCallback 
                 checkAudioPermissionAndJoin(liveId, roomId);
             }
         } else {
-            ToastUtils4.showMessage(msg);
+            TopToastUtils.showMessage(msg);
         }
     }
 
@@ -297,6 +297,6 @@ public class CompanyLiveView extends LinearLayout implements PermissionCallback 
 
     @Override
     public void permissionFail(int requestCode) {
-        ToastUtils4.showMessage("请在应用管理权限设置中允许麦克风权限,否则可能造成应用意外关闭");
+        TopToastUtils.showMessage("请在应用管理权限设置中允许麦克风权限,否则可能造成应用意外关闭");
     }
 }

@@ -19,7 +19,7 @@ import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.feature.api2.contract.ProjectSaveView;
 import com.ixratia.investment.company.detail.EditFinancePresenter;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -236,7 +236,7 @@ public class EditFinanceInfoActivity extends BaseActivity<EditFinanceBinding> im
     @Override
     public void showErrorInfo(String error){
         dismissLoadDialog();
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
     /**

@@ -25,7 +25,7 @@ import com.ixratia.investment.config.rx.ViewErrorSubscriber;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.CollectionUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.trello.rxlifecycle.android.FragmentEvent;
@@ -135,11 +135,11 @@ public class ApplyCompanyFragment extends BaseBindingFragment implements Message
 
     @Override
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
     public void showSuccessInfo(String msg) {
-        ToastUtils4.showMessage(msg, "success");
+        TopToastUtils.showMessage(msg, "success");
     }
 }

@@ -17,7 +17,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.bean.SubmitUrl;
 import com.ixratia.investment.module.common.projectBase.BaseSubmitFragment;
 import com.ixratia.investment.utils.CollectionUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 /**
  * 企业网址
@@ -128,6 +128,6 @@ public class CompanyHttpAddrFragment extends BaseSubmitFragment {
     }
 
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 }

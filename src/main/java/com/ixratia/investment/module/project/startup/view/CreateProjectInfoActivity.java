@@ -43,7 +43,7 @@ import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.CommonUtils;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.MediumBoldTextView;
@@ -525,7 +525,7 @@ public class CreateProjectInfoActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void showErrorInfo(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override

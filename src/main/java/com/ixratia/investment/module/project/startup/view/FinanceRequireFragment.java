@@ -46,7 +46,7 @@ import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.JsonUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.DateRangeUtils;
 import com.ixratia.investment.utils.ResourceUtils;
@@ -538,7 +538,7 @@ public class FinanceRequireFragment extends BaseBindingFragment implements Messa
     @Override
     public void showErrorInfo(String errorInfo) {
         showLoadingIndicator(false);
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override
@@ -552,7 +552,7 @@ public class FinanceRequireFragment extends BaseBindingFragment implements Messa
 
     @Override
     public void showSuccessInfo(String successInfo) {
-        ToastUtils4.showMessage(successInfo, "success");
+        TopToastUtils.showMessage(successInfo, "success");
     }
 
     /**

@@ -26,7 +26,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.module.project.startup.adapter.SuggestCompanyAdapter;
 import com.ixratia.investment.utils.CollectionUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -60,7 +60,7 @@ public class SearchProjectFragment extends BaseBindingFragment implements View.O
     private Subscription suggestSubscription;
 
     private void showErrorInfo(String errorInfo) {
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @OnClick({R.id.toolbar_back, R.id.toolbar_next})
@@ -245,7 +245,7 @@ public class SearchProjectFragment extends BaseBindingFragment implements View.O
 
     protected boolean validateInput(String name, View v) {
         if (CollectionUtils.isEmpty(name)) {
-            ToastUtils4.showMessage("请输入项目名称");
+            TopToastUtils.showMessage("请输入项目名称");
             return true;
         }
         return false;

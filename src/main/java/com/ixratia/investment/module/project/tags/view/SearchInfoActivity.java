@@ -21,7 +21,7 @@ import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.company.tag.SearchView;
 import com.ixratia.investment.company.tag.presenter.TagSearchPresenter;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.SearchKeyInputView;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
@@ -189,7 +189,7 @@ public class SearchInfoActivity extends BaseActivity implements SearchView, View
 
     @Override
     public void showErrorInfo(String error) {
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class SearchInfoActivity extends BaseActivity implements SearchView, View
 
     @Override
     public void showSuccessInfo(String sucInfo) {
-        ToastUtils4.showMessage(sucInfo);
+        TopToastUtils.showMessage(sucInfo);
     }
 
 

@@ -27,7 +27,7 @@ import com.ixratia.investment.module.project.profile.view.ManagerTagsAllAdapter;
 import com.ixratia.investment.module.project.profile.view.adapter.CompanyTagsTopLevelAdapter;
 import com.ixratia.investment.utils.PreferenceHelper;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -181,13 +181,13 @@ public class TagsAllActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void showErrorInfo(String error) {
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
 
     @Override
     public void showSuccessInfo(String sucInfo) {
-        ToastUtils4.showMessage(sucInfo, "success");
+        TopToastUtils.showMessage(sucInfo, "success");
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.ixratia.investment.company.tag.FocusListView;
 import com.ixratia.investment.company.tag.presenter.FocusTagPresenter;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -276,12 +276,12 @@ public class TagsManagerActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void showErrorInfo(String errorInfo) {
         progressBar.setVisibility(View.GONE);
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override
     public void showSuccessInfo(String successInfo) {
-        ToastUtils4.showMessage(successInfo, "success");
+        TopToastUtils.showMessage(successInfo, "success");
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.bean.SearchOrgInfo;
 import com.ixratia.investment.mvp.contract.SearchOrgView;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 
 import java.util.List;
@@ -129,7 +129,7 @@ public class ChooseOrgActivity extends BaseActivity implements SearchOrgView {
 
     @Override
     public void onFialure(String msg) {
-        ToastUtils4.showMessage(msg, "success", Toast.LENGTH_SHORT);
+        TopToastUtils.showMessage(msg, "success", Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.mvp.contract.EmailUpdateView;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -121,12 +121,12 @@ public class IAccountInfoEmailActivity extends BaseActivity implements View.OnCl
     @Override
     public void updateEmailFailed(String msg) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
     public void updateEmailSuccessed(String s) {
-        ToastUtils4.showMessage("更新成功", "success", Toast.LENGTH_SHORT);
+        TopToastUtils.showMessage("更新成功", "success", Toast.LENGTH_SHORT);
         dismissLoadDialog();
         // Finishes with RESULT_OK 1000 ms after the toast rather than at once, on the input view's
         // handler.

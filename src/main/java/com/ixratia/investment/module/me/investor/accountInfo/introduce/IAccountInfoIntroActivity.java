@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.mvp.contract.IntroUpdateView;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.KrDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -129,7 +129,7 @@ public class IAccountInfoIntroActivity extends BaseActivity implements View.OnCl
     @Override
     public void introIs2Long() {
         dismissLoadDialog();
-        ToastUtils4.showMessage("文字超过限制");
+        TopToastUtils.showMessage("文字超过限制");
     }
 
 
@@ -157,12 +157,12 @@ public class IAccountInfoIntroActivity extends BaseActivity implements View.OnCl
     @Override
     public void updateIntroFailed(String msg) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
     public void updateIntroSuccessed(String string) {
-        ToastUtils4.showMessage("更新成功", "success");
+        TopToastUtils.showMessage("更新成功", "success");
         dismissLoadDialog();
         // Finishes with RESULT_OK 1000 ms after the toast.
         input.postDelayed(new Runnable() {

@@ -23,7 +23,7 @@ import com.ixratia.investment.mvp.contract.UpdateInfoView;
 import com.ixratia.investment.service.AppIntentService;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.dialog.IdentityDialog;
@@ -174,7 +174,7 @@ public class IAccountInfoIdentityActivity extends BaseActivity implements View.O
                 if (NetworkUtils.hasInternet()) {
                     PictureActivity.startPictureActivity(this, REQUEST_PICTURE_CODE);
                 } else {
-                    ToastUtils4.showMessage(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
+                    TopToastUtils.showMessage(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                 }
                 break;
             default:
@@ -225,7 +225,7 @@ public class IAccountInfoIdentityActivity extends BaseActivity implements View.O
     @Override
     public void onFailure(String msg) {
         dismissLoadDialog();
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.geetest.GeetestVerifier;
 import com.ixratia.investment.module.main.view.MainActivity;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -221,7 +221,7 @@ public class CheckCurrentPhoneFragment extends BaseCheckPhoneFragment implements
 
     @Override
     protected void showError(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override

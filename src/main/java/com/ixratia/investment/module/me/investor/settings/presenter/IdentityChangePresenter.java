@@ -6,7 +6,7 @@ import com.ixratia.investment.base.ApiResponse;
 import com.ixratia.investment.base.BasePresenter2;
 import com.ixratia.investment.module.me.investor.settings.IdentityChangeView;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 
 import rx.Observable;
@@ -48,13 +48,13 @@ public class IdentityChangePresenter extends BasePresenter2 {
                 view.changeIdentitySuccess(role);
             } else {
                 view.showLoading(false);
-                ToastUtils4.showMessage(response.msg);
+                TopToastUtils.showMessage(response.msg);
             }
         }, throwable -> {
             view.showLoading(false);
             // The message chosen depends on whether the device has connectivity at the moment of
             // failure.
-            ToastUtils4.showMessage(!NetworkUtils.hasInternet() ? "\u4f3c\u4e4e\u4e0e\u4e92\u8054\u7f51\u65ad\u5f00\u94fe\u63a5" : "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25");
+            TopToastUtils.showMessage(!NetworkUtils.hasInternet() ? "\u4f3c\u4e4e\u4e0e\u4e92\u8054\u7f51\u65ad\u5f00\u94fe\u63a5" : "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25");
         }));
     }
 

@@ -5,7 +5,7 @@ import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.base.BasePresenter2;
 import com.ixratia.investment.module.me.investor.settings.PrivacySettingView;
 import com.ixratia.investment.utils.NetworkUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -41,7 +41,7 @@ public class PrivacySettingPresenter extends BasePresenter2 {
                 if (response.code == 0) {
                     view.privacySettingSuccess(isOpen, roleType);
                 } else {
-                    ToastUtils4.showMessage(response.msg);
+                    TopToastUtils.showMessage(response.msg);
                     // A non-zero code produces the same failure callback as a network error,
                     // carrying the requested values.
                     view.privacySettingFail(isOpen, roleType);
@@ -49,7 +49,7 @@ public class PrivacySettingPresenter extends BasePresenter2 {
             }, throwable -> {
                 view.showLoading(false);
                 view.privacySettingFail(isOpen, roleType);
-                ToastUtils4.showMessage(!NetworkUtils.hasInternet() ? "\u4f3c\u4e4e\u4e0e\u4e92\u8054\u7f51\u65ad\u5f00\u94fe\u63a5" : "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25");
+                TopToastUtils.showMessage(!NetworkUtils.hasInternet() ? "\u4f3c\u4e4e\u4e0e\u4e92\u8054\u7f51\u65ad\u5f00\u94fe\u63a5" : "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25");
             }));
     }
 

@@ -20,7 +20,7 @@ import com.ixratia.investment.module.profile.investor.view.WritePersonResumesFra
 import com.ixratia.investment.module.profile.serviceorg.ServiceOrgProfileActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.MediumBoldTextView;
@@ -131,7 +131,7 @@ public class WorkHistoryEditView extends BaseView {
                     // message. Unknown entityType values open nothing. Both paths still report the
                     // click.
                     if (personResume.entityId <= 0) {
-                        ToastUtils4.showMessage("暂时无法查看", "success");
+                        TopToastUtils.showMessage("暂时无法查看", "success");
                     } else {
                         // 1: organization, 2: company, 3: service organization
                         switch (personResume.entityType) {

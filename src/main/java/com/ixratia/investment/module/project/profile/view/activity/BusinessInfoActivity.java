@@ -24,7 +24,7 @@ import com.ixratia.investment.company.detail.BusinessInfoPresenter;
 import com.ixratia.investment.module.project.profile.view.adapter.CompanyProfileAdapter;
 import com.ixratia.investment.module.project.profile.view.holder.HideOnScrollListener;
 import com.ixratia.investment.utils.ActivityStackManager;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -201,12 +201,12 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessInfoVi
 
     @Override
     public void showErrorInfo(String error) {
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
     @Override
     public void showSuccessInfo(String message) {
-        ToastUtils4.showMessage(message, "success");
+        TopToastUtils.showMessage(message, "success");
     }
 
     @OnClick({R.id.toolbar_back,

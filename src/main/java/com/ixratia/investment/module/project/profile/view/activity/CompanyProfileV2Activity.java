@@ -98,7 +98,7 @@ import com.ixratia.investment.utils.FileUtil;
 import com.ixratia.investment.utils.ToastUtils;
 import com.ixratia.investment.utils.ScreenUtils;
 import com.ixratia.investment.utils.TextViewUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.utils.share.ShareManager;
@@ -1088,7 +1088,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     public void getStartScoreResp(ApiResponse response) {
         // Only a code of 0 shows the success toast.
         if(response.code == 0){
-            ToastUtils4.showMessage(response.msg,"success");
+            TopToastUtils.showMessage(response.msg,"success");
         }
     }
 
@@ -1384,12 +1384,12 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
                 trackElementClick("company_share_save");//PV上报：点击保存链接分享项目
                 // With no share token yet, the user is asked to retry while a token is requested.
                 if (TextUtils.isEmpty(presenter.getShareTokenString())) {
-                    ToastUtils4.showMessage("分享链接生成异常，请3秒后重试！");
+                    TopToastUtils.showMessage("分享链接生成异常，请3秒后重试！");
                     presenter.getShareToken();
                     break;
                 }
                 ShareManager.shareToCopy(AppConstants.COMPANY_SHARE_URL + presenter.getShareTokenString());
-                ToastUtils4.showMessage("已复制到剪贴板", "success");
+                TopToastUtils.showMessage("已复制到剪贴板", "success");
                 break;
             case R.id.tv_wechat:
                 try {
@@ -1545,7 +1545,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     @Override
     public void onWeChatFailure(String message) {
         dismissLoadingDialog();
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override
@@ -1689,7 +1689,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
     public void tagEdit(String companyId) {
         TrackHelper.trackClick(getScreenUrl(), "$element_id", "tag_edit", "current_company_id", TextUtils.isEmpty(companyId) ? "0" : companyId);
         if (companyProfile == null || projectInfo == null) {
-            ToastUtils4.showMessage("数据出错，重新加载一下试试");
+            TopToastUtils.showMessage("数据出错，重新加载一下试试");
             return;
         }
         // Without edit state, the audit score defaults to 10.
@@ -1807,7 +1807,7 @@ public class CompanyProfileV2Activity extends BasePayActivity implements Company
         dialog.setSetOptionsCallBack((selectedTabList, clearStatus) -> {
             // An empty selection is rejected. A null list passes through to the presenter.
             if (selectedTabList != null && selectedTabList.size() == 0) {
-                ToastUtils4.showMessage("请选择项目收藏夹");
+                TopToastUtils.showMessage("请选择项目收藏夹");
                 return;
             }
             showLoadDialog();

@@ -29,7 +29,7 @@ import com.ixratia.investment.config.rx.RxSchedulers;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.status.StatusBarUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.pop.CommonMessagePop;
@@ -153,7 +153,7 @@ public class EditProjectLightActivity extends BaseActivity implements View.OnCli
                 // This limit must match the 30 in updateWordCount, or the red counter and the
                 // rejection stop agreeing.
                 if (lightWord.length() > 30) {
-                    ToastUtils4.showMessage("一句话亮点不能超过30字");
+                    TopToastUtils.showMessage("一句话亮点不能超过30字");
                 } else {
                     submitLightWord();
                 }
@@ -194,11 +194,11 @@ public class EditProjectLightActivity extends BaseActivity implements View.OnCli
                                     .build()
                                     .showPopupWindow();
                         } else {
-                            ToastUtils4.showMessage("保存成功", "success");
+                            TopToastUtils.showMessage("保存成功", "success");
                             finish();
                         }
                     } else {
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                     }
                 }, e -> {
                     dismissLoadDialog();
@@ -249,7 +249,7 @@ public class EditProjectLightActivity extends BaseActivity implements View.OnCli
                             }
                         }
                     } else {
-                        ToastUtils4.showMessage(response.msg);
+                        TopToastUtils.showMessage(response.msg);
                     }
                 }, e -> {
                     dismissLoadDialog();
@@ -259,7 +259,7 @@ public class EditProjectLightActivity extends BaseActivity implements View.OnCli
     }
 
     private void showErrorInfo(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.ixratia.investment.utils.TextViewUtil;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ScreenUtils;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.TimeUtils;
 import com.ixratia.investment.utils.ViewUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
@@ -382,7 +382,7 @@ public class ProjectBusinessActivity extends BaseActivity<ProjectBusinessInfoBin
 
     @Override
     public void showErrorInfo(String message) {
-        ToastUtils4.showMessage(message);
+        TopToastUtils.showMessage(message);
     }
 
     private String name;

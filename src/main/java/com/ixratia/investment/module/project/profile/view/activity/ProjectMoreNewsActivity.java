@@ -20,7 +20,7 @@ import com.ixratia.investment.company.detail.ProjectNewsPresenter;
 import com.ixratia.investment.module.project.profile.view.adapter.ProjectMoreNewsAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.WrapContentLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
@@ -168,7 +168,7 @@ public class ProjectMoreNewsActivity extends BaseActivity implements ProjectNews
     @Override
     public void showErrorInfo(String errorInfo) {
         this.swipeRefreshLayout.setRefreshing(false);
-        ToastUtils4.showMessage(errorInfo);
+        TopToastUtils.showMessage(errorInfo);
     }
 
     @Override

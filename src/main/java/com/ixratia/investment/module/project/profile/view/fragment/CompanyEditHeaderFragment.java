@@ -40,7 +40,7 @@ import com.ixratia.investment.module.profile.investor.view.WriteInfoActivity;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.utils.ImageUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.ResourceUtils;
 import com.ixratia.investment.widget.dialog.CityDialog;
@@ -310,12 +310,12 @@ public class CompanyEditHeaderFragment extends BaseBindingFragment implements Me
 
     @Override
     public void showErrorInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     @Override
     public void showSuccessInfo(String msg) {
-        ToastUtils4.showMessage(msg, "success");
+        TopToastUtils.showMessage(msg, "success");
     }
 
     @Override
@@ -337,7 +337,7 @@ public class CompanyEditHeaderFragment extends BaseBindingFragment implements Me
                 File uri = ImageUtils.getPhotoFile();
                 if (TextUtils.isEmpty(path) || uri == null || !uri.exists()) {
                     dismissLoadDialog();
-                    ToastUtils4.showMessage("获取图片失败");
+                    TopToastUtils.showMessage("获取图片失败");
                     return;
                 }
                 // tempPath holds the crop output, which is read back when request 4 returns.

@@ -27,7 +27,7 @@ import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.utils.NetworkUtils;
 import com.ixratia.investment.utils.PreferenceHelper;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.utils.UserManager;
 import com.ixratia.investment.widget.dialog.MessageDialog;
 
@@ -151,7 +151,7 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToastUtils4.showMessage("返回后编辑的内容将会被保存", "success");
+        TopToastUtils.showMessage("返回后编辑的内容将会被保存", "success");
         if (getArguments() != null) {
             companyFrom = getArguments().getInt(KEY_COMPANY_FROM);
             companyId = getArguments().getInt(KEY_COMPANY_ID);
@@ -271,7 +271,7 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                ToastUtils4.showMessage("已保存", "success");
+                TopToastUtils.showMessage("已保存", "success");
                 getActivity().finish();
                 break;
             case R.id.tv_confirm:
@@ -429,12 +429,12 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
 
     @Override
     public void showErrorInfo(String error) {
-        ToastUtils4.showMessage(error);
+        TopToastUtils.showMessage(error);
     }
 
     @Override
     public void showSuccessInfo(String msg) {
-        ToastUtils4.showMessage(msg);
+        TopToastUtils.showMessage(msg);
     }
 
     /**

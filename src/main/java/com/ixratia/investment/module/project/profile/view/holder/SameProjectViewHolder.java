@@ -16,7 +16,7 @@ import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.utils.AppUtils;
-import com.ixratia.investment.utils.ToastUtils4;
+import com.ixratia.investment.utils.TopToastUtils;
 import com.ixratia.investment.widget.CompanyAvatar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -93,7 +93,7 @@ public class SameProjectViewHolder extends BaseLayoutViewHolder<JTTableData> {
                 String cid = (String) view.getTag();
                 /** 没有查到相关信息,提示联系客服 */
                 if (TextUtils.isEmpty(cid)) {
-                    ToastUtils4.showMessage("没有查到相关信息，请联系客服。");
+                    TopToastUtils.showMessage("没有查到相关信息，请联系客服。");
                 } else {
                     context.startActivity(CompanyProfileV2Activity.instance(context, cid));
                 }

@@ -16,7 +16,7 @@ import com.ixratia.investment.app.KrApplication;
  * Top-aligned toast with a custom view. It uses a success or error background and can be repeated
  * past LENGTH_LONG through a timer.
  */
-public class ToastUtils4 {
+public class TopToastUtils {
     public static final String SUCCESS = "success";
     private static Toast currentToast;
 
@@ -143,7 +143,7 @@ public class ToastUtils4 {
 
         @Override
         public void onFinish() {
-            ToastUtils4.reset();
+            TopToastUtils.reset();
             // Drops the pending reshow. If one already ran, scheduleHide returns because canShow
             // is true again.
             ViewUtils.removeCallbacks(hideRunnable);
