@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.CompanyItem;
 import com.ixratia.investment.module.chance.holder.BannerViewHolder;
@@ -14,7 +14,7 @@ import com.ixratia.investment.module.chance.holder.HotWordsHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChanceHomeAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class ChanceHomeAdapter extends BaseMultiLayoutAdapter {
 
     private List<CompanyItem> companyList = new ArrayList<>();
 

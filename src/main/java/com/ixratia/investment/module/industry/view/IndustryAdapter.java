@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.HotIndustry;
 import com.ixratia.investment.bean.IndustryGraphData;
@@ -14,7 +14,7 @@ import com.ixratia.investment.module.industry.view.holder.MoreHotIndustryViewHol
 import java.util.ArrayList;
 import java.util.List;
 
-public class IndustryAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class IndustryAdapter extends BaseMultiLayoutAdapter {
 
     private static final int TYPE_CHART = 0;
     private static final int TYPE_HOT_INDUSTRY = 1;

@@ -3,7 +3,7 @@ package com.ixratia.investment.module.live.adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.module.live.holder.PosterTemplateHolder;
 import com.ixratia.investment.module.live.model.PosterTemplateBean;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Non-paging list of poster templates.
  */
-public class PosterTemplateAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class PosterTemplateAdapter extends BaseMultiLayoutAdapter {
 
     private List<PosterTemplateBean> posters = new ArrayList<>();
     PosterItemClickListener listener;

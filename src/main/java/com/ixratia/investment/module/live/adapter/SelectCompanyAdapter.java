@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.SelectCompanyList;
 import com.ixratia.investment.module.live.holder.SelectCompanyHolder;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Non-paging list of companies. Every holder gets the whole list along with its own row.
  */
-public class SelectCompanyAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class SelectCompanyAdapter extends BaseMultiLayoutAdapter {
 
     SelectCompanyLoadMoreAdapter.SelectCompanyItemClickListener listener;
     private List<SelectCompanyList> selectCompanies;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.CompanyItem;
 import com.ixratia.investment.bean.LPInfo;
@@ -16,7 +16,7 @@ import java.util.List;
  * Sections are built from one LPInfo. A base row is always added, and the industry and details
  * rows only when their lists are non-empty.
  */
-public class LPProfileAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class LPProfileAdapter extends BaseMultiLayoutAdapter {
     private static final int TYPE_BASE = 0;
     private static final int TYPE_INDUSTRY = 1;
     private static final int TYPE_DETAILS = 2;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.bean.CompanyItem;
 import com.ixratia.investment.bean.ServiceOrgProfile;
 import com.ixratia.investment.module.profile.serviceorg.holder.ReportsGeneralizeViewHolder;
@@ -18,7 +18,7 @@ import java.util.List;
  * Builds the detail page as a list of sections. Each CompanyItem pairs a view type with the object
  * its holder binds: the report row gets the report and every other row gets the whole profile.
  */
-public class ServiceOrgProfileAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class ServiceOrgProfileAdapter extends BaseMultiLayoutAdapter {
     public static final int VIEW_TYPE_BASIC = 1; // 头像  描述信息
     public static final int VIEW_TYPE_INFO = 2; // 机构介绍
     public static final int VIEW_TYPE_PROJECT = 3; // 服务项目

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.bean.CompanyUserPrivilegeBean;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * Single-choice list. The selection is tracked twice: by selectedPosition and by each bean's own
  * selected flag.
  */
-public class ChoiceProjectAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class ChoiceProjectAdapter extends BaseMultiLayoutAdapter {
     private List<CompanyUserPrivilegeBean> data = new ArrayList<>();
     /**
      * -1 means nothing has been selected through this adapter.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.bean.CompanyContactData;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Always passes showEmpty = true to the base adapter.
  */
-public class CompanyContactAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class CompanyContactAdapter extends BaseMultiLayoutAdapter {
     private List<CompanyContactData> contacts = new ArrayList<>();
     private View.OnClickListener clickListener;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.AllIndustry;
 import com.ixratia.investment.bean.CompanyItem;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows at most two rows: the chart first, then the full industry list.
  */
-public class IndustryChartAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class IndustryChartAdapter extends BaseMultiLayoutAdapter {
     private static final int TYPE_CHART = 0;//类型1：表格
     private static final int TYPE_INDUSTRY = 1; //类型2：标签
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.CompanyItem;
 import com.ixratia.investment.bean.HotIndustry;
@@ -18,7 +18,7 @@ import java.util.List;
  * Shows an optional chart row, then a header row and one row per hot industry. The row's
  * CompanyItem type doubles as its view type.
  */
-public class IndustryChartAdapter2 extends BaseRefreshLoadMoreAdapter2 {
+public class IndustryChartAdapter2 extends BaseMultiLayoutAdapter {
 
     private static final int TYPE_CHART = 0;
     private static final int TYPE_ALL = 1;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.CompanyItem;
 import com.ixratia.investment.bean.StockBillboardBean;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Up to three rows in fixed order: valuation, rise list, fall list. Any missing part is left out.
  */
-public class NEEQAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class NEEQAdapter extends BaseMultiLayoutAdapter {
     private static final int TYPE_VALUE = 0; // 新三板详情估值
     private static final int TYPE_RISE = 1; // 涨幅榜
     private static final int TYPE_FALL = 2; // 跌幅榜

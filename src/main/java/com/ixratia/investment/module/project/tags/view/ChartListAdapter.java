@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.HotChart;
 import com.ixratia.investment.bean.InvestChart;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Each item is a whole chart list; setData adds them in the order hot, invest, org.
  */
-public class ChartListAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class ChartListAdapter extends BaseMultiLayoutAdapter {
     private static final int TYPE_INVEST = 0;
     private static final int TYPE_HOT = 1;
     private static final int TYPE_ORG = 2;

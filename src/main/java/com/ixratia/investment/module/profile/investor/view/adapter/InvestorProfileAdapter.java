@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.EducationResumesBean;
 import com.ixratia.investment.bean.InvestorData;
@@ -31,7 +31,7 @@ import java.util.List;
  * Profile page built from sections. Each vcItems entry holds a view type and the object its holder
  * binds.
  */
-public class InvestorProfileAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class InvestorProfileAdapter extends BaseMultiLayoutAdapter {
 
     /**
      * Type 5 is not used. A type with no case in createItemViewHolder yields a null holder.

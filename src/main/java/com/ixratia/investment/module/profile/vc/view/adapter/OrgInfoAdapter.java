@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.OrgDictData;
 import com.ixratia.investment.bean.VCItemData;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * vc机构数据的adapter
  */
-public class OrgInfoAdapter extends BaseRefreshLoadMoreAdapter2 {
+public class OrgInfoAdapter extends BaseMultiLayoutAdapter {
 
     /** 1基本信息 */
     public final static int TYPE_BASIC_INFO = 1;

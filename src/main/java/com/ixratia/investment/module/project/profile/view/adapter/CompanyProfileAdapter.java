@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter2;
+import com.ixratia.investment.base.list.BaseMultiLayoutAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
 import com.ixratia.investment.bean.BusinessInfo;
 import com.ixratia.investment.bean.CompanyItem;
@@ -20,7 +20,7 @@ import java.util.List;
  * Shows a company's business profile as up to four sections, one list item per non-null section of
  * BusinessInfo. Each item's view type picks its holder.
  */
-public class CompanyProfileAdapter extends BaseRefreshLoadMoreAdapter2{
+public class CompanyProfileAdapter extends BaseMultiLayoutAdapter{
     private static final int TYPE_BASIC_INFO = 0;
     private static final int TYPE_PARTNERS = 1;
     private static final int TYPE_EMPLOYEES = 2;

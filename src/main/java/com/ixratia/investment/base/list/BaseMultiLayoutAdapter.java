@@ -17,7 +17,7 @@ import com.ixratia.investment.feature.api2.contract.ProjectDetailContract;
  * 描述 ---同BaseRefreshLoadMoreAdapter不同，支持多布局
  */
 
-public abstract class BaseRefreshLoadMoreAdapter2 extends RecyclerView.Adapter<BaseLayoutViewHolder> {
+public abstract class BaseMultiLayoutAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
 
     /*默认是1代表内容*/
     public static final int TYPE_CONTENT = 1;
@@ -49,7 +49,7 @@ public abstract class BaseRefreshLoadMoreAdapter2 extends RecyclerView.Adapter<B
 
     protected ProjectDetailContract.TouchListener touchClickListener;
 
-    public BaseRefreshLoadMoreAdapter2(Context context, boolean isDataLoading) {
+    public BaseMultiLayoutAdapter(Context context, boolean isDataLoading) {
         this.context = context;
         loading = isDataLoading;
     }
