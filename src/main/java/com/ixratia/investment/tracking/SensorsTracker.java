@@ -114,7 +114,7 @@ public class SensorsTracker {
     /**
      * 为指定 View 设置自定义属性
      */
-    void setViewProperties2(View view, JSONObject properties) {
+    void setViewProperties(View view, JSONObject properties) {
         if (SensorsDataAPI.sharedInstance() != null && properties != null) {
             SensorsDataAPI.sharedInstance().setViewProperties(view, properties);
         }
@@ -131,7 +131,7 @@ public class SensorsTracker {
     /**
      * An empty url skips the call, but null properties are passed on unchanged.
      */
-    void trackViewScreen2(String url, JSONObject properties) {
+    void trackViewScreen(String url, JSONObject properties) {
         if (SensorsDataAPI.sharedInstance() != null && !TextUtils.isEmpty(url)) {
             SensorsDataAPI.sharedInstance().trackViewScreen(url, properties);
         }

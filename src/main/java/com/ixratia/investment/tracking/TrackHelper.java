@@ -447,7 +447,7 @@ public class TrackHelper {
                 Object value = objects[i + 1];
                 properties.put(key, value);
             }
-            SensorsTracker.getInstance().trackViewScreen2(title, properties);
+            SensorsTracker.getInstance().trackViewScreen(title, properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -458,7 +458,7 @@ public class TrackHelper {
      * the object is sent as given rather than read as a key.
      */
     public static void trackViewScreen(String title, JSONObject properties) {
-        SensorsTracker.getInstance().trackViewScreen2(title, properties);
+        SensorsTracker.getInstance().trackViewScreen(title, properties);
     }
 
     /**
@@ -479,7 +479,7 @@ public class TrackHelper {
         if (view == null || properties == null) {
             return;
         }
-        SensorsTracker.getInstance().setViewProperties2(view, properties);
+        SensorsTracker.getInstance().setViewProperties(view, properties);
     }
 
 
