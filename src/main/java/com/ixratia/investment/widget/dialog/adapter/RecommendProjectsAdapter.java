@@ -63,8 +63,8 @@ public class RecommendProjectsAdapter extends RecyclerView.Adapter<RecyclerView.
         if (project == null) {
             return;
         }
-        // Only ProjectViewHolder2 is ever created, so the cast holds.
-        ProjectViewHolder2 projectViewHolder = (ProjectViewHolder2) holder;
+        // Only ProjectViewHolder is ever created, so the cast holds.
+        ProjectViewHolder projectViewHolder = (ProjectViewHolder) holder;
         int textWidth = 0;
         String projectName = project.getName();
         if (!TextUtils.isEmpty(projectName)) {
@@ -130,7 +130,7 @@ public class RecommendProjectsAdapter extends RecyclerView.Adapter<RecyclerView.
         // The item is 130dp narrower than the screen. itemWidth is shared by all rows, and the
         // last created holder sets it.
         lp.width = itemWidth = AppUtils.getScreenWidth(context) - ViewUtils.dp(130);
-        return new ProjectViewHolder2(view);
+        return new ProjectViewHolder(view);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -140,7 +140,7 @@ public class RecommendProjectsAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * With no amount, the divider, amount and unit views are all hidden.
      */
-    private void bindFinanceAmount(CollectProjectBean project, ProjectViewHolder2 projectViewHolder) {
+    private void bindFinanceAmount(CollectProjectBean project, ProjectViewHolder projectViewHolder) {
         String currentAmount = project.getCurrentFinanceAmount();
         if (!TextUtils.isEmpty(currentAmount)) {
             String finalAmount = currentAmount;
@@ -180,7 +180,7 @@ public class RecommendProjectsAdapter extends RecyclerView.Adapter<RecyclerView.
         return textView;
     }
 
-    private class ProjectViewHolder2 extends RecyclerView.ViewHolder {
+    private class ProjectViewHolder extends RecyclerView.ViewHolder {
 
         private TextView nameView;
         private TextView detailView;
@@ -192,7 +192,7 @@ public class RecommendProjectsAdapter extends RecyclerView.Adapter<RecyclerView.
         private KrShapeButton detailButton;
         private CompanyAvatar logoView;
 
-        private ProjectViewHolder2(View itemView) {
+        private ProjectViewHolder(View itemView) {
             super(itemView);
             nameView = ViewUtils.findById(itemView, R.id.tv_project_name);
             detailView = ViewUtils.findById(itemView, R.id.tv_project_detail);
