@@ -115,7 +115,7 @@ public class CollectSetOptionsDialog extends RxDialogFragment implements View.On
         dialog.setCallBack(content -> {
             // The edit dialog is dismissed right after the request starts. Errors show as a toast,
             // not inside the edit dialog.
-            addPackage2(content);
+            addPackage(content);
             dialog.dismiss();
         });
         dialog.showDialog(getChildFragmentManager());
@@ -246,7 +246,7 @@ public class CollectSetOptionsDialog extends RxDialogFragment implements View.On
     }
 
     // 创建项目夹
-    private void addPackage2(String packageName) {
+    private void addPackage(String packageName) {
         Map<String, Object> map = new HashMap<>();
         map.put("packageName", packageName);
         SubscriptionUtils.addSubscription(subscriptions, ApiFactory.getCompanyAPI().addPackage(AppUtils.createJsonRequestBody(map))
