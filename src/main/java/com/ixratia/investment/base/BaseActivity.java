@@ -1125,7 +1125,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
      */
     public void leaveRoom(boolean joinLive, boolean skipServer, boolean joinReplay, String liveId, String roomId) {
         if (UserManager.getInstance().isRoomManager()) {
-            Dialog dialog = DialogUtils.getInstance().createIosStyleDialog2(this, "提示", "是否要结束房间?", "结束房间", "取消", new View.OnClickListener() {
+            Dialog dialog = DialogUtils.getInstance().createIosStyleMessageDialog(this, "提示", "是否要结束房间?", "结束房间", "取消", new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {

@@ -143,7 +143,7 @@ public class DialogUtils {
     /**
      * 添加内容的dialog
      */
-    public Dialog createIosStyleDialog2(Context mActivity, String title, final String message, String okText, String cancelText, View.OnClickListener onClickListener) {
+    public Dialog createIosStyleMessageDialog(Context mActivity, String title, final String message, String okText, String cancelText, View.OnClickListener onClickListener) {
         cancelDialog();
         if (ActivityStackManager.get().getTopActivity() != null) {
             mActivity = ActivityStackManager.get().getTopActivity();

@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity implements HomeView, RoomManager.
     @Override
     public void loginFail() {
         if (isFinishing()) return;
-        DialogUtils.getInstance().createIosStyleDialog2(this, "sdk网络连接失败", "请尝试重新连接", "重新连接", "取消", new
+        DialogUtils.getInstance().createIosStyleMessageDialog(this, "sdk网络连接失败", "请尝试重新连接", "重新连接", "取消", new
                 View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -2087,7 +2087,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
         // RoomManager's liveId as the room id, the netless token and the current user id. The
         // dialog stays open while the network is down.
         DialogUtils.getInstance()//
-                .createIosStyleDialog2(RoomLiveActivity.this, "网络异常,加入房间失败", "请尝试重新连接", "重新加入", "取消", v -> {
+                .createIosStyleMessageDialog(RoomLiveActivity.this, "网络异常,加入房间失败", "请尝试重新连接", "重新加入", "取消", v -> {
                     Logger.d("RoomLiveActivity_join:开始加入房间");
                     Observable.just("").map((x) -> {
                                 boolean systemNet = UdeskUtils.isNetworkConnected(this);
@@ -2238,7 +2238,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 if (RoomManager.getInstance().isThirdPartyLive()) {
                     return;
                 }
-                DialogUtils.getInstance().createIosStyleDialog2(RoomLiveActivity.this, "网络连接失败", "请尝试重新连接", "重新连接", null,
+                DialogUtils.getInstance().createIosStyleMessageDialog(RoomLiveActivity.this, "网络连接失败", "请尝试重新连接", "重新连接", null,
                         v -> {
                             // With no RTC token yet, refreshing the token comes first. Otherwise
                             // the channel is joined again with the token already held.
@@ -2285,7 +2285,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
         // A status of 3 offers a manual RTM reconnect with a forced token refresh. A status of 0
         // reloads the room data. A status of 4 retries the join after 50 ms.
         if (joinStatus == 3) {
-            DialogUtils.getInstance().createIosStyleDialog2(RoomLiveActivity.this, "网络连接失败", "请尝试重新连接", "重新连接", null, v -> {
+            DialogUtils.getInstance().createIosStyleMessageDialog(RoomLiveActivity.this, "网络连接失败", "请尝试重新连接", "重新连接", null, v -> {
 
                 if (!UdeskUtils.isNetworkConnected(this)) {
                     TopToastUtils.showMessage(getString(R.string.udesk_has_wrong_net));
@@ -2824,7 +2824,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                 // 查询管理员是否在线
                 if (Stream.of(userList).filter(sendUser -> !TextUtils.isEmpty(sendUser.uid) && sendUser.uid.equals(roomBaseInfo.roomOwnerUid)).findFirst().isEmpty()) {
                     // 管理员不在线时提示
-                    Dialog dialog = DialogUtils.getInstance().createIosStyleDialog2(RoomLiveActivity.this, "温馨提示",
+                    Dialog dialog = DialogUtils.getInstance().createIosStyleMessageDialog(RoomLiveActivity.this, "温馨提示",
                             "当前管理员不在线，待管理员回到直播间后再试", "确定", "", (v) -> {
                                 DialogUtils.getInstance().cancelDialog();
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -3209,7 +3209,7 @@ public class RoomLiveActivity extends BasePayActivity implements RoomManager.Rtc
                             return;
                         }
 
-                        DialogUtils.getInstance().createIosStyleDialog2(RoomLiveActivity.this, "直播出现异常", "请尝试重新连接", "重新加入", "取消",
+                        DialogUtils.getInstance().createIosStyleMessageDialog(RoomLiveActivity.this, "直播出现异常", "请尝试重新连接", "重新加入", "取消",
                                 v -> {
 
                                     Observable.just("").map((x) -> {

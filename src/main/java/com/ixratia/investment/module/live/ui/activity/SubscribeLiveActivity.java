@@ -215,7 +215,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
                 // place without the other makes the owner's tap fall through to the notification
                 // check or to subscribeLive.
                 if (!isFinishing() && "马上开播".equals(tv_live_commit.getText().toString())) {//开播前一小时内，创建者点击弹出确认框，确认后调用开始直播接口
-                    DialogUtils.getInstance().createIosStyleDialog2(SubscribeLiveActivity.this,
+                    DialogUtils.getInstance().createIosStyleMessageDialog(SubscribeLiveActivity.this,
                             "温馨提示", "您将开始直播，开播消息会发送给嘉宾和观众", "确认", "取消", v1 -> {
                                 DialogUtils.getInstance().cancelDialog();
                                 // Starting a live is refused while the user is in a live or replay
@@ -554,7 +554,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
         } else if (code == 1001) {
             showApplyDialog(msg);
         } else if (code == 1002) {//实名认证
-            Dialog dialog = DialogUtils.getInstance().createIosStyleDialog2(this, null, msg, "去认证", null, new View.OnClickListener() {
+            Dialog dialog = DialogUtils.getInstance().createIosStyleMessageDialog(this, null, msg, "去认证", null, new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
@@ -568,7 +568,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
                 dialog.show();
             }
         } else {
-            Dialog dialog = DialogUtils.getInstance().createIosStyleDialog2(this, null, msg, "知道了", null, new View.OnClickListener() {
+            Dialog dialog = DialogUtils.getInstance().createIosStyleMessageDialog(this, null, msg, "知道了", null, new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
@@ -583,7 +583,7 @@ public class SubscribeLiveActivity extends BaseActivity implements LiveRoomContr
     }
 
     private void showApplyDialog(String msg) {
-        Dialog dialog = DialogUtils.getInstance().createIosStyleDialog2(this, null, msg, "申请观看", "算了", new View.OnClickListener() {
+        Dialog dialog = DialogUtils.getInstance().createIosStyleMessageDialog(this, null, msg, "申请观看", "算了", new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {

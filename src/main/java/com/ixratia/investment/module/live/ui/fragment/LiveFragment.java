@@ -102,7 +102,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
             return;
         }
         if (getActivity() != null && !getActivity().isFinishing())
-            DialogUtils.getInstance().createIosStyleDialog2(getActivity(), "温馨提示",
+            DialogUtils.getInstance().createIosStyleMessageDialog(getActivity(), "温馨提示",
                 "您将开始直播，开播消息会发送给嘉宾和观众", "确认", "取消",
                 v -> {
                     DialogUtils.getInstance().cancelDialog();
@@ -183,7 +183,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
                 } else {
                     if (selectedItem.isSubscribed()) {
                         if (selectedItem.getLiveAndActivityType().equals("live") && selectedItem.isSubscribed()) {
-                            DialogUtils.getInstance().createIosStyleDialog2(getActivity(), null,
+                            DialogUtils.getInstance().createIosStyleMessageDialog(getActivity(), null,
                                 "您已经约过该直播房间，无需再次预约！", "知道了", null,
                                 v -> DialogUtils.getInstance().cancelDialog()).show();
                         }
@@ -457,7 +457,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
                     });
         } else {
             if (item.getLiveAndActivityType().equals("live") && item.isSubscribed()) {
-                DialogUtils.getInstance().createIosStyleDialog2(getActivity(), null,
+                DialogUtils.getInstance().createIosStyleMessageDialog(getActivity(), null,
                     "您已经约过该直播房间，无需再次预约！", "知道了", null,
                     v -> DialogUtils.getInstance().cancelDialog()).show();
             } else {
@@ -524,7 +524,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
     }
 
     private void showApplyDialog(String msg, LiveBean.DataBean item) {
-        DialogUtils.getInstance().createIosStyleDialog2(getActivity(), null, msg, "申请观看", "算了",
+        DialogUtils.getInstance().createIosStyleMessageDialog(getActivity(), null, msg, "申请观看", "算了",
             v -> {
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "live_application");
                 DialogUtils.getInstance().cancelDialog();
@@ -557,7 +557,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
             showApplyDialog(msg, item);
         } else if (code == 1002) { // 需要认证
             if (getActivity() != null && !getActivity().isFinishing()) {
-                DialogUtils.getInstance().createIosStyleDialog2(getActivity(), null, msg,
+                DialogUtils.getInstance().createIosStyleMessageDialog(getActivity(), null, msg,
                     "去认证", "知道了", v -> {
                         DialogUtils.getInstance().cancelDialog();
                         getActivity().startActivity(
@@ -565,7 +565,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
                     }).show();
             }
         } else {
-            DialogUtils.getInstance().createIosStyleDialog2(getActivity(), null, msg,
+            DialogUtils.getInstance().createIosStyleMessageDialog(getActivity(), null, msg,
                 "知道了", null, v -> DialogUtils.getInstance().cancelDialog()).show();
         }
     }
