@@ -893,25 +893,25 @@ public class JumpViewUtil {
                                 bundle.putBoolean("extra_has_same", companys.data != null && companys.data.hasSame);
                                 bundle.putString("extra_referrer", formUrl);
                                 bundle.putInt("EXTRA_BACK_TEXT_TYPE", 1);
-                                Intent intent2 = ContainerActivity.newInstance(activity, "选择认领项目",
+                                Intent chooseProjectIntent = ContainerActivity.newInstance(activity, "选择认领项目",
                                         SimilarProjectsFragment.class.getName(), bundle);
-                                activity.startActivity(intent2);
+                                activity.startActivity(chooseProjectIntent);
                                 UserManager.getInstance().clearReferrer();
                                 return;
                             }
                             CheckStateData com = companys.data.com.get(0);
                             if (!TextUtils.isEmpty(com.financeStatus)) {
-                                Intent intent1 = ContainerActivity.newInstance(activity,
+                                Intent myProjectsIntent = ContainerActivity.newInstance(activity,
                                         "我的项目", ProjectStartUpListFragment.class.getName());
-                                activity.startActivity(intent1);
+                                activity.startActivity(myProjectsIntent);
                             } else {
-                                String name1 = "-", name0 = "-", tag = "-", name2 = "-";
+                                String fullName = "-", projectName = "-", tag = "-", brief = "-";
                                 int ccid = 0;
                                 if (com != null && !TextUtils.isEmpty(com.fullName)) {
-                                    name1 = com.fullName;
+                                    fullName = com.fullName;
                                 }
                                 if (com != null && !TextUtils.isEmpty(com.brief)) {
-                                    name2 = com.brief;
+                                    brief = com.brief;
                                 }
 
                                 if (com != null && !TextUtils.isEmpty(com.tags)) {
@@ -919,14 +919,14 @@ public class JumpViewUtil {
                                 }
 
                                 if (com != null && !TextUtils.isEmpty(com.name)) {
-                                    name0 = com.name;
+                                    projectName = com.name;
                                 }
                                 if (com != null && com.ccid != 0) {
                                     ccid = com.ccid;
                                 }
 
                                 Intent infoIntent = CreateProjectInfoActivity.claimInstance(activity,
-                                        name1, name2, tag, name0, ccid);
+                                        fullName, brief, tag, projectName, ccid);
                                 activity.startActivity(infoIntent);
                             }
                             UserManager.getInstance().clearReferrer();
