@@ -392,11 +392,11 @@ public class ShareManager {
             WXMediaMessage msg = new WXMediaMessage(webpage);
             msg.title = title;
             msg.description = text;
-            Bitmap bitmap1 = ImageUtils.createShareBitmap(bitmap, bitmapLocalPath, logoUrl);
-            if(bitmap1 == null){
-                bitmap1 =  BitmapFactory.decodeResource(ViewUtils.getResources(), R.mipmap.logo);
+            Bitmap thumbBitmap = ImageUtils.createShareBitmap(bitmap, bitmapLocalPath, logoUrl);
+            if(thumbBitmap == null){
+                thumbBitmap =  BitmapFactory.decodeResource(ViewUtils.getResources(), R.mipmap.logo);
             }
-            msg.setThumbImage(bitmap1);
+            msg.setThumbImage(thumbBitmap);
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = ur;
