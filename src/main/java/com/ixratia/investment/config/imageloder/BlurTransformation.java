@@ -47,9 +47,9 @@ public class BlurTransformation extends BitmapTransformation {
         int scaledWidth = bitmap.getWidth() / sampling;
         int scaledHeight = bitmap.getHeight() / sampling;
 
-        Bitmap bitmap1 = bitmapPool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap scaledBitmap = bitmapPool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
-        Canvas canvas = new Canvas(bitmap1);
+        Canvas canvas = new Canvas(scaledBitmap);
         // Scaling by 1/sampling makes the whole source fit the smaller bitmap.
         canvas.scale(1 / (float) sampling, 1 / (float) sampling);
         Paint paint = new Paint();
@@ -57,7 +57,7 @@ public class BlurTransformation extends BitmapTransformation {
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(bitmap, 0, 0, paint);
 
-        return BlurUtils.blur(bitmap1, radius, true);
+        return BlurUtils.blur(scaledBitmap, radius, true);
     }
 
     @Override
