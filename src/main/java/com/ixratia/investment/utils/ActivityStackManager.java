@@ -62,9 +62,9 @@ public class ActivityStackManager {
             }
             exceedsLimit = (getActivityCount() - baseIndex) >= 2;
             if (activityStack.size() > 10 && exceedsLimit) { // 栈超限时结束基准位置之后的第一个Activity
-                BaseActivity activity1 = activityStack.get(baseIndex + 1);
-                activity1.finish();
-                remove(activity1);
+                BaseActivity firstAfterBase = activityStack.get(baseIndex + 1);
+                firstAfterBase.finish();
+                remove(firstAfterBase);
             }
         }
         // Duplicates are ignored, but the limit check above has already run for them.
