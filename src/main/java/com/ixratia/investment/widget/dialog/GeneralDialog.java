@@ -286,7 +286,7 @@ public class GeneralDialog extends Dialog {
         }
         window.setGravity(Gravity.CENTER);
         window.setAttributes(lp);
-        TextView tvTitle1 = (TextView) window.findViewById(R.id.tv_title);
+        TextView tvTitle = (TextView) window.findViewById(R.id.tv_title);
         TextView tvMessage = (TextView) window.findViewById(R.id.tv_message);
         TextView tvSubMessage = (TextView) window.findViewById(R.id.tv_sub_message);
         ImageView ivWindowTip = (ImageView) window.findViewById(R.id.iv_window_tip);
@@ -296,11 +296,11 @@ public class GeneralDialog extends Dialog {
         // isEmpty covers both null and "". With no title, the message gets 23dp side and 30dp
         // top/bottom margins in place of the title spacing.
         if (!TextUtils.isEmpty(title)) {
-          tvTitle1.setVisibility(View.VISIBLE);
-          tvTitle1.setText(title);
-          tvTitle1.getPaint().setFakeBoldText(true);
+          tvTitle.setVisibility(View.VISIBLE);
+          tvTitle.setText(title);
+          tvTitle.getPaint().setFakeBoldText(true);
         } else {
-          tvTitle1.setVisibility(View.GONE);
+          tvTitle.setVisibility(View.GONE);
           LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tvMessage.getLayoutParams();
           layoutParams.setMargins(ViewUtils.dp(23), ViewUtils.dp(30), ViewUtils.dp(23), ViewUtils
               .dp(30));
@@ -443,7 +443,7 @@ public class GeneralDialog extends Dialog {
           tvMessage.setVisibility(View.GONE);
         }
         if (type == STYLE_TYPE.CENTER) {
-          tvTitle1.setGravity(Gravity.CENTER);
+          tvTitle.setGravity(Gravity.CENTER);
           tvMessage.setGravity(Gravity.CENTER);
         }
 
