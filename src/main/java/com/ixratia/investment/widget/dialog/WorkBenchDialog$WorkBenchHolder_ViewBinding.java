@@ -16,11 +16,11 @@ import com.ixratia.investment.R;
  * missing or has another type.
  */
 public class WorkBenchDialog$WorkBenchHolder_ViewBinding implements Unbinder {
-    private WorkBenchDialog.WorkBenchHolder a;
+    private WorkBenchDialog.WorkBenchHolder target;
 
     @UiThread
     public WorkBenchDialog$WorkBenchHolder_ViewBinding(WorkBenchDialog.WorkBenchHolder workBenchHolder, View view) {
-        this.a = workBenchHolder;
+        this.target = workBenchHolder;
         workBenchHolder.textView = Utils.findRequiredViewAsType(view, R.id.tv_text, "field 'textView'", TextView.class);
         workBenchHolder.iv_select = Utils.findRequiredViewAsType(view, R.id.iv_select, "field 'iv_select'", ImageView.class);
     }
@@ -30,11 +30,11 @@ public class WorkBenchDialog$WorkBenchHolder_ViewBinding implements Unbinder {
     public void unbind() {
         // The holder reference is cleared on the first unbind, so a second unbind() throws instead
         // of clearing again.
-        WorkBenchDialog.WorkBenchHolder workBenchHolder = this.a;
+        WorkBenchDialog.WorkBenchHolder workBenchHolder = this.target;
         if (workBenchHolder == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        this.a = null;
+        this.target = null;
         workBenchHolder.textView = null;
         workBenchHolder.iv_select = null;
     }
