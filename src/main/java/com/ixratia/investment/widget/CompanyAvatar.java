@@ -527,12 +527,12 @@ public class CompanyAvatar extends FrameLayout {
     }
 
     public void setAvatar(
-            boolean isInvestor, int type, String companyId, String companyName, int userType, boolean isInvestor1,
+            boolean isCircle, int type, String companyId, String companyName, int userType, boolean isInvestor,
             int res) {
         if(isInEditMode()) {
             return;
         }
-        setAvatar(isInvestor, type, companyId, companyName, userType, isInvestor1, res, false);
+        setAvatar(isCircle, type, companyId, companyName, userType, isInvestor, res, false);
 
     }
 
