@@ -91,11 +91,11 @@ public class PerfectFinanceDialog extends BaseDialogFragment implements View.OnC
         switch (v.getId()) {
             case R.id.tv_perfect:
                 try {
-                    JSONObject properties2 = new JSONObject();
-                    properties2.put("$element_id", "go_finance");
-                    properties2.put("$url", getScreenUrl());
-                    TrackHelper.setViewProperties(v, properties2);
-                    TrackHelper.trackClick(properties2);
+                    JSONObject properties = new JSONObject();
+                    properties.put("$element_id", "go_finance");
+                    properties.put("$url", getScreenUrl());
+                    TrackHelper.setViewProperties(v, properties);
+                    TrackHelper.trackClick(properties);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -117,11 +117,11 @@ public class PerfectFinanceDialog extends BaseDialogFragment implements View.OnC
                 break;
             case R.id.tv_dialog_cancel:
                 try {
-                    JSONObject properties2 = new JSONObject();
-                    properties2.put("$element_id", "quit_finance");
-                    properties2.put("$url", getScreenUrl());
-                    TrackHelper.setViewProperties(v, properties2);
-                    TrackHelper.trackClick(properties2);
+                    JSONObject properties = new JSONObject();
+                    properties.put("$element_id", "quit_finance");
+                    properties.put("$url", getScreenUrl());
+                    TrackHelper.setViewProperties(v, properties);
+                    TrackHelper.trackClick(properties);
                     // Cancel also posts 1109 for a claim, but leaves the host activity open.
                     if (builder.type == 1) {
                         EventBus.getDefault().post(new CallResult(1109, builder.ccid));
