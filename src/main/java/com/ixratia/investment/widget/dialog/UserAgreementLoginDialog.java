@@ -131,7 +131,7 @@ public class UserAgreementLoginDialog extends BaseDialogFragment implements View
         spannableString.append("感谢您信任并使用星河的产品和服务。\n我们依据最新的法律要求，更新了《用户服务协议》及《隐私政策》，特向您推送本提示。请仔细阅读并充分理解相关条款。\n\n您点击“同意”，即表示您已阅读并同意更新后的《用户服务协议》及《隐私政策》，星河将尽全力保障您的合法权益为您提供更优质的产品和服务。");
         // Both links use the paint's link color with no underline or shadow. A ForegroundColorSpan
         // over the same range applies #377DCE as well.
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan protocolSpan = new ClickableSpan() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
@@ -151,16 +151,16 @@ public class UserAgreementLoginDialog extends BaseDialogFragment implements View
         // Span offsets are counted back from the end of the text the TextView holds before
         // setText, not from the builder. If that text and the message above differ in length, the
         // links shift. A range outside the builder makes setSpan throw IndexOutOfBoundsException.
-        int annotationlStart = tv.getText().toString().length() - 44;
-        int annotationlEnd = tv.getText().toString().length() - 36;
-        spannableString.setSpan(clickableSpan, annotationlStart, annotationlEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#377DCE"));
-        spannableString.setSpan(colorSpan, annotationlStart, annotationlEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int protocolStart = tv.getText().toString().length() - 44;
+        int protocolEnd = tv.getText().toString().length() - 36;
+        spannableString.setSpan(protocolSpan, protocolStart, protocolEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan protocolColorSpan = new ForegroundColorSpan(Color.parseColor("#377DCE"));
+        spannableString.setSpan(protocolColorSpan, protocolStart, protocolEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        int annotationlStart2 = tv.getText().toString().length() - 35;
-        int annotationlEnd2 = tv.getText().toString().length() - 29;
+        int privacyStart = tv.getText().toString().length() - 35;
+        int privacyEnd = tv.getText().toString().length() - 29;
 
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View widget) {
@@ -177,9 +177,9 @@ public class UserAgreementLoginDialog extends BaseDialogFragment implements View
                 ds.clearShadowLayer();
             }
         };
-        spannableString.setSpan(clickableSpan2, annotationlStart2, annotationlEnd2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#377DCE"));
-        spannableString.setSpan(colorSpan2, annotationlStart2, annotationlEnd2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(Color.parseColor("#377DCE"));
+        spannableString.setSpan(privacyColorSpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // LinkMovementMethod is what delivers taps to the ClickableSpans. Turning off long click
         // keeps a press on a link from starting text selection instead.
         tv.setMovementMethod(LinkMovementMethod.getInstance());
