@@ -141,7 +141,7 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
                 // is 7 characters back; with all ASCII it is 14 back.
                 int lineEnd = layout.getLineEnd(1);
                 int num = 0;
-                int lineEnd1 = lineEnd;//超过2行的话手动截断
+                int cutEnd = lineEnd;//超过2行的话手动截断
                 for (int i = lineEnd; i > lineEnd - 15; i--) {
                   if(AppUtils.isChinese(text.charAt(i))){
                       num += 2;
@@ -149,14 +149,14 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
                     num += 1;
                   }
                   if(num>=15){
-                    lineEnd1 = i;
+                    cutEnd = i;
                     break;
                   }
                 }
                 // Registered before setText so the layout of the shortened text triggers another
                 // pass. The flag below stops that pass from cutting again.
                 contentView.getViewTreeObserver().addOnGlobalLayoutListener(this);
-                contentView.setText(text.substring(0, lineEnd1) + "...");
+                contentView.setText(text.substring(0, cutEnd) + "...");
                 truncated = true;
             }
         } else {
