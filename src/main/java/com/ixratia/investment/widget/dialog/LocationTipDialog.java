@@ -39,13 +39,13 @@ public class LocationTipDialog extends BaseDialogFragment {
         // Its parent in dialog_fl must be a LinearLayout for these params to apply.
         lp.setMargins(locationX, locationY, 0, 0);
         cutOut.setLayoutParams(lp);
-        LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(ViewUtils.dp(240 + 6),
+        LinearLayout.LayoutParams bubbleLp = new LinearLayout.LayoutParams(ViewUtils.dp(240 + 6),
                 ViewUtils.dp(94 + 8));
         // 123 dp is half of the 246 dp bubble, so the bubble is centred on the target's midpoint.
         // For example, x=300 and width=120 put the centre at 360 and the left edge at 360 minus
         // half the bubble width. An odd width is rounded down by the /2.
-        lp2.setMargins(locationX + locationWidth / 2 - ViewUtils.dp(123), ViewUtils.dp(7), 0, 0);
-        ivBG.setLayoutParams(lp2);
+        bubbleLp.setMargins(locationX + locationWidth / 2 - ViewUtils.dp(123), ViewUtils.dp(7), 0, 0);
+        ivBG.setLayoutParams(bubbleLp);
         ivBG.setOnClickListener(v -> dismissDialog());
     }
 
