@@ -174,17 +174,17 @@ public class CompanyAvatar extends FrameLayout {
      * START_UP and PARK_INCUBATOR (1 + 4). Any value outside 1-5 gives an empty array.
      */
     public String[] getRolesByUserType(int userType) {
-        if (userType == 0) {
+        if (userType == LEVEL_NONE) {
             return new String[]{};
-        } else if (userType == 1) {
+        } else if (userType == LEVEL_START_UP) {
             return new String[]{"START_UP"};
-        } else if (userType == 2) {
+        } else if (userType == LEVEL_INVESTOR) {
             return new String[]{"ORG_INVESTOR"};
-        } else if (userType == 3) {
+        } else if (userType == LEVEL_START_UP_INVESTOR) {
             return new String[]{"START_UP", "ORG_INVESTOR"};
-        } else if (userType == 4) {
+        } else if (userType == LEVEL_PARK) {
             return new String[]{"PARK_INCUBATOR"};
-        } else if (userType == 5) {
+        } else if (userType == LEVEL_START_UP_PARK) {
             return new String[]{"START_UP", "PARK_INCUBATOR"};
         } else {
             return new String[]{};
