@@ -855,7 +855,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
                     showNewVersionDialog();
                 }
                 break;
-            case 999:
+            case CERTIFICATION_INVESTOR_CODE:
                 AppIntentService.start("com.ixratia.investment.service.action.profile");
                 break;
             // ChatActivity finishes itself and re-posts the same event after 600 ms, so the
