@@ -75,25 +75,25 @@ public class XgReceiver extends XGPushBaseReceiver {
 
     //注册结果回调
     @Override
-    public void onRegisterResult(Context context, int i, XGPushRegisterResult xgPushRegisterResult) {
+    public void onRegisterResult(Context context, int errorCode, XGPushRegisterResult xgPushRegisterResult) {
 
     }
 
     //注销设备回调
     @Override
-    public void onUnregisterResult(Context context, int i) {
+    public void onUnregisterResult(Context context, int errorCode) {
 
     }
 
     //设置tag结果回调
     @Override
-    public void onSetTagResult(Context context, int i, String s) {
+    public void onSetTagResult(Context context, int errorCode, String tagName) {
 
     }
 
     //删除tag结果回调
     @Override
-    public void onDeleteTagResult(Context context, int i, String s) {
+    public void onDeleteTagResult(Context context, int errorCode, String tagName) {
 
     }
 }
