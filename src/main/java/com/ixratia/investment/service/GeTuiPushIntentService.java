@@ -263,8 +263,8 @@ public class GeTuiPushIntentService extends GTIntentService {
      * @param b       在线或者非在线
      */
     @Override
-    public void onReceiveOnlineState(Context context, boolean b) {
-        Logger.d(logPrefix + "onReceiveOnlineState -> " + (b ? "online" : "offline"));
+    public void onReceiveOnlineState(Context context, boolean online) {
+        Logger.d(logPrefix + "onReceiveOnlineState -> " + (online ? "online" : "offline"));
     }
 
     /**
