@@ -102,8 +102,8 @@ public class GeetestVerifier {
             }
 
             @Override
-            public void onSuccess(String s) {
-                Logger.e("GT3Listener", "GT3BaseListener-->onSuccess-->" + s);
+            public void onSuccess(String result) {
+                Logger.e("GT3Listener", "GT3BaseListener-->onSuccess-->" + result);
             }
 
             @Override
