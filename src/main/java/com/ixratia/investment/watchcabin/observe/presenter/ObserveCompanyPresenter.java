@@ -154,10 +154,10 @@ public class ObserveCompanyPresenter extends ListBasePresenter<List<ObserCompany
                     })
                     .flatMap(new Func1<String, Observable<ApiResponse>>() {
                         @Override
-                        public Observable<ApiResponse> call(String s) {
+                        public Observable<ApiResponse> call(String companyIds) {
                             // One companyEdit call carries the whole batch, with the action name
                             // as its first argument.
-                            return ApiFactory.getCompanyAPI().companyEdit("READ", s);
+                            return ApiFactory.getCompanyAPI().companyEdit("READ", companyIds);
                         }
                     })
                     .compose(RxSchedulers.switchSchedulers())
@@ -206,10 +206,10 @@ public class ObserveCompanyPresenter extends ListBasePresenter<List<ObserCompany
                     })
                     .flatMap(new Func1<String, Observable<ApiResponse>>() {
                         @Override
-                        public Observable<ApiResponse> call(String s) {
+                        public Observable<ApiResponse> call(String companyIds) {
                             // Uses the same comma-joined id format as read(), with the NOFOLLOW
                             // action.
-                            return ApiFactory.getCompanyAPI().companyEdit("NOFOLLOW", s);
+                            return ApiFactory.getCompanyAPI().companyEdit("NOFOLLOW", companyIds);
                         }
                     })
                     .compose(RxSchedulers.switchSchedulers())
@@ -254,9 +254,9 @@ public class ObserveCompanyPresenter extends ListBasePresenter<List<ObserCompany
                     })
                     .flatMap(new Func1<String, Observable<ApiResponse>>() {
                         @Override
-                        public Observable<ApiResponse> call(String s) {
+                        public Observable<ApiResponse> call(String companyIds) {
                             // Sends the READ action, the same as read().
-                            return ApiFactory.getCompanyAPI().companyEdit("READ", s);
+                            return ApiFactory.getCompanyAPI().companyEdit("READ", companyIds);
                         }
                     })
                     .compose(RxSchedulers.switchSchedulers())
