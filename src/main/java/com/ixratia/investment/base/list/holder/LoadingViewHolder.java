@@ -25,7 +25,7 @@ public class LoadingViewHolder extends BaseViewHolder<String> {
   }
 
   @Override
-  public void bind(String o) {
+  public void bind(String data) {
   }
 
   public void setGravity(int gravity) {
