@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.IndustryMapData;
 import com.ixratia.investment.bean.IndustryMapSecondBean;
 import com.ixratia.investment.bean.IndustryMapThirdBean;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Lists industries and shows the selected industry's name, project count and tag grid inside
  * fl_primary_label. Tapping that label or a tag opens NewTagInfoActivity.
  */
-public class IndustryAtlasFragment extends MvpActivity<IndustryAtlasPresenter> implements View.OnClickListener, IndustryAtlasView, ScreenAutoTracker,
+public class IndustryAtlasFragment extends MvpBindingFragment<IndustryAtlasPresenter> implements View.OnClickListener, IndustryAtlasView, ScreenAutoTracker,
         BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.FiltersBean;
 import com.ixratia.investment.bean.InvestorListBean;
 import com.ixratia.investment.bean.InvestorListReq;
@@ -50,7 +50,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Investor list for one project. When exposureStatus is false, the last two rows are blurred and
  * the "find more investors" entry is shown. When it is true, neither happens.
  */
-public class InvestorForExposureProjectFragment extends MvpActivity<InvestorListPresenter> implements View.OnClickListener, InvestorListView , ScreenAutoTracker {
+public class InvestorForExposureProjectFragment extends MvpBindingFragment<InvestorListPresenter> implements View.OnClickListener, InvestorListView , ScreenAutoTracker {
 
     private static final String TYPE_KEY = "TYPE";
     private static final String CC_ID_KEY = "CC_ID";

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.CombinedBean;
 import com.ixratia.investment.bean.DoubleLineInfo;
 import com.ixratia.investment.bean.HotFieldCombinedChartBean;
@@ -86,7 +86,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * 领域分析
  */
-public class TagAnalysisFragment extends MvpActivity<TagDetailPresenter> implements View.OnClickListener, TagAnalysisView, RatioBarGroupView.RatioBarCallback,ScreenAutoTracker {
+public class TagAnalysisFragment extends MvpBindingFragment<TagDetailPresenter> implements View.OnClickListener, TagAnalysisView, RatioBarGroupView.RatioBarCallback,ScreenAutoTracker {
 
     @BindView(R.id.gallery)
     DiscreteScrollView gallery;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.ThemeTypeBean;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 /**
  * 题材库
  */
-public class ThemeTypeListFragment extends MvpActivity<ThemePresenter>
+public class ThemeTypeListFragment extends MvpBindingFragment<ThemePresenter>
         implements View.OnClickListener, ThemeTypeView, ScreenAutoTracker {
     public static final String TAG = ThemeTypeListFragment.class.getName();
 

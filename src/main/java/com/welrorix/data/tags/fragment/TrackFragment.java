@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.SecondFieldData;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.utils.NetworkUtils;
@@ -37,7 +37,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TrackFragment extends MvpActivity<IndustryHotPresenter> implements View.OnClickListener, SecondFieldListView, ScreenAutoTracker {
+public class TrackFragment extends MvpBindingFragment<IndustryHotPresenter> implements View.OnClickListener, SecondFieldListView, ScreenAutoTracker {
     @BindView(R.id.recyclerView) RecyclerView rvFields;
     @BindView(R.id.rb_top_two) RadioButton rbSecondIndustry;
     @BindView(R.id.rb_top_one) RadioButton rbTopIndustry;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseListBean;
 import com.ixratia.investment.base.list.LoadMoreScrollListener;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.AllOrg;
 import com.ixratia.investment.bean.BannerBean;
 import com.ixratia.investment.link.UrlRouter;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Org ranking table with a banner. The presenter fills it through the OrgContentView callbacks.
  * Paging is driven both by scrolling and by the visible-count check in showFooter.
  */
-public class OrgAllFragment extends MvpActivity<CompanyChartPresenter>
+public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
     implements View.OnClickListener, OrgContentView, LoadMoreScrollListener.ListListener, SwipeRefreshLayout.OnRefreshListener, VHOrgTableView.LineShowListener {
 
   @BindView(R.id.vht_table)

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.OrderDetailBean;
 import com.ixratia.investment.pay.OrderDetailView;
 import com.ixratia.investment.pay.presenter.OrderDetailPresenter;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * 订单详情界面
  */
-public class OrderInfoFragment extends MvpActivity<OrderDetailPresenter> implements OrderDetailView,
+public class OrderInfoFragment extends MvpBindingFragment<OrderDetailPresenter> implements OrderDetailView,
     View.OnClickListener, ScreenAutoTracker {
 
     /**

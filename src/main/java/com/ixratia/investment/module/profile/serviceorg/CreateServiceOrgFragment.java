@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.config.imageloder.GlideImageLoader;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CreateServiceOrgFragment extends MvpActivity<AgencyAddPresenter>
+public class CreateServiceOrgFragment extends MvpBindingFragment<AgencyAddPresenter>
         implements AgencyAddView, View.OnClickListener, ScreenAutoTracker {
 
     @BindView(R.id.tv_create)

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.ContactNumBean;
 import com.ixratia.investment.bean.JTReportListData;
 import com.ixratia.investment.event.CallResult;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MyReportListFragment extends MvpActivity<MyReportPresenterImpl> implements MyReportContract.MyReportView, View.OnClickListener {
+public class MyReportListFragment extends MvpBindingFragment<MyReportPresenterImpl> implements MyReportContract.MyReportView, View.OnClickListener {
 
     @BindView(R.id.my_swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.ListDividerDecoration;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.ContactNumBean;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LiveRelatedProjectFragment extends MvpActivity<RelatedProjectPresenter> implements ScreenAutoTracker, ProjectSetView {
+public class LiveRelatedProjectFragment extends MvpBindingFragment<RelatedProjectPresenter> implements ScreenAutoTracker, ProjectSetView {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.fl_loading)

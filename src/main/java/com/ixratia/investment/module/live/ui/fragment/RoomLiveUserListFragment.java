@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.ContactNumBean;
 import com.ixratia.investment.bean.MainEntrepreneurInvestorListData;
 import com.ixratia.investment.event.CallResult;
@@ -64,7 +64,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Shows the room's members in a five-column grid and keeps it in step with room events received
  * through EventBus. The room bean comes from the arguments set by newInstance.
  */
-public class RoomLiveUserListFragment extends MvpActivity<RoomUserListPresenter> implements View.OnClickListener, RoomUserInfoView, ScreenAutoTracker, BaseQuickAdapter.OnItemClickListener {
+public class RoomLiveUserListFragment extends MvpBindingFragment<RoomUserListPresenter> implements View.OnClickListener, RoomUserInfoView, ScreenAutoTracker, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.ixratia.investment.R;
 import com.ixratia.investment.tracking.TrackHelper;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.TemplateBean;
 import com.ixratia.investment.module.me.investor.workbench.investorlist.InvoiceTemplatePresenter;
 import com.ixratia.investment.module.me.investor.workbench.views.InvoiceTemplateView;
@@ -37,7 +37,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CreateTemplateFragment extends MvpActivity<InvoiceTemplatePresenter> implements View.OnClickListener, InvoiceTemplateView, ScreenAutoTracker {
+public class CreateTemplateFragment extends MvpBindingFragment<InvoiceTemplatePresenter> implements View.OnClickListener, InvoiceTemplateView, ScreenAutoTracker {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.InmailDetailInfo;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 /**
  * <p>description： 分析师精选数据列表
  */
-public class InmailDetailsFragment extends MvpActivity<InmailDetailPresenter> implements View.OnClickListener, ScreenAutoTracker, InmailDetailView {
+public class InmailDetailsFragment extends MvpBindingFragment<InmailDetailPresenter> implements View.OnClickListener, ScreenAutoTracker, InmailDetailView {
 
     /**
      * Created in onViewInflated. Every callback that touches it assumes the view has already been

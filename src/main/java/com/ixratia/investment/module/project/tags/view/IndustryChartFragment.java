@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.HotChart;
 import com.ixratia.investment.bean.InvestChart;
 import com.ixratia.investment.bean.OrgChart;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 /**
  * Chart list driven by CompanyChartPresenter, showing invest, hot and org data for one label.
  */
-public class IndustryChartFragment extends MvpActivity<CompanyChartPresenter> implements ChartView,
+public class IndustryChartFragment extends MvpBindingFragment<CompanyChartPresenter> implements ChartView,
         View.OnClickListener, ScreenAutoTracker {
     private static final String LABEL_NAME = "label_name";
     private String labelName;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.LoadMoreScrollListener;
-import com.ixratia.investment.base.mvp.MvpActivity;
+import com.ixratia.investment.base.mvp.MvpBindingFragment;
 import com.ixratia.investment.bean.IndustryCompany;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.tracking.TrackHelper;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * <p>
  * 公司列表
  */
-public class IndustryProjectsFragment extends MvpActivity<CompanyListPresenter> implements
+public class IndustryProjectsFragment extends MvpBindingFragment<CompanyListPresenter> implements
         View.OnClickListener, IndustryView,
         LoadMoreScrollListener.ListListener,
         SwipeRefreshLayout.OnRefreshListener,

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.ixratia.investment.base.BaseBindingFragment;
 
 /**
- * Activity的MVP基类，子类必须实现提供presenter的方法
+ * Fragment的MVP基类，子类必须实现提供presenter的方法
  */
-public abstract class MvpActivity<P extends RxPresenter> extends BaseBindingFragment implements MvpView {
+public abstract class MvpBindingFragment<P extends RxPresenter> extends BaseBindingFragment implements MvpView {
 
     protected P presenter;
 
