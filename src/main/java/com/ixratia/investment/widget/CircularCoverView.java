@@ -64,14 +64,14 @@ public class CircularCoverView extends View {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(coverColor);
 
-        RectF rect = new RectF(0, 0, topLeftRadius, topLeftRadius);
-        c.drawRect(rect, paint);
-        RectF rect2 = new RectF(0, getHeight() - bottomLeftRadius, bottomLeftRadius, getHeight());
-        c.drawRect(rect2, paint);
-        RectF rect3 = new RectF(getWidth() - topRightRadius, 0, getWidth(), topRightRadius);
-        c.drawRect(rect3, paint);
-        RectF rect4 = new RectF(getWidth() - bottomRightRadius, getHeight() - bottomRightRadius, getWidth(), getHeight());
-        c.drawRect(rect4, paint);
+        RectF topLeft = new RectF(0, 0, topLeftRadius, topLeftRadius);
+        c.drawRect(topLeft, paint);
+        RectF bottomLeft = new RectF(0, getHeight() - bottomLeftRadius, bottomLeftRadius, getHeight());
+        c.drawRect(bottomLeft, paint);
+        RectF topRight = new RectF(getWidth() - topRightRadius, 0, getWidth(), topRightRadius);
+        c.drawRect(topRight, paint);
+        RectF bottomRight = new RectF(getWidth() - bottomRightRadius, getHeight() - bottomRightRadius, getWidth(), getHeight());
+        c.drawRect(bottomRight, paint);
         return square;
     }
 
@@ -87,15 +87,15 @@ public class CircularCoverView extends View {
 
         // Wedges of diameter 2r with useCenter true fill a quarter disc in each corner: 180-270
         // top left, 90-180 bottom left, 270-360 top right, 0-90 bottom right.
-        RectF rect = new RectF(0, 0, topLeftRadius * 2, topLeftRadius * 2);
-        c.drawArc(rect, 180f, 90f, true, paint);
-        RectF rect2 = new RectF(0, getHeight() - bottomLeftRadius * 2, bottomLeftRadius * 2, getHeight());
-        c.drawArc(rect2, 90f, 90f, true, paint);
+        RectF topLeft = new RectF(0, 0, topLeftRadius * 2, topLeftRadius * 2);
+        c.drawArc(topLeft, 180f, 90f, true, paint);
+        RectF bottomLeft = new RectF(0, getHeight() - bottomLeftRadius * 2, bottomLeftRadius * 2, getHeight());
+        c.drawArc(bottomLeft, 90f, 90f, true, paint);
 
-        RectF rect3 = new RectF(getWidth() - topRightRadius * 2, 0, getWidth(), topRightRadius * 2);
-        c.drawArc(rect3, 270f, 90f, true, paint);
-        RectF rect4 = new RectF(getWidth() - bottomRightRadius * 2,  getHeight() - bottomRightRadius * 2, getWidth(), getHeight());
-        c.drawArc(rect4, 0f, 90f, true, paint);
+        RectF topRight = new RectF(getWidth() - topRightRadius * 2, 0, getWidth(), topRightRadius * 2);
+        c.drawArc(topRight, 270f, 90f, true, paint);
+        RectF bottomRight = new RectF(getWidth() - bottomRightRadius * 2,  getHeight() - bottomRightRadius * 2, getWidth(), getHeight());
+        c.drawArc(bottomRight, 0f, 90f, true, paint);
         return square;
     }
 
