@@ -17,9 +17,9 @@ public class DiscoverItemContainer$$ViewBinder<T extends DiscoverItemContainer>
         DiscoverItemContainerUnbinder<T> unbinder = createUnbinder(target);
 
         target.title = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.title, "field 'title'"),
+                finder.findRequiredView(source, R.id.title, "field 'title'"),
                 R.id.title, "field 'title'");
-        View view = (View) finder.findRequiredView(source, R.id.more, "field 'more' and method 'onClick'");
+        View view = finder.findRequiredView(source, R.id.more, "field 'more' and method 'onClick'");
         target.more = (TextView) finder.castView(view, R.id.more, "field 'more'");
         unbinder.moreView = view;
         view.setOnClickListener(new DiscoverMoreClickListener(this, target));

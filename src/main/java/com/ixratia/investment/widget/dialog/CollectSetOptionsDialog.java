@@ -256,7 +256,7 @@ public class CollectSetOptionsDialog extends RxDialogFragment implements View.On
                     if (apiResponse.code == 0) {
                         // The server returns the new package id as a string in data. The bean
                         // starts unselected, and togglePackage then selects it and adds its id.
-                        PackageBean packageBean = new PackageBean(Integer.parseInt((String) apiResponse.data), 0, packageName);
+                        PackageBean packageBean = new PackageBean(Integer.parseInt(apiResponse.data), 0, packageName);
                         togglePackage(packageBean);
                         adapter.addItemTop(packageBean);
                         EventBus.getDefault().post(new CallResult(1223));

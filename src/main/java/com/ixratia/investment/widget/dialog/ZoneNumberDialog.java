@@ -53,7 +53,7 @@ public class ZoneNumberDialog extends BaseDialogFragment implements View.OnClick
         for (int i = 0, len = ZoneNumberUtils.zoneNumberEntities().size(); i < len; i++) {
             // The match is on the exact string form of getNum(). A prefixed value such as "+86"
             // does not match an entry whose number prints as "86".
-            if (String.valueOf(((ZoneNumberEntity) ZoneNumberUtils.zoneNumberEntities().get(i)).getNum()).equals(selectedNumber)) {
+            if (String.valueOf(ZoneNumberUtils.zoneNumberEntities().get(i).getNum()).equals(selectedNumber)) {
                 index = i;
                 break;
             }

@@ -262,8 +262,8 @@ public class CustomCommonNavigator extends FrameLayout implements IPagerNavigato
                 int nextPosition = Math.min(positionDataList.size() - 1, index + 1);
                 PositionData current = positionDataList.get(currentPosition);
                 PositionData next = positionDataList.get(nextPosition);
-                float currentX = current.horizontalCenter() - ((float) (scrollView.getWidth() * scrollPivotX));
-                float nextX = next.horizontalCenter() - ((float) (scrollView.getWidth() * scrollPivotX));
+                float currentX = current.horizontalCenter() - scrollView.getWidth() * scrollPivotX;
+                float nextX = next.horizontalCenter() - scrollView.getWidth() * scrollPivotX;
                 scrollView.scrollTo((int) (currentX + (((nextX - currentX) * positionOffset))), 0);
             }
         }
@@ -295,7 +295,7 @@ public class CustomCommonNavigator extends FrameLayout implements IPagerNavigato
             int currentPosition = Math.min(positionDataList.size() - 1, index);
             PositionData current = positionDataList.get(currentPosition);
             if (enablePivotScroll) {
-                float scrollTo = current.horizontalCenter() - ((float) (scrollView.getWidth() * scrollPivotX));
+                float scrollTo = current.horizontalCenter() - scrollView.getWidth() * scrollPivotX;
                 if (smoothScroll) {
                     scrollView.smoothScrollTo((int) scrollTo, 0);
                     return;
