@@ -159,11 +159,11 @@ public enum KrOrm implements SQLiteHelper.OnUpdateListener {
     return mLiteOrm.query(claszz);
   }
 
-  public synchronized long queryCount(Class paramClass) {
-    if (paramClass == null) {
+  public synchronized long queryCount(Class claszz) {
+    if (claszz == null) {
       return 0l;
     }
-    return mLiteOrm.queryCount(paramClass);
+    return mLiteOrm.queryCount(claszz);
   }
 
   public synchronized void save(Object obj) {
@@ -213,7 +213,7 @@ public enum KrOrm implements SQLiteHelper.OnUpdateListener {
    * A dbVersion change reaches this callback, which runs no migration.
    */
   @Override
-  public void onUpdate(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) {
+  public void onUpdate(SQLiteDatabase db, int oldVersion, int newVersion) {
 
   }
 
