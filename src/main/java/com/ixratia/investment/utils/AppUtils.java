@@ -1962,8 +1962,7 @@ public class AppUtils {
         if (TextUtils.isEmpty(paramName) || TextUtils.isEmpty(urlString)) {
             return null;
         }
-        final String paramValueInput = urlString;
-        final UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(paramValueInput);
+        final UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(urlString);
         Map<String, String> params = new HashMap<>();
         for (UrlQuerySanitizer.ParameterValuePair parameter : sanitizer.getParameterList()) {
             // If a parameter name appears more than once, the last value wins.
