@@ -264,10 +264,9 @@ public class MapTouchController {
      * RectF is returned on each call.
      */
     private RectF getMappedBounds() {
-        Matrix m = matrix;
         RectF rect = new RectF();
         rect.set(0, 0, view.getWidth(), view.getHeight());
-        m.mapRect(rect);
+        matrix.mapRect(rect);
         return rect;
     }
 }
