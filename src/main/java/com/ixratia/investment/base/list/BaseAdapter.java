@@ -328,13 +328,13 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseLayoutView
             } else {
                 // Converts an adapter position to an items index by removing the header offset;
                 // with a header, position 3 maps to items[2]. Indexes outside items are skipped.
-                int size = position;
+                int index = position;
                 if (headerView != null) {
-                    size -= 1;
+                    index -= 1;
                 }
 
-                if (size > -1 && size < items.size()) {
-                    bindItemData(viewHolder, size);
+                if (index > -1 && index < items.size()) {
+                    bindItemData(viewHolder, index);
                 }
             }
         }
