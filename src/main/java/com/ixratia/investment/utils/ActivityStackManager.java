@@ -86,8 +86,7 @@ public class ActivityStackManager {
      */
     public void clearClose() {
         for (int i = getActivityCount(); i > 0; i--) {
-            int size = baseIndex;
-            if (i == size || size == -1) {
+            if (i == baseIndex || baseIndex == -1) {
                 break;
             }
             BaseActivity activity = activityStack.get(i - 1);
