@@ -21,14 +21,14 @@ public class ImageUrlUtils {
                 StringBuilder newUrl = new StringBuilder();
                 newUrl.append(url);
                 newUrl.append("?x-oss-process=image/resize,w_");
-                int size2 = size;
+                int sizePx = size;
                 // Only "dp" is converted through dip2px; any other unit, including null, is used
                 // as pixels. For example, size 100 in px appends
                 // "?x-oss-process=image/resize,w_100,m_lfit".
                 if (!TextUtils.isEmpty(unit) && DP_UNIT.equals(unit)) {
-                    size2 = ResourceUtils.dip2px(KrApplication.getBaseApplication(), size);
+                    sizePx = ResourceUtils.dip2px(KrApplication.getBaseApplication(), size);
                 }
-                newUrl.append(size2);
+                newUrl.append(sizePx);
                 newUrl.append(",m_lfit");
                 url = newUrl.toString();
             }
@@ -49,11 +49,11 @@ public class ImageUrlUtils {
                 StringBuilder newUrl = new StringBuilder();
                 newUrl.append(url);
                 newUrl.append("?x-oss-process=image/resize,h_");
-                int size2 = size;
+                int sizePx = size;
                 if (!TextUtils.isEmpty(unit) && DP_UNIT.equals(unit)) {
-                    size2 = ResourceUtils.dip2px(KrApplication.getBaseApplication(), size);
+                    sizePx = ResourceUtils.dip2px(KrApplication.getBaseApplication(), size);
                 }
-                newUrl.append(size2);
+                newUrl.append(sizePx);
                 newUrl.append(",m_lfit");
                 url = newUrl.toString();
             }
@@ -72,11 +72,11 @@ public class ImageUrlUtils {
             String host = AppUtils.getUrlHost(url);
             if (!TextUtils.isEmpty(host) && "pic.example".equals(host)) {
                 StringBuilder sb = new StringBuilder();
-                long s = size;
+                long sizePx = size;
                 if (!TextUtils.isEmpty(unit) && DP_UNIT.equals(unit)) {
-                    s = ResourceUtils.dip2px(KrApplication.getBaseApplication(), size);
+                    sizePx = ResourceUtils.dip2px(KrApplication.getBaseApplication(), size);
                 }
-                sb.append("!/fh/").append(s);
+                sb.append("!/fh/").append(sizePx);
                 url += sb.toString();
             }
         }
