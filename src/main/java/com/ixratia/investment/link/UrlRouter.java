@@ -703,9 +703,9 @@ public class UrlRouter {
                 }
 
                 // 未传入来源时从Uri中读取
-                String ktm_ = ktm_source;
-                if (TextUtils.isEmpty(ktm_)) {
-                    ktm_ = uri.getQueryParameter("ktm_source");
+                String ktmSource = ktm_source;
+                if (TextUtils.isEmpty(ktmSource)) {
+                    ktmSource = uri.getQueryParameter("ktm_source");
                 }
                 if (NEED_LOGIN_URL.equals(url)) {
                     ((BaseActivity) activity).needLogin();
@@ -819,7 +819,7 @@ public class UrlRouter {
                     String ccid = uri.getLastPathSegment();
                     if (!TextUtils.isEmpty(ccid)) {
                         activity.startActivity(CompanyProfileV2Activity.instance(activity, ccid,
-                            TextUtils.isEmpty(ktm_) ? "" : ktm_));
+                            TextUtils.isEmpty(ktmSource) ? "" : ktmSource));
                     }
                     return true;
                 } else if (url.startsWith(COMPANY_ALBUM_PREFIX)) {
@@ -831,7 +831,7 @@ public class UrlRouter {
                     String ccid = uri.getLastPathSegment();
                     if (!TextUtils.isEmpty(ccid)) {
                         Intent intent = CompanyProfileV2Activity
-                            .instance(activity, ccid, TextUtils.isEmpty(ktm_) ? "" : ktm_, url);
+                            .instance(activity, ccid, TextUtils.isEmpty(ktmSource) ? "" : ktmSource, url);
                         int objectId = 0;
                         if (!TextUtils.isEmpty(collectionId) && AppUtils.isInteger(collectionId)) {
                             objectId = Integer.parseInt(collectionId);
@@ -846,14 +846,14 @@ public class UrlRouter {
                     String ccid = uri.getLastPathSegment();
                     if (!TextUtils.isEmpty(ccid)) {
                         activity.startActivity(CompanyProfileV2Activity.instance(activity, ccid,
-                            TextUtils.isEmpty(ktm_) ? "" : ktm_, 1));
+                            TextUtils.isEmpty(ktmSource) ? "" : ktmSource, 1));
                     }
                     return true;
                 } else if (url.startsWith(PROJECT_BP_PREFIX)) {
                     String ccid = uri.getLastPathSegment();
                     if (!TextUtils.isEmpty(ccid)) {
                         activity.startActivity(CompanyProfileV2Activity.instance(activity, ccid,
-                            TextUtils.isEmpty(ktm_) ? "" : ktm_, 1));
+                            TextUtils.isEmpty(ktmSource) ? "" : ktmSource, 1));
                     }
                     return true;
                 } else if (url.startsWith(CHAT_PREFIX)) {
