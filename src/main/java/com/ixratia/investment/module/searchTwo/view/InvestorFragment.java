@@ -117,7 +117,7 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
         switch (eventMessage.type) {
             case 1032:
                 ((InvestorAdapter) adapter).keyWord = (String) eventMessage.data;
-                ((InvestorPresenter) presenter).keyword = (String) eventMessage.data;
+                presenter.keyword = (String) eventMessage.data;
                 keyWord = (String) eventMessage.data;
                 showLoadingIndicator(true);
                 presenter.start();

@@ -117,7 +117,7 @@ public class OrgFragment extends BaseListFragment<List<SearchOrgsInfo>, SearchOr
         switch (eventMessage.type) {
             case 1032:
                 ((OrgAdapter) adapter).keyWord = (String) eventMessage.data;
-                ((OrgPresenter) presenter).keyword = (String) eventMessage.data;
+                presenter.keyword = (String) eventMessage.data;
                 keyWord = (String) eventMessage.data;
                 showLoadingIndicator(true);
                 presenter.start();

@@ -124,7 +124,7 @@ public class ProjectSetFragment extends BaseListFragment<List<SearchProSetInfo>,
         switch (eventMessage.type) {
             case 1032:
                 ((ProjectSetAdapter) adapter).keyWord = (String) eventMessage.data;
-                ((ProjectSetPresenter) presenter).keyword = (String) eventMessage.data;
+                presenter.keyword = (String) eventMessage.data;
                 keyWord = (String) eventMessage.data;
                 showLoadingIndicator(true);
                 presenter.start();

@@ -115,7 +115,7 @@ public class ProjectsFragment extends BaseListFragment<List<SearchProjectInfo>, 
         switch (eventMessage.type) {
             case 1032:
                 ((ProjectsAdapter) adapter).keyWord = (String) eventMessage.data;
-                ((ProjectsPresenter) presenter).keyword = (String) eventMessage.data;
+                presenter.keyword = (String) eventMessage.data;
                 keyWord = (String) eventMessage.data;
                 showLoadingIndicator(true);
                 presenter.start();

@@ -90,7 +90,7 @@ public class AllSearchInfoFragment extends BaseListFragment<List<Object>, Object
             case 1032:
                 String keyword = (String) result.values;
                 ((SearchAllAdapter) adapter).keyword = keyword;
-                ((SearchAllPresenter) presenter).keyword = keyword;
+                presenter.keyword = keyword;
                 keyWord = keyword;
                 // The adapter shows its loading state before the presenter starts, so the old
                 // results are not shown while the new query runs.

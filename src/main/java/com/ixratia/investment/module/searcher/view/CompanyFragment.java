@@ -151,7 +151,7 @@ public class CompanyFragment extends BaseListFragment<List<CompanyTableBean>, Co
                 // adapter, presenter and field before the reload.
                 String keyword = (String) result.values;
                 ((CompanyAdapter) adapter).keyword = keyword;
-                ((CompanySearchPresenter) presenter).keyword = keyword;
+                presenter.keyword = keyword;
                 keyWord = keyword;
                 adapter.setLoading();
                 presenter.start();

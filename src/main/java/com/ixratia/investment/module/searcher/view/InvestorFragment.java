@@ -63,7 +63,7 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
             // code throws here.
             String str = (String) ev.values;
             ((InvestorAdapter) adapter).keyword = str;
-            ((InvestorSearchPresenter) presenter2).keyword = str;
+            presenter2.keyword = str;
             keyWord = str;
             // The list goes into its loading state before the presenter reruns the query with the
             // new keyword.

@@ -65,7 +65,7 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
         if (ev.code == 1032) {
             String str = (String) ev.values;
             ((NewsAdapter) adapter).keyWord = str;
-            ((SearchNewsPresenter) presenter2).keyword = str;
+            presenter2.keyword = str;
             keyWord = str;
             adapter.setLoading();
             presenter2.start();

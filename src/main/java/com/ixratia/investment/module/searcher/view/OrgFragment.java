@@ -73,7 +73,7 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
         if (ev.code == 1032) {
             String str = (String) ev.values;
             ((OrgAdapter) adapter).keyword = str;
-            ((OrgSearchPresenter) presenter2).keyword = str;
+            presenter2.keyword = str;
             keyWord = str;
             adapter.setLoading();
             presenter2.start();
@@ -182,7 +182,7 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
             ((OrgAdapter) adapter).keyword = key;
             // Unlike the event path, this also sets backText to the keyword.
             adapter.backText = keyWord;
-            ((OrgSearchPresenter) presenter2).keyword = keyWord;
+            presenter2.keyword = keyWord;
             showLoadingIndicator(true);
             presenter2.start();
         }

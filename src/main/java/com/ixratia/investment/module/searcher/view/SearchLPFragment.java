@@ -81,7 +81,7 @@ public class SearchLPFragment extends BaseListFragment<List<SearchLPInfo>, Searc
             case 1032: {
                 String key = (String) callResult.values;
                 ((SearchLPAdapter) adapter).keyWord = key;
-                ((SearchLPPresenter) presenter).keyword = key;
+                presenter.keyword = key;
                 keyWord = key;
                 // The loading state replaces the old results before start() requests results for
                 // the new keyword.

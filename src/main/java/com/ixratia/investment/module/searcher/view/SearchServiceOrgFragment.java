@@ -74,7 +74,7 @@ public class SearchServiceOrgFragment extends BaseListFragment<List<SearchLPInfo
             case 1032: {
                 String key = (String) callResult.values;
                 ((SearchLPListAdapter) adapter).keyWord = key;
-                ((SearchServiceOrgPresenter) presenter).keyword = key;
+                presenter.keyword = key;
                 keyWord = key;
                 adapter.setLoading();
                 presenter.start();
@@ -198,7 +198,7 @@ public class SearchServiceOrgFragment extends BaseListFragment<List<SearchLPInfo
         if (presenter != null && adapter != null) {
             ((SearchLPListAdapter) adapter).keyWord = keyWord;
             adapter.backText = keyWord;
-            ((SearchServiceOrgPresenter) presenter).keyword = keyWord;
+            presenter.keyword = keyWord;
             showLoadingIndicator(true);
             presenter.start();
         }

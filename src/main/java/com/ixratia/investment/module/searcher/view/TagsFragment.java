@@ -68,7 +68,7 @@ public class TagsFragment extends BaseListFragment<List<JTTableData>, JTTableDat
             case 1032: {
                 String key = (String) callResult.values;
                 ((TagsAdapter) adapter).keyWord = key;
-                ((SearchIndustryLabelPresenter) presenter).keyword = key;
+                presenter.keyword = key;
                 keyWord = key;
                 adapter.setLoading();
                 presenter.start();
