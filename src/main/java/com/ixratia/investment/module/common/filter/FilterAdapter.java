@@ -40,13 +40,13 @@ class FilterAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
     private boolean collapsible;
     private View.OnClickListener clickListener;
     private int labelCount;
-    private Context context2;
+    private Context context;
 
     /**
      * 注意，此处传进来的是已经筛选过的标签列表
      */
-    FilterAdapter(Context mContext, List<FilterItem> labels, List<FilterItem> phases, List<FilterItem> areas, boolean collapsible, View.OnClickListener clickListener) {
-        this.context2 = mContext;
+    FilterAdapter(Context context, List<FilterItem> labels, List<FilterItem> phases, List<FilterItem> areas, boolean collapsible, View.OnClickListener clickListener) {
+        this.context = context;
         this.clickListener = clickListener;
         this.collapsible = collapsible;
         setLabels(labels);
@@ -216,15 +216,15 @@ class FilterAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder> {
     public BaseLayoutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_ITEM:
-                return new FilterItemViewHolder(context2, parent, clickListener);
+                return new FilterItemViewHolder(context, parent, clickListener);
 
             case TYPE_TITLE:// 阶段/城市
-                return new FilterTitleViewHolder(context2, parent, clickListener,projectMode);
+                return new FilterTitleViewHolder(context, parent, clickListener,projectMode);
 
             case TYPE_LABEL_TITLE:// 标签过滤信息
-                return new FilterLabelTitleViewHolder(context2, parent, clickListener, collapsible,projectMode);
+                return new FilterLabelTitleViewHolder(context, parent, clickListener, collapsible,projectMode);
             case TYPE_FINANCING:
-                return new FilterFinancingViewHolder(context2, parent, clickListener);
+                return new FilterFinancingViewHolder(context, parent, clickListener);
             default:
                 break;
         }

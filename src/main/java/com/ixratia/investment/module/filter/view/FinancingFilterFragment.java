@@ -555,15 +555,15 @@ public class FinancingFilterFragment extends RxDialogFragment implements View.On
         AddressBean addressBean = new AddressBean();
         addressBean.setLabel("不限", "-1");
 
-        AddressBean addressBean1 = new AddressBean();
-        addressBean1.setLabel("国内", "150");
+        AddressBean domestic = new AddressBean();
+        domestic.setLabel("国内", "150");
 
-        AddressBean addressBean2 = new AddressBean();
-        addressBean2.setLabel("海外", "150");
+        AddressBean overseas = new AddressBean();
+        overseas.setLabel("海外", "150");
 
         list.add(addressBean);
-        list.add(addressBean1);
-        list.add(addressBean2);
+        list.add(domestic);
+        list.add(overseas);
 
         return list;
     }

@@ -296,8 +296,8 @@ public class AllSearchInfoFragment extends BaseListFragment<List<Object>, Object
                 // ThemeDetailFragment.
                 if (v.getTag() instanceof Integer) {
                     int id = (int) v.getTag();
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putInt("id", id);
+                    Bundle themeArgs = new Bundle();
+                    themeArgs.putInt("id", id);
                     TrackHelper.trackClick(getScreenUrl(),
                         "$element_id",
                         "dy_ztlb",
@@ -305,7 +305,7 @@ public class AllSearchInfoFragment extends BaseListFragment<List<Object>, Object
                         keyWord,
                         "theme_id",
                         id);
-                    startActivity(NoBarContainerActivity.newInstance(getContext(), ThemeDetailFragment.class.getName(), bundle2));
+                    startActivity(NoBarContainerActivity.newInstance(getContext(), ThemeDetailFragment.class.getName(), themeArgs));
                 }
                 break;
             case R.id.tv_title:

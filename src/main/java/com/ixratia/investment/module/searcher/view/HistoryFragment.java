@@ -155,9 +155,9 @@ public class HistoryFragment extends BaseBindingFragment implements View.OnClick
             // Asks for confirmation first. Only the confirm button clears the history.
             MessageDialog.getInstance(getContext())
                     .setContentString("确认删除全部历史记录?")
-                    .setConfirmOnClickListener((view1) -> {
+                    .setConfirmOnClickListener((confirmView) -> {
                         clearSearchHistory();
-                        SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(confirmView);
                     })
                     .setCnfirmBtnNeedCancel(true)
                     .show();
@@ -167,7 +167,7 @@ public class HistoryFragment extends BaseBindingFragment implements View.OnClick
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((v2) -> {
+                .subscribe((click) -> {
                 });
         // View.setOnScrollChangeListener exists only from API 23. Below that the header title does
         // not follow the scroll position.

@@ -96,12 +96,12 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
                 break;
             case R.id.search_info_rl:
                 if (v.getTag() instanceof SearchInvestorInfo) {
-                    SearchInvestorInfo info2 = (SearchInvestorInfo) v.getTag();
+                    SearchInvestorInfo investor = (SearchInvestorInfo) v.getTag();
                     try {
                         JSONObject obj = new JSONObject();
                         obj.put("$url", getScreenUrl());
                         obj.put("$element_id", "investor");
-                        obj.put("investor_id", info2.id);
+                        obj.put("investor_id", investor.id);
                         obj.put("key_word", keyWord);
                         // Properties are attached to the view so the click tracked at the end of
                         // onClick carries them.
@@ -111,20 +111,20 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
                     }
                     // The enter event is sent even when attachUid is zero or negative and no
                     // profile opens.
-                    InsightTracker.getInstance().trackEnterPerson(String.valueOf(info2.attachUid));
+                    InsightTracker.getInstance().trackEnterPerson(String.valueOf(investor.attachUid));
                     // With no positive attachUid there is no profile to open, so only the click is
                     // tracked.
-                    if (info2.attachUid <= 0) {
+                    if (investor.attachUid <= 0) {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
-                    startActivity(UserProfileActivity.getIntent(getContext(), info2.attachUid, info2.id));
-                    // The entry is located with indexOf, so info2 must be an element of the
+                    startActivity(UserProfileActivity.getIntent(getContext(), investor.attachUid, investor.id));
+                    // The entry is located with indexOf, so investor must be an element of the
                     // adapter list for the browsed flag to land on it.
                     if (adapter != null && !AppUtils.isListEmpty(adapter.getList())) {
-                        int index = adapter.getList().indexOf(info2);
+                        int index = adapter.getList().indexOf(investor);
                         adapter.getList().get(index).hasBrowsed = true;
-                        adapter.updata(info2);
+                        adapter.updata(investor);
                     }
                 }
                 break;

@@ -115,9 +115,9 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
                 // The action depends on the tag type. Any other tag does nothing beyond the final
                 // click tracking.
                 if (v.getTag() instanceof SearchLPInfo) {
-                    SearchLPInfo info2 = (SearchLPInfo) v.getTag();
-                    trackLpClick(v, info2);
-                    startActivity(LPProfileActivity.getIntent(getContext(), info2.id));
+                    SearchLPInfo lpInfo = (SearchLPInfo) v.getTag();
+                    trackLpClick(v, lpInfo);
+                    startActivity(LPProfileActivity.getIntent(getContext(), lpInfo.id));
                 }
                 break;
             case R.id.tv_feedback:
@@ -131,36 +131,36 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
                     if (v.getTag(R.id.iv_avatar) instanceof Integer) {
                         themeId = (int) v.getTag(R.id.iv_avatar);
                     }
-                    ReleationEntityInfo info1 = (ReleationEntityInfo) v.getTag();
+                    ReleationEntityInfo entityInfo = (ReleationEntityInfo) v.getTag();
                     // entityType picks the destination: 1 user profile, 2 org detail, 3 company
                     // profile, 4 service org. Any other value opens nothing. Each branch sends its
                     // own $element_id before opening.
-                    switch (info1.entityType) {
+                    switch (entityInfo.entityType) {
                         case 1:
                             TrackHelper.trackClick(getScreenUrl(), "$element_id", "dy_rwbq", "theme_id", themeId,
                                     "key_word",
                                     keyWord);
-                            // 0 is passed as the first argument, so only info1.id identifies the
+                            // 0 is passed as the first argument, so only entityInfo.id identifies the
                             // person.
-                            startActivity(UserProfileActivity.getIntent(getContext(), 0, info1.id));
+                            startActivity(UserProfileActivity.getIntent(getContext(), 0, entityInfo.id));
                             break;
                         case 2:
                             TrackHelper.trackClick(getScreenUrl(), "$element_id", "dy_tzjg", "theme_id", themeId,
                                     "key_word",
                                     keyWord);
-                            startActivity(OrgDetailActivity.instance(getContext(), String.valueOf(info1.id)));
+                            startActivity(OrgDetailActivity.instance(getContext(), String.valueOf(entityInfo.id)));
                             break;
                         case 3:
                             TrackHelper.trackClick(getScreenUrl(), "$element_id", "dy_xmbq", "theme_id", themeId,
                                     "key_word",
                                     keyWord);
-                            startActivity(CompanyProfileV2Activity.instance(getContext(), "" + info1.id, ""));
+                            startActivity(CompanyProfileV2Activity.instance(getContext(), "" + entityInfo.id, ""));
                             break;
                         case 4:
                             TrackHelper.trackClick(getScreenUrl(), "$element_id", "dy_fwjg", "theme_id", themeId,
                                     "key_word",
                                     keyWord);
-                            startActivity(ServiceOrgProfileActivity.getIntent(getContext(), info1.id));
+                            startActivity(ServiceOrgProfileActivity.getIntent(getContext(), entityInfo.id));
                             break;
                         default:
                             break;
@@ -173,15 +173,15 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
             case R.id.tv_time:
                 if (v.getTag() instanceof Integer) {
                     int id = (int) v.getTag();
-                    Bundle bundle1 = new Bundle();
+                    Bundle themeArgs = new Bundle();
                     // The theme id travels under the key "id".
-                    bundle1.putInt("id", id);
+                    themeArgs.putInt("id", id);
                     TrackHelper.trackClick(getScreenUrl(), "$element_id", "dy_ztlb",
                             "key_word", keyWord,
                             "theme_id", id);
                     startActivity(
                             NoBarContainerActivity.newInstance(getContext(), ThemeDetailFragment.class.getName(),
-                                    bundle1));
+                                    themeArgs));
                 }
                 break;
             case R.id.tv_title:

@@ -113,13 +113,13 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
             case R.id.search_info_rl:
             case R.id.ll_org_type:
                 if (v.getTag() instanceof OrgTableBean) {
-                    OrgTableBean info2 = (OrgTableBean) v.getTag();
+                    OrgTableBean orgInfo = (OrgTableBean) v.getTag();
 
                     try {
                         JSONObject obj = new JSONObject();
                         obj.put("$url", getScreenUrl());
                         obj.put("$element_id", "organization");
-                        obj.put("org_id", info2.id);
+                        obj.put("org_id", orgInfo.id);
                         obj.put("key_word", keyWord);
                         TrackHelper.setViewProperties(v, obj);
                         // Unlike the investor list, the click event is sent here directly as well
@@ -128,24 +128,24 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    InsightTracker.getInstance().trackEnterOrg(String.valueOf(info2.id));
+                    InsightTracker.getInstance().trackEnterOrg(String.valueOf(orgInfo.id));
                     // Picker mode returns the organization's name and numeric id under the same
                     // keys as the back-text result, then finishes. This return skips the shared
                     // tracking call, so it tracks the click itself.
                     if (callBackData) {
-                        Intent resultIntent2 = new Intent();
-                        resultIntent2.putExtra("WRITE_INFO_TYPE", 6);
-                        resultIntent2.putExtra("WRITE_INFO_VALUE", info2.name);
-                        resultIntent2.putExtra("WRITE_INFO_SEC_VALUE", AppUtils.toInt(info2.id));
-                        resultIntent2.putExtra("SEARCH_TYPE", 1);
-                        getActivity().setResult(Activity.RESULT_OK, resultIntent2);
+                        Intent pickedOrgIntent = new Intent();
+                        pickedOrgIntent.putExtra("WRITE_INFO_TYPE", 6);
+                        pickedOrgIntent.putExtra("WRITE_INFO_VALUE", orgInfo.name);
+                        pickedOrgIntent.putExtra("WRITE_INFO_SEC_VALUE", AppUtils.toInt(orgInfo.id));
+                        pickedOrgIntent.putExtra("SEARCH_TYPE", 1);
+                        getActivity().setResult(Activity.RESULT_OK, pickedOrgIntent);
                         getActivity().finish();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     // The detail screen gets the id converted with AppUtils.toInt and back to a
                     // string, the same conversion used for the picker result.
-                    startActivity(OrgDetailActivity.instance(getContext(), String.valueOf(AppUtils.toInt(info2.id))));
+                    startActivity(OrgDetailActivity.instance(getContext(), String.valueOf(AppUtils.toInt(orgInfo.id))));
                 }
                 break;
             default:

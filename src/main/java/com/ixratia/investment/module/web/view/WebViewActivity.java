@@ -1115,9 +1115,9 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                 break;
             case 1133:
                 if (hasIdentityTag) {
-                    Object data1 = callResult.values;
-                    if (data1 instanceof Boolean) {
-                        boolean status = (boolean) data1;
+                    Object value = callResult.values;
+                    if (value instanceof Boolean) {
+                        boolean status = (boolean) value;
                         tvIdentity.setVisibility(status ? View.VISIBLE : View.GONE);
                     }
                 }

@@ -125,7 +125,7 @@ public class FinanceFilterFragment extends Fragment implements View.OnClickListe
         gridView.setAdapter(adapter);
         if (showAll) {
             gridView.setItemChecked(0, true);
-            gridView.setOnItemClickListener((parent, view1, position, id) -> {
+            gridView.setOnItemClickListener((parent, itemView, position, id) -> {
                 // Choosing "all" clears every other checked position and leaves only position 0
                 // checked.
                 if (position == 0) {
@@ -145,21 +145,21 @@ public class FinanceFilterFragment extends Fragment implements View.OnClickListe
                 if (gridView.getCheckedItemCount() == 0) {
                     gridView.setItemChecked(0, true);
                 }
-                SensorsDataAutoTrackHelper.trackListView(parent, view1, position);
+                SensorsDataAutoTrackHelper.trackListView(parent, itemView, position);
             });
         }
         // When both flags are set, this listener replaces the "all" listener above, because a
         // GridView keeps only one item click listener. Since onlyOne defaults to true, every
         // factory that does not pass it gets single-choice behaviour.
         if (onlyOne) {
-            gridView.setOnItemClickListener((parent, view1, position, id) -> {
+            gridView.setOnItemClickListener((parent, itemView, position, id) -> {
                 // The grid stays in multiple-choice mode. Single choice comes from unchecking the
                 // previous position after the grid has toggled the tapped one.
                 if (selectedPosition != position) {
                     gridView.setItemChecked(selectedPosition, false);
                 }
                 selectedPosition = position;
-                SensorsDataAutoTrackHelper.trackListView(parent, view1, position);
+                SensorsDataAutoTrackHelper.trackListView(parent, itemView, position);
             });
             if (!TextUtils.isEmpty(selectedItem)) {
                 int i = items.indexOf(selectedItem);

@@ -88,16 +88,16 @@ public class NewsViewHolder extends BaseLayoutViewHolder<SearchNewsInfo> {
                     return;
                 }
                 Object object = v.getTag();
-                SearchNewsInfo info1 = null;
+                SearchNewsInfo news = null;
                 if (object instanceof SearchNewsInfo) {
-                    info1 = (SearchNewsInfo) object;
+                    news = (SearchNewsInfo) object;
                 }
-                if (info1 == null) {
+                if (news == null) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                InsightTracker.getInstance().trackEnterNews(String.valueOf(info1.id));
-                context.startActivity(WebViewActivity.getActivityIntent(context, info1.link));
+                InsightTracker.getInstance().trackEnterNews(String.valueOf(news.id));
+                context.startActivity(WebViewActivity.getActivityIntent(context, news.link));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         } else {

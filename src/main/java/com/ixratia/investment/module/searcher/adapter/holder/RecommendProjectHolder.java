@@ -96,9 +96,9 @@ public class RecommendProjectHolder extends BaseLayoutViewHolder<MainProjectData
                 tv_project_name.setTextColor(ViewUtils.getColor(project.projectBrowsed ? R.color.color_939AB8 : R.color.color_000000_85));
                 // The project is stored as the tag so the click handler can read its ccid back.
                 view.setTag(project);
-                view.setOnClickListener(view1 -> {
-                    if (view1.getTag() instanceof RecommendProjectBean) {
-                        RecommendProjectBean info = (RecommendProjectBean) view1.getTag();
+                view.setOnClickListener(clicked -> {
+                    if (clicked.getTag() instanceof RecommendProjectBean) {
+                        RecommendProjectBean info = (RecommendProjectBean) clicked.getTag();
                         context.startActivity(CompanyProfileV2Activity.instance(context, info.ccid));
                         //设置项目名称颜色变为已点击
                         tv_project_name.setTextColor(ViewUtils.getColor(R.color.color_939AB8));
@@ -108,7 +108,7 @@ public class RecommendProjectHolder extends BaseLayoutViewHolder<MainProjectData
                     }
 
                     // Reports the click to the analytics helper whether or not the tag matched.
-                    SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(clicked);
 
                 });
 
