@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import butterknife.BindView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.list.holder.BaseViewHolder;
 import com.ixratia.investment.module.discover.model.SearchEntity;
+import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.widget.CompanyAvatar;
 
 /**
@@ -46,7 +48,27 @@ public class SearchResualtViewHolder extends BaseViewHolder<SearchEntity> {
             tv_description.setText(data.brief);
             // A new listener is made on each bind so a recycled row opens the entity it currently
             // shows.
-            itemView.setOnClickListener(new SearchResualtViewHolder$1(this, data));
+            itemView.setOnClickListener(new OpenCompanyListener(this, data));
+        }
+    }
+
+    /**
+     * Holds the entity captured at bind time, so a click always matches the row's current data.
+     */
+    static class OpenCompanyListener implements View.OnClickListener {
+
+        final SearchResualtViewHolder holder;
+        final SearchEntity entity;
+
+        OpenCompanyListener(SearchResualtViewHolder holder, SearchEntity entity) {
+            this.holder = holder;
+            this.entity = entity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Opens the company profile for this entity's cid, using the holder's context.
+            holder.context.startActivity(CompanyProfileV2Activity.instance(holder.context, entity.cid));
         }
     }
 }
