@@ -13,7 +13,7 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.module.discover.presenter.StartupPresenter;
 import com.ixratia.investment.module.discover.model.StartupStartEntity;
 import com.ixratia.investment.module.discover.view.iview.StartupView;
-import com.ixratia.investment.module.discover.view.adapter.StartupAdapter2;
+import com.ixratia.investment.module.discover.view.adapter.StartupListAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.widget.LoadFrameLayout;
 import com.ixratia.investment.widget.dialog.LoadDataDialog;
@@ -29,7 +29,7 @@ public class StartupActivity extends BaseActivity implements View.OnClickListene
     RecyclerView start_up;
     @BindView(R.id.load_fl)
     LoadFrameLayout load_fl;
-    StartupAdapter2 adapter;
+    StartupListAdapter adapter;
     LoadDataDialog loadingDialog;
     StartupPresenter presenter;
 
@@ -67,7 +67,7 @@ public class StartupActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void initView() {
-        adapter = new StartupAdapter2(this);
+        adapter = new StartupListAdapter(this);
         start_up.setLayoutManager(new LinearLayoutManager(this));
         start_up.setAdapter(adapter);
     }

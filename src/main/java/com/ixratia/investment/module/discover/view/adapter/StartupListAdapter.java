@@ -18,12 +18,12 @@ import java.util.List;
 /**
  * The whole startup list. Row clicks go to the listener, which reads the entity from the row's tag.
  */
-public class StartupAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
+public class StartupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private final View.OnClickListener listener;
     private final List<StartupStartEntity> entities = new ArrayList<>();
 
-    public StartupAdapter2(Context context) {
+    public StartupListAdapter(Context context) {
         this.listener = context instanceof View.OnClickListener ? (View.OnClickListener) context : null;
     }
 
