@@ -13,7 +13,7 @@ import com.ixratia.investment.base.BaseActivity;
 import com.ixratia.investment.module.discover.presenter.NearActivityPresenter;
 import com.ixratia.investment.module.discover.model.NearActivityEntity;
 import com.ixratia.investment.module.discover.view.iview.NearActivityView;
-import com.ixratia.investment.module.discover.view.adapter.NearActivityAdapter2;
+import com.ixratia.investment.module.discover.view.adapter.NearActivityListAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.widget.LoadFrameLayout;
 import com.ixratia.investment.widget.dialog.LoadDataDialog;
@@ -29,7 +29,7 @@ public class NearActivityActivity extends BaseActivity implements View.OnClickLi
     RecyclerView near_activity;
     @BindView(R.id.load_fl)
     LoadFrameLayout load_fl;
-    NearActivityAdapter2 adapter;
+    NearActivityListAdapter adapter;
     LoadDataDialog loadingDialog;
     NearActivityPresenter presenter;
 
@@ -67,7 +67,7 @@ public class NearActivityActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void initView() {
-        adapter = new NearActivityAdapter2(this);
+        adapter = new NearActivityListAdapter(this);
         near_activity.setLayoutManager(new LinearLayoutManager(this));
         near_activity.setAdapter(adapter);
         near_activity.addOnScrollListener(new NearActivityScrollListener(this));

@@ -21,13 +21,13 @@ import java.util.List;
  * Rows followed by one shared footer (shown once a row exists). Row clicks go to the listener,
  * which reads the entity from the row's tag.
  */
-public class NearActivityAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
+public class NearActivityListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private final View.OnClickListener listener;
     private final FooterViewHolder footer;
     private final List<NearActivityEntity> entities = new ArrayList<>();
 
-    public NearActivityAdapter2(Context context) {
+    public NearActivityListAdapter(Context context) {
         this.listener = context instanceof View.OnClickListener ? (View.OnClickListener) context : null;
         footer = new FooterViewHolder(context);
         footer.itemView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
