@@ -32,7 +32,7 @@ import com.ixratia.investment.base.list.TabFragmentAdapter;
 import com.ixratia.investment.bean.ContactNumBean;
 import com.ixratia.investment.bean.JTTableData;
 import com.ixratia.investment.event.CallResult;
-import com.ixratia.investment.module.research.view.reports.ReportListAdapter2;
+import com.ixratia.investment.module.research.view.reports.ResearchReportAdapter;
 import com.ixratia.investment.module.web.view.WebViewActivity;
 import com.ixratia.investment.report.contract.SearchReportContract;
 import com.ixratia.investment.report.presenter.SearchReportPresenterImpl;
@@ -111,7 +111,7 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
 
     private WrapContentLinearLayoutManager layoutManager;
 
-    private ReportListAdapter2 adapter;
+    private ResearchReportAdapter adapter;
 
     private int page = 1;
 
@@ -501,7 +501,7 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
         recyclerView.setLayoutManager(layoutManager);
         // List rows route their clicks to onClick, which is how the cl_report_root case is
         // reached.
-        adapter = new ReportListAdapter2(getBaseContext(), this::onClick);
+        adapter = new ResearchReportAdapter(getBaseContext(), this::onClick);
         recyclerView.setAdapter(adapter);
         adapter.setErrorRetryListener(this);
 

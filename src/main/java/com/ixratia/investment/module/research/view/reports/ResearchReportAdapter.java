@@ -14,10 +14,10 @@ import com.ixratia.investment.module.research.view.holder.ResearchReportHolder;
 /**
  * Every row is a ResearchReportHolder wired to the constructor's listener.
  */
-public class ReportListAdapter2 extends BaseRefreshLoadMoreAdapter<JTTableData> {
+public class ResearchReportAdapter extends BaseRefreshLoadMoreAdapter<JTTableData> {
     private ResearchReportHolder researchReportHolder;
 
-    public ReportListAdapter2(Context context, View.OnClickListener listener) {
+    public ResearchReportAdapter(Context context, View.OnClickListener listener) {
         super(context, listener);
         this.emptyListener = listener;
     }
