@@ -70,7 +70,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<BaseLayoutViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        if ((position + 0) == 0 && emptyList) {
+        if (position == 0 && emptyList) {
             return TYPE_EMPTY;
         }
         return TYPE_ITEM;
