@@ -12,7 +12,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.utils.ViewUtils;
 import com.haibin.calendarview.MultiMonthView;
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.CalendarDateUtils;
 
 /**
  * Month view for picking a date range. Each day cell is q wide and p tall, and selected runs are
@@ -44,24 +44,24 @@ public class CustomMultiMonthView extends MultiMonthView {
         float baselineY = y + mTextBaseLine;
         int cx = x + mItemWidth / 2;
         if (isSelected) {
-            // In every branch, a day for which b_2.isNextDay is true shows "明天" instead of its day
+            // In every branch, a day for which CalendarDateUtils.isNextDay is true shows "明天" instead of its day
             // number.
-            canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
+            canvas.drawText(CalendarDateUtils.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
                     mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
+            canvas.drawText(CalendarDateUtils.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    b_2.isNextDay(calendar) ? mCurDayTextPaint : mSchemeTextPaint);
+                    CalendarDateUtils.isNextDay(calendar) ? mCurDayTextPaint : mSchemeTextPaint);
 
         } else {
             // Plain days use l for the next day, b when isWithin30Days is true, and c otherwise.
-            canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
+            canvas.drawText(CalendarDateUtils.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    b_2.isNextDay(calendar) ? mCurDayTextPaint :( isWithin30Days(calendar) ? mCurMonthTextPaint : mOtherMonthTextPaint));
+                    CalendarDateUtils.isNextDay(calendar) ? mCurDayTextPaint :( isWithin30Days(calendar) ? mCurMonthTextPaint : mOtherMonthTextPaint));
         }
     }
 
@@ -85,7 +85,7 @@ public class CustomMultiMonthView extends MultiMonthView {
      * @return true 30天内
      */
     private boolean isWithin30Days(Calendar calendar) {
-        return b_2.inEnableNext30Date(calendar.getTimeInMillis());
+        return CalendarDateUtils.inEnableNext30Date(calendar.getTimeInMillis());
     }
 
     /**
@@ -123,9 +123,9 @@ public class CustomMultiMonthView extends MultiMonthView {
             if (isSelectedNext) {
                 // A Saturday closes its row, so its right end is rounded. A Sunday opens a row, so
                 // its left end is rounded. Other middle days fill the whole cell width.
-                if (b_2.isSaturday(calendar)) {
+                if (CalendarDateUtils.isSaturday(calendar)) {
                     drawRightRoundBackground(canvas, x, top, x + mItemWidth - 10, bottom, isSelect);
-                } else if (b_2.isSunday(calendar)) {
+                } else if (CalendarDateUtils.isSunday(calendar)) {
                     drawLeftRoundBackground(canvas, x + 10, top, x + mItemWidth, bottom, isSelect);
                 } else {
                     canvas.drawRect(x, top, x + mItemWidth, bottom, isSelect ? mSelectedPaint : mSchemePaint);
@@ -134,7 +134,7 @@ public class CustomMultiMonthView extends MultiMonthView {
                 // Last day of a run. On a Sunday it has no run neighbour in its row, so it becomes
                 // a standalone rounded block. Otherwise it joins from the left and rounds on the
                 // right.
-                if (b_2.isSunday(calendar)) {
+                if (CalendarDateUtils.isSunday(calendar)) {
                     canvas
                             .drawRoundRect(isSelect ? selectedRect : unselectedRect,
                                     ViewUtils.dp(12),
@@ -147,7 +147,7 @@ public class CustomMultiMonthView extends MultiMonthView {
         } else if (isSelectedNext) {
             // First day of a run. On a Saturday it stands alone; otherwise it rounds on the left
             // and reaches the right cell edge.
-            if (b_2.isSaturday(calendar)) {
+            if (CalendarDateUtils.isSaturday(calendar)) {
                 canvas
                         .drawRoundRect(isSelect ? selectedRect : unselectedRect,
                                 ViewUtils.dp(12),

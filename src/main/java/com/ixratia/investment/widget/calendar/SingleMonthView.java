@@ -9,7 +9,7 @@ import android.view.View;
 import com.ixratia.investment.utils.ViewUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.CalendarDateUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -63,23 +63,23 @@ public class SingleMonthView extends MonthView {
         float baselineY = y + mTextBaseLine - dpToPx(getContext(), 2);
         int cx = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
+            canvas.drawText(CalendarDateUtils.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
                     mSelectTextPaint);
 
         } else if (hasScheme) {
-            canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
+            canvas.drawText(CalendarDateUtils.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    b_2.isNextDay(calendar) ? mCurDayTextPaint : mSchemeTextPaint);
+                    CalendarDateUtils.isNextDay(calendar) ? mCurDayTextPaint : mSchemeTextPaint);
 
         } else {
             // Same label rule as the range view, but the b/c split uses the 14-day check.
-            canvas.drawText(b_2.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
+            canvas.drawText(CalendarDateUtils.isNextDay(calendar) ? "明天" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    b_2.isNextDay(calendar) ? mCurDayTextPaint : (isWithin14Days(calendar) ? mCurMonthTextPaint : mOtherMonthTextPaint));
+                    CalendarDateUtils.isNextDay(calendar) ? mCurDayTextPaint : (isWithin14Days(calendar) ? mCurMonthTextPaint : mOtherMonthTextPaint));
         }
     }
 
@@ -97,7 +97,7 @@ public class SingleMonthView extends MonthView {
      * @return true 14天内
      */
     private boolean isWithin14Days(Calendar calendar) {
-        return b_2.inEnableNext14Date(calendar.getTimeInMillis());
+        return CalendarDateUtils.inEnableNext14Date(calendar.getTimeInMillis());
     }
 
     private static int dpToPx(Context context, float dp) {

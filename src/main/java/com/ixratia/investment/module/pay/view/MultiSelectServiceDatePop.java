@@ -27,7 +27,7 @@ import com.ixratia.investment.widget.datepicker.DateFormatUtils;
 import com.ixratia.investment.widget.pop.CommonMessagePop;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.CalendarDateUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import org.jetbrains.annotations.NotNull;
@@ -187,7 +187,7 @@ public class MultiSelectServiceDatePop extends BasePopupWindow {
         HashMap<String, String> params = new HashMap<>(8);
         params.put("payProductEnum", payProductEnum);
         params.put("ccid", String.valueOf(ccid));
-        params.put("usedStartTime", b_2.formatCalendarByLine(calendar));
+        params.put("usedStartTime", CalendarDateUtils.formatCalendarByLine(calendar));
         addSubscription(ApiFactory.getPayAPI()
                 .checkBuyDate(params)
                 .compose(RxSchedulers.switchSchedulers())
@@ -275,7 +275,7 @@ public class MultiSelectServiceDatePop extends BasePopupWindow {
      */
     private void selectDate(Calendar transCalendar) {
         selectedDate = transCalendar;
-        tv_select_date.setText(b_2.formatCalendar(transCalendar));
+        tv_select_date.setText(CalendarDateUtils.formatCalendar(transCalendar));
         calendarView.clearMultiSelect();
         calendarView.putMultiSelect(transCalendar, maxSelectCount);
     }

@@ -44,7 +44,7 @@ import com.ixratia.investment.widget.datepicker.DateFormatUtils;
 import com.ixratia.investment.widget.pop.CommonMessagePop;
 import com.gyf.immersionbar.ImmersionBar;
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.CalendarDateUtils;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 
 import java.util.ArrayList;
@@ -407,7 +407,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
     ServiceBuyInfo buyInfo = new ServiceBuyInfo(
         "PAY_TOP",
         selectedProject.id,
-        selectedDate == null ? null : b_2.formatUploadDate(selectedDate),
+        selectedDate == null ? null : CalendarDateUtils.formatUploadDate(selectedDate),
         collectTagIds()
     );
     Intent intent = ConfirmPaymentActivity.getIntent(this, serviceType, selectedPrice.getName(), selectedPrice.getDay(), selectedPrice.getPrice(), buyInfo);
@@ -566,7 +566,7 @@ public class SearchTopIntroduceActivity extends BaseActivity<SearchTopIntroduceB
       public void onClickData(Calendar calendar) {
         selectedDate = calendar;
         //更新ui
-        viewBinding.tvSelectDate.setText(b_2.formatViewDate(selectedDate));
+        viewBinding.tvSelectDate.setText(CalendarDateUtils.formatViewDate(selectedDate));
       }
     });
     pop.showPopupWindow();

@@ -19,7 +19,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.utils.AppUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.CalendarDateUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -140,7 +140,7 @@ public class SelectServiceDatePop extends BasePopupWindow {
             public void onCalendarSelect(Calendar calendar, boolean b) {
                 // The pick is only stored here; nothing is reported until confirm is tapped.
                 SelectServiceDatePop.this.selectedCalendar = calendar;
-                SelectServiceDatePop.this.tv_select_date.setText(b_2.formatCalendar(calendar));
+                SelectServiceDatePop.this.tv_select_date.setText(CalendarDateUtils.formatCalendar(calendar));
 
             }
         });
@@ -152,7 +152,7 @@ public class SelectServiceDatePop extends BasePopupWindow {
         // header keeps its layout text.
         if (selectedCalendar != null) {
             calendarView.scrollToCalendar(selectedCalendar.getYear(), selectedCalendar.getMonth(), selectedCalendar.getDay());
-            tv_select_date.setText(b_2.formatCalendar(selectedCalendar));
+            tv_select_date.setText(CalendarDateUtils.formatCalendar(selectedCalendar));
         } else {
             calendarView.scrollToNextDay();
         }

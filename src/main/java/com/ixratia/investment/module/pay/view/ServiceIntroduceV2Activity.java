@@ -51,7 +51,7 @@ import com.ixratia.investment.utils.status.StatusBarUtils;
 import com.ixratia.investment.event.CallResult;
 import com.gyf.immersionbar.ImmersionBar;
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.CalendarDateUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -437,7 +437,7 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
         ServiceBuyInfo param = new ServiceBuyInfo(
                 serviceType,
                 selectedProject.id,
-                selectedDate == null ? null : b_2.formatUploadDate(selectedDate));
+                selectedDate == null ? null : CalendarDateUtils.formatUploadDate(selectedDate));
 
         startActivity(ConfirmPaymentActivity.getIntent(this, serviceType, selectedPrice.getName(), selectedPrice.getDay(), selectedPrice.getPrice(), param));
     }
@@ -559,9 +559,9 @@ public class ServiceIntroduceV2Activity extends BaseActivity<ServiceIntroduceV2B
             // A one-day span shows a single date. Longer spans append "起" to mark the date as a
             // start.
             if (selectedPrice.isOneDay()) {
-                viewBinding.selectDateText.setText(b_2.formatViewDate(selectedDate));
+                viewBinding.selectDateText.setText(CalendarDateUtils.formatViewDate(selectedDate));
             } else {
-                viewBinding.selectDateText.setText(b_2.formatViewDate(selectedDate) + "起");
+                viewBinding.selectDateText.setText(CalendarDateUtils.formatViewDate(selectedDate) + "起");
             }
         });
         pop.showPopupWindow();

@@ -9,8 +9,8 @@ import java.util.Locale;
  * Date helpers the app keeps in this package (not a class of the library): formatting of a {@link Calendar} day
  * and the "tomorrow" / "next N days" checks used by the month views.
  */
-public final class b_2 {
-    private b_2() {
+public final class CalendarDateUtils {
+    private CalendarDateUtils() {
     }
 
     private static String format(Calendar calendar, String pattern) {
