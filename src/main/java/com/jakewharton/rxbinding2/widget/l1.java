@@ -7,39 +7,39 @@ import android.widget.TextView;
 import io.reactivex.Observer;
 
 /**
- * Emits a k1 for each change of the view's text, taken before the change is applied.
+ * Emits a TextViewBeforeTextChangeEvent for each change of the view's text, taken before the change is applied.
  */
 final class l1 extends com.jakewharton.rxbinding2.InitialValueObservable<TextViewBeforeTextChangeEvent> {
-  private final TextView a;
+  private final TextView view;
 
   l1(TextView view) {
-    this.a = view;
+    this.view = view;
   }
 
   @Override protected void subscribeListener(Observer<? super TextViewBeforeTextChangeEvent> observer) {
-    a_2 listener = new a_2(a, observer);
+    Listener listener = new Listener(view, observer);
     // The observer gets its disposable before the listener is registered, so no text event can
     // reach it earlier.
     observer.onSubscribe(listener);
-    a.addTextChangedListener(listener);
+    view.addTextChangedListener(listener);
   }
 
   @Override protected TextViewBeforeTextChangeEvent getInitialValue() {
     // Initial value: the current text with start, count and after all zero.
-    return TextViewBeforeTextChangeEvent.create(a, a.getText(), 0, 0, 0);
+    return TextViewBeforeTextChangeEvent.create(view, view.getText(), 0, 0, 0);
   }
 
-  static final class a_2 extends io.reactivex.android.MainThreadDisposable implements TextWatcher {
-    private final TextView b;
-    private final Observer<? super TextViewBeforeTextChangeEvent> c;
+  static final class Listener extends io.reactivex.android.MainThreadDisposable implements TextWatcher {
+    private final TextView view;
+    private final Observer<? super TextViewBeforeTextChangeEvent> observer;
 
-    a_2(TextView view, Observer<? super TextViewBeforeTextChangeEvent> observer) {
-      this.b = view;
-      this.c = observer;
+    Listener(TextView view, Observer<? super TextViewBeforeTextChangeEvent> observer) {
+      this.view = view;
+      this.observer = observer;
     }
 
     @Override protected void onDispose() {
-      b.removeTextChangedListener(this);
+      view.removeTextChangedListener(this);
     }
 
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -51,7 +51,7 @@ final class l1 extends com.jakewharton.rxbinding2.InitialValueObservable<TextVie
      */
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       if (!isDisposed()) {
-        c.onNext(TextViewBeforeTextChangeEvent.create(b, s, start, count, after));
+        observer.onNext(TextViewBeforeTextChangeEvent.create(view, s, start, count, after));
       }
     }
 
