@@ -70,8 +70,7 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	private SuggestWordsAdapter suggestAdapter;
 
 	public static Intent newInstance(Context context) {
-		Intent intent = new Intent(context, SearchActivityTwo.class);
-		return intent;
+		return new Intent(context, SearchActivityTwo.class);
 	}
 
 	@Override

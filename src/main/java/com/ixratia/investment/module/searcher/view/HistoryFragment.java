@@ -236,8 +236,7 @@ public class HistoryFragment extends BaseBindingFragment implements View.OnClick
 
 
     public static HistoryFragment instance() {
-        HistoryFragment fragment = new HistoryFragment();
-        return fragment;
+        return new HistoryFragment();
     }
 
     @Override

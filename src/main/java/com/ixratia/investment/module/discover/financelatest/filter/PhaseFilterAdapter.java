@@ -28,8 +28,7 @@ public class PhaseFilterAdapter extends BaseRecyclerAdapter<Phase> {
     @Override
     public BaseLayoutViewHolder<Phase> onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.item_phase_filter, parent, false);
-        PhaseViewHolder viewHolder = new PhaseViewHolder(itemView);
-        return viewHolder;
+        return new PhaseViewHolder(itemView);
     }
 
     class PhaseViewHolder extends BaseLayoutViewHolder<Phase>{

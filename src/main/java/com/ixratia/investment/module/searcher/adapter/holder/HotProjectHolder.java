@@ -77,7 +77,6 @@ public class HotProjectHolder extends BaseLayoutViewHolder<MainProjectDataBean> 
 	}
 
 	private View createDividerView() {
-		View v = ViewUtils.inflate(context, R.layout.view_item_hot_project_line);
-		return v;
+		return ViewUtils.inflate(context, R.layout.view_item_hot_project_line);
 	}
 }
