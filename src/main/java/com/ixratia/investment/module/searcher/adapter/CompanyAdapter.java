@@ -35,12 +35,12 @@ public class CompanyAdapter extends BaseRefreshLoadMoreAdapter<CompanyTableBean>
     }
 
     @Override
-    public void bindData(final BaseLayoutViewHolder holder, CompanyTableBean d, int p) {
+    public void bindData(final BaseLayoutViewHolder holder, CompanyTableBean data, int position) {
         // The keyword is set before delegating, so the holder has the current query when bound.
         if( holder instanceof CompanyHolder){
             ((CompanyHolder) holder).keyword = keyword;
         }
-        super.bindData(holder, d, p);
+        super.bindData(holder, data, position);
     }
 
     /**

@@ -41,7 +41,7 @@ public class FinancingProjectAdapter extends BaseRefreshLoadMoreAdapter<ProjectT
     }
 
     @Override
-    public void bindData(final BaseLayoutViewHolder holder, ProjectTableBean d, int p) {
-        super.bindData(holder, d, p);
+    public void bindData(final BaseLayoutViewHolder holder, ProjectTableBean data, int position) {
+        super.bindData(holder, data, position);
     }
 }

@@ -27,12 +27,12 @@ public class InvestorAdapter extends BaseRefreshLoadMoreAdapter<SearchInvestorIn
     }
 
     @Override
-    public void bindData(final BaseLayoutViewHolder holder, SearchInvestorInfo d, int p) {
+    public void bindData(final BaseLayoutViewHolder holder, SearchInvestorInfo data, int position) {
        // The keyword is set before delegating, so the holder has the current query when bound.
        if(holder instanceof InvestorHolder){
            ((InvestorHolder) holder).keyword = keyword;
        }
-        super.bindData(holder, d, p);
+        super.bindData(holder, data, position);
 
     }
 

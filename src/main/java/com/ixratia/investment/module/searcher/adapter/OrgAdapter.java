@@ -27,12 +27,12 @@ public class OrgAdapter extends BaseRefreshLoadMoreAdapter<OrgTableBean> {
     }
 
     @Override
-    public void bindData(final BaseLayoutViewHolder holder, OrgTableBean d, int p) {
+    public void bindData(final BaseLayoutViewHolder holder, OrgTableBean data, int position) {
         // The keyword is set before delegating, so the holder has the current query when bound.
         if(holder instanceof OrgHolder){
             ((OrgHolder) holder).keyword = keyword;
         }
-        super.bindData(holder, d, p);
+        super.bindData(holder, data, position);
     }
 
 }

@@ -87,12 +87,12 @@ public class ProjectListAdapter extends BaseRefreshLoadMoreAdapter<ProjectTableB
     }
 
     @Override
-    public void bindData(final BaseLayoutViewHolder holder, ProjectTableBean d, int p) {
+    public void bindData(final BaseLayoutViewHolder holder, ProjectTableBean data, int position) {
         // Only ProjectHolder receives the keyword, as searchKeyword.
         if( holder instanceof ProjectHolder){
             ((ProjectHolder) holder).searchKeyword = keyword;
         }
-        super.bindData(holder, d, p);
+        super.bindData(holder, data, position);
     }
 
     /**

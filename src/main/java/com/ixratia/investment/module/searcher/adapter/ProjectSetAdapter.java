@@ -27,13 +27,13 @@ public class ProjectSetAdapter extends BaseRefreshLoadMoreAdapter<SearchProSetIn
     }
 
     @Override
-    public void bindData(final BaseLayoutViewHolder holder, SearchProSetInfo d, int p) {
+    public void bindData(final BaseLayoutViewHolder holder, SearchProSetInfo data, int position) {
         // This holder's field is named searchKeyword. It is set before delegating so the binding
         // sees the current query.
         if (holder instanceof ProjectSetHolder){
             ((ProjectSetHolder) holder).searchKeyword = keyword;
         }
-        super.bindData(holder, d, p);
+        super.bindData(holder, data, position);
     }
 
 
