@@ -64,18 +64,18 @@ public class ProjectColumnFragment extends BaseListFragment<List<ProjectColumnDa
     public void onClick(View v) {
         // The tag is the holder, set in ProjectColumnViewHolder.bind. Rows without a tag or
         // without bound data are only tracked.
-        ProjectColumnViewHolder h = (ProjectColumnViewHolder) v.getTag();
-        if (h != null && h.data != null) {
+        ProjectColumnViewHolder holder = (ProjectColumnViewHolder) v.getTag();
+        if (holder != null && holder.data != null) {
             // For id "42" the URL is ASSET_BASE_URL + "m/#/demos/42?type=column".
             startActivity(WebViewActivity.getActivityIntent(getContext(), AppConstants.ASSET_BASE_URL +
-                    "m/#/demos/" + h.data.id + "?type=column"));
-            h.data.hasNew = false;
+                    "m/#/demos/" + holder.data.id + "?type=column"));
+            holder.data.hasNew = false;
             // Rebinds only this row, so its badge is hidden without reloading the list.
-            adapter.notifyItemChanged(h.getAdapterPosition());
+            adapter.notifyItemChanged(holder.getAdapterPosition());
             if (clickedIds == null) {
                 clickedIds = new HashSet<>(7);
             }
-            clickedIds.add(h.data.id);
+            clickedIds.add(holder.data.id);
             // Every path through onClick reaches a trackViewOnClick call for the instrumented
             // click.
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

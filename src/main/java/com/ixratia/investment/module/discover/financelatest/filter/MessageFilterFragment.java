@@ -488,8 +488,8 @@ public class MessageFilterFragment extends RxDialogFragment implements View.OnCl
             // Removes an already added instance first, so the same fragment is not added twice.
             if (this.isAdded()) {
                 dismissAllowingStateLoss();
-                FragmentTransaction ftms = fm.beginTransaction();
-                ftms.remove(this).commitAllowingStateLoss();
+                FragmentTransaction removal = fm.beginTransaction();
+                removal.remove(this).commitAllowingStateLoss();
             }
             FragmentTransaction ft = fm.beginTransaction();
             // Added over the whole content area, tagged with FilterFragment's class name rather
