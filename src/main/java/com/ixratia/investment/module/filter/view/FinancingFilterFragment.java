@@ -1295,8 +1295,8 @@ public class FinancingFilterFragment extends RxDialogFragment implements View.On
      */
     public boolean checkHasAll(List<IndustryDict> chooseFilterList) {
         if (!AppUtils.isListEmpty(chooseFilterList)) {
-            IndustryDict temp = chooseFilterList.get(0);
-            return temp.isAll();
+            IndustryDict first = chooseFilterList.get(0);
+            return first.isAll();
         } else {
             return false;
         }
@@ -1308,8 +1308,8 @@ public class FinancingFilterFragment extends RxDialogFragment implements View.On
      */
     public boolean checkHasAllAddressBean(List<AddressBean> chooseFilterList) {
         if (!AppUtils.isListEmpty(chooseFilterList)) {
-            AddressBean temp = chooseFilterList.get(0);
-            if ("-1".equals(temp.value)) {
+            AddressBean first = chooseFilterList.get(0);
+            if ("-1".equals(first.value)) {
                 return true;
             }
         }
@@ -1321,8 +1321,8 @@ public class FinancingFilterFragment extends RxDialogFragment implements View.On
      */
     public boolean checkHasAllPositionBean(List<String> chooseFilterList) {
         if (!AppUtils.isListEmpty(chooseFilterList)) {
-            String temp = chooseFilterList.get(0);
-            if ("不限".equals(temp)) {
+            String first = chooseFilterList.get(0);
+            if ("不限".equals(first)) {
                 return true;
             }
         }
@@ -1334,8 +1334,8 @@ public class FinancingFilterFragment extends RxDialogFragment implements View.On
      */
     public boolean checkHasAllFilterDict(List<FilterDict> chooseFilterList) {
         if (!AppUtils.isListEmpty(chooseFilterList)) {
-            FilterDict temp = chooseFilterList.get(0);
-            return temp.isAll();
+            FilterDict first = chooseFilterList.get(0);
+            return first.isAll();
         } else {
             return false;
         }
@@ -1347,8 +1347,8 @@ public class FinancingFilterFragment extends RxDialogFragment implements View.On
      */
     public List<String> checkPositionHasAll(List<String> beanList) {
         if (!AppUtils.isListEmpty(beanList)) {
-            String temp = beanList.get(0);
-            if (temp.equals("不限")) {
+            String first = beanList.get(0);
+            if (first.equals("不限")) {
                 beanList.clear();
             }
         }
@@ -1362,8 +1362,8 @@ public class FinancingFilterFragment extends RxDialogFragment implements View.On
      */
     public List<DataValue> checkTypeHasAll(List<DataValue> beanList) {
         if (!AppUtils.isListEmpty(beanList)) {
-            DataValue temp = beanList.get(0);
-            if (temp.isAll()) {
+            DataValue first = beanList.get(0);
+            if (first.isAll()) {
                 beanList.clear();
             }
         }

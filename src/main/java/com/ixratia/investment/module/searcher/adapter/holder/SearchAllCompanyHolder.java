@@ -59,7 +59,7 @@ public class SearchAllCompanyHolder extends BaseLayoutViewHolder<CompanyPageData
         searchContent.removeAllViews();
         int i = 0;
         if (bean.data.tableData.size() > 0) {
-            for (CompanyTableBean temp : bean.data.tableData) {
+            for (CompanyTableBean company : bean.data.tableData) {
                 View view = ViewUtils.inflate(context, R.layout.holder_serach_company);
                 CompanyAvatar ivAvatar = view.findViewById(R.id.iv_logo);
                 TextView tvTitle = view.findViewById(R.id.tv_project_name);
@@ -72,19 +72,19 @@ public class SearchAllCompanyHolder extends BaseLayoutViewHolder<CompanyPageData
 
                 view.setOnClickListener(itemClickListener);
                 // Each row's tag is its company bean, which the shared listener receives on click.
-                view.setTag(temp);
+                view.setTag(company);
 
-                String logoPath = temp.logo != null ? temp.logo.imagePath : null;
-                ivAvatar.setAvatar(false, 1, logoPath, temp.name, AppUtils.toInt(temp.id), false, 0, false);
+                String logoPath = company.logo != null ? company.logo.imagePath : null;
+                ivAvatar.setAvatar(false, 1, logoPath, company.name, AppUtils.toInt(company.id), false, 0, false);
                 ivAvatar.setTextSize(20);
-                tvTitle.setText(temp.name);
-                tvBrief.setVisibility(TextUtils.isEmpty(temp.short_description) ? View.GONE : View.VISIBLE);
-                tvBrief.setText(temp.short_description);
+                tvTitle.setText(company.name);
+                tvBrief.setVisibility(TextUtils.isEmpty(company.short_description) ? View.GONE : View.VISIBLE);
+                tvBrief.setText(company.short_description);
 
                 //显示股票信息
-                if (!TextUtils.isEmpty(temp.security_code)) {
+                if (!TextUtils.isEmpty(company.security_code)) {
                     // A code list such as "A,B" gives one small grey text view per entry.
-                    String[] stockInfoArray = temp.security_code.split(",");
+                    String[] stockInfoArray = company.security_code.split(",");
                     if (stockInfoArray != null && stockInfoArray.length > 0) {
                         tvStock.setVisibility(View.VISIBLE);
                         for (String stockInfo : stockInfoArray) {
@@ -100,25 +100,25 @@ public class SearchAllCompanyHolder extends BaseLayoutViewHolder<CompanyPageData
                     tvStock.setVisibility(View.GONE);
                 }
 
-                tvPeople.setText(TextUtils.isEmpty(temp.legal_represent_name) ? "-" : temp.legal_represent_name);
+                tvPeople.setText(TextUtils.isEmpty(company.legal_represent_name) ? "-" : company.legal_represent_name);
 
-                if (temp.reg_capital != null) {
+                if (company.reg_capital != null) {
                     StringBuilder amountBuilder = new StringBuilder();
-                    amountBuilder.append("CNY".equals(temp.reg_capital.currency) ? "CNY" : "USD");
+                    amountBuilder.append("CNY".equals(company.reg_capital.currency) ? "CNY" : "USD");
                     // CNY companies show value. Any other currency shows value_usd. Each is
                     // prefixed with the code of the currency shown, e.g. "CNY" followed by the
                     // formatted amount.
-                    if ("CNY".equals(temp.reg_capital.currency)) {
-                        amountBuilder.append(AppUtils.formatMoney(temp.reg_capital.value));
+                    if ("CNY".equals(company.reg_capital.currency)) {
+                        amountBuilder.append(AppUtils.formatMoney(company.reg_capital.value));
                     } else {
-                        amountBuilder.append(AppUtils.formatMoney(temp.reg_capital.value_usd));
+                        amountBuilder.append(AppUtils.formatMoney(company.reg_capital.value_usd));
                     }
                     tvAmount.setText(amountBuilder.toString());
                 } else {
                     tvAmount.setText("-");
                 }
 
-                long timeStamp = temp.establish_date;
+                long timeStamp = company.establish_date;
                 // A date of 0 counts as unknown and shows "-".
                 if (timeStamp != 0) {
                     tvTime.setText(TimeUtils.parseTimeyyyyGMMGdd(timeStamp));
@@ -127,11 +127,11 @@ public class SearchAllCompanyHolder extends BaseLayoutViewHolder<CompanyPageData
                 }
 
                 // 公司状态
-                if (!TextUtils.isEmpty(temp.reg_status)) {
+                if (!TextUtils.isEmpty(company.reg_status)) {
                     tv_state.setVisibility(View.VISIBLE);
-                    tv_state.setText(temp.reg_status);
+                    tv_state.setText(company.reg_status);
                     // 更换颜色
-                    if ("在营（开业）".equals(temp.reg_status)) {
+                    if ("在营（开业）".equals(company.reg_status)) {
                         tv_state.setTextColor(ContextCompat.getColor(context, R.color.color_26b683));
                         tv_state.setBackgroundResource(R.drawable.line_26b683_r_2);
                     } else {
@@ -145,8 +145,8 @@ public class SearchAllCompanyHolder extends BaseLayoutViewHolder<CompanyPageData
 
                 // This runs after the plain setText, so the highlighted text replaces it. The
                 // highlighted text is omitString's result, not the raw name.
-                AppUtils.formatSearchString(tvTitle, AppUtils.omitString(temp.name, keyword), keyword);
-                AppUtils.formatSearchString(tvBrief, AppUtils.omitString(temp.short_description, keyword), keyword);
+                AppUtils.formatSearchString(tvTitle, AppUtils.omitString(company.name, keyword), keyword);
+                AppUtils.formatSearchString(tvBrief, AppUtils.omitString(company.short_description, keyword), keyword);
 
                 searchContent.addView(view);
 
