@@ -10,6 +10,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.bean.ProjectTableBean;
 import com.ixratia.investment.bean.RankingDateListResp;
 import com.ixratia.investment.event.CallResult;
@@ -240,6 +241,6 @@ public class RankingListFragment extends BaseListFragment<List<ProjectTableBean>
             adapter.setEmpty(true, R.drawable.icon_list_empty, "抱歉，没有找到您要的内容", R.color.white);
         }
         adapter.notifyDataSetChanged();
-        adapter.getFooterHolder().bind(1);
+        adapter.getFooterHolder().bind(FooterViewHolder.STATE_NO_MORE);
     }
 }

@@ -6,6 +6,7 @@ import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.list.BaseListFragment;
 import com.ixratia.investment.base.list.BaseRefreshLoadMoreAdapter;
+import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.base.mvp.MessageView;
 import com.ixratia.investment.base.mvp.MvpView;
 import com.ixratia.investment.bean.JTTableData;
@@ -87,7 +88,7 @@ public class ReportPageListFragment extends BaseListFragment<List<JTTableData>, 
         super.showContent(list, append);
         showLoadingIndicator(false);
         // footer shows 1 when there is nothing more to load, else 0
-        adapter.getFooterHolder().bind(Integer.valueOf(!presenter.hasMore() ? 1 : 0));
+        adapter.getFooterHolder().bind(!presenter.hasMore() ? FooterViewHolder.STATE_NO_MORE : FooterViewHolder.STATE_LOADING);
         // The empty message appears only when the adapter holds no items and the delivered page is
         // null or empty.
         if (adapter.getItemCount() == 0 && (list == null || list.size() == 0)) {

@@ -7,6 +7,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
+import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.bean.SearchEntity;
 import com.ixratia.investment.callback.SearchKeyCallback;
 import com.ixratia.investment.module.search.presenter.SearchResultView;
@@ -53,7 +54,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     public void startSearch(int start, String key) {
         // Any positive page sets the footer to state 0 before the request goes out.
         if (start > 0) {
-            adapter.footerViewHolder().bind(0);
+            adapter.footerViewHolder().bind(FooterViewHolder.STATE_LOADING);
         }
         presenter.search(start, key);
     }
@@ -76,7 +77,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     public void moreError() {
         // Footer state 2 marks a failed load-more, 1 is set by noMore, and 0 while the next page
         // loads.
-        adapter.footerViewHolder().bind(2);
+        adapter.footerViewHolder().bind(FooterViewHolder.STATE_ERROR);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     @Override
     public void noMore() {
         if (!((Activity) context).isFinishing()) {
-            adapter.footerViewHolder().bind(1);
+            adapter.footerViewHolder().bind(FooterViewHolder.STATE_NO_MORE);
         }
     }
 
@@ -109,7 +110,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
 
     @Override
     public void moreCallBack() {
-        adapter.footerViewHolder().bind(0);
+        adapter.footerViewHolder().bind(FooterViewHolder.STATE_LOADING);
         // Asks for the page after the current one, for the same key.
         startSearch(presenter.getNextPage(), presenter.getKey());
     }

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseActivity;
+import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.module.discover.presenter.NearActivityPresenter;
 import com.ixratia.investment.module.discover.model.NearActivityEntity;
 import com.ixratia.investment.module.discover.view.iview.NearActivityView;
@@ -81,7 +82,7 @@ public class NearActivityActivity extends BaseActivity implements View.OnClickLi
         // The footer may not exist yet. Its state number is 3 after a successful load, 2 after a
         // failed next page and 1 when there is no more.
         if (adapter.footerViewHolder() != null) {
-            adapter.footerViewHolder().bind(3);
+            adapter.footerViewHolder().bind(FooterViewHolder.STATE_HIDDEN);
         }
     }
 
@@ -102,13 +103,13 @@ public class NearActivityActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void nextRequestFail() {
         // State 2 marks a failed next-page load.
-        adapter.footerViewHolder().bind(2);
+        adapter.footerViewHolder().bind(FooterViewHolder.STATE_ERROR);
     }
 
     @Override
     public void noMore() {
         // State 1 marks that no further pages exist.
-        adapter.footerViewHolder().bind(1);
+        adapter.footerViewHolder().bind(FooterViewHolder.STATE_NO_MORE);
 
     }
 }

@@ -32,7 +32,7 @@ public class SearchResualtAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // layout params.
         footer.itemView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        footer.bind(0);
+        footer.bind(FooterViewHolder.STATE_LOADING);
     }
 
     @Override

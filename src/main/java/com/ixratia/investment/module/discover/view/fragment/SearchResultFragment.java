@@ -6,6 +6,7 @@ import butterknife.BindView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseFragment;
+import com.ixratia.investment.base.list.holder.FooterViewHolder;
 import com.ixratia.investment.module.discover.presenter.SearchResultPresenter;
 import com.ixratia.investment.module.discover.model.SearchEntity;
 import com.ixratia.investment.module.discover.view.contract.SearchResultView;
@@ -71,7 +72,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     @Override
     public void moreError() {
         // Footer state 2 follows a failed page load. noMore uses 1, and moreCallBack uses 0.
-        adapter.footerViewHolder().bind(Integer.valueOf(2));
+        adapter.footerViewHolder().bind(FooterViewHolder.STATE_ERROR);
     }
 
     @Override
@@ -81,7 +82,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
 
     @Override
     public void noMore() {
-        adapter.footerViewHolder().bind(Integer.valueOf(1));
+        adapter.footerViewHolder().bind(FooterViewHolder.STATE_NO_MORE);
     }
 
     @Override
@@ -99,7 +100,7 @@ public class SearchResultFragment extends BaseFragment implements SearchResultVi
     @Override
     public void moreCallBack() {
         // The footer is switched to state 0 before the next page is requested.
-        adapter.footerViewHolder().bind(Integer.valueOf(0));
+        adapter.footerViewHolder().bind(FooterViewHolder.STATE_LOADING);
         startSearch(presenter.getNextPage(),presenter.getKey());
     }
 

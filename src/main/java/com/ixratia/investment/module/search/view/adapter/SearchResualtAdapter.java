@@ -33,7 +33,7 @@ public class SearchResualtAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         footerHolder = new FooterViewHolder(context);
         footerHolder.itemView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        footerHolder.bind(0);
+        footerHolder.bind(FooterViewHolder.STATE_LOADING);
     }
 
     @Override
