@@ -52,7 +52,7 @@ public class SearchAllTagHolder extends BaseLayoutViewHolder<SearchTagsData> {
         searchContent.removeAllViews();
         int itemCount = 0;
         for (SearchTagsInfo info : bean.data) {
-            View view = (View) ViewUtils.inflate(context, R.layout.holder_search_tags);
+            View view = ViewUtils.inflate(context, R.layout.holder_search_tags);
             TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
             TextView tv_brief = (TextView) view.findViewById(R.id.tv_brief);
             AppUtils.formatSearchString(tv_title, info.name, searchKeyword);

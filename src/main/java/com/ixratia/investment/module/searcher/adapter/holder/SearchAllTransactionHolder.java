@@ -59,7 +59,7 @@ public class SearchAllTransactionHolder extends BaseLayoutViewHolder<Transaction
         if (bean.data.tableData.size() <= 0) return;
         int itemCount = 0;
         for (TransactionTableBean tableBean : bean.data.tableData) {
-            View view = (View) ViewUtils.inflate(context, R.layout.item_project_list_set_holder);
+            View view = ViewUtils.inflate(context, R.layout.item_project_list_set_holder);
             CompanyAvatar ivLogo = (CompanyAvatar) view.findViewById(R.id.iv_logo);
             TextView tvName = (TextView) view.findViewById(R.id.tv_project_name);
             TextView tvDetailInfo = (TextView) view.findViewById(R.id.tv_detail_info);

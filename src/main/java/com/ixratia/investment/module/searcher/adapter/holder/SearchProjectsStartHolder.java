@@ -60,7 +60,7 @@ public class SearchProjectsStartHolder extends BaseLayoutViewHolder<JTTableListD
         if (listData.tableData.size() <= 0) return;
         int itemCount = 0;
         for (JTTableData mTableBean : listData.tableData) {
-            View view = (View) ViewUtils.inflate(context, R.layout.item_project_list_set_holder);
+            View view = ViewUtils.inflate(context, R.layout.item_project_list_set_holder);
             CompanyAvatar ivLogo = (CompanyAvatar) view.findViewById(R.id.iv_logo);
             TextView tvName = (TextView) view.findViewById(R.id.tv_project_name);
             TextView tvDetailInfo = (TextView) view.findViewById(R.id.tv_detail_info);
