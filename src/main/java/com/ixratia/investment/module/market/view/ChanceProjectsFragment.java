@@ -75,12 +75,12 @@ public class ChanceProjectsFragment extends BaseListFragment<List<InvestmentChan
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((AppUtils.getScreenWidth(getContext()) - ViewUtils.dp(60)) / 4, ViewUtils.dp(24));
         params.setMargins(ViewUtils.dp(5), 0, ViewUtils.dp(5), 0);
         if (!TextUtils.isEmpty(typeName) && !"全部".equals(typeName)) {
-            TextView textView = (TextView) ViewUtils.inflate(getContext(), R.layout.view_text_filter);
+            TextView textView = ViewUtils.inflate(getContext(), R.layout.view_text_filter);
             textView.setLayoutParams(params);
             textView.setText(typeName);
             llFilterText.addView(textView);
             if (!TextUtils.isEmpty(subName) && !"全部".equals(subName)) {
-                TextView textViewSub = (TextView) ViewUtils.inflate(getContext(), R.layout.view_text_filter);
+                TextView textViewSub = ViewUtils.inflate(getContext(), R.layout.view_text_filter);
                 textViewSub.setLayoutParams(params);
                 textViewSub.setText(subName);
                 llFilterText.addView(textViewSub);
@@ -88,13 +88,13 @@ public class ChanceProjectsFragment extends BaseListFragment<List<InvestmentChan
         }
 
         if (!TextUtils.isEmpty(phaseName) && !"全部".equals(phaseName)) {
-            TextView textView = (TextView) ViewUtils.inflate(getContext(), R.layout.view_text_filter);
+            TextView textView = ViewUtils.inflate(getContext(), R.layout.view_text_filter);
             textView.setText(phaseName);
             textView.setLayoutParams(params);
             llFilterText.addView(textView);
         }
         if (!TextUtils.isEmpty(areaName) && !"全部".equals(areaName)) {
-            TextView textViewContinent = (TextView) ViewUtils.inflate(getContext(), R.layout.view_text_filter);
+            TextView textViewContinent = ViewUtils.inflate(getContext(), R.layout.view_text_filter);
             textViewContinent.setText(areaName);
             textViewContinent.setLayoutParams(params);
             llFilterText.addView(textViewContinent);

@@ -154,7 +154,7 @@ public class NewsViewHolder extends BaseLayoutViewHolder<SearchNewsInfo> {
         int count = 0, size = entityList.size();
         for (ReleationEntityInfo info : entityList) {
             count++;
-            final TextView textView = (TextView) ViewUtils.inflate(context, R.layout.holder_releation);
+            final TextView textView = ViewUtils.inflate(context, R.layout.holder_releation);
             textView.setTextColor(ContextCompat.getColor(context, R.color.color_3E74CA));
             textView.setBackgroundResource(R.drawable.bg_3e74ca_a10_r_2);
             LinearLayout.LayoutParams chipParams = new LinearLayout.LayoutParams(params);
