@@ -71,8 +71,8 @@ public class CompanyRankingPresenter extends ListBasePresenter<List<ProjectTable
                                   .compose(RxSchedulers.switchSchedulers()).map(ResponseHandler.filterResponseJT()).subscribe((JTApiResponse<FindProjectData> data) -> {
                     // A missing response, result or data still calls showContent, with null
                     // content.
-                    if (data != null && data.result != null && (((FindProjectData) data.result)).data != null) {
-                        getMvpView().showContent((((FindProjectData) data.result)).data.tableData, isRefresh);
+                    if (data != null && data.result != null && data.result.data != null) {
+                        getMvpView().showContent(data.result.data.tableData, isRefresh);
                     } else {
                         getMvpView().showContent(null, isRefresh);
                     }
