@@ -52,7 +52,7 @@ public class ProjectCollectionSearchPresenter extends ListBasePresenter<List<Sea
                     getMvpView().showErrorPage(searchProjectSetDataApiResponse.msg);
                     return false;
                 })
-                .map(response -> response == null ? null : (SearchProSetData) response.data)
+                .map(response -> response == null ? null : response.data)
                 .subscribe(searchProSetData -> {
                     if (searchProSetData == null) {
                         getMvpView().showContent(new ArrayList<>(), isRefresh);
