@@ -418,7 +418,7 @@ public class FilterUtils {
                             Stream.of(address).forEach(new com.annimon.stream.function.Consumer<List<String>>() {
                                 @Override
                                 public void accept(List<String> v) {
-                                    List<String> name = (List<String>) v;
+                                    List<String> name = v;
                                     // 有上级地区时按[上级,地区]匹配，否则只按地区匹配
                                     Optional<AddressBean> filterDict = Stream.of(slist_intentionalCity).filter(bean -> {
                                         // When the first path element equals a parent, the path

@@ -274,7 +274,7 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
        // With an empty adapter no toast or event is sent, but the dialog is still dismissed.
        if (adapter.getItemCount() != 0) {
            ToastUtils.showMessage(focus ? "订阅成功" : "取消订阅", 1500);
-           ((ThemeItem) adapter.getList().get(0)).follow = focus ? 1 : 0;
+           adapter.getList().get(0).follow = focus ? 1 : 0;
            // sourceFrom is null unless the arguments carried "from".
            EventBus.getDefault().post(new CallResult(1233, sourceFrom));
            adapter.notifyDataSetChanged();
