@@ -49,24 +49,24 @@ public class CompanySearchPresenter extends ListBasePresenter<List<CompanyTableB
         addSubscription(ApiFactory.getCompanyAPI().searchCompany(body)
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse())
-                .subscribe(searchWorksResp -> {
-                    if (searchWorksResp != null) {
-                        CompanySearchData data = searchWorksResp.data;
+                .subscribe(response -> {
+                    if (response != null) {
+                        CompanySearchData data = response.data;
                         if (data != null && data.result != null) {
                             // Paging state is stored even when the table below is missing, so the
                             // next load-more moves past this page.
                             currentPage = data.result.currentPage;
                             totalCount = data.result.total;
                             if (data.result.data != null && data.result.data.tableData != null) {
-                                getMvpView().showContent(searchWorksResp.data.result.data.tableData, isRefresh);
+                                getMvpView().showContent(response.data.result.data.tableData, isRefresh);
                                 return;
                             }
                         }
                     }
                     // Codes 0 and 400000003 show no message, but the view still receives null
                     // content.
-                    if (searchWorksResp.code != 0 && searchWorksResp.code != 400000003) {
-                        getMvpView().showErrorInfo(searchWorksResp.msg);
+                    if (response.code != 0 && response.code != 400000003) {
+                        getMvpView().showErrorInfo(response.msg);
                     }
                     getMvpView().showContent(null, isRefresh);
                 }, throwable -> {

@@ -44,9 +44,9 @@ public class OrgSearchPresenter extends ListBasePresenter<List<OrgTableBean>> {
         addSubscription(ApiFactory.getCompanyAPI().searchOrg(body)
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse())
-                .subscribe(searchWorksResp -> {
-                    if (searchWorksResp != null) {
-                        OrgSearchData data = searchWorksResp.data;
+                .subscribe(response -> {
+                    if (response != null) {
+                        OrgSearchData data = response.data;
                         if (data != null && data.result != null) {
                             currentPage = data.result.currentPage;
                             totalCount = data.result.total;
@@ -55,14 +55,14 @@ public class OrgSearchPresenter extends ListBasePresenter<List<OrgTableBean>> {
                             // before the table is checked.
                             InsightTracker.getInstance().trackSearchOrg(totalCount);
                             if (data.result.data != null && data.result.data.tableData != null) {
-                                getMvpView().showContent(searchWorksResp.data.result.data.tableData, isRefresh);
+                                getMvpView().showContent(response.data.result.data.tableData, isRefresh);
                                 return;
                             }
                         }
                     }
                     // Codes 0 and 400000003 show no message, and the view still gets null content.
-                    if (searchWorksResp.code != 0 && searchWorksResp.code != 400000003) {
-                        getMvpView().showErrorInfo(searchWorksResp.msg);
+                    if (response.code != 0 && response.code != 400000003) {
+                        getMvpView().showErrorInfo(response.msg);
                     }
                     getMvpView().showContent(null, isRefresh);
                 }, throwable -> {

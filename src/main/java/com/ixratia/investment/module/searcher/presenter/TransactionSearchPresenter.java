@@ -52,24 +52,24 @@ public class TransactionSearchPresenter extends ListBasePresenter<List<Transacti
         addSubscription(ApiFactory.getCompanyAPI().searchLargeTransaction(body)
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse())
-                .subscribe(searchWorksResp -> {
-                    if (searchWorksResp != null) {
-                        TransactionSearchData data = searchWorksResp.data;
+                .subscribe(response -> {
+                    if (response != null) {
+                        TransactionSearchData data = response.data;
                         if (data != null && data.result != null) {
                             // Paging state comes from the server before the table is checked, so
                             // it advances even when a page carries no table.
                             currentPage = data.result.currentPage;
                             totalCount = data.result.total;
                             if (data.result.data != null && data.result.data.tableData != null) {
-                                getMvpView().showContent(searchWorksResp.data.result.data.tableData, isRefresh);
+                                getMvpView().showContent(response.data.result.data.tableData, isRefresh);
                                 return;
                             }
                         }
                     }
                     // Any nonzero code other than 400000003 shows the server message. Either way
                     // the view gets null content for this page.
-                    if (searchWorksResp.code != 0 && searchWorksResp.code != 400000003) {
-                        getMvpView().showErrorInfo(searchWorksResp.msg);
+                    if (response.code != 0 && response.code != 400000003) {
+                        getMvpView().showErrorInfo(response.msg);
                     }
                     getMvpView().showContent(null, isRefresh);
                 }, throwable -> {
