@@ -45,8 +45,8 @@ public class RankingFilterPresenter extends RxPresenter<InvestorRankingView> {
         addSubscription(ApiFactory.getCompanyAPI().queryRankingDateRange(AppConstants.CLOUD_BASE_URL + "api/recommend/project/select")
                 .map(ResponseHandler.filterResponseJT())
                 .compose(RxSchedulers.switchSchedulers())
-                .subscribe(rankingListResp -> {
-                    getMvpView().rankingDateResponse(rankingListResp.result);
+                .subscribe(dateListResp -> {
+                    getMvpView().rankingDateResponse(dateListResp.result);
                     getMvpView().showLoadingIndicator(false);
                 }, throwable -> {
                     TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));

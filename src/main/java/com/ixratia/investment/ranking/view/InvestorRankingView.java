@@ -15,9 +15,9 @@ public interface InvestorRankingView extends MvpView, MessageView, LoadingIndica
 
     /**
      * 排行榜时间列表返回
-     * @param rankingListResp
+     * @param dateListResp
      */
-    void rankingDateResponse(RankingDateListResp rankingListResp);
+    void rankingDateResponse(RankingDateListResp dateListResp);
 
     /**
      * 投资行业分类
