@@ -331,7 +331,7 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
             String countText = presenter.refreshCount == 0 ? "暂时没有新消息"
                     : String.format("更新了%d条消息", presenter.refreshCount);
             // 99: message-count prompt row
-            ThemeItem theme = new ThemeItem(99, countText);
+            ThemeItem theme = new ThemeItem(ThemeDetailAdapter.TYPE_COUNT, countText);
             adapter.addToAt(theme, 1);
             ResourceUtils.removeCallbacks();
             // The prompt row is removed by position 1500 ms later, assuming position 1 still holds
@@ -420,7 +420,7 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
             presenter.unReadNum = 0;
             if (adapter.getListSize() > 1) {
                 ThemeItem theme = adapter.getList().get(1);
-                if (theme != null && theme.contentType == 99) {
+                if (theme != null && theme.contentType == ThemeDetailAdapter.TYPE_COUNT) {
                     adapter.move(theme);
                     adapter.notifyItemRemoved(1);
                     adapter.notifyItemRangeChanged(1, adapter.getListSize());
@@ -435,7 +435,7 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
         if (adapter != null) {
             if (adapter.getListSize() > 1) {
                 ThemeItem theme = adapter.getList().get(1);
-                if (theme != null && theme.contentType == 99) {
+                if (theme != null && theme.contentType == ThemeDetailAdapter.TYPE_COUNT) {
                     theme.title = String.format("您有%d条新消息", unReadCount);
                     adapter.notifyDataSetChanged();
                     tvText.setText(theme.title);
@@ -448,8 +448,8 @@ public class ThemeDetailFragment extends BaseListFragment<List<ThemeItem>, Theme
             if (adapter.getListSize() > 0) {
                 ThemeItem prompt = adapter.getList().get(0);
                 // 98: header row; the prompt row is inserted right below it
-                if (prompt != null && prompt.contentType == 98) {
-                    ThemeItem theme = new ThemeItem(99, String.format("您有%d条新消息", unReadCount));
+                if (prompt != null && prompt.contentType == ThemeDetailAdapter.TYPE_HEADER) {
+                    ThemeItem theme = new ThemeItem(ThemeDetailAdapter.TYPE_COUNT, String.format("您有%d条新消息", unReadCount));
                     adapter.addToAt(theme, 1);
                     tvText.setText(theme.title);
                     updateToolbarVisibility();

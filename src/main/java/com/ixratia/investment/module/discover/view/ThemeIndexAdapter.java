@@ -25,9 +25,9 @@ public class ThemeIndexAdapter<C> extends BaseRefreshLoadMoreAdapter<ThemeItem> 
 
     @Override
     protected BaseLayoutViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 99) {
+        if (viewType == ThemeDetailAdapter.TYPE_COUNT) {
             return new ThemeCountViewHolder(context, parent, emptyListener);
-        } else if (viewType == 98) {
+        } else if (viewType == ThemeDetailAdapter.TYPE_HEADER) {
             return new ThemeDetailHeaderViewHolder(context, parent, emptyListener);
         } else {
             return new ThemeIndexViewHolder(context, parent, emptyListener);

@@ -380,7 +380,7 @@ public class ThemeIndexFragment extends BaseListFragment<List<ThemeItem>, ThemeI
 
             // For example, refreshCount 5 gives "更新了5条消息", and 0 gives "暂时没有新消息".
             String title = (presenter.refreshCount == 0) ? "暂时没有新消息" : String.format("更新了%d条消息", presenter.refreshCount);
-            ThemeItem item = new ThemeItem(99, title);
+            ThemeItem item = new ThemeItem(ThemeDetailAdapter.TYPE_COUNT, title);
             adapter.addToFirst(item);
             ViewUtils.removeCallbacks();
             // After 1500 ms the top row is removed. Activity state and list size are checked
@@ -467,7 +467,7 @@ public class ThemeIndexFragment extends BaseListFragment<List<ThemeItem>, ThemeI
             llText.setVisibility(View.GONE);
             if (adapter != null && adapter.getListSize() > 0) {
                 ThemeItem item = adapter.getList().get(0);
-                if (item != null && item.contentType == 99) {
+                if (item != null && item.contentType == ThemeDetailAdapter.TYPE_COUNT) {
                     adapter.move(item);
                     adapter.notifyItemRemoved(0);
                     adapter.notifyItemRangeChanged(0, adapter.getListSize());
@@ -483,7 +483,7 @@ public class ThemeIndexFragment extends BaseListFragment<List<ThemeItem>, ThemeI
                 ThemeItem item = adapter.getList().get(0);
                 // An existing banner row is updated in place. For example, count 3 gives
                 // "您有3条新消息".
-                if (item != null && item.contentType == 99) {
+                if (item != null && item.contentType == ThemeDetailAdapter.TYPE_COUNT) {
                     item.title = String.format("您有%d条新消息", count);
                     adapter.notifyDataSetChanged();
                     tvText.setText(item.title);
@@ -492,7 +492,7 @@ public class ThemeIndexFragment extends BaseListFragment<List<ThemeItem>, ThemeI
             }
             // A new banner row is inserted only when the list already has items.
             if (adapter.getListSize() > 0) {
-                ThemeItem item = new ThemeItem(99, String.format("您有%d条新消息", count));
+                ThemeItem item = new ThemeItem(ThemeDetailAdapter.TYPE_COUNT, String.format("您有%d条新消息", count));
                 adapter.addToAt(item, 0);
                 tvText.setText(item.title);
                 // Scrolls only if the user is already at the top, so a reader further down is not
