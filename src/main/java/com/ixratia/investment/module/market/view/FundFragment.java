@@ -272,17 +272,17 @@ public class FundFragment extends BaseListFragment<List<TradeFundBean>, TradeFun
         // final order is 1, then 3 (only with a banner), then 2, then the data. For example, [f1,
         // f2] with a banner becomes [1, 3, 2, f1, f2]. The caller's list is modified in place.
         if (tradeFundBeans != null && tradeFundBeans.size() > 0 && isRefresh) {
-            tradeFundBeans.add(0, new TradeFundBean(2));
+            tradeFundBeans.add(0, new TradeFundBean(FundAdapter.TYPE_TEXT));
             // Banner status and data are set on the adapter before super.showContent receives the
             // list.
             if (presenter2.hasBanner()) {
                 ((FundAdapter) adapter).setBannerStatus(1);
-                tradeFundBeans.add(0, new TradeFundBean(3));
+                tradeFundBeans.add(0, new TradeFundBean(FundAdapter.TYPE_BANNER));
             } else {
                 ((FundAdapter) adapter).setBannerStatus(0);
             }
             ((FundAdapter) adapter).setBannerData(presenter2.getBannerData());
-            tradeFundBeans.add(0, new TradeFundBean(1));
+            tradeFundBeans.add(0, new TradeFundBean(FundAdapter.TYPE_HEADER));
         }
         super.showContent(tradeFundBeans, isRefresh);
         // This is checked after super.showContent, so the count includes header rows; the empty
