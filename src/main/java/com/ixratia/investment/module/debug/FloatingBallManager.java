@@ -102,7 +102,7 @@ public class FloatingBallManager {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0以上
-            para.type = 2038;
+            para.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             para.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         }
@@ -114,13 +114,13 @@ public class FloatingBallManager {
             layoutParams.height = floatingView.height;
             layoutParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
 
-            // Later checks overwrite earlier ones: 8.0+ ends with 2038, 6.0–7.x with TYPE_TOAST,
+            // Later checks overwrite earlier ones: 8.0+ ends with TYPE_APPLICATION_OVERLAY, 6.0–7.x with TYPE_TOAST,
             // and below 6.0 with TYPE_SYSTEM_ALERT.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0以上
                 layoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0以上
-                layoutParams.type = 2038;//WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {//低于6.0
                 layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
