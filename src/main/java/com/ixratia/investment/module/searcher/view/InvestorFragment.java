@@ -61,10 +61,10 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
         if (ev.code == 1032) {
             // The payload is cast to String unchecked, so any other payload type sent with this
             // code throws here.
-            String str = (String) ev.values;
-            ((InvestorAdapter) adapter).keyword = str;
-            presenter2.keyword = str;
-            keyWord = str;
+            String newKeyword = (String) ev.values;
+            ((InvestorAdapter) adapter).keyword = newKeyword;
+            presenter2.keyword = newKeyword;
+            keyWord = newKeyword;
             // The list goes into its loading state before the presenter reruns the query with the
             // new keyword.
             adapter.setLoading();

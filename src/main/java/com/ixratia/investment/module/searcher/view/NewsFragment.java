@@ -63,10 +63,10 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
         }
         // 1032: the search keyword changed
         if (ev.code == 1032) {
-            String str = (String) ev.values;
-            ((NewsAdapter) adapter).keyWord = str;
-            presenter2.keyword = str;
-            keyWord = str;
+            String newKeyword = (String) ev.values;
+            ((NewsAdapter) adapter).keyWord = newKeyword;
+            presenter2.keyword = newKeyword;
+            keyWord = newKeyword;
             adapter.setLoading();
             presenter2.start();
         }

@@ -71,10 +71,10 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
         }
         // 1032: the search keyword changed
         if (ev.code == 1032) {
-            String str = (String) ev.values;
-            ((OrgAdapter) adapter).keyword = str;
-            presenter2.keyword = str;
-            keyWord = str;
+            String newKeyword = (String) ev.values;
+            ((OrgAdapter) adapter).keyword = newKeyword;
+            presenter2.keyword = newKeyword;
+            keyWord = newKeyword;
             adapter.setLoading();
             presenter2.start();
         }

@@ -252,12 +252,12 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
      * If this is called before the presenter and adapter exist, only the field is stored.
      * providePresenter and initData3 copy it in later. It also updates the adapter's backText.
      */
-    public void refreshKey(String str) {
-        keyWord = str;
+    public void refreshKey(String newKeyword) {
+        keyWord = newKeyword;
         if (presenter2 != null && adapter != null) {
-            ((ProjectsNewAdapter) adapter).keyWord = str;
-            adapter.backText = str;
-            presenter2.keyword = str;
+            ((ProjectsNewAdapter) adapter).keyWord = newKeyword;
+            adapter.backText = newKeyword;
+            presenter2.keyword = newKeyword;
             adapter.setLoading();
             presenter2.start();
         }
