@@ -377,7 +377,7 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
         vpContainer.setOffscreenPageLimit(titles.size());
         vpContainer.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -399,7 +399,7 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
