@@ -318,8 +318,8 @@ public class DiscoverFragmentH5 extends BaseFragment implements View.OnClickList
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
                 if (ViewUtils.isExit(DiscoverFragmentH5.this)) return;
                 progressBar.setVisibility(View.VISIBLE);
                 srl_bridge_webview.setRefreshing(false);

@@ -72,21 +72,21 @@ public class ActiveOrgFilterPop extends BasePopupWindow implements RadioGroup.On
 
     @Override
     @SensorsDataInstrumented
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Without a listener the popup stays open and only the click is tracked.
         if (activeSelectListener == null) {
-            SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+            SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
             return;
         }
         // 1 year reports 1 and 3 months reports 0. Any other id reports nothing but still
         // dismisses.
-        if (i == R.id.rb_1_year) {
+        if (checkedId == R.id.rb_1_year) {
             activeSelectListener.onActiveSelect(1);
-        } else if (i == R.id.rb_3_month) {
+        } else if (checkedId == R.id.rb_3_month) {
             activeSelectListener.onActiveSelect(0);
         }
         dismiss();
-        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
     }
 
     @Override

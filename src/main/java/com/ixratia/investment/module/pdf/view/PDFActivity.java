@@ -171,7 +171,7 @@ public class PDFActivity extends BaseActivity implements PdfContractView, FileUt
     }
 
     @Override
-    public void onLayerDrawn(Canvas canvas, float v, float v1, int i) {
+    public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
 
     }
 
