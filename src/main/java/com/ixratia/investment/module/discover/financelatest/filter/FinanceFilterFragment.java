@@ -47,10 +47,10 @@ public class FinanceFilterFragment extends Fragment implements View.OnClickListe
     public String selectedItem;
     private TextView titleView;
 
-    public static FinanceFilterFragment instance(String s) {
+    public static FinanceFilterFragment instance(String filter) {
         FinanceFilterFragment fragment = new FinanceFilterFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(FILTER_STRING_KEY, s);
+        bundle.putString(FILTER_STRING_KEY, filter);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -219,10 +219,10 @@ public class FinanceFilterFragment extends Fragment implements View.OnClickListe
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public static FinanceFilterFragment instance(String s, String title, boolean showAll) {
+    public static FinanceFilterFragment instance(String filter, String title, boolean showAll) {
         FinanceFilterFragment fragment = new FinanceFilterFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(FILTER_STRING_KEY, s);
+        bundle.putString(FILTER_STRING_KEY, filter);
         bundle.putString("title", title);
         bundle.putBoolean(SHOW_ALL_KEY, showAll);
         fragment.setArguments(bundle);
