@@ -109,7 +109,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
         // header does not sit under it. This runs before the base class handles the inflated view.
         if (StatusBarUtils.isTranslucentStatus(getContext())) {
             ViewGroup container = rootView.findViewById(R.id.container);
-            StatusBarUtils.setStatusBarColor(((Activity) getContext()), getResources().getColor(R.color.black));
+            StatusBarUtils.setStatusBarColor((Activity) getContext(), getResources().getColor(R.color.black));
             container.setPadding(0, ScreenUtils.getStatusHeight(getContext()), 0, 0);
         }
         super.onViewInflated();
@@ -162,7 +162,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
             case R.id.iv_avatar:
                 // The avatar tag must be the Integer ccid. Any other tag does nothing.
                 if (v.getTag() instanceof Integer) {
-                    int ccid = ((int) v.getTag());
+                    int ccid = (int) v.getTag();
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("$url", getScreenUrl());
