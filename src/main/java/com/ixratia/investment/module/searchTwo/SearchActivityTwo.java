@@ -142,15 +142,15 @@ public class SearchActivityTwo extends BaseActivity implements View.OnClickListe
 	 */
 	final void onSuggestionClick(AdapterView parent, View view, int position, long id) {
 		resultFragment.selectPosition = 0;
-		SuggestKeyWord selectedWork = ((SuggestWordsAdapter) parent.getAdapter()).getItem(position);
-		if (selectedWork == null || TextUtils.isEmpty(selectedWork.name)) {
+		SuggestKeyWord selectedWord = ((SuggestWordsAdapter) parent.getAdapter()).getItem(position);
+		if (selectedWord == null || TextUtils.isEmpty(selectedWord.name)) {
 			return;
 		}
-		toSearchOne(selectedWork.name);
+		toSearchOne(selectedWord.name);
 		resultFragment.selectPosition = 0;
 		resultFragment.setSelectPosition();
-		saveWord(selectedWork.name);
-		TrackHelper.searchWords(selectedWork.name);
+		saveWord(selectedWord.name);
+		TrackHelper.searchWords(selectedWord.name);
 	}
 
 	private boolean onSearchEditTouch(View v, MotionEvent event) {//Editext-ontouch
