@@ -242,10 +242,10 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
         return intent;
     }
 
-    public static Intent getActivityIntent(Context context, String url, boolean hasTitle) {
+    public static Intent getActivityIntent(Context context, String url, boolean noShareTitle) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(URL_KEY, url);
-        intent.putExtra(UN_NEED_SHARE_TITLE_KEY, hasTitle);
+        intent.putExtra(UN_NEED_SHARE_TITLE_KEY, noShareTitle);
         return intent;
     }
 
