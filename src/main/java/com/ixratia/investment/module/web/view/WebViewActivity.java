@@ -579,7 +579,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
         progressBar.setIndeterminate(false);
         progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.custom_progress_horizontal));
         progressBar.setIndeterminateDrawable(getResources().getDrawable(android.R.drawable.progress_indeterminate_horizontal));
-        progressBar.setLayoutParams(new FrameLayout.LayoutParams((FrameLayout.LayoutParams.MATCH_PARENT), 5, Gravity.CENTER_VERTICAL));
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 5, Gravity.CENTER_VERTICAL));
         webContainer.addView(progressBar);
         card_view.setVisibility(View.GONE);
         toolbar_close.setVisibility(View.INVISIBLE);
