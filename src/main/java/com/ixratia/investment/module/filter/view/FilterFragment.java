@@ -189,18 +189,18 @@ public class FilterFragment extends RxDialogFragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_filter, container, false);
-        flowLayout = (FlowLayout) ViewUtils.findById(view, R.id.filter_view);
+        flowLayout = ViewUtils.findById(view, R.id.filter_view);
 
-        drawerLayout = (DrawerLayout) ViewUtils.findById(view, R.id.drawer_layout);
+        drawerLayout = ViewUtils.findById(view, R.id.drawer_layout);
         drawerLayout.addDrawerListener(this);
 
-        containerLayout = (LinearLayout) ViewUtils.findById(view, R.id.ll_container);
-        saveViewButton = (TextView) ViewUtils.findById(view, R.id.tv_save_view);
-        resetButton = (TextView) ViewUtils.findById(view, R.id.tv_reset);
-        confirmButton = (TextView) ViewUtils.findById(view, R.id.tv_confirm);
-        filterViewLayout = (RelativeLayout) ViewUtils.findById(view, R.id.rl_filter_view);
-        editButton = (TextView) ViewUtils.findById(view, R.id.tv_edit);
-        expandArrow = (ImageView) ViewUtils.findById(view, R.id.iv_view_arrow);
+        containerLayout = ViewUtils.findById(view, R.id.ll_container);
+        saveViewButton = ViewUtils.findById(view, R.id.tv_save_view);
+        resetButton = ViewUtils.findById(view, R.id.tv_reset);
+        confirmButton = ViewUtils.findById(view, R.id.tv_confirm);
+        filterViewLayout = ViewUtils.findById(view, R.id.rl_filter_view);
+        editButton = ViewUtils.findById(view, R.id.tv_edit);
+        expandArrow = ViewUtils.findById(view, R.id.iv_view_arrow);
 
         saveViewButton.setOnClickListener(this);
         resetButton.setOnClickListener(this);
@@ -530,8 +530,8 @@ public class FilterFragment extends RxDialogFragment implements View.OnClickList
 
     private View createViewItem(FilterView value, boolean delete) {
         View item = ViewUtils.inflate(getActivity(), R.layout.item_filter_view);
-        TextView textView = (TextView) ViewUtils.findById(item, R.id.textView);
-        ImageView deleteView = (ImageView) ViewUtils.findById(item, R.id.iv_delete);
+        TextView textView = ViewUtils.findById(item, R.id.textView);
+        ImageView deleteView = ViewUtils.findById(item, R.id.iv_delete);
 
         // The value is stored as the tag so highlightViewItem can find this item later.
         item.setTag(value.getValue());
@@ -584,7 +584,7 @@ public class FilterFragment extends RxDialogFragment implements View.OnClickList
         int count = flowLayout.getChildCount();
         for (int i = 0; i < count; i++) {
             View view = flowLayout.getChildAt(i);
-            TextView textView = (TextView) ViewUtils.findById(view, R.id.textView);
+            TextView textView = ViewUtils.findById(view, R.id.textView);
             if (tag.equals(view.getTag())) {
                 textView.setTextColor(ViewUtils.getColor(R.color.main_color));
                 textView.setBackground(ViewUtils.getDrawable(R.drawable.bg_f7f8fa_r_4_select));

@@ -359,11 +359,11 @@ public class FinancingFilterFragment extends RxDialogFragment implements View.On
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fincancing_filter, container, false);
-        drawerLayout = (DrawerLayout) ViewUtils.findById(view, R.id.drawer_layout);
-        containerLayout = (LinearLayout) ViewUtils.findById(view, R.id.ll_container);
-        TextView resetTV = (TextView) ViewUtils.findById(view, R.id.tv_reset);
-        TextView confirmTV = (TextView) ViewUtils.findById(view, R.id.tv_confirm);
-        loadStatusLayout = (RelativeLayout) ViewUtils.findById(view, R.id.rl_load_status);
+        drawerLayout = ViewUtils.findById(view, R.id.drawer_layout);
+        containerLayout = ViewUtils.findById(view, R.id.ll_container);
+        TextView resetTV = ViewUtils.findById(view, R.id.tv_reset);
+        TextView confirmTV = ViewUtils.findById(view, R.id.tv_confirm);
+        loadStatusLayout = ViewUtils.findById(view, R.id.rl_load_status);
         // The loading overlay stays visible until initData finishes in onActivityCreated.
         loadStatusLayout.setVisibility(View.VISIBLE);
         drawerLayout.addDrawerListener(this);

@@ -236,10 +236,10 @@ public class InvestmentEventFilterFragment extends RxDialogFragment implements V
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fincancing_filter, container, false);
-        drawerLayout = (DrawerLayout) ViewUtils.findById(view, R.id.drawer_layout);
-        this.container = (LinearLayout) ViewUtils.findById(view, R.id.ll_container);
-        TextView resetFilterTv = (TextView) ViewUtils.findById(view, R.id.tv_reset);
-        TextView confirmTv = (TextView) ViewUtils.findById(view, R.id.tv_confirm);
+        drawerLayout = ViewUtils.findById(view, R.id.drawer_layout);
+        this.container = ViewUtils.findById(view, R.id.ll_container);
+        TextView resetFilterTv = ViewUtils.findById(view, R.id.tv_reset);
+        TextView confirmTv = ViewUtils.findById(view, R.id.tv_confirm);
 
         drawerLayout.addDrawerListener(this);
         resetFilterTv.setOnClickListener(this);

@@ -173,9 +173,9 @@ public class ProjectFilterFragment extends RxDialogFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fincancing_filter, container, false);
-        drawerLayout = (DrawerLayout) ViewUtils.findById(view, R.id.drawer_layout);
-        filterContainer = (LinearLayout) ViewUtils.findById(view, R.id.ll_container);
-        scrollView = (ScrollView) ViewUtils.findById(view, R.id.nestScrollView_container);
+        drawerLayout = ViewUtils.findById(view, R.id.drawer_layout);
+        filterContainer = ViewUtils.findById(view, R.id.ll_container);
+        scrollView = ViewUtils.findById(view, R.id.nestScrollView_container);
         if (filterType == 1) {
             // The cast assumes the scroll view sits in a RelativeLayout. The top margin equals the
             // status bar height.
@@ -183,8 +183,8 @@ public class ProjectFilterFragment extends RxDialogFragment implements View.OnCl
             layoutParams.setMargins(0, ViewUtils.getStatusBarHeight(), 0, 0);
         }
 
-        TextView resetView = (TextView) ViewUtils.findById(view, R.id.tv_reset);
-        TextView confirmView = (TextView) ViewUtils.findById(view, R.id.tv_confirm);
+        TextView resetView = ViewUtils.findById(view, R.id.tv_reset);
+        TextView confirmView = ViewUtils.findById(view, R.id.tv_confirm);
 
         drawerLayout.addDrawerListener(this);
         resetView.setOnClickListener(this);

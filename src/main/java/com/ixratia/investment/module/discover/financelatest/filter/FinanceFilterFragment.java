@@ -85,7 +85,7 @@ public class FinanceFilterFragment extends Fragment implements View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.filter_finance, container, false);
-        gridView = (GridView) ViewUtils.findById(view, R.id.gridView);
+        gridView = ViewUtils.findById(view, R.id.gridView);
         titleView = ViewUtils.findById(view, R.id.toolbar_title);
         ViewUtils.findById(view, R.id.tv_cancel).setOnClickListener(this);
         ViewUtils.findById(view, R.id.tv_confirm).setOnClickListener(this);
