@@ -143,11 +143,11 @@ public class InvitationFragment extends DialogFragment implements View.OnClickLi
      * Does nothing if the activity is null or finishing, or if a copy with this tag is already
      * added. This keeps at most one dialog on screen.
      */
-    public void showAllowStateLoss(MainActivity fragmentManager) {
-        if (fragmentManager == null || fragmentManager.isFinishing()) {
+    public void showAllowStateLoss(MainActivity activity) {
+        if (activity == null || activity.isFinishing()) {
             return;
         }
-        FragmentManager manager = fragmentManager.getSupportFragmentManager();
+        FragmentManager manager = activity.getSupportFragmentManager();
         Fragment fragment = manager.findFragmentByTag(InvitationFragment.class.getName());
         if (fragment != null && fragment.isAdded()) {
             return;
