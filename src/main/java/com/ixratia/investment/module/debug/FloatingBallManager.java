@@ -42,25 +42,25 @@ public class FloatingBallManager {
     //检查AppOps权限
     public static boolean getAppOps(Context context) {
         try {
-            Object object = context.getSystemService(Context.APP_OPS_SERVICE);
-            if (object == null) {
+            Object appOpsService = context.getSystemService(Context.APP_OPS_SERVICE);
+            if (appOpsService == null) {
                 return false;
             }
-            Class localClass = object.getClass();
-            Class[] arrayOfClass = new Class[3];
-            arrayOfClass[0] = Integer.TYPE;
-            arrayOfClass[1] = Integer.TYPE;
-            arrayOfClass[2] = String.class;
-            Method method = localClass.getMethod("checkOp", arrayOfClass);
+            Class appOpsClass = appOpsService.getClass();
+            Class[] parameterTypes = new Class[3];
+            parameterTypes[0] = Integer.TYPE;
+            parameterTypes[1] = Integer.TYPE;
+            parameterTypes[2] = String.class;
+            Method method = appOpsClass.getMethod("checkOp", parameterTypes);
             if (method == null) {
                 return false;
             }
-            Object[] arrayOfObjects = new Object[3];
-            arrayOfObjects[0] = AppUtils.toInt(24);
-            arrayOfObjects[1] = AppUtils.toInt(Binder.getCallingUid());
-            arrayOfObjects[2] = context.getPackageName();
-            int m = (Integer) method.invoke(object, arrayOfObjects);
-            return m == AppOpsManager.MODE_ALLOWED;
+            Object[] arguments = new Object[3];
+            arguments[0] = AppUtils.toInt(24);
+            arguments[1] = AppUtils.toInt(Binder.getCallingUid());
+            arguments[2] = context.getPackageName();
+            int mode = (Integer) method.invoke(appOpsService, arguments);
+            return mode == AppOpsManager.MODE_ALLOWED;
         } catch (Exception ex) {
         }
         return false;
