@@ -250,12 +250,12 @@ public class TradeDataPresenter extends BasePresenter2 {
         }
     }
 
-    //SourceName+trade+statDate
-    private RatioBarDataEntity.Record.Source createSource(int statDate, float tradeAmount, String SourceName) {
+    //sourceName+trade+statDate
+    private RatioBarDataEntity.Record.Source createSource(int statDate, float tradeAmount, String sourceName) {
         RatioBarDataEntity.Record.Source source = new RatioBarDataEntity.Record.Source();
-        source.setProportionType(SourceName);
+        source.setProportionType(sourceName);
         source.setTime(String.valueOf(statDate));
-        source.setSourceName(SourceName);
+        source.setSourceName(sourceName);
         source.setSourceNum(tradeAmount);
         return source;
     }

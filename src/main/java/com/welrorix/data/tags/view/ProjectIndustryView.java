@@ -12,5 +12,5 @@ public interface ProjectIndustryView {
     /**
      * Both lists arrive in one call, so the view renders them together.
      */
-    void listData(List<ProjectTopBean> projectList, List<IndustryCompanyDataBean> IndustryList);
+    void listData(List<ProjectTopBean> projectList, List<IndustryCompanyDataBean> industryList);
 }

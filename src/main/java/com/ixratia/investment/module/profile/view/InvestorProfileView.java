@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface InvestorProfileView extends ContactStatusView {
 
-    public void baseInfo(InvestorData InvestorData);
+    public void baseInfo(InvestorData investorData);
 
     public void companyUserPrivilegeReq(List<CompanyUserPrivilegeBean> list);
 

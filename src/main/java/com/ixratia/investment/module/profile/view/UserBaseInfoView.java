@@ -10,7 +10,7 @@ import com.ixratia.investment.bean.InvestorData;
  */
 public interface UserBaseInfoView extends MvpView,MessageView{
 
-    public void userBaseInfo(InvestorData InvestorData);
+    public void userBaseInfo(InvestorData investorData);
 
     public void initView();
 
