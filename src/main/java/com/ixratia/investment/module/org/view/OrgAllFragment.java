@@ -122,7 +122,7 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
             } else {
               openDesc = presenter.chartParameter.hotScoreDesc;
             }
-            adapter.sortAscending1 = openDesc;
+            adapter.hotScoreDesc = openDesc;
             break;
           case 2:
             sortType = "hot_trend";
@@ -131,7 +131,7 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
             } else {
               openDesc = presenter.chartParameter.hotTrendDesc;
             }
-            adapter.sortAscending2 = openDesc;
+            adapter.hotTrendDesc = openDesc;
             break;
           case 3:
             sortType = "invest_count";
@@ -140,7 +140,7 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
             } else {
               openDesc = presenter.chartParameter.investDesc;
             }
-            adapter.sortAscending3 = openDesc;
+            adapter.investDesc = openDesc;
             break;
           case 4:
             sortType = "quit_count";
@@ -149,7 +149,7 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
             } else {
               openDesc = presenter.chartParameter.quitDesc;
             }
-            adapter.sortAscending4 = openDesc;
+            adapter.quitDesc = openDesc;
             break;
           case 5:
             sortType = "quit_ratio";
@@ -158,7 +158,7 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
             } else {
               openDesc = presenter.chartParameter.quitRatioDesc;
             }
-            adapter.sortAscending5 = openDesc;
+            adapter.quitRatioDesc = openDesc;
             break;
           case 6:
             sortType = "refinance_ratio";
@@ -167,7 +167,7 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
             } else {
               openDesc = presenter.chartParameter.refinanceRatioDesc;
             }
-            adapter.sortAscending6 = openDesc;
+            adapter.refinanceRatioDesc = openDesc;
             break;
           case 7:
             sortType = "orgType";
@@ -176,7 +176,7 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
             } else {
               openDesc = presenter.chartParameter.orgTypeDesc;
             }
-            adapter.sortAscending7 = openDesc;
+            adapter.orgTypeDesc = openDesc;
             break;
         }
         // The column index is stored, not the request string, because resetTitleView takes the
@@ -184,7 +184,7 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
         adapter.sortType = sortIndex;
         vhtTable.refresh();
         presenter.getData(true, openDesc, sortType);
-        vhtTable.resetTitleView(adapter.sortType, adapter.sortAscending1, adapter.sortAscending2, adapter.sortAscending3, adapter.sortAscending4, adapter.sortAscending5, adapter.sortAscending6, adapter.sortAscending7);
+        vhtTable.resetTitleView(adapter.sortType, adapter.hotScoreDesc, adapter.hotTrendDesc, adapter.investDesc, adapter.quitDesc, adapter.quitRatioDesc, adapter.refinanceRatioDesc, adapter.orgTypeDesc);
       }
     } else if (i == R.id.company_name) {
       if (view.getTag() instanceof AllOrg) {

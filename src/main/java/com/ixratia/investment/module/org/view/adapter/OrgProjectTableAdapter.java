@@ -39,13 +39,13 @@ public class OrgProjectTableAdapter implements TableAdapter {
     private List<String> titles;
     private List<AllOrg> dataList = new ArrayList<>();
     public int sortType = 1;
-    public boolean sortAscending1 = true;//热度
-    public boolean sortAscending2 = true;
-    public boolean sortAscending3 = true;//收录数量
-    public boolean sortAscending4 = true;//退出数量
-    public boolean sortAscending5 = true;//退出比例
-    public boolean sortAscending6 = true;//二次投资比例
-    public boolean sortAscending7 = true;
+    public boolean hotScoreDesc = true;//热度
+    public boolean hotTrendDesc = true;
+    public boolean investDesc = true;//收录数量
+    public boolean quitDesc = true;//退出数量
+    public boolean quitRatioDesc = true;//退出比例
+    public boolean refinanceRatioDesc = true;//二次投资比例
+    public boolean orgTypeDesc = true;
     /**
      * Every left-column divider bound so far, keyed 0..size-1 in the order first seen, so showLine
      * can toggle all of them.
@@ -257,28 +257,28 @@ public class OrgProjectTableAdapter implements TableAdapter {
                 // arrow; the rest show the grey arrow.
                 case 1:
                     ResourceUtils.setCompoundDrawRight(tvTitleText,
-                            sortType == 1 ? !sortAscending1 ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down
+                            sortType == 1 ? !hotScoreDesc ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down
                                     : R.drawable.icon_triangle_gray_sec);
                     tvTitleText.setTextColor(ContextCompat.getColor(context, sortType == 1 ? R.color.color_2E3242 : R.color.color_939AB8));
                     break;
                 case 2:
-                    ResourceUtils.setCompoundDrawRight(tvTitleText, sortType == 2 ? !sortAscending2 ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down : R.drawable.icon_triangle_gray_sec);
+                    ResourceUtils.setCompoundDrawRight(tvTitleText, sortType == 2 ? !hotTrendDesc ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down : R.drawable.icon_triangle_gray_sec);
                     tvTitleText.setTextColor(ContextCompat.getColor(context, sortType == 2 ? R.color.color_2E3242 : R.color.color_939AB8));
                     break;
                 case 3:
-                    ResourceUtils.setCompoundDrawRight(tvTitleText, sortType == 3 ? !sortAscending3 ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down : R.drawable.icon_triangle_gray_sec);
+                    ResourceUtils.setCompoundDrawRight(tvTitleText, sortType == 3 ? !investDesc ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down : R.drawable.icon_triangle_gray_sec);
                     tvTitleText.setTextColor(ContextCompat.getColor(context, sortType == 3 ? R.color.color_2E3242 : R.color.color_939AB8));
                     break;
                 case 4:
-                    ResourceUtils.setCompoundDrawRight(tvTitleText, sortType == 4 ? !sortAscending4 ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down : R.drawable.icon_triangle_gray_sec);
+                    ResourceUtils.setCompoundDrawRight(tvTitleText, sortType == 4 ? !quitDesc ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down : R.drawable.icon_triangle_gray_sec);
                     tvTitleText.setTextColor(ContextCompat.getColor(context, sortType == 4 ? R.color.color_2E3242 : R.color.color_939AB8));
                     break;
                 case 5:
-                    ResourceUtils.setCompoundDrawRight(tvTitleText, sortType == 5 ? !sortAscending5 ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down : R.drawable.icon_triangle_gray_sec);
+                    ResourceUtils.setCompoundDrawRight(tvTitleText, sortType == 5 ? !quitRatioDesc ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down : R.drawable.icon_triangle_gray_sec);
                     tvTitleText.setTextColor(ContextCompat.getColor(context, sortType == 5 ? R.color.color_2E3242 : R.color.color_939AB8));
                     break;
                 case 6:
-                    ResourceUtils.setCompoundDrawRight(tvTitleText, sortType == 6 ? !sortAscending6 ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down : R.drawable.icon_triangle_gray_sec);
+                    ResourceUtils.setCompoundDrawRight(tvTitleText, sortType == 6 ? !refinanceRatioDesc ? R.drawable.icon_triangle_up : R.drawable.icon_triangle_down : R.drawable.icon_triangle_gray_sec);
                     tvTitleText.setTextColor(ContextCompat.getColor(context, sortType == 6 ? R.color.color_2E3242 : R.color.color_939AB8));
                     break;
                 // Column 7 has no arrow and returns before the tag and listener are set, so its
