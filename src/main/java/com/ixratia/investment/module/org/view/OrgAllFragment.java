@@ -99,15 +99,15 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
   @Override
   @SensorsDataInstrumented
   public void onClick(View view) {
-    int i = view.getId();
+    int viewId = view.getId();
     // openDesc starts as true and sortType as null, and getData receives these for a tag outside
     // 1..7.
     boolean openDesc = true;
     String sortType = null;
-    if (i == R.id.tv_retry) {
+    if (viewId == R.id.tv_retry) {
       vhtTable.refresh();
       presenter.getData(true);
-    } else if (i == R.id.tv_title_text) {
+    } else if (viewId == R.id.tv_title_text) {
       if (view.getTag() instanceof Integer) {
         Integer sortIndex = (Integer) view.getTag();
         // tag is the index of the clicked title column
@@ -186,7 +186,7 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
         presenter.getData(true, openDesc, sortType);
         vhtTable.resetTitleView(adapter.sortType, adapter.hotScoreDesc, adapter.hotTrendDesc, adapter.investDesc, adapter.quitDesc, adapter.quitRatioDesc, adapter.refinanceRatioDesc, adapter.orgTypeDesc);
       }
-    } else if (i == R.id.company_name) {
+    } else if (viewId == R.id.company_name) {
       if (view.getTag() instanceof AllOrg) {
         AllOrg org = (AllOrg) view.getTag();
         // A tracking failure is only logged; navigation to the detail page still happens.
