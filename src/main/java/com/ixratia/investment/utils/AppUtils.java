@@ -1016,13 +1016,13 @@ public class AppUtils {
             return "0";
         }
         if (longValue >= 1000000000000L) {
-            return addAmountComma(value / 1E12) + (hasUnit ? "万亿" : "");
+            return formatAmountTwoDecimals(value / 1E12) + (hasUnit ? "万亿" : "");
         }
         if (longValue >= 100000000L) {
-            return addAmountComma(value / 1E08) + (hasUnit ? "亿" : "");
+            return formatAmountTwoDecimals(value / 1E08) + (hasUnit ? "亿" : "");
         }
         if (longValue >= 10000L) {
-            return addAmountComma(value / 10000.0) + (hasUnit ? "万" : "");
+            return formatAmountTwoDecimals(value / 10000.0) + (hasUnit ? "万" : "");
         }
         // Below 10000 the original string is returned untouched, with no unit and no reformatting.
         // Text that cannot be parsed gives "0".
@@ -1056,7 +1056,7 @@ public class AppUtils {
         if (num < 10000) {
             return "" + num;
         }
-        return addAmountCommaOne(value / 10000.0) + "万";
+        return formatAmountOneDecimal(value / 10000.0) + "万";
     }
 
     /**
@@ -2487,9 +2487,9 @@ public class AppUtils {
 
     /**
      * Keeps at most two decimals and drops trailing zeros, rounding half-even. Example: 1.50 gives
-     * "1.5", 2.0 gives "2". The name aside, no grouping separators are added.
+     * "1.5", 2.0 gives "2". No grouping separators are added.
      */
-    public static String addAmountComma(double number) {
+    public static String formatAmountTwoDecimals(double number) {
         if (number == 0) {
             return "0";
         }
@@ -2500,7 +2500,7 @@ public class AppUtils {
     /**
      * Same rule with one decimal. Example: 1.23 gives "1.2".
      */
-    public static String addAmountCommaOne(double number) {
+    public static String formatAmountOneDecimal(double number) {
         if (number == 0) {
             return "0";
         }
