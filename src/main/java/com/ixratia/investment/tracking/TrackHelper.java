@@ -274,14 +274,12 @@ public class TrackHelper {
         }
     }
 
-    public static void profilePage(String type, String eventName, String identity) {
+    public static void profilePage(String type, String profileId, String source) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(PAGE_KEY, type);
-            // The second argument is stored as profile_id despite its name, and the third as
-            // source.
-            jsonObject.put("profile_id", eventName);
-            jsonObject.put(SOURCE_KEY, identity);
+            jsonObject.put("profile_id", profileId);
+            jsonObject.put(SOURCE_KEY, source);
             SensorsTracker.getInstance().trackTouViewPage(jsonObject);
         } catch (JSONException e) {
             Logger.e(e.toString());
