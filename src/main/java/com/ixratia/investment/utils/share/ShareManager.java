@@ -440,12 +440,6 @@ public class ShareManager {
      * @param shareInfo
      * @param mWeChatCallBack
      */
-
-    /** Same as shareToFriends (the name some callers use). */
-    public void shareToriends(ShareInfo shareInfo, WeChatCallback mWeChatCallBack) {
-        shareToFriends(shareInfo, mWeChatCallBack);
-    }
-
     public void shareToCircle(ShareInfo shareInfo, WeChatCallback mWeChatCallBack) {
         this.mWeChatCallBack = mWeChatCallBack;
         if (shareInfo == null) {

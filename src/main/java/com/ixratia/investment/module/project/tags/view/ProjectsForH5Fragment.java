@@ -429,7 +429,7 @@ public class ProjectsForH5Fragment extends BaseListFragment<List<CompanyDataData
                 .setLogoUrl(!TextUtils.isEmpty(presenter.proSetInfo.sharePic) ?
                         presenter.proSetInfo.sharePic : presenter.proSetInfo.imgUrl);
         if (isWeChat) {
-            ShareManager.getInstance().shareToriends(content, this);
+            ShareManager.getInstance().shareToFriends(content, this);
         } else {
             ShareManager.getInstance().shareToCircle(content, this);
         }
