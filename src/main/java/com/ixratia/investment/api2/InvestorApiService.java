@@ -628,7 +628,7 @@ public interface InvestorApiService {
      * path. A null s omits the parameter.
      */
     @GET("api/mobi-investor/label_dict/industry/mapping")
-    Observable<ApiResponse<IndustryMapping>> mapping(@Query("labelName") String s);
+    Observable<ApiResponse<IndustryMapping>> mapping(@Query("labelName") String labelName);
 
     /**
      * 行业图谱城市列表

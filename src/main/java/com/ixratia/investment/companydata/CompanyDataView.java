@@ -14,7 +14,7 @@ public interface CompanyDataView {
 
     public void initListener();
 
-    public void loading(boolean b);
+    public void loading(boolean show);
 
     public void sendPicPath(String path);
 
