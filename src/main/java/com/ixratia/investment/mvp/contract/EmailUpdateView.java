@@ -12,7 +12,7 @@ public interface EmailUpdateView {
 
     void emailNotEmpty();
 
-    void updateEmailSuccessed(String s);
+    void updateEmailSuccessed(String email);
 
-    void updateEmailFailed(String getErrorContent);
+    void updateEmailFailed(String content);
 }

@@ -10,7 +10,7 @@ public interface IntroUpdateView {
 
     void introNotEmpty();
 
-    void updateIntroSuccessed(String s);
+    void updateIntroSuccessed(String intro);
 
     void updateIntroFailed(String content);
 

@@ -10,7 +10,7 @@ public interface JobUpdateView {
 
     void contentNotEmpty();
 
-    void updateJobSuccessed(String s);
+    void updateJobSuccessed(String job);
 
     void updateJobFailed(String content);
 

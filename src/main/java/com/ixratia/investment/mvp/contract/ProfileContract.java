@@ -8,7 +8,7 @@ public interface ProfileContract {
 
         void uploadAvatarFail(String errorInfo);
 
-        void updateAvatar(String s);
+        void updateAvatar(String url);
     }
 
     /**
@@ -20,6 +20,6 @@ public interface ProfileContract {
 
         void showErrorInfo(String errorInfo);
 
-        void updateName(String s);
+        void updateName(String name);
     }
 }
