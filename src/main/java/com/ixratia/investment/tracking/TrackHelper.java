@@ -182,10 +182,10 @@ public class TrackHelper {
         }
     }
 
-    public static void trackClick(String str) {
+    public static void trackClick(String eventValue) {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put(EVENT_VALUE_KEY, str);
+            jsonObject.put(EVENT_VALUE_KEY, eventValue);
             SensorsTracker.getInstance().trackTouClick(jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
