@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.WindowManagerGlobal;
 
 import com.ixratia.investment.config.net.retrofit.OKHttpFactory;
+import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -52,6 +53,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         public void beforeTest(Method method) {
             super.beforeTest(method);
             forgetLastTap();
+            forgetActivities();
             AppServices.watch();
         }
 
@@ -64,6 +66,21 @@ public class AppTestRunner extends RobolectricTestRunner {
                 Field lastTap = AppUtils.class.getDeclaredField("lastClickTime");
                 lastTap.setAccessible(true);
                 lastTap.setLong(null, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /**
+         * ActivityStackManager (a static singleton) would still hold the screens an earlier test left open, as no new
+         * process starts between tests: a MainActivity left there makes HttpCallActivity treat a link as handed to a
+         * running app instead of starting the splash.
+         */
+        private static void forgetActivities() {
+            try {
+                Field instance = ActivityStackManager.class.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
