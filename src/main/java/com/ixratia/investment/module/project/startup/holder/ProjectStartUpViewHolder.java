@@ -62,12 +62,12 @@ public class ProjectStartUpViewHolder extends BaseLayoutViewHolder<CompanyDataDa
      * Any status other than these three maps to an empty string, which hides the phase row and
      * divider in bind.
      */
-    private String getStatusText(String str) {
-        if ("INIT".equals(str)) {
+    private String getStatusText(String status) {
+        if ("INIT".equals(status)) {
             return "我要融资";
-        } else if ("CLAIMING".equals(str)) {
+        } else if ("CLAIMING".equals(status)) {
             return "项目认领审核中";
-        } else if ("AUDITING".equals(str)) {
+        } else if ("AUDITING".equals(status)) {
             return "项目创建审核中";
         } else
             return "";
@@ -96,10 +96,10 @@ public class ProjectStartUpViewHolder extends BaseLayoutViewHolder<CompanyDataDa
         rl_phase.setVisibility(View.VISIBLE);
         viewLine.setVisibility(View.VISIBLE);
         // 融资阶段处理
-        String str = getStatusText(itemData.status);
-        tvPhase.setText(str);
-        rl_phase.setVisibility(TextUtils.isEmpty(str) ? View.GONE : View.VISIBLE);
-        viewLine.setVisibility(TextUtils.isEmpty(str) ? View.GONE : View.VISIBLE);
+        String statusText = getStatusText(itemData.status);
+        tvPhase.setText(statusText);
+        rl_phase.setVisibility(TextUtils.isEmpty(statusText) ? View.GONE : View.VISIBLE);
+        viewLine.setVisibility(TextUtils.isEmpty(statusText) ? View.GONE : View.VISIBLE);
 
         rl_phase.setOnClickListener(itemClickListener);
         rl_phase.setTag(itemData);
