@@ -810,9 +810,9 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
         }
     }
 
-    private void showBanners(List<BannerBean> str) {
-        if (!AppUtils.isListEmpty(str)) {
-            vp_banner.setViews(str)
+    private void showBanners(List<BannerBean> banners) {
+        if (!AppUtils.isListEmpty(banners)) {
+            vp_banner.setViews(banners)
                     .setBannerHeight(ViewUtils.dp(80))
                     .start();
             vp_banner.setOnBannerListener(position -> {
@@ -825,8 +825,8 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
 
                 // This guards against a position outside the banner list that was captured when
                 // the listener was set.
-                if (str.size() > position) {
-                    BannerBean bean = str.get(position);
+                if (banners.size() > position) {
+                    BannerBean bean = banners.get(position);
                     TrackHelper.trackClick("welrorix://home", "$element_id",
                             "banner", "landing_url",
                             bean.getLocation(), "position_num",

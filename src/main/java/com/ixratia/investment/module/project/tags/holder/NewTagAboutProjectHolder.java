@@ -55,13 +55,13 @@ public class NewTagAboutProjectHolder extends BaseLayoutViewHolder<JTTableData> 
     TextView tv_project_highlights;//项目亮点
 
     /**
-     * Each tag opens its own detail page; str and id are captured by the click lambda.
+     * Each tag opens its own detail page; tagName and id are captured by the click lambda.
      */
-    private TextView createTag(String str, String id, String type) {
+    private TextView createTag(String tagName, String id, String type) {
         TextView textView = new TextView(context);
         textView.setLayoutParams(new ViewGroup.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        textView.setText(str);
+        textView.setText(tagName);
         textView.setTextSize(11);
         textView.setPadding(ViewUtils.dp(6), ViewUtils.dp(2), ViewUtils.dp(6), ViewUtils.dp(2));
         // "#99000000" is black at alpha 0x99, which is 153 of 255, about 60% opacity.
@@ -74,7 +74,7 @@ public class NewTagAboutProjectHolder extends BaseLayoutViewHolder<JTTableData> 
                     "$element_id", "company","industry_tag", id);
 
             if (!TextUtils.isEmpty(id)) {
-                context.startActivity(NewTagInfoActivity.getIntent(context, str, id));
+                context.startActivity(NewTagInfoActivity.getIntent(context, tagName, id));
             }
             // Runs after the page start, on every click, including ones that do not navigate.
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
