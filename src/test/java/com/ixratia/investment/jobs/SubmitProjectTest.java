@@ -158,9 +158,8 @@ public class SubmitProjectTest {
         edit(form, R.id.ll_brief, "Tea robots for offices");
         edit(form, R.id.ll_position_container, "CEO");
         form.findViewById(R.id.ll_industry).performClick();
-        // the industries' drawer slides open as the window is drawn, and its tags settle in their rows after it
-        JobScreenSupport.untilDrawn(page, () -> ViewTextSupport.shownText(page, "确定") != null
-                && ViewTextSupport.shownText(page, "Robotics") != null, 10000);
+        // the industries' drawer slides open as the window is drawn
+        JobScreenSupport.untilDrawn(page, () -> ViewTextSupport.shownText(page, "确定") != null, 10000);
         ViewTextSupport.assertShown(page, "Robotics", "确定");
         JobScreenSupport.clickable(ViewTextSupport.shownText(page, "Robotics")).performClick();
         JobScreenSupport.clickable(ViewTextSupport.shownText(page, "确定")).performClick();

@@ -2,13 +2,18 @@ package com.ixratia.investment.tools;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.WindowManagerGlobal;
+import android.view.animation.AnimationUtils;
+
+import androidx.fragment.app.Fragment;
 
 import com.ixratia.investment.config.net.retrofit.OKHttpFactory;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -19,6 +24,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.locks.LockSupport;
 
 import backend.BackendServer;
@@ -54,6 +61,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             super.beforeTest(method);
             forgetLastTap();
             forgetActivities();
+            forgetAnimationTime();
             AppServices.watch();
         }
 
@@ -69,6 +77,17 @@ public class AppTestRunner extends RobolectricTestRunner {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+        }
+
+        /**
+         * Each test's clock starts anew, but AnimationUtils keeps the last animation time it reported (per thread) from
+         * the test before: an animation started in a frame (clock locked) then took that later time as its start, and a
+         * drawer sliding in (MessageFilterFragment's) was laid out millions of pixels away. One unlocked read sets it
+         * to this test's time.
+         */
+        private static void forgetAnimationTime() {
+            AnimationUtils.unlockAnimationClock();
+            AnimationUtils.currentAnimationTimeMillis();
         }
 
         /**
@@ -88,9 +107,31 @@ public class AppTestRunner extends RobolectricTestRunner {
 
         @Override
         public void afterTest(Method method) {
+            forgetScreensOnEventBus();
             settleAndCloseWindows();
             AppServices.forget();
             super.afterTest(method);
+        }
+
+        /**
+         * A screen that a test left open stays subscribed to EventBus (its onDestroy, which unregisters it, never
+         * runs): a later test's event would reach it, as RoomReplayActivity's leave-room event did, answering a failed
+         * leave with another leave without end. The screens end with their test, as with the app's process.
+         */
+        @SuppressWarnings("unchecked")
+        private static void forgetScreensOnEventBus() {
+            try {
+                Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+                subscribers.setAccessible(true);
+                EventBus bus = EventBus.getDefault();
+                for (Object subscriber : new ArrayList<>(((Map<Object, ?>) subscribers.get(bus)).keySet())) {
+                    if (subscriber instanceof Activity || subscriber instanceof Fragment) {
+                        bus.unregister(subscriber);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         /**
