@@ -808,7 +808,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
             return;
         }
         if (AppConstants.INVESTOR_APPLY_URL.equals(url)) {
-            EventBus.getDefault().post(new CallResult(999));
+            EventBus.getDefault().post(new CallResult(CERTIFICATION_INVESTOR_CODE));
         }
         if (!ActivityStackManager.get().hasMain()) {
             startActivity(getActivityIntent(this, MainActivity.class).putExtras(getIntent()));
@@ -870,7 +870,7 @@ public class WebViewActivity extends BaseActivity implements CompanyDataView,
                 if (!TextUtils.isEmpty(data)) {
                     try {
                         startActivity(IndustryEditActivity.getIntent(WebViewActivity.this, JsonUtils.parseListJson(data, new TypeToken<List<CommonTag>>() {
-                        }.getType()), 3));
+                        }.getType()), IndustryEditActivity.FROM_PREFERENCE));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
