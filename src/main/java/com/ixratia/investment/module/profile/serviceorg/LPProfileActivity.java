@@ -420,7 +420,7 @@ public class LPProfileActivity extends BaseActivity implements LPDetailsView, Vi
           if (UserManager.getInstance().getName() != null) {
             name = UserManager.getInstance().getName();
           }
-          sendIdentityToH5(this, new IdentityInfoToH5().setType(4).setCompanyName(presenter.fullName).setName(name).setIdentity("LP"));
+          sendIdentityToH5(this, new IdentityInfoToH5().setType(IdentityInfoToH5.INFO_TYPE_LP).setCompanyName(presenter.fullName).setName(name).setIdentity("LP"));
         }
         break;
       case R.id.iv_investment_season:
