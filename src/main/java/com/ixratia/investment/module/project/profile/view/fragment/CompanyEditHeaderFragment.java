@@ -276,7 +276,7 @@ public class CompanyEditHeaderFragment extends BaseBindingFragment implements Me
                 break;
             case R.id.tv_name:
                 // 项目名称
-                startActivityForResult(WriteInfoActivity.getIntent(getActivity(), 6, companyName), 999);
+                startActivityForResult(WriteInfoActivity.getIntent(getActivity(), WriteInfoActivity.TYPE_PROJECT_NAME, companyName), WriteInfoActivity.REQUEST_CODE_WRITE_INFO);
                 break;
             case R.id.tv_tag:
                 // 所属行业
@@ -367,14 +367,14 @@ public class CompanyEditHeaderFragment extends BaseBindingFragment implements Me
                             mUpLoadPic.getSignatureData();
                         }, throwable -> Logger.e(throwable.toString()));
                 break;
-            case 999:
+            case WriteInfoActivity.REQUEST_CODE_WRITE_INFO:
                 // 填写项目名称返回
                 int code = data.getIntExtra("WRITE_INFO_TYPE", -1);
                 String result = data.getStringExtra("WRITE_INFO_VALUE");
                 if (TextUtils.isEmpty(result)) {
                     return;
                 }
-                if (code == 6) {
+                if (code == WriteInfoActivity.TYPE_PROJECT_NAME) {
                     companyName = result;
                     tvNameText.setText(result);
                 }
