@@ -117,7 +117,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends RxFragm
                 .init();
     }
 
-    protected void initData3(Bundle savedInstanceState) {
+    protected void initDataWithViews(Bundle savedInstanceState) {
     }
 
     protected boolean isCertifiedInvestor() {
@@ -206,7 +206,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends RxFragm
             // no layout id: inflate the generic ViewBinding type through its static inflate method
             Class cls = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             // On any reflective failure or a null binding, no view is returned, and
-            // onViewInflated, initData3 and EventBus registration are all skipped.
+            // onViewInflated, initDataWithViews and EventBus registration are all skipped.
             try {
                 Method method = cls.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
                 binding = (T) method.invoke(null, inflater, viewGroup, false);
@@ -218,10 +218,10 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends RxFragm
                 return null;
             }
         }
-        // Views are bound before onViewInflated, which runs before initData3; registration comes
+        // Views are bound before onViewInflated, which runs before initDataWithViews; registration comes
         // last, so events only arrive once views exist.
         onViewInflated();
-        initData3(savedInstanceState);
+        initDataWithViews(savedInstanceState);
         // EventBus rejects registering the same subscriber twice, and this method can run again
         // for one instance when its view is recreated.
         if (!EventBus.getDefault().isRegistered(this)) {

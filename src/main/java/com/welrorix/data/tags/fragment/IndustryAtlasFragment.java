@@ -88,7 +88,7 @@ public class IndustryAtlasFragment extends MvpBindingFragment<IndustryAtlasPrese
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
+    protected void initDataWithViews(Bundle savedInstanceState) {
         ll_error.setOnClickListener(this);
         industryAdapter = new IndustryAtlasAdapter(getContext(), this);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));

@@ -136,8 +136,8 @@ public class InvestAnalysisFragment extends ShareBaseFragment  implements Invest
     private void initView() {}
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         toolbarTitle.setText("投资分析");
         initView();
         tradeDataPresenter = new TradeDataPresenter();

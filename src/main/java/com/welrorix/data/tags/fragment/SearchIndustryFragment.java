@@ -86,7 +86,7 @@ public class SearchIndustryFragment extends BaseListFragment<List<JTTableData>, 
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
+    protected void initDataWithViews(Bundle savedInstanceState) {
         mEditText.setOnEditorActionListener(this);
         // 监听EditText点击
         mEditText.setOnTouchListener((v1, event) -> {

@@ -156,8 +156,8 @@ public class TagAnalysisFragment extends MvpBindingFragment<TagDetailPresenter> 
 
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         // The parent subscription and the gallery adapter must exist before the first industry
         // fetch. The list callback writes into tagAdapter.
         initView();

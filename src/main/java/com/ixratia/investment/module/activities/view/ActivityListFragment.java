@@ -36,8 +36,8 @@ public class ActivityListFragment extends BaseListFragment<List<ActivityVo>, Act
 
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         // Pull-to-refresh stays off unless refreshEnabled was set before this runs.
         mRefreshLayout.setEnabled(refreshEnabled);
         presenter.onRefresh();

@@ -271,8 +271,8 @@ public class ChoiceInfoListFragment extends BaseListFragment<List<HotTrackTableB
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         if (getArguments() != null) {
             // Reads the preset type index from the "input" argument, which is 0 when the key is
             // missing. Without arguments the index stays 0 and recordType is not set here.
@@ -316,7 +316,7 @@ public class ChoiceInfoListFragment extends BaseListFragment<List<HotTrackTableB
         phaseOptionsMap.put(1, Arrays.asList(earlyStage));
         phaseOptionsMap.put(2, Arrays.asList(middleStage));
         phaseOptionsMap.put(3, Arrays.asList(lateStage));
-        // Runs after initData3 has read the preset index, so a nonzero preset type is highlighted
+        // Runs after initDataWithViews has read the preset index, so a nonzero preset type is highlighted
         // from the start. The dismiss listener keeps the same colouring afterwards.
         if (investmentTypeIndex > 0) {
             tvDomain.setTextColor(getContext().getResources().getColor(R.color.color_3e74ca));

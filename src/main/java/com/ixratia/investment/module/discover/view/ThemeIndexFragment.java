@@ -106,8 +106,8 @@ public class ThemeIndexFragment extends BaseListFragment<List<ThemeItem>, ThemeI
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         mRefreshLayout.setProgressViewOffset(false, 100, 200);
     }
 

@@ -111,8 +111,8 @@ public class ActiveInvestorsFragment extends
     };
 
     @Override
-    protected void initData3(Bundle args) {
-        super.initData3(args);
+    protected void initDataWithViews(Bundle args) {
+        super.initDataWithViews(args);
         adapter.setErrorRetryListener(this);
         editText.setOnEditorActionListener(this);
         editText.addTextChangedListener(new TextWatcher() {

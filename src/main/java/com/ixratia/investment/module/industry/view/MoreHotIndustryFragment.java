@@ -54,7 +54,7 @@ public class MoreHotIndustryFragment extends BaseBindingFragment implements
     }
 
     @Override
-    protected void initData3(@Nullable Bundle savedInstanceState) {
+    protected void initDataWithViews(@Nullable Bundle savedInstanceState) {
         // The adapter is created and attached before presenter.init, so presenter callbacks always
         // find listAdapter set.
         presenter = new IndustryPresenter(this);

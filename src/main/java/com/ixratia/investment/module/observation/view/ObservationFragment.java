@@ -78,7 +78,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
     boolean hasContent;
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
+    protected void initDataWithViews(Bundle savedInstanceState) {
         // Rows reach this checkbox through setChecked, so it reacts only through the two listeners
         // below.
         checkbox.setOnClickListener(v -> {

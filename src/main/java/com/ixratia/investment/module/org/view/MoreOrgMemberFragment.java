@@ -97,8 +97,8 @@ public class MoreOrgMemberFragment extends BaseRefreshListFragment<List<OrgMembe
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         adapter.setFooterViewColor(R.color.transparent);
     }
 

@@ -57,7 +57,7 @@ public class OrgAllFragment extends MvpBindingFragment<CompanyChartPresenter>
   }
 
   @Override
-  protected void initData3(Bundle bundle) {
+  protected void initDataWithViews(Bundle bundle) {
     // Title order matters. Each title's index is the tag the sort switch in onClick reads, so 1 is
     // total heat and 7 is org type. Index 0, the name, has no sort case.
     ArrayList<String> titles = new ArrayList<>();

@@ -378,8 +378,8 @@ public class UserRemainingFragment extends BaseBindingFragment implements View.O
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         // This relies on onViewInflated having already created the presenter.
         initImmersionBarView(toolbar);
 
@@ -429,7 +429,7 @@ public class UserRemainingFragment extends BaseBindingFragment implements View.O
 
     @Override
     protected void onViewInflated() {
-        // The presenter must exist before initData3 runs, because that method reads and writes its
+        // The presenter must exist before initDataWithViews runs, because that method reads and writes its
         // fields.
         presenter = new PayPresenter();
         presenter.attachView(this);

@@ -34,8 +34,8 @@ public class FindServiceFragment extends BaseListFragment<List<JzService>, JzSer
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         // Raised after the base setup so the first load starts with a loading state. This class
         // never hides it.
         showLoadingIndicator(true);

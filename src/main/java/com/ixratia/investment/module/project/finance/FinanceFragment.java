@@ -73,7 +73,7 @@ public class FinanceFragment extends BaseBindingFragment implements View.OnClick
     private String profit;
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
+    protected void initDataWithViews(Bundle savedInstanceState) {
         // Index 0 writes income and any other index writes profit.
         editIncome.addTextChangedListener(new AmountWatcher(0));
         editProfit.addTextChangedListener(new AmountWatcher(1));

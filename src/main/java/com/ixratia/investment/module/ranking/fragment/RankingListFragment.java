@@ -40,7 +40,7 @@ public class RankingListFragment extends BaseListFragment<List<ProjectTableBean>
         implements View.OnClickListener {
 
     /**
-     * Read only in initData3, so set it before the view is set up. Changing it later does not
+     * Read only in initDataWithViews, so set it before the view is set up. Changing it later does not
      * re-enable pull-to-refresh.
      */
     public boolean refreshEnabled = false;
@@ -87,8 +87,8 @@ public class RankingListFragment extends BaseListFragment<List<ProjectTableBean>
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         mRefreshLayout.setEnabled(refreshEnabled);
         setUnNeedLoadMore(true);
     }

@@ -126,9 +126,9 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
     }
 
     @Override
-    protected void initData3(Bundle bundle) {
+    protected void initDataWithViews(Bundle bundle) {
         // The keyword reaches the adapter only after the base initData has run.
-        super.initData3(bundle);
+        super.initDataWithViews(bundle);
         ((InvestorAdapter) adapter).keyWord = keyWord;
     }
 }

@@ -126,9 +126,9 @@ public class OrgFragment extends BaseListFragment<List<SearchOrgsInfo>, SearchOr
     }
 
     @Override
-    protected void initData3(Bundle bundle) {
+    protected void initDataWithViews(Bundle bundle) {
         // The keyword reaches the adapter only after the base initData has run.
-        super.initData3(bundle);
+        super.initDataWithViews(bundle);
         ((OrgAdapter) adapter).keyWord = keyWord;
     }
 }

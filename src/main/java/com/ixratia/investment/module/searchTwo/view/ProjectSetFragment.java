@@ -133,9 +133,9 @@ public class ProjectSetFragment extends BaseListFragment<List<SearchProSetInfo>,
     }
 
     @Override
-    protected void initData3(Bundle bundle) {
+    protected void initDataWithViews(Bundle bundle) {
         // The keyword reaches the adapter only after the base initData has run.
-        super.initData3(bundle);
+        super.initDataWithViews(bundle);
         ((ProjectSetAdapter) adapter).keyWord = keyWord;
     }
 }

@@ -124,9 +124,9 @@ public class ProjectsFragment extends BaseListFragment<List<SearchProjectInfo>, 
     }
 
     @Override
-    protected void initData3(Bundle bundle) {
+    protected void initDataWithViews(Bundle bundle) {
         // The keyword reaches the adapter only after the base initData has run.
-        super.initData3(bundle);
+        super.initDataWithViews(bundle);
         ((ProjectsAdapter) adapter).keyWord = keyWord;
     }
 }

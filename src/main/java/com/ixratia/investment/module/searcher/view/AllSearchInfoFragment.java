@@ -59,7 +59,7 @@ import org.json.JSONObject;
  */
 public class AllSearchInfoFragment extends BaseListFragment<List<Object>, Object, SearchAllPresenter> implements View.OnClickListener, ScreenAutoTracker {
     /**
-     * Read by providePresenter and initData3. Set it through setKeyWord before those run, or the
+     * Read by providePresenter and initDataWithViews. Set it through setKeyWord before those run, or the
      * first load goes out without a query.
      */
     public String keyWord;
@@ -69,10 +69,10 @@ public class AllSearchInfoFragment extends BaseListFragment<List<Object>, Object
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         ((SearchAllAdapter) adapter).keyword = keyWord;
-        // Runs after super.initData3 so the adapter field is used only after the base setup has
+        // Runs after super.initDataWithViews so the adapter field is used only after the base setup has
         // run.
         adapter.extraFlag=true;
     }
@@ -414,7 +414,7 @@ public class AllSearchInfoFragment extends BaseListFragment<List<Object>, Object
 
     /**
      * Returns this so it can be chained onto instance(). It only affects later loads if called
-     * before initData3 and providePresenter.
+     * before initDataWithViews and providePresenter.
      */
     public AllSearchInfoFragment setKeyWord(String keyWord) {
         this.keyWord = keyWord;

@@ -57,8 +57,8 @@ public class CompanyFragment extends BaseListFragment<List<CompanyTableBean>, Co
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         ((CompanyAdapter) adapter).keyword = keyWord;
     }
 

@@ -44,9 +44,9 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
     public String keyWord;
 
     @Override
-    protected void initData3(Bundle bundle) {
-        // The adapter is read right after super.initData3, so it must already exist by then.
-        super.initData3(bundle);
+    protected void initDataWithViews(Bundle bundle) {
+        // The adapter is read right after super.initDataWithViews, so it must already exist by then.
+        super.initDataWithViews(bundle);
         ((InvestorAdapter) adapter).keyword = keyWord;
         adapter.extraFlag = true;
     }

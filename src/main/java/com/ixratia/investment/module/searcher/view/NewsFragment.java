@@ -276,8 +276,8 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
     }
 
     @Override
-    protected void initData3(Bundle bundle) {
-        super.initData3(bundle);
+    protected void initDataWithViews(Bundle bundle) {
+        super.initDataWithViews(bundle);
         ((NewsAdapter) adapter).keyWord = keyWord;
         adapter.extraFlag = true;
     }

@@ -49,8 +49,8 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
     private boolean callBackData = false;
 
     @Override
-    protected void initData3(Bundle bundle) {
-        super.initData3(bundle);
+    protected void initDataWithViews(Bundle bundle) {
+        super.initDataWithViews(bundle);
         ((OrgAdapter) adapter).keyword = keyWord;
         // In picker mode, hasNetwork is left at the adapter's own value.
         if (!callBackData) {
@@ -174,7 +174,7 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
 
     /**
      * Before the presenter and adapter exist, only keyWord is stored. providePresenter and
-     * initData3 copy it into them later.
+     * initDataWithViews copy it into them later.
      */
     public void refreshKey(String key) {
         keyWord = key;
@@ -189,7 +189,7 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
     }
 
     /**
-     * Must be called before initData3 runs, or hasNetwork is set as if not in picker mode.
+     * Must be called before initDataWithViews runs, or hasNetwork is set as if not in picker mode.
      */
     public OrgFragment setCallBackData(boolean callBackData) {
         this.callBackData = callBackData;

@@ -45,8 +45,8 @@ public class ProjectSetFragment extends BaseListFragment<List<SearchProSetInfo>,
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         ((ProjectSetAdapter) adapter).keyword = keyWord;
         adapter.extraFlag = true;
     }

@@ -252,7 +252,7 @@ public class ProjectsFragment extends BaseListFragment<List<ProjectTableBean>, P
     public void refreshKey(String keyword) {
         this.keyWord = keyword;
         // Before the presenter and adapter exist, only the field is stored; providePresenter and
-        // initData3 pick it up later.
+        // initDataWithViews pick it up later.
         if (presenter != null && adapter != null) {
             ((ProjectListAdapter) adapter).keyword = keyword;
             // Only this path updates backText; the 1032 event leaves it as it was.
@@ -297,8 +297,8 @@ public class ProjectsFragment extends BaseListFragment<List<ProjectTableBean>, P
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         ((ProjectListAdapter) adapter).keyword = keyWord;
         // In callback mode unusedFlag is left untouched.
         if (!callBackData) {

@@ -52,14 +52,14 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
 
     /**
      * Starts empty, not null. It is copied into the presenter in providePresenter and into the
-     * adapter in initData3, and it is the value returned by the back-text click.
+     * adapter in initDataWithViews, and it is the value returned by the back-text click.
      */
     public String keyWord = "";
     public int projectType;
     public static final String defaultFilterText = "可依据行业、子领域、轮次、地区进行筛选";
     /**
      * When true, tapping a project hands it back to the calling activity instead of opening its
-     * profile, and initData3 leaves adapter.unusedFlag unset.
+     * profile, and initDataWithViews leaves adapter.unusedFlag unset.
      */
     private boolean pickMode = false;
 
@@ -250,7 +250,7 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
 
     /**
      * If this is called before the presenter and adapter exist, only the field is stored.
-     * providePresenter and initData3 copy it in later. It also updates the adapter's backText.
+     * providePresenter and initDataWithViews copy it in later. It also updates the adapter's backText.
      */
     public void refreshKey(String newKeyword) {
         keyWord = newKeyword;
@@ -301,8 +301,8 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         ((ProjectsNewAdapter) adapter).keyWord = keyWord;
         if (!pickMode) {
             adapter.extraFlag = true;

@@ -44,8 +44,8 @@ public class ReportFragment extends BaseListFragment<List<ReportTableBean>, Repo
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         ((ReportsAdapter) adapter).keyWord = keyWord;
     }
 

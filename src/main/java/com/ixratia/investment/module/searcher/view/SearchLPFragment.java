@@ -168,7 +168,7 @@ public class SearchLPFragment extends BaseListFragment<List<SearchLPInfo>, Searc
     }
 
     /**
-     * providePresenter and initData3 copy keyWord when they run, so a value set afterwards reaches
+     * providePresenter and initDataWithViews copy keyWord when they run, so a value set afterwards reaches
      * neither; later changes go through the 1032 event.
      */
     public SearchLPFragment setKeyWord(String keyWord) {
@@ -195,8 +195,8 @@ public class SearchLPFragment extends BaseListFragment<List<SearchLPInfo>, Searc
     }
 
     @Override
-    protected void initData3(Bundle state) {
-        super.initData3(state);
+    protected void initDataWithViews(Bundle state) {
+        super.initDataWithViews(state);
         ((SearchLPAdapter) adapter).keyWord = keyWord;
         adapter.extraFlag = true;
         showLoadingIndicator(true);

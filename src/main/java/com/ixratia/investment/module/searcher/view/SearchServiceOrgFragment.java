@@ -53,8 +53,8 @@ public class SearchServiceOrgFragment extends BaseListFragment<List<SearchLPInfo
     }
 
     @Override
-    protected void initData3(Bundle state) {
-        super.initData3(state);
+    protected void initDataWithViews(Bundle state) {
+        super.initDataWithViews(state);
         ((SearchLPListAdapter) adapter).keyWord = keyWord;
         // In picker mode unusedFlag is left at the adapter's default.
         if (!callBack) {
@@ -191,7 +191,7 @@ public class SearchServiceOrgFragment extends BaseListFragment<List<SearchLPInfo
     /**
      * Unlike setKeyWord, this reruns the search at once and also updates the adapter's backText.
      * Before presenter and adapter exist it only stores the value, which providePresenter and
-     * initData3 pick up later.
+     * initDataWithViews pick up later.
      */
     public void refreshKey(String keyWord) {
         this.keyWord = keyWord;
@@ -205,7 +205,7 @@ public class SearchServiceOrgFragment extends BaseListFragment<List<SearchLPInfo
     }
 
     /**
-     * Builder-style. The flag is read in initData3 and on each row click, so it must be set before
+     * Builder-style. The flag is read in initDataWithViews and on each row click, so it must be set before
      * the fragment is shown.
      */
     public SearchServiceOrgFragment setCallBackData(boolean callBack) {

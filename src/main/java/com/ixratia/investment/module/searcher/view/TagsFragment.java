@@ -52,8 +52,8 @@ public class TagsFragment extends BaseListFragment<List<JTTableData>, JTTableDat
     }
 
     @Override
-    protected void initData3(Bundle state) {
-        super.initData3(state);
+    protected void initDataWithViews(Bundle state) {
+        super.initDataWithViews(state);
         ((TagsAdapter) adapter).keyWord = keyWord;
         adapter.extraFlag = true;
     }

@@ -52,8 +52,8 @@ public class FeedInitFragment extends BaseListFragment<List<FeedInfo>, FeedInfo,
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         adapter.feed = true;
         ((FeedAdapter) adapter).mpEnabled = project;
         adapter.setErrorRetryListener(this);

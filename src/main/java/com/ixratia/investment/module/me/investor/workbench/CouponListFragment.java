@@ -25,7 +25,7 @@ public class CouponListFragment extends BaseListFragment<List<ScoreCouponBean>, 
 
 	/**
 	 * Type 1, 2 and 3 choose the screen URL, and only type 1 lets "use" open a coupon. It must be
-	 * set through setType before initData3 runs.
+	 * set through setType before initDataWithViews runs.
 	 */
 	private int type;
 	public static CouponListFragment instance() {
@@ -34,8 +34,8 @@ public class CouponListFragment extends BaseListFragment<List<ScoreCouponBean>, 
 	}
 
 	@Override
-	protected void initData3(Bundle savedInstanceState) {
-		super.initData3(savedInstanceState);
+	protected void initDataWithViews(Bundle savedInstanceState) {
+		super.initDataWithViews(savedInstanceState);
 		adapter.setErrorRetryListener(this);
 		// The presenter gets the type only here; calling setType later does not reach it.
 		presenter2.setType(type);

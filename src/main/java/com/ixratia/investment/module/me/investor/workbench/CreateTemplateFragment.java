@@ -210,7 +210,7 @@ public class CreateTemplateFragment extends MvpBindingFragment<InvoiceTemplatePr
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
+    protected void initDataWithViews(Bundle savedInstanceState) {
 
         boolean isCommon = true;
         if (getArguments() != null) {

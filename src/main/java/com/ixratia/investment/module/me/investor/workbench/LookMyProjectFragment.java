@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * List of ViewMyProjectBean rows loaded by MyProjectListPresenter. The type and period filters are
- * set through the chained setters before the fragment starts, and initData3 copies them into the
+ * set through the chained setters before the fragment starts, and initDataWithViews copies them into the
  * presenter.
  */
 public class LookMyProjectFragment
@@ -57,7 +57,7 @@ public class LookMyProjectFragment
   }
 
   /**
-   * No arguments bundle is attached here, so for instances built this way initData3 skips the 1121
+   * No arguments bundle is attached here, so for instances built this way initDataWithViews skips the 1121
    * post.
    */
   public static LookMyProjectFragment instance() {
@@ -66,8 +66,8 @@ public class LookMyProjectFragment
   }
 
   @Override
-  protected void initData3(Bundle savedInstanceState) {
-    super.initData3(savedInstanceState);
+  protected void initDataWithViews(Bundle savedInstanceState) {
+    super.initDataWithViews(savedInstanceState);
     // Retry clicks come back to this fragment as R.id.tv_retry in onClick.
     adapter.setErrorRetryListener(this);
     if (getArguments() != null) {

@@ -92,7 +92,7 @@ public class ChatAdditionFragment extends BaseBindingFragment implements View.On
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
+    protected void initDataWithViews(Bundle savedInstanceState) {
         context = getContext();
         // Arguments are optional. Without them, from stays null and only images and photo are
         // offered.

@@ -127,8 +127,8 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         adapter.feed = true;
         adapter.setErrorRetryListener(this);
         mRecyclerView.addItemDecoration(new PinnedHeaderDecoration());

@@ -67,7 +67,7 @@ public class WriteAwardFragment extends BaseBindingFragment implements View.OnCl
     }
 
     /**
-     * Edit entry point. The bundle keys here must match the ones read in initData3.
+     * Edit entry point. The bundle keys here must match the ones read in initDataWithViews.
      */
     public static void startActivity(Context context, int id, boolean isEdit, String awardName, String source, String time) {
         Bundle bundle = new Bundle();
@@ -89,8 +89,8 @@ public class WriteAwardFragment extends BaseBindingFragment implements View.OnCl
     }
 
     @Override
-    protected void initData3(Bundle bundle) {
-        super.initData3(bundle);
+    protected void initDataWithViews(Bundle bundle) {
+        super.initDataWithViews(bundle);
         // The add entry point passes no arguments, so all fields stay null, id stays 0 and isEdit
         // false. Delete is then hidden and save disabled.
         if(getArguments()!=null){

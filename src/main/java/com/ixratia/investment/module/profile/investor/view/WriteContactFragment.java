@@ -80,8 +80,8 @@ public class WriteContactFragment extends BaseBindingFragment implements View.On
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         // The fields are filled from UserManager each time the data is initialised.
         ResourceUtils.setWriteText(tvPhone, UserManager.getInstance().getPhone());
         ResourceUtils.setWriteText(tvWeixin, UserManager.getInstance().getWeiXin());

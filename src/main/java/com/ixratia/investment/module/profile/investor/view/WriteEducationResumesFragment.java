@@ -94,7 +94,7 @@ public class WriteEducationResumesFragment extends BaseBindingFragment implement
     }
 
     /**
-     * Replaced in initData3 when arguments are present; in add mode this empty bean is the one
+     * Replaced in initDataWithViews when arguments are present; in add mode this empty bean is the one
      * saved.
      */
     EducationResumesBean educationResumes = new EducationResumesBean();
@@ -217,8 +217,8 @@ public class WriteEducationResumesFragment extends BaseBindingFragment implement
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         // Without arguments, degreeDict and school stay null, so the degree popup opens with
         // nothing selected.
         if (getArguments() != null) {

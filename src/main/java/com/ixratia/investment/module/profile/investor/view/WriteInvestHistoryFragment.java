@@ -58,7 +58,7 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
     }
 
     /**
-     * The keys "data" and "IS_EDIT" must match the ones read back in initData3.
+     * The keys "data" and "IS_EDIT" must match the ones read back in initDataWithViews.
      */
     public static void startActivity(Context context, InvestHistory investHistory, boolean isEdit) {
         Bundle bundle = new Bundle();
@@ -90,8 +90,8 @@ public class WriteInvestHistoryFragment extends BaseBindingFragment implements V
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         if (getArguments() != null) {
             // In edit mode the request is seeded from the existing record so that update carries
             // the same id. Rebuilding the phase lets the save button start out enabled.

@@ -181,8 +181,8 @@ public class WritePersonResumesFragment extends BaseBindingFragment implements V
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         if (getArguments() != null) {
             resume.startTime = getArguments().getString("START_TIME");
             resume.endTime = getArguments().getString("END_TIME");

@@ -38,8 +38,8 @@ public class InternalInvestFundsFragment extends
 
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class ManageFundsFragment extends
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class IndustryChartFragment extends MvpBindingFragment<CompanyChartPresen
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
+    protected void initDataWithViews(Bundle savedInstanceState) {
         // labelName was read in onCreate, before this runs, so the adapter and presenter get it.
         adapter = new ChartListAdapter(getContext(), false, this);
         adapter.hotTag = labelName;

@@ -41,8 +41,8 @@ public class IndustryMappingFragment extends
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         adapter.setFeed(true);
         adapter.setBottomPadding();
         adapter.emptyDrawableId = R.drawable.img_no_data;

@@ -93,7 +93,7 @@ public class IndustryProjectsFragment extends MvpBindingFragment<CompanyListPres
 
     /**
      * Full variant. A true hotTrend makes the first refreshed page scroll once and triggers a
-     * title tap in initData3.
+     * title tap in initDataWithViews.
      */
     public static IndustryProjectsFragment instance(String label,
                                                     String ccid, boolean hotTrend, int type, String tagId) {
@@ -464,7 +464,7 @@ public class IndustryProjectsFragment extends MvpBindingFragment<CompanyListPres
      * Column titles are given in order; onClick uses title tags 0 to 7.
      */
     @Override
-    protected void initData3(Bundle savedInstanceState) {
+    protected void initDataWithViews(Bundle savedInstanceState) {
         ArrayList<String> strings = new ArrayList<>();
         strings.add("项目");
         strings.add("热度");
@@ -496,7 +496,7 @@ public class IndustryProjectsFragment extends MvpBindingFragment<CompanyListPres
     @Override
     protected void onViewInflated() {
         super.onViewInflated();
-        // initData3 passes this listener to the table, so it must exist before initData3 runs.
+        // initDataWithViews passes this listener to the table, so it must exist before initDataWithViews runs.
         loadMoreListener = new LoadMoreScrollListener(this, null);
         loadMoreListener.setLoading(false);
     }

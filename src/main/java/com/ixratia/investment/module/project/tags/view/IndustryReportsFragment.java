@@ -47,8 +47,8 @@ public class IndustryReportsFragment extends BaseListFragment<List<IndustryRepor
      * data.
      */
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         adapter.setBottomPadding();
         showLoadingIndicator(true);
         presenter.start();

@@ -46,9 +46,9 @@ public class NewTagAboutReportFragment extends
   }
 
   @Override
-  protected void initData3(Bundle savedInstanceState) {
+  protected void initDataWithViews(Bundle savedInstanceState) {
     // Loading starts as soon as data initialisation runs, with the loading indicator shown first.
-    super.initData3(savedInstanceState);
+    super.initDataWithViews(savedInstanceState);
     adapter.setBottomPadding();
     showLoadingIndicator(true);
     presenter2.start();

@@ -214,8 +214,8 @@ public class CompanyEditIntroduceFragment extends BaseBindingFragment implements
     }
 
     @Override
-    protected void initData3(Bundle savedInstanceState) {
-        super.initData3(savedInstanceState);
+    protected void initDataWithViews(Bundle savedInstanceState) {
+        super.initDataWithViews(savedInstanceState);
         tvCancel.setText("返回");
         tvConfirm.setText("提交");
         // Watchers are attached before setText, so the counters and textMap also reflect the
