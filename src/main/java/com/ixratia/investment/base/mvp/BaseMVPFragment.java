@@ -10,14 +10,14 @@ public  abstract class BaseMVPFragment<P extends MVPPresenter> extends BaseFragm
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // resetFlags must return a non-null presenter. It is attached before initData2 so
+        // resetFlags must return a non-null presenter. It is attached before initDataWithPresenter so
         // subclasses can use it there.
         presenter = resetFlags();
         presenter.attachView(this);
-        initData2(savedInstanceState);
+        initDataWithPresenter(savedInstanceState);
     }
 
-    protected void initData2(Bundle savedInstanceState) {
+    protected void initDataWithPresenter(Bundle savedInstanceState) {
     }
 
     @Override

@@ -19,13 +19,13 @@ public abstract class MvpBindingFragment<P extends RxPresenter> extends BaseBind
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The presenter is created and attached before initData2, so subclasses can use it there.
+        // The presenter is created and attached before initDataWithPresenter, so subclasses can use it there.
         presenter = providePresenter();
         presenter.attachView(this);
-        initData2(savedInstanceState);
+        initDataWithPresenter(savedInstanceState);
     }
 
-    protected void initData2(Bundle savedInstanceState) {
+    protected void initDataWithPresenter(Bundle savedInstanceState) {
 
     }
 

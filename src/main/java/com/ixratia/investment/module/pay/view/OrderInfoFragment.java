@@ -115,7 +115,7 @@ public class OrderInfoFragment extends MvpBindingFragment<OrderDetailPresenter> 
     }
 
     @Override
-    protected void initData2(Bundle savedInstanceState) {
+    protected void initDataWithPresenter(Bundle savedInstanceState) {
         // Missing arguments, or an empty or "0" order id, close the host activity before any
         // request starts.
         if (getArguments() == null) {
