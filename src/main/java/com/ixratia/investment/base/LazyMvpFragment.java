@@ -150,7 +150,7 @@ public abstract class LazyMvpFragment<P extends RxPresenter> extends RxFragment 
         }
     }
 
-    protected void initView2(Bundle savedInstanceState) {
+    protected void initBoundViews(Bundle savedInstanceState) {
 
     }
 
@@ -267,7 +267,7 @@ public abstract class LazyMvpFragment<P extends RxPresenter> extends RxFragment 
         }
         // Binding runs on every onCreateView, because onDestroyView unbinds each time.
         unbinder = ButterKnife.bind(this, rootView);
-        initView2(savedInstanceState);
+        initBoundViews(savedInstanceState);
         // The isRegistered guard matters because EventBus throws if the same subscriber is
         // registered twice.
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -163,8 +163,8 @@ public class DataFragment extends LazyMvpFragment<HotTrackPresenter> implements 
     }
 
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
         initView();
     }
 

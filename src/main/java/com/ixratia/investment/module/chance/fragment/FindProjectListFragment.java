@@ -48,8 +48,8 @@ public class FindProjectListFragment extends LazyBaseRefreshListFragment<List<Ma
     }
 
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
         // The tab values are copied again here, so the presenter carries the values current at
         // view creation, not only those set in providePresenter.
         presenter4.tabId = tabId;

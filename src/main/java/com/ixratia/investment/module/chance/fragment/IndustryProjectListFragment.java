@@ -96,8 +96,8 @@ public class IndustryProjectListFragment extends LazyBaseRefreshListFragment<Lis
     }
 
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
         // The presenter needs these before loading. type takes tabPosition, which providePresenter
         // does not set.
         presenter4.trackId = tabId;
@@ -215,7 +215,7 @@ public class IndustryProjectListFragment extends LazyBaseRefreshListFragment<Lis
     @Override
     public TrackProjectPresenter providePresenter() {
         TrackProjectPresenter trackProjectPresenter = new TrackProjectPresenter();
-        // type is not set here. initView2 assigns it from tabPosition.
+        // type is not set here. initBoundViews assigns it from tabPosition.
         trackProjectPresenter.trackId = tabId;
         trackProjectPresenter.tabName = tabName;
         return trackProjectPresenter;

@@ -156,8 +156,8 @@ public class MainEntrepreneurFragment extends LazyMvpFragment<InvestorListPresen
         return R.layout.fragment_main_entrepreneur;
     }
 
-    @Override protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    @Override protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
         contactPresenter = new InvestorContactPresenter();
         contactPresenter.attachView(this);
         ViewUtils.homeTabNestedScrollViewListener(sv_main_entrepreneur);

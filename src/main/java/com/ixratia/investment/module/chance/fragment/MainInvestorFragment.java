@@ -153,8 +153,8 @@ public class MainInvestorFragment extends LazyMvpFragment<TrackListPresenter> im
     }
 
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
         presenter.start();
     }
 

@@ -58,8 +58,8 @@ public class RecommendListFragment extends
      * providePresenter gave it.
      */
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
         presenter4.tabId = tabId;
         presenter4.tabName = tabName;
         ViewUtils.homeTabRecyclerViewListener(mRecyclerView);

@@ -79,8 +79,8 @@ public class UseEffectFragment extends LazyBaseRefreshListFragment<List<UseEffec
     TextView tv_error;
 
     @Override
-    protected void initView2(Bundle bundle) {
-        super.initView2(bundle);
+    protected void initBoundViews(Bundle bundle) {
+        super.initBoundViews(bundle);
         // Pull-to-refresh is off. Data comes only from presenter.start and from paging.
         mRefreshLayout.setEnableRefresh(false);
     }

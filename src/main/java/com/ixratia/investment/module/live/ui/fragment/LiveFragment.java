@@ -86,7 +86,7 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
     private LiveBean.DataBean selectedItem;
 
     /**
-     * Set from the "liveCategory" argument in initView2, so the fragment must be created with
+     * Set from the "liveCategory" argument in initBoundViews, so the fragment must be created with
      * getInstance.
      */
     String liveCategory;// 直播类别，为空时不按类别拉取
@@ -219,8 +219,8 @@ public class LiveFragment extends LazyMvpFragment<LivePresenter> implements Live
     }
 
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
         liveCategory = getArguments().getString("liveCategory");
         // The screen-view event is only reported for the uncategorised list.
         if (TextUtils.isEmpty(liveCategory)) {//未指定类别时才上报浏览埋点

@@ -64,7 +64,7 @@ public class CollectionProjectListFragment
 
 	@Override
 	public CollectProjectPresenter providePresenter() {
-		// The presenter takes collectId when it is created; initView2 copies it again, so a value
+		// The presenter takes collectId when it is created; initBoundViews copies it again, so a value
 		// set before the view exists still reaches the presenter.
 		CollectProjectPresenter collectProjectPresenter = new CollectProjectPresenter(this);
 		collectProjectPresenter.packageId = collectId;
@@ -80,8 +80,8 @@ public class CollectionProjectListFragment
 	}
 
 	@Override
-	protected void initView2(Bundle savedInstanceState) {
-		super.initView2(savedInstanceState);
+	protected void initBoundViews(Bundle savedInstanceState) {
+		super.initBoundViews(savedInstanceState);
 		mRefreshLayout.setEnableRefresh(false);
 		presenter4.packageId = collectId;
 		adapter.setFooterViewColor(R.color.transparent);
@@ -231,7 +231,7 @@ public class CollectionProjectListFragment
 	@Override
 	protected void onLazyInit() {
 		super.onLazyInit();
-		// Only load-more is wired here; pull-to-refresh is turned off in initView2.
+		// Only load-more is wired here; pull-to-refresh is turned off in initBoundViews.
 		mRefreshLayout.setEnableOverScrollBounce(false);
 		mRefreshLayout.setEnableOverScrollDrag(false);
 		mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -865,8 +865,8 @@ public class MeTabFragment extends LazyMvpFragment<WorkbenchDataPresenter> imple
     }
 
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
         // The sum is in pixels. For example, a 72px status bar plus 44dp at density 3 (132px)
         // gives a threshold of 204px.
         statusBarThreshold = StatusBarUtils.getStatusBarHeight(getActivity()) + ResourceUtils.dp(44);

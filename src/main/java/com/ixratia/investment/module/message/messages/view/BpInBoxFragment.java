@@ -58,8 +58,8 @@ public class BpInBoxFragment extends LazyBaseRefreshListFragment<List<BpInBoxBea
     TextView tv_in_msg_more;
 
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
     }
 
     /**

@@ -52,8 +52,8 @@ public class BpOutBoxFragment extends LazyBaseRefreshListFragment<List<BpOutBoxB
     TextView tv_msg_more;
 
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
     }
 
     @Override

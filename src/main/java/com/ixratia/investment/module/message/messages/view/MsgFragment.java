@@ -38,8 +38,8 @@ public class MsgFragment extends LazyBaseRefreshListFragment<List<InmailBean>, I
     private static final String MENU_DELETE = "删除";
 
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
         if (getParentFragment() instanceof MsgTabFragment) {
             ((MsgTabFragment) getParentFragment()).setOnMsgSiftListener(this);
         }

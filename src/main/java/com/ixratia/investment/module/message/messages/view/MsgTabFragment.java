@@ -74,8 +74,8 @@ public class MsgTabFragment extends LazyMvpFragment<NoOpPresenter> {
     }
 
     @Override
-    protected void initView2(Bundle savedInstanceState) {
-        super.initView2(savedInstanceState);
+    protected void initBoundViews(Bundle savedInstanceState) {
+        super.initBoundViews(savedInstanceState);
     }
 
     private void initNavigator() {

@@ -28,8 +28,8 @@ public class MoreFavoriteProjectFragment extends
 	private int listId;
 
 	@Override
-	protected void initView2(Bundle savedInstanceState) {
-		super.initView2(savedInstanceState);
+	protected void initBoundViews(Bundle savedInstanceState) {
+		super.initBoundViews(savedInstanceState);
 	}
 
 	@Override
