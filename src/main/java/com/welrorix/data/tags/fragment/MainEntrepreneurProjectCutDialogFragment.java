@@ -75,7 +75,7 @@ public class MainEntrepreneurProjectCutDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         adapter = new ProjectSelectAdapter(context,this);
         MaxCountLinearLayoutManager linearLayoutManager = new MaxCountLinearLayoutManager(context);
         linearLayoutManager.setMaxCount(3);

@@ -35,7 +35,7 @@ public class CutClientDialogFragment extends BaseDialogFragment<IdentityPresente
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         // Lets a touch outside the content at the bottom dismiss the dialog.
         setBottomTouchDismiss(true);
         presenter.attachView(this);

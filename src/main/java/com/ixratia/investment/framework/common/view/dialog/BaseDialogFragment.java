@@ -268,13 +268,13 @@ public abstract class BaseDialogFragment<P extends RxPresenter> extends RxDialog
                            @Nullable Bundle savedInstanceState) {
     View rootView = inflater.inflate(provideLayoutId(), container, false);
     unbinder = ButterKnife.bind(this, rootView);
-    // The presenter is attached after view binding, and initView3 runs after the presenter exists.
+    // The presenter is attached after view binding, and initDialogView runs after the presenter exists.
     presenter = providePresenter();
     if (presenter != null) {
       presenter.attachView(this);
     }
     ViewGroup.LayoutParams params = rootView.getLayoutParams();
-    initView3();
+    initDialogView();
     return rootView;
   }
 
@@ -335,7 +335,7 @@ public abstract class BaseDialogFragment<P extends RxPresenter> extends RxDialog
   /**
    * 初始化View,所谓UI初始化完成,也是指这里
    */
-  protected abstract void initView3();
+  protected abstract void initDialogView();
 
   protected void onViewBound(View rootView) {
 

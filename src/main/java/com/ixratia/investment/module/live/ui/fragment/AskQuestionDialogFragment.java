@@ -186,7 +186,7 @@ public class AskQuestionDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         setupViews();
     }
 

@@ -137,7 +137,7 @@ public class HandUpListDialogFragment extends BaseDialogFragment {
 
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         // The switch state and its listener come later, when the room detail arrives.
         loadRoomDetail();
         hand_up_top_view.setOnClickListener(v -> {

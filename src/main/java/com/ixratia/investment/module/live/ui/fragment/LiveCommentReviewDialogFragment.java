@@ -66,7 +66,7 @@ public class LiveCommentReviewDialogFragment extends BaseDialogFragment<CommentC
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         setBottomTouchDismiss(true);
         presenter.attachView(this);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getActivity());

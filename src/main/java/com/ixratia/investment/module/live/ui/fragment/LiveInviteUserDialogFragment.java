@@ -249,7 +249,7 @@ public class LiveInviteUserDialogFragment extends BaseDialogFragment<MutualFocus
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         setBottomTouchDismiss(true);
         // Attached before start so the first results reach this view.
         presenter.attachView(this);

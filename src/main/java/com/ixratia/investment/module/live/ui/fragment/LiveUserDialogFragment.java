@@ -309,7 +309,7 @@ public class LiveUserDialogFragment extends BaseDialogFragment<LiveUserCardPrese
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         initData();
     }
 

@@ -84,7 +84,7 @@ public class ProjectSetDialogFragment extends BaseDialogFragment<ProjectResource
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         if (!TextUtils.isEmpty(title)) {
             tv_project_set_title.setText(title);
         }

@@ -133,7 +133,7 @@ public class SelectCompanyDialogFragment extends BaseDialogFragment<CompanySearc
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         setFullScreen(true);
         setBottomTouchDismiss(true);
         presenter.attachView(this);

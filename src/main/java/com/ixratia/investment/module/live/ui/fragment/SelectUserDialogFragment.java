@@ -263,7 +263,7 @@ public class SelectUserDialogFragment extends BaseDialogFragment<InviteUserPrese
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         setFullScreen(true);
         setBottomTouchDismiss(true);
         // The view is attached before start() so the first results have a view to land in.

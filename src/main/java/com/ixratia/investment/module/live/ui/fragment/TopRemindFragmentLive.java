@@ -200,7 +200,7 @@ public class TopRemindFragmentLive extends BaseDialogFragment implements View.On
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         // Buttons are wired before applyContent. The type is registered only once the view exists,
         // which gives onDestroyView's remove a matching add.
         setupButtons(rootView);

@@ -65,7 +65,7 @@ public class WonderfulExpressDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void initView3() {
+    protected void initDialogView() {
         if ("portrait".equals(orientation)) {
             ll_wonderful_express_root.setBackground(ViewUtils.getDrawable(R.drawable.bg_ffffff_tl_16_tr_16));
             // In portrait a -15dp top margin pulls the rounded panel upward.

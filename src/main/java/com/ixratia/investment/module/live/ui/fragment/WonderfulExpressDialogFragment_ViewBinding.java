@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.ixratia.investment.R;
 
 /**
- * Binds five views and sets no listeners. The close click is wired by hand in initView3.
+ * Binds five views and sets no listeners. The close click is wired by hand in initDialogView.
  */
 public class WonderfulExpressDialogFragment_ViewBinding implements Unbinder {
     private WonderfulExpressDialogFragment target;
