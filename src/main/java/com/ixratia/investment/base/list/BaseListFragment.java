@@ -34,7 +34,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
         extends BaseBindingFragment implements LazyListView<C> {
 
     /** Presenter for loading data */
-    protected P presenter2;
+    protected P listPresenter;
     protected P presenter;
 
     /** Adapter of the list */
@@ -77,7 +77,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
         adapter.setErrorRetryListener(view -> {
             // retry loading(refreshing) data when user clicks error view
             showLoadingIndicator(true);
-            presenter2.start();
+            listPresenter.start();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         // Runs before the flags unNeedLoadMore and autoStart are read below, so subclasses can set
@@ -87,11 +87,11 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
         mRecyclerView.setLayoutManager(layoutManager);
         // Created even when not attached, because showFooter and onVisibleCountEqualsTotalCount
         // still call setLoading on it.
-        scrollListener = new LoadMoreScrollListener(presenter2, this);
+        scrollListener = new LoadMoreScrollListener(listPresenter, this);
         if (!unNeedLoadMore) mRecyclerView.addOnScrollListener(scrollListener);
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        mRefreshLayout.setOnRefreshListener(presenter2);
+        mRefreshLayout.setOnRefreshListener(listPresenter);
         if (!autoStart) return;
         // The first load waits for the first layout pass and removes its own listener, so start
         // runs only once. The null check covers a view that was unbound before layout.
@@ -103,7 +103,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
                     return;
                 }
                 mRefreshLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                presenter2.start();
+                listPresenter.start();
             }
         });
     }
@@ -152,16 +152,16 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
         super.onCreate(savedInstanceState);
         // onPrepare runs before the presenter is created and attached.
         onPrepare();
-        presenter = presenter2 = providePresenter();
-        presenter2.attachView(this);
+        presenter = listPresenter = providePresenter();
+        listPresenter.attachView(this);
     }
 
     @Override
     public void onDestroyView() {
         // Detaches the presenter and drops the adapter and refresh listener before the views are
         // unbound. The adapter context is cleared last.
-        if (presenter2 != null) {
-            presenter2.detachView();
+        if (listPresenter != null) {
+            listPresenter.detachView();
         }
         if (mRecyclerView != null) {
             mRecyclerView.setAdapter(null);
@@ -175,7 +175,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
 
     @Override
     public void onVisibleCountEqualsTotalCount() {
-        if (adapter == null || presenter2 == null) return;
+        if (adapter == null || listPresenter == null) return;
         // While a pull-to-refresh is running, load more is dropped: the footer is set to 1 and the
         // scroll listener reset.
         if (mRefreshLayout.isRefreshing()) {
@@ -185,7 +185,7 @@ public abstract class BaseListFragment<C, E, P extends ListBasePresenter<C>>
         }
         // Load more starts only when the footer holder reports more pages.
         if (adapter.getFooterHolder().isHasLoadMore()) {
-            presenter2.onLoadingMore();
+            listPresenter.onLoadingMore();
         }
     }
 

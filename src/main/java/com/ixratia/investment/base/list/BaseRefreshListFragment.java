@@ -23,7 +23,7 @@ import java.util.List;
 
 public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<C>>
         extends BaseBindingFragment implements ListContentView<C> {
-    protected P presenter3;
+    protected P listPresenter;
     protected P presenter;
     protected BaseRefreshLoadMoreAdapter<E> adapter;
     @BindView(R.id.recyclerView)
@@ -51,7 +51,7 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
             if (!refreshDisabled && mRefreshLayout != null) {
                 mRefreshLayout.autoRefreshAnimationOnly();
             }
-            presenter3.start();
+            listPresenter.start();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         // Runs before noLoadMore is read below, so subclasses can set it here.
@@ -75,13 +75,13 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
             });
         }
         mRecyclerView.setAdapter(adapter);
-        mRefreshLayout.setOnRefreshListener(presenter3);
+        mRefreshLayout.setOnRefreshListener(listPresenter);
         // autoRefresh(0) starts the refresh with no delay; otherwise the presenter is started
         // directly.
         if (autoRefresh) {
             mRefreshLayout.autoRefresh(0);
         } else {
-            presenter3.start();
+            listPresenter.start();
         }
     }
 
@@ -112,12 +112,12 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
     }
 
     public void onLoadMore() {
-        if (adapter == null || presenter3 == null) return;
+        if (adapter == null || listPresenter == null) return;
         if (mRefreshLayout.isRefreshing()) {
             return;
         }
         if (adapter.getFooterHolder().isHasLoadMore()) {
-            presenter3.onLoadingMore();
+            listPresenter.onLoadingMore();
         }
     }
 
@@ -128,8 +128,8 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
         // Read from the subclass before any page arrives; showFooter compares each page against
         // it.
         pageSize = setPageSize();
-        presenter = presenter3 = providePresenter();
-        presenter3.attachView(this);
+        presenter = listPresenter = providePresenter();
+        listPresenter.attachView(this);
         adapter = createAdapter();
     }
 
@@ -137,8 +137,8 @@ public abstract class BaseRefreshListFragment<C, E, P extends BaseListPresenter<
 
     @Override
     public void onDestroyView() {
-        if (presenter3 != null) {
-            presenter3.detachView();
+        if (listPresenter != null) {
+            listPresenter.detachView();
         }
         if (mRecyclerView != null) {
             mRecyclerView.setAdapter(null);

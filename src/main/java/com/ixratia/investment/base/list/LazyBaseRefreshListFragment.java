@@ -31,7 +31,7 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
     protected RecyclerView mRecyclerView;
     protected BaseRefreshLoadMoreAdapter<E> adapter;
     protected boolean noLoadMore;
-    protected P presenter4;
+    protected P listPresenter;
     protected P presenter;
     @BindView(R.id.smartRefreshLayout)
     protected SmartRefreshLayout mRefreshLayout;
@@ -64,7 +64,7 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
             if (!loadingDisabled && mRefreshLayout != null) {
                 mRefreshLayout.autoRefreshAnimationOnly();
             }
-            presenter4.start();
+            listPresenter.start();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         isUserVisible();
@@ -88,13 +88,13 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
 
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setItemAnimator(null);
-        mRefreshLayout.setOnRefreshListener(presenter4);
+        mRefreshLayout.setOnRefreshListener(listPresenter);
         if (autoRefresh) {
             // Triggers the refresh listener, which is the presenter, so the first load runs
             // through it.
             mRefreshLayout.autoRefresh(0);
         } else {
-            presenter4.start();
+            listPresenter.start();
         }
     }
 
@@ -123,15 +123,15 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
         // adapter exists.
         isParentInvisible();
         pageSize = setPageSize();
-        presenter = presenter4 = providePresenter();
-        presenter4.attachView(this);
+        presenter = listPresenter = providePresenter();
+        listPresenter.attachView(this);
         adapter = createAdapter();
     }
 
     @Override
     public void onDestroyView() {
-        if (presenter4 != null) {
-            presenter4.detachView();
+        if (listPresenter != null) {
+            listPresenter.detachView();
         }
         if (mRecyclerView != null) {
             // Detaches the adapter from the view. mRefreshLayout is assumed bound whenever
@@ -143,7 +143,7 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
     }
 
     public void onLoadMore() {
-        if (adapter == null || presenter4 == null) {
+        if (adapter == null || listPresenter == null) {
             return;
         }
         // No loading more while a pull refresh is running.
@@ -151,7 +151,7 @@ public abstract class LazyBaseRefreshListFragment<C, E, P extends BaseListPresen
             return;
         }
         if (adapter.getFooterHolder().isHasLoadMore()) {
-            presenter4.onLoadingMore();
+            listPresenter.onLoadingMore();
         }
     }
 

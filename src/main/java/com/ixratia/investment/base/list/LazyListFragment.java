@@ -34,7 +34,7 @@ public abstract class LazyListFragment<C, E, P extends ListBasePresenter<C>> ext
     protected RecyclerView mRecyclerView;
     @BindView(R.id.swipeRefreshLayout)
     protected SwipeRefreshLayout mRefreshLayout;
-    protected P presenter5;
+    protected P listPresenter;
     protected BaseRefreshLoadMoreAdapter<E> adapter;
     protected LoadMoreScrollListener loadMoreListener;
     protected boolean refreshOnLayout = true;
@@ -56,7 +56,7 @@ public abstract class LazyListFragment<C, E, P extends ListBasePresenter<C>> ext
         // not from the next page.
         adapter.setErrorRetryListener(view -> {
             showLoadingIndicator(true);
-            presenter5.start();
+            listPresenter.start();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         initExtraViews();
@@ -64,14 +64,14 @@ public abstract class LazyListFragment<C, E, P extends ListBasePresenter<C>> ext
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The listener is always created because showFooter calls setLoading on it. With
         // noLoadMore it is only left unattached.
-        loadMoreListener = new LoadMoreScrollListener(presenter5, this);
+        loadMoreListener = new LoadMoreScrollListener(listPresenter, this);
         //不需要加载更多的拦截加载更多
         if (!noLoadMore) {
             mRecyclerView.addOnScrollListener(loadMoreListener);
         }
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        mRefreshLayout.setOnRefreshListener(presenter5);
+        mRefreshLayout.setOnRefreshListener(listPresenter);
         // With refreshOnLayout false, nothing here starts the first load; the caller or subclass
         // has to call start.
         if (!refreshOnLayout) {
@@ -88,7 +88,7 @@ public abstract class LazyListFragment<C, E, P extends ListBasePresenter<C>> ext
                 }
                 // Removed before start so the first load runs once, not on every later relayout.
                 mRefreshLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                presenter5.start();
+                listPresenter.start();
             }
         });
     }
@@ -118,18 +118,18 @@ public abstract class LazyListFragment<C, E, P extends ListBasePresenter<C>> ext
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This hook runs before presenter5 exists, so overrides must not use it.
+        // This hook runs before listPresenter exists, so overrides must not use it.
         isUserVisible();
-        presenter5 = providePresenter();
-        presenter5.attachView(this);
+        listPresenter = providePresenter();
+        listPresenter.attachView(this);
         adapter = createAdapter();
     }
 
     @Override
     public void onDestroyView() {
         // The presenter is detached while the views are still bound.
-        if (presenter5 != null) {
-            presenter5.detachView();
+        if (listPresenter != null) {
+            listPresenter.detachView();
         }
         if (mRecyclerView != null) {
             mRecyclerView.setAdapter(null);
@@ -151,7 +151,7 @@ public abstract class LazyListFragment<C, E, P extends ListBasePresenter<C>> ext
     public void onVisibleCountEqualsTotalCount() {
         // This is reached from the scroll listener and from showFooter, so it returns quietly if
         // either object is missing.
-        if (adapter == null || presenter5 == null) {
+        if (adapter == null || listPresenter == null) {
             return;
         }
         //当前状态是刷新
@@ -165,7 +165,7 @@ public abstract class LazyListFragment<C, E, P extends ListBasePresenter<C>> ext
         // The next page is requested only when the footer reports that more can be loaded.
         if (adapter.getFooterHolder()
                    .isHasLoadMore()) {
-            presenter5.onLoadingMore();
+            listPresenter.onLoadingMore();
         }
     }
 

@@ -65,8 +65,8 @@ public class ActivityPersonnelFragment extends BaseListFragment<List<ActivityApp
     @Override
     protected void onViewInflated() {
         super.onViewInflated();
-        presenter2.auditStatus = activityId;
-        presenter2.activityId = status;
+        listPresenter.auditStatus = activityId;
+        listPresenter.activityId = status;
         scrollListener.setLoading(false);
         showLoadingIndicator(true);
     }
@@ -151,7 +151,7 @@ public class ActivityPersonnelFragment extends BaseListFragment<List<ActivityApp
                 if (v.getTag() instanceof ActivityApplyBean) {
                     // Remembered so examine() can update this row when the result arrives.
                     selectedBean = (ActivityApplyBean) v.getTag();
-                    presenter2.examinePassed(selectedBean, this);
+                    listPresenter.examinePassed(selectedBean, this);
                 }
                 break;
             case R.id.rb_refuse:
@@ -230,7 +230,7 @@ public class ActivityPersonnelFragment extends BaseListFragment<List<ActivityApp
             // Empty means no box is checked. The dialog stays open and asks for at least one
             // reason.
             if (!TextUtils.isEmpty(reason)) {
-                presenter2.examineRejected(bean, reason, this);
+                listPresenter.examineRejected(bean, reason, this);
                 dialog.dismiss();
             } else {
                 TopToastUtils.showMessage("至少需要一项理由");

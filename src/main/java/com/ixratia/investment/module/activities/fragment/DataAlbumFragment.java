@@ -136,7 +136,7 @@ public class DataAlbumFragment extends LazyListFragment<List<DataAlbumBean>, Dat
   public void onDestroy() {
     super.onDestroy();
     // The presenter is detached after the base teardown.
-    presenter5.detachView();
+    listPresenter.detachView();
   }
 
   @Override

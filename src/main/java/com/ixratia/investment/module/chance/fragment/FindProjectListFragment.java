@@ -52,8 +52,8 @@ public class FindProjectListFragment extends LazyBaseRefreshListFragment<List<Ma
         super.initBoundViews(savedInstanceState);
         // The tab values are copied again here, so the presenter carries the values current at
         // view creation, not only those set in providePresenter.
-        presenter4.tabId = tabId;
-        presenter4.tabName = tabName;
+        listPresenter.tabId = tabId;
+        listPresenter.tabName = tabName;
         ViewUtils.homeTabRecyclerViewListener(mRecyclerView);
     }
 

@@ -100,9 +100,9 @@ public class IndustryProjectListFragment extends LazyBaseRefreshListFragment<Lis
         super.initBoundViews(savedInstanceState);
         // The presenter needs these before loading. type takes tabPosition, which providePresenter
         // does not set.
-        presenter4.trackId = tabId;
-        presenter4.tabName = tabName;
-        presenter4.type = tabPosition;
+        listPresenter.trackId = tabId;
+        listPresenter.tabName = tabName;
+        listPresenter.type = tabPosition;
         ViewUtils.homeTabRecyclerViewListener(mRecyclerView);
     }
 
@@ -142,7 +142,7 @@ public class IndustryProjectListFragment extends LazyBaseRefreshListFragment<Lis
             ((MainProjectAdapter) adapter).changeFilterState(!isClear);
         }
         // The presenter gets a freshly built condition after every filter change.
-        presenter4.setSearchCondition(buildSearchJson());
+        listPresenter.setSearchCondition(buildSearchJson());
     }
 
 

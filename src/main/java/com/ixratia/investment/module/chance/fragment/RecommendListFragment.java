@@ -60,8 +60,8 @@ public class RecommendListFragment extends
     @Override
     protected void initBoundViews(Bundle savedInstanceState) {
         super.initBoundViews(savedInstanceState);
-        presenter4.tabId = tabId;
-        presenter4.tabName = tabName;
+        listPresenter.tabId = tabId;
+        listPresenter.tabName = tabName;
         ViewUtils.homeTabRecyclerViewListener(mRecyclerView);
     }
 

@@ -121,12 +121,12 @@ public class ChanceProjectsFragment extends BaseListFragment<List<InvestmentChan
 
     @Override
     protected void onSetupViews() {
-        // The query is filled in before presenter2.start(), so the first request already carries
+        // The query is filled in before listPresenter.start(), so the first request already carries
         // the preset phases and source.
         adapter.setFeed(unNeedLoadMore);
-        presenter2.getChoiceInfoQueryInfo().phases = phases;
+        listPresenter.getChoiceInfoQueryInfo().phases = phases;
         if (!TextUtils.isEmpty(source)) {
-            presenter2.getChoiceInfoQueryInfo().source = source;
+            listPresenter.getChoiceInfoQueryInfo().source = source;
         }
         // Known phase presets are mapped to display names for the tag row. Any other string gives
         // null, which hides the row and posts 1213.
@@ -144,7 +144,7 @@ public class ChanceProjectsFragment extends BaseListFragment<List<InvestmentChan
         // Bottom padding of 66dp on the footer.
         adapter.getFooterHolder().setBottomPadding(ViewUtils.dp(66));
 
-        presenter2.start();
+        listPresenter.start();
     }
 
 
@@ -176,7 +176,7 @@ public class ChanceProjectsFragment extends BaseListFragment<List<InvestmentChan
                         return;
                     }
                     // seq 0 restarts paging from the first page for the new filter.
-                    presenter2.getChoiceInfoQueryInfo().seq = 0L;
+                    listPresenter.getChoiceInfoQueryInfo().seq = 0L;
                     String tags = (projectsInfo.tags);
                     String subs = (projectsInfo.subs);
                     // This local shadows the field. The field keeps the value given through
@@ -189,14 +189,14 @@ public class ChanceProjectsFragment extends BaseListFragment<List<InvestmentChan
                     // Tags use the display strings, while the query uses the codes from the same
                     // result.
                     updateFilterTags(tags, subs, phrasesString, addressString);
-                    presenter2.getChoiceInfoQueryInfo().tags = tags;
-                    presenter2.getChoiceInfoQueryInfo().subTags = subs;
-                    presenter2.getChoiceInfoQueryInfo().phases = phases;
-                    presenter2.getChoiceInfoQueryInfo().type = feedType;
-                    presenter2.getChoiceInfoQueryInfo().address = area;
+                    listPresenter.getChoiceInfoQueryInfo().tags = tags;
+                    listPresenter.getChoiceInfoQueryInfo().subTags = subs;
+                    listPresenter.getChoiceInfoQueryInfo().phases = phases;
+                    listPresenter.getChoiceInfoQueryInfo().type = feedType;
+                    listPresenter.getChoiceInfoQueryInfo().address = area;
                     adapter.setLoading();
-                    presenter2.getChoiceInfoQueryInfo().seq = 0L;
-                    presenter2.getData(true);
+                    listPresenter.getChoiceInfoQueryInfo().seq = 0L;
+                    listPresenter.getData(true);
                 }
                 break;
             case 1214:

@@ -275,13 +275,13 @@ public class FundFragment extends BaseListFragment<List<TradeFundBean>, TradeFun
             tradeFundBeans.add(0, new TradeFundBean(FundAdapter.TYPE_TEXT));
             // Banner status and data are set on the adapter before super.showContent receives the
             // list.
-            if (presenter2.hasBanner()) {
+            if (listPresenter.hasBanner()) {
                 ((FundAdapter) adapter).setBannerStatus(1);
                 tradeFundBeans.add(0, new TradeFundBean(FundAdapter.TYPE_BANNER));
             } else {
                 ((FundAdapter) adapter).setBannerStatus(0);
             }
-            ((FundAdapter) adapter).setBannerData(presenter2.getBannerData());
+            ((FundAdapter) adapter).setBannerData(listPresenter.getBannerData());
             tradeFundBeans.add(0, new TradeFundBean(FundAdapter.TYPE_HEADER));
         }
         super.showContent(tradeFundBeans, isRefresh);

@@ -144,8 +144,8 @@ public class RecentFollowedFragmentTwo extends BaseListFragment<List<RecentAtten
         shouldBack();
         toolbar_title.setText(companies.get(position).name);
         // The new ccid takes effect only through the restart that follows.
-        presenter2.setCcid(companies.get(position).ccid);
-        presenter2.start();
+        listPresenter.setCcid(companies.get(position).ccid);
+        listPresenter.start();
     }
 
     public boolean shouldBack() {

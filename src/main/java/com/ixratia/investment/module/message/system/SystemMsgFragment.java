@@ -127,7 +127,7 @@ public class SystemMsgFragment extends BaseRefreshListFragment<List<SystemMessag
                                 dialog.show();
                                 return;
                             }
-                            presenter3.startLive(model.extra.liveRoomId);
+                            listPresenter.startLive(model.extra.liveRoomId);
                             break;
                         case 4:
                             startActivity(ApplyNameActivity.newInstance(getActivity()));
@@ -137,7 +137,7 @@ public class SystemMsgFragment extends BaseRefreshListFragment<List<SystemMessag
                             if (TextUtils.isEmpty(extra.liveRoomId)) {
                                 TopToastUtils.showMessage("房间Id为空！");
                             } else {
-                                presenter3.getLiveType(model.extra.liveRoomId);
+                                listPresenter.getLiveType(model.extra.liveRoomId);
                             }
                             break;
                     }

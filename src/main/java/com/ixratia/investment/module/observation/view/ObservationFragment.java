@@ -88,13 +88,13 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
         // Only a real touch clears pending, so select-all is applied only for user taps on this
         // checkbox.
         checkbox.setOnTouchListener((v, event) -> {
-            presenter2.pending = false;
+            listPresenter.pending = false;
             return false;
         });
         // When a row toggle syncs this box with setChecked, pending is true, so the box is redrawn
         // without rewriting every row's selection.
         checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (presenter2.pending) {
+            if (listPresenter.pending) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
                 return;
             }
@@ -118,7 +118,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
 
     private void loadData() {
         mRecyclerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
-        presenter2.initList();
+        listPresenter.initList();
         updateFocusCount();
     }
 
@@ -178,7 +178,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
                 break;
             case R.id.iv_set:
                 // With no companies, edit mode cannot be entered.
-                if (presenter2.count == 0) {
+                if (listPresenter.count == 0) {
                     showErrorInfo("暂无动态");
                     break;
                 }
@@ -188,33 +188,33 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
                 mRefreshLayout.setEnabled(edit);
                 llBottomTools.setVisibility(edit ? View.GONE : View.VISIBLE);
                 ((ObservationAdapter) adapter).setEditStatus(!edit);
-                presenter2.editMode = !edit;
+                listPresenter.editMode = !edit;
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.tv_unfocus:
                 showLoading();
-                presenter2.unfocus(((ObservationAdapter) adapter).getSelectList(), this);
+                listPresenter.unfocus(((ObservationAdapter) adapter).getSelectList(), this);
                 break;
             case R.id.tv_delete:
                 showLoading();
-                presenter2.delete(((ObservationAdapter) adapter).getSelectList(), this);
+                listPresenter.delete(((ObservationAdapter) adapter).getSelectList(), this);
                 break;
             case R.id.tv_read:
                 showLoading();
-                presenter2.read(((ObservationAdapter) adapter).getSelectList(), this);
+                listPresenter.read(((ObservationAdapter) adapter).getSelectList(), this);
                 break;
             case R.id.bt_delete:
                 if (v.getTag() instanceof ObserCompany) {
                     showLoading();
                     ((ObserCompany) v.getTag()).isSelect = true;
-                    presenter2.delete(((ObservationAdapter) adapter).getSelectList(), this);
+                    listPresenter.delete(((ObservationAdapter) adapter).getSelectList(), this);
                 }
                 break;
             case R.id.bt_focus:
                 if (v.getTag() instanceof ObserCompany) {
                     showLoadDialog();
                     ((ObserCompany) v.getTag()).isSelect = true;
-                    presenter2.unfocus(((ObservationAdapter) adapter).getSelectList(), this);
+                    listPresenter.unfocus(((ObservationAdapter) adapter).getSelectList(), this);
                 }
                 break;
             case R.id.swipeMenuLayout:
@@ -225,7 +225,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
                     // so the checkbox listener does not select or clear all rows.
                     if (((ObservationAdapter) adapter).inEditMode) {
                         data.isSelect = !data.isSelect;
-                        presenter2.pending = true;
+                        listPresenter.pending = true;
                         ((ObservationAdapter) adapter).selectProject(data);
                         boolean selectAll = ((ObservationAdapter) adapter).isSelectAll();
                         checkbox.setChecked(selectAll);
@@ -246,7 +246,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
                         // persist the cleared unread state.
                         data.unreadCount = 0;
                         adapter.notifyDataSetChanged();
-                        presenter2.clearUnRead(data);
+                        listPresenter.clearUnRead(data);
 
                         String localUrl = LocalHtmlZipUtil.getLocalUrl(LocalHtmlZipUtil.UrlType.news_project);
                         // A local page is used when its file exists. Otherwise the remote URL is
@@ -304,7 +304,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
         switch (result.code) {
             case 1067:
                 showLoadingIndicator(false);
-                presenter2.initList();
+                listPresenter.initList();
                 break;
             case 1074:
                 showLoadingIndicator(true);
@@ -312,7 +312,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
                 break;
             case 1072:
                 showLoadingIndicator(false);
-                presenter2.initList();
+                listPresenter.initList();
                 break;
             case 1068:
                 showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
@@ -323,8 +323,8 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
                     updateFocusCount();
                     // While only the placeholder is shown, a full reload replaces it. Inserting at
                     // index 0 would leave the placeholder in the list.
-                    if (presenter2.count == 0) {
-                        presenter2.initList();
+                    if (listPresenter.count == 0) {
+                        listPresenter.initList();
                     } else {
                         ObserCompany member = (ObserCompany) result.values;
                         adapter.addToAt(member, 0);
@@ -354,7 +354,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
                                 // If the last project was removed, the count is reset and
                                 // showContent(null) puts the empty placeholder back.
                                 if (!((ObservationAdapter) adapter).hasProjects()) {
-                                    presenter2.count = 0;
+                                    listPresenter.count = 0;
                                     showContent(null, true);
                                 } else {
                                     adapter.notifyDataSetChanged();
@@ -431,7 +431,7 @@ public class ObservationFragment extends BaseListFragment<List<ObserCompany>, Ob
         if (data == null) {
             data = new ArrayList<>();
         }
-        if (presenter2.count == 0) {
+        if (listPresenter.count == 0) {
             ObserCompany item = new ObserCompany();
             item.isEmpty = true;
             data.add(0, item);

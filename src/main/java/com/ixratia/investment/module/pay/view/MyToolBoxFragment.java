@@ -81,7 +81,7 @@ public class MyToolBoxFragment extends BaseRefreshListFragment<List<MyToolBoxBea
             type = getArguments().getInt("type");
             cid = getArguments().getInt("cid");
             toolBoxAdapter.setType(type);
-            presenter3.setType(type);
+            listPresenter.setType(type);
         }
     }
 
@@ -109,7 +109,7 @@ public class MyToolBoxFragment extends BaseRefreshListFragment<List<MyToolBoxBea
         // Reloads only when code 6033 carries this tab's type. The code check runs first, so the
         // Integer cast is applied to that event only.
         if (6033 == action.code && (int)action.getValues() == type) {
-            presenter3.start();
+            listPresenter.start();
         }
     }
 

@@ -179,7 +179,7 @@ public class UseEffectFragment extends LazyBaseRefreshListFragment<List<UseEffec
                 // restarts.
                 fl_loading.setVisibility(View.VISIBLE);
                 rl_error.setVisibility(View.GONE);
-                presenter4.start();
+                listPresenter.start();
                 break;
             case R.id.rl_member:
                 if (view.getTag() instanceof UseEffectBean) {
@@ -203,7 +203,7 @@ public class UseEffectFragment extends LazyBaseRefreshListFragment<List<UseEffec
             case R.id.rl_view_project_location:
                 // The click is tracked before the tag is checked, so it is counted even when
                 // nothing opens.
-                TrackHelper.trackClick(getScreenUrl(), "$element_id", "check_effect", "current_set_name", presenter4.getProductName());
+                TrackHelper.trackClick(getScreenUrl(), "$element_id", "check_effect", "current_set_name", listPresenter.getProductName());
                 if (view.getTag() instanceof String) {
                     String tagName = (String) view.getTag();
                     if (tagName.contains("项目刷新")) {
@@ -275,7 +275,7 @@ public class UseEffectFragment extends LazyBaseRefreshListFragment<List<UseEffec
             return;
         }
         productId = getArguments().getInt(ARG_PRODUCT_ID);
-        presenter4.setProductId(productId);
+        listPresenter.setProductId(productId);
     }
 
     @Override

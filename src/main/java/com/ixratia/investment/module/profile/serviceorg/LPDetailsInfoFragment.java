@@ -39,10 +39,10 @@ public class LPDetailsInfoFragment extends BaseListFragment<List<LPInvestVO>, LP
     protected void onViewInflated() {
         super.onViewInflated();
         // The presenter gets the id before start() so the first request is made for this
-        // organisation. Nothing loads if presenter2 is null.
-        if (presenter2 != null) {
-            presenter2.orgId = extraInt;
-            presenter2.start();
+        // organisation. Nothing loads if listPresenter is null.
+        if (listPresenter != null) {
+            listPresenter.orgId = extraInt;
+            listPresenter.start();
         }
     }
 

@@ -28,7 +28,7 @@ public class ServiceOrgMoreNewsFragment extends BaseListFragment<List<ServiceOrg
     @Override
     public JSONObject getTrackProperties() throws JSONException {
         JSONObject properties = new JSONObject();
-        properties.put("current_intermediary_id", presenter2.agencyId);
+        properties.put("current_intermediary_id", listPresenter.agencyId);
         return properties;
     }
 
@@ -56,8 +56,8 @@ public class ServiceOrgMoreNewsFragment extends BaseListFragment<List<ServiceOrg
      * Starting is skipped while no presenter exists.
      */
     public void initData() {
-        if (presenter2 != null) {
-            presenter2.start();
+        if (listPresenter != null) {
+            listPresenter.start();
         }
     }
 
@@ -75,7 +75,7 @@ public class ServiceOrgMoreNewsFragment extends BaseListFragment<List<ServiceOrg
             getActivity().finish();
             return;
         }
-        presenter2.agencyId = agencyId;
+        listPresenter.agencyId = agencyId;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ServiceOrgMoreNewsFragment extends BaseListFragment<List<ServiceOrg
                     JSONObject properties = new JSONObject();
                     properties.put("$url", getScreenUrl());
                     properties.put("$element_id", "service_news");
-                    properties.put("current_intermediary_id", presenter2.agencyId);
+                    properties.put("current_intermediary_id", listPresenter.agencyId);
                     properties.put("news_id", info.getRid());
                     TrackHelper.setViewProperties(v, properties);
                     TrackHelper.trackClick(properties);

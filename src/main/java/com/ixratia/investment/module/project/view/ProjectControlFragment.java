@@ -147,7 +147,7 @@ public class ProjectControlFragment extends BaseListFragment<List<JTTableData>, 
                 filterFragment.show(getFragmentManager());
                 break;
             case R.id.tv_retry:
-                presenter2.start();
+                listPresenter.start();
                 break;
             case R.id.root_project_info:
                 // Only rows tagged with a JTTableData open a profile; any other tag is ignored.
@@ -182,7 +182,7 @@ public class ProjectControlFragment extends BaseListFragment<List<JTTableData>, 
         // Fills phaseValues before any request is built; buildRequest() reads it whenever a stage
         // is selected.
         initPhaseValues();
-        presenter2.setJtRequest(buildRequest());
+        listPresenter.setJtRequest(buildRequest());
     }
 
     private void initPhaseValues() {
@@ -280,8 +280,8 @@ public class ProjectControlFragment extends BaseListFragment<List<JTTableData>, 
         showLoadDialog();
         // The request must be set before onRefresh(), or the refresh would still use the old
         // filters.
-        presenter2.setJtRequest(buildRequest());
-        presenter2.onRefresh();
+        listPresenter.setJtRequest(buildRequest());
+        listPresenter.onRefresh();
         // The result set changed, so the list jumps back to the top.
         mRecyclerView.scrollToPosition(0);
     }

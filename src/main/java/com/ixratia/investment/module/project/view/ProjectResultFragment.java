@@ -112,7 +112,7 @@ public class ProjectResultFragment extends BaseListFragment<List<JTTableData>, J
         autoStart = false;
         super.onCreate(savedInstanceState);
         initFilters();
-        presenter2.setJtRequest(buildRequest(keywords));
+        listPresenter.setJtRequest(buildRequest(keywords));
     }
 
     /**
@@ -122,8 +122,8 @@ public class ProjectResultFragment extends BaseListFragment<List<JTTableData>, J
     public void refreshList() {
         controlAdapter.setKeyWord(keywords);
         adapter.setLoading();
-        presenter2.setJtRequest(buildRequest(keywords));
-        presenter2.onRefresh();
+        listPresenter.setJtRequest(buildRequest(keywords));
+        listPresenter.onRefresh();
         mRecyclerView.scrollToPosition(0);
     }
 

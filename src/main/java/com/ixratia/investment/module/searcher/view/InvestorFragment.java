@@ -63,12 +63,12 @@ public class InvestorFragment extends BaseListFragment<List<SearchInvestorInfo>,
             // code throws here.
             String newKeyword = (String) ev.values;
             ((InvestorAdapter) adapter).keyword = newKeyword;
-            presenter2.keyword = newKeyword;
+            listPresenter.keyword = newKeyword;
             keyWord = newKeyword;
             // The list goes into its loading state before the presenter reruns the query with the
             // new keyword.
             adapter.setLoading();
-            presenter2.start();
+            listPresenter.start();
         }
     }
 

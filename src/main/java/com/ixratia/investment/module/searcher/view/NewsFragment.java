@@ -65,10 +65,10 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
         if (ev.code == 1032) {
             String newKeyword = (String) ev.values;
             ((NewsAdapter) adapter).keyWord = newKeyword;
-            presenter2.keyword = newKeyword;
+            listPresenter.keyword = newKeyword;
             keyWord = newKeyword;
             adapter.setLoading();
-            presenter2.start();
+            listPresenter.start();
         }
     }
 
@@ -221,7 +221,7 @@ public class NewsFragment extends BaseListFragment<List<SearchNewsInfo>, SearchN
                     showErrorInfo("请填写建议或问题反馈");
                 } else {
                     feedbackDialog.feedbackDict.content = feedbackDialog.getContent();
-                    presenter2.feedback(feedbackDialog.feedbackDict);
+                    listPresenter.feedback(feedbackDialog.feedbackDict);
                     feedbackDialog.dismiss();
                 }
                 break;

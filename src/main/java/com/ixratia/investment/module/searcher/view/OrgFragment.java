@@ -73,10 +73,10 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
         if (ev.code == 1032) {
             String newKeyword = (String) ev.values;
             ((OrgAdapter) adapter).keyword = newKeyword;
-            presenter2.keyword = newKeyword;
+            listPresenter.keyword = newKeyword;
             keyWord = newKeyword;
             adapter.setLoading();
-            presenter2.start();
+            listPresenter.start();
         }
     }
 
@@ -178,13 +178,13 @@ public class OrgFragment extends BaseListFragment<List<OrgTableBean>, OrgTableBe
      */
     public void refreshKey(String key) {
         keyWord = key;
-        if (presenter2 != null && adapter != null) {
+        if (listPresenter != null && adapter != null) {
             ((OrgAdapter) adapter).keyword = key;
             // Unlike the event path, this also sets backText to the keyword.
             adapter.backText = keyWord;
-            presenter2.keyword = keyWord;
+            listPresenter.keyword = keyWord;
             showLoadingIndicator(true);
-            presenter2.start();
+            listPresenter.start();
         }
     }
 

@@ -82,30 +82,30 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
                     OrgProjectsInfo orgProjectsInfo = (OrgProjectsInfo) result.values;
                     // The presenter fields take tags, subs, phases and areas in this order. The
                     // summary below reads them back through these same fields.
-                    presenter2.region = orgProjectsInfo.tags;
-                    presenter2.tagName = orgProjectsInfo.subs;
-                    presenter2.sortOrder = orgProjectsInfo.phases;
-                    presenter2.sortField = orgProjectsInfo.areas;
+                    listPresenter.region = orgProjectsInfo.tags;
+                    listPresenter.tagName = orgProjectsInfo.subs;
+                    listPresenter.sortOrder = orgProjectsInfo.phases;
+                    listPresenter.sortField = orgProjectsInfo.areas;
 
                     // Region and tag name are shown as their raw values, while phase and area use
                     // the display strings. For example, region "A", tag "B" and phase display "C"
                     // give "A、B、C".
                     StringBuilder stringBuilder = new StringBuilder();
-                    if (!TextUtils.isEmpty(presenter2.region)) {
-                        stringBuilder.append(presenter2.region);
+                    if (!TextUtils.isEmpty(listPresenter.region)) {
+                        stringBuilder.append(listPresenter.region);
                     }
-                    if (!TextUtils.isEmpty(presenter2.tagName)) {
+                    if (!TextUtils.isEmpty(listPresenter.tagName)) {
                         appendSeparator(stringBuilder);
-                        stringBuilder.append(presenter2.tagName);
+                        stringBuilder.append(listPresenter.tagName);
                     }
-                    if (!TextUtils.isEmpty(presenter2.sortOrder)) {
+                    if (!TextUtils.isEmpty(listPresenter.sortOrder)) {
                         appendSeparator(stringBuilder);
                         stringBuilder.append(orgProjectsInfo.phasesString);
                     }
-                    if (!TextUtils.isEmpty(presenter2.sortField)) {
+                    if (!TextUtils.isEmpty(listPresenter.sortField)) {
                         // An area value of "0" is still stored on the presenter but adds nothing
                         // to the summary text.
-                        if (!"0".equals(presenter2.sortField)) {
+                        if (!"0".equals(listPresenter.sortField)) {
                             appendSeparator(stringBuilder);
                             stringBuilder.append(orgProjectsInfo.areasString);
                         }
@@ -117,7 +117,7 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
                     // The loading indicator is shown before restarting so the old rows are not
                     // taken as the new result.
                     showLoadingIndicator(true);
-                    presenter2.start();
+                    listPresenter.start();
                 }
                 break;
             // search keyword changed
@@ -128,10 +128,10 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
                 ((ProjectsNewAdapter) adapter).keyWord = keyWord;
                 // The adapter, the presenter and the field must hold the same keyword, because
                 // later reloads and the back-text result each read a different one of them.
-                presenter2.keyword = keyWord;
+                listPresenter.keyword = keyWord;
                 this.keyWord = keyWord;
                 adapter.setLoading();
-                presenter2.start();
+                listPresenter.start();
                 break;
         }
     }
@@ -170,7 +170,7 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
             case R.id.rl_no_more:
                 // The list is reloaded only when certifiedInvestor(0) returns false.
                 if (!certifiedInvestor(0)) {
-                    presenter2.start();
+                    listPresenter.start();
                 }
                 break;
             case R.id.tv_feedback:
@@ -254,12 +254,12 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
      */
     public void refreshKey(String newKeyword) {
         keyWord = newKeyword;
-        if (presenter2 != null && adapter != null) {
+        if (listPresenter != null && adapter != null) {
             ((ProjectsNewAdapter) adapter).keyWord = newKeyword;
             adapter.backText = newKeyword;
-            presenter2.keyword = newKeyword;
+            listPresenter.keyword = newKeyword;
             adapter.setLoading();
-            presenter2.start();
+            listPresenter.start();
         }
     }
 
@@ -295,7 +295,7 @@ public class ProjectsFragmentNew extends BaseListFragment<List<JTTableData>, JTT
             }
         }
         // Footer state 1 is shown once the presenter reports no further pages.
-        if (!presenter2.hasMore()) {
+        if (!listPresenter.hasMore()) {
             showFooter(1);
         }
     }

@@ -70,12 +70,12 @@ public class ReportFragment extends BaseListFragment<List<ReportTableBean>, Repo
                 // the field all receive the same keyword so later reloads and tracking agree.
                 String keyWord = (String) result.values;
                 ((ReportsAdapter) adapter).keyWord = keyWord;
-                presenter2.keyword = keyWord;
+                listPresenter.keyword = keyWord;
                 this.keyWord = keyWord;
                 // setLoading runs before start so the old results are replaced by the loading
                 // state.
                 adapter.setLoading();
-                presenter2.start();
+                listPresenter.start();
                 break;
         }
     }

@@ -227,11 +227,11 @@ public class LiveCommentFragment extends
                 break;
             case R.id.tv_inwall:
                 selectedComment = commentBean;
-                presenter2.commentInWall(commentBean.getId(), commentBean.getInwall() == 0 ? 1 : 0);
+                listPresenter.commentInWall(commentBean.getId(), commentBean.getInwall() == 0 ? 1 : 0);
                 break;
             case R.id.tv_delete:
                 selectedComment = commentBean;
-                presenter2.commentDelete(commentBean.getId());
+                listPresenter.commentDelete(commentBean.getId());
                 break;
             case R.id.rl_comment:
                 getActivity().startActivity(UserProfileActivity.getIntent(getActivity(), commentBean.getUid()));
@@ -250,7 +250,7 @@ public class LiveCommentFragment extends
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter2.detachView();
+        listPresenter.detachView();
     }
 
     @Override
@@ -332,7 +332,7 @@ public class LiveCommentFragment extends
         }
         super.showContent(data, isRefresh);
         if (!isReplay) {
-            presenter2.setLastMin
+            listPresenter.setLastMin
                     (adapter.getList().get(adapter.getListSize() - 1).getSelect_update());
         }
     }

@@ -86,10 +86,10 @@ public class FeedInitFragment extends BaseListFragment<List<FeedInfo>, FeedInfo,
                 if (v.getTag(R.id.progressBar) instanceof FeedFooterHolder) {
                     ((FeedFooterHolder) v.getTag(R.id.progressBar)).setLoading(true);
                 }
-                presenter2.changeProjects();
+                listPresenter.changeProjects();
                 break;
             case R.id.tv_retry:
-                presenter2.start();
+                listPresenter.start();
                 break;
             case R.id.ll_unread:
                 // Type 0 marks the header row that holds the unread count. Its count is zeroed

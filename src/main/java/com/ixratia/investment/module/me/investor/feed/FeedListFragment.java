@@ -52,7 +52,7 @@ public class FeedListFragment extends BaseListFragment<List<InitProjectLatestFee
         }
         setHasOptionsMenu(true);
         // Loading starts as soon as the views are set up.
-        presenter2.start();
+        listPresenter.start();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FeedListFragment extends BaseListFragment<List<InitProjectLatestFee
                 }
                 if (v.getTag() instanceof InitProjectLatestFeed) {
                     InitProjectLatestFeed info = (InitProjectLatestFeed) v.getTag();
-                    presenter2.setStar(info);
+                    listPresenter.setStar(info);
                 }
                 break;
             case R.id.toolbar_back:
@@ -101,7 +101,7 @@ public class FeedListFragment extends BaseListFragment<List<InitProjectLatestFee
     }
 
     public void setMark(boolean isMark) {
-        this.presenter2.setMark(isMark);
+        this.listPresenter.setMark(isMark);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class AccessedMonthProjectsFragment extends BaseListFragment<List<Contact
     @Override
     protected void onViewInflated() {
         super.onViewInflated();
-        if (presenter2 != null) presenter2.setiView(this);
+        if (listPresenter != null) listPresenter.setiView(this);
         tvMonthHeader.setText("本月您查看了 ");
         scrollListener.setLoading(false);
         showLoadingIndicator(true);
@@ -113,7 +113,7 @@ public class AccessedMonthProjectsFragment extends BaseListFragment<List<Contact
         super.showContent(result, refresh);
         mRefreshLayout.setVisibility(View.VISIBLE);
         llTotleCountProjects.setVisibility(View.GONE);
-        if (!presenter2.hasMore()) {
+        if (!listPresenter.hasMore()) {
             adapter.getFooterHolder().bind(1);
         }
         //空状态

@@ -83,7 +83,7 @@ public class CollectionProjectListFragment
 	protected void initBoundViews(Bundle savedInstanceState) {
 		super.initBoundViews(savedInstanceState);
 		mRefreshLayout.setEnableRefresh(false);
-		presenter4.packageId = collectId;
+		listPresenter.packageId = collectId;
 		adapter.setFooterViewColor(R.color.transparent);
 	}
 
@@ -92,15 +92,15 @@ public class CollectionProjectListFragment
 	 * calls do not reload. A new id updates both fields and reloads from the first page.
 	 */
 	public void setCollectId(int id) {
-		if (presenter4 == null) {
+		if (listPresenter == null) {
 			return;
 		}
-		if (presenter4.packageId == id) {
+		if (listPresenter.packageId == id) {
 			return;
 		}
 		collectId = id;
-		presenter4.packageId = id;
-		presenter4.start();
+		listPresenter.packageId = id;
+		listPresenter.start();
 	}
 
 	/**
@@ -188,8 +188,8 @@ public class CollectionProjectListFragment
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(View v) {
-				if (null != presenter4) {
-					presenter4.start();
+				if (null != listPresenter) {
+					listPresenter.start();
 				}
 				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
@@ -237,7 +237,7 @@ public class CollectionProjectListFragment
 		mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
 			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-				presenter4.onLoadingMore();
+				listPresenter.onLoadingMore();
 			}
 		});
 	}
@@ -252,7 +252,7 @@ public class CollectionProjectListFragment
 						// Sends the current set id, no sets to add, and one item to remove. When
 						// collectId is NO_SET_ID the item is named by its cid, otherwise by its
 						// bean id.
-						presenter4.favSetManager(collectId, Collections.<Integer>emptyList(),
+						listPresenter.favSetManager(collectId, Collections.<Integer>emptyList(),
 								Collections.singletonList(collectId == NO_SET_ID ? selectedProject.getCid()
 										: selectedProject.getId()));
 						SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -292,7 +292,7 @@ public class CollectionProjectListFragment
 			selectedPackageIds = Stream.of(list).filter(packageBean -> packageBean.isSelect()).map(
 					packageBean -> packageBean.getId()).toList();
 			showLoadDialog();
-			presenter4.moveOtherFavSet(Collections.singletonList(selectedProject.getCid()), selectedPackageIds);
+			listPresenter.moveOtherFavSet(Collections.singletonList(selectedProject.getCid()), selectedPackageIds);
 		});
 		collectSelectPop.showPopupWindow();
 	}
@@ -309,7 +309,7 @@ public class CollectionProjectListFragment
 	@Override
 	public void favPackageModifySuccess() {
 		dismissLoadDialog();
-		presenter4.start();
+		listPresenter.start();
 	}
 
 	private void refreshList() {
@@ -317,7 +317,7 @@ public class CollectionProjectListFragment
 		if (selectedPackageIds.contains(collectId)) {
 			return;
 		}
-		presenter4.start();
+		listPresenter.start();
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
@@ -325,7 +325,7 @@ public class CollectionProjectListFragment
 	public void eventBusListener(CallResult callResult) {
 		super.eventBusListener(callResult);
 		if (callResult.code == 1221) {
-			presenter4.start();
+			listPresenter.start();
 		}
 	}
 

@@ -38,7 +38,7 @@ public class CouponListFragment extends BaseListFragment<List<ScoreCouponBean>, 
 		super.initDataWithViews(savedInstanceState);
 		adapter.setErrorRetryListener(this);
 		// The presenter gets the type only here; calling setType later does not reach it.
-		presenter2.setType(type);
+		listPresenter.setType(type);
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class CouponListFragment extends BaseListFragment<List<ScoreCouponBean>, 
 		super.showContent(dataList, isRefresh);
 		showLoadingIndicator(false);
 		// The footer is bound with 1 when there are no more pages and 0 otherwise.
-		adapter.getFooterHolder().bind(!presenter2.hasMore() ? 1 : 0);
+		adapter.getFooterHolder().bind(!listPresenter.hasMore() ? 1 : 0);
 		updateEmptyState();
 	}
 
@@ -106,7 +106,7 @@ public class CouponListFragment extends BaseListFragment<List<ScoreCouponBean>, 
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.tv_retry:
-				presenter2.start();
+				listPresenter.start();
 				break;
 			case R.id.tv_use: // 立即使用
 				if (type == 1 && view.getTag() instanceof ScoreCouponBean) {

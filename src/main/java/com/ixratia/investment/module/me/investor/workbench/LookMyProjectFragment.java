@@ -36,10 +36,10 @@ public class LookMyProjectFragment
    * nothing while no presenter exists.
    */
   private void initData() {
-    if (presenter2 == null) {
+    if (listPresenter == null) {
       return;
     }
-    EventBus.getDefault().post(new CallResult(1251, presenter2.projectStat));
+    EventBus.getDefault().post(new CallResult(1251, listPresenter.projectStat));
   }
 
   /**
@@ -74,8 +74,8 @@ public class LookMyProjectFragment
       EventBus.getDefault().post(new CallResult(1121, false));
     }
     // Setter calls made after this point no longer reach the presenter.
-    presenter2.projectType = statUserInvestorType;
-    presenter2.projectStatus = statPeriod;
+    listPresenter.projectType = statUserInvestorType;
+    listPresenter.projectStatus = statPeriod;
   }
 
   @Override
@@ -85,9 +85,9 @@ public class LookMyProjectFragment
     // projectType is left as it is.
     if (result.code == 1252) {
       if (result.values instanceof Integer) {
-        presenter2.projectStatus = (int) result.values;
+        listPresenter.projectStatus = (int) result.values;
         adapter.setLoading();
-        presenter2.onRefresh();
+        listPresenter.onRefresh();
       }
     }
   }
@@ -110,7 +110,7 @@ public class LookMyProjectFragment
         }
         break;
       case R.id.tv_retry:
-        presenter2.start();
+        listPresenter.start();
         break;
       default:
         break;
@@ -142,7 +142,7 @@ public class LookMyProjectFragment
     super.showContent(projectBeans, isNoMoreData);
     initData();
     showLoadingIndicator(false);
-    adapter.getFooterHolder().bind(!presenter2.hasMore() ? 1 : 0);
+    adapter.getFooterHolder().bind(!listPresenter.hasMore() ? 1 : 0);
     updateEmptyState();
   }
 }

@@ -92,7 +92,7 @@ public class MonthInvestorFragment
   public void showContent(List<SearchInvestorInfo> data, boolean isNoMoreData) {
     super.showContent(data, isNoMoreData);
     // 1 when the presenter reports no more pages, 0 otherwise.
-    showFooter(!presenter2.hasMore() ? 1 : 0);
+    showFooter(!listPresenter.hasMore() ? 1 : 0);
     // The empty state is shown only when the adapter holds nothing and the delivered page is null
     // or empty.
     if (adapter.getItemCount() == 0 && (data == null || data.size() == 0)) {

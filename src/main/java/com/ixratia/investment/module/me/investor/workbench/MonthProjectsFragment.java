@@ -83,15 +83,15 @@ public class MonthProjectsFragment extends BaseListFragment<List<ContactProject>
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // dataType is read before super.onCreate because providePresenter uses it, and presenter2
+        // dataType is read before super.onCreate because providePresenter uses it, and listPresenter
         // exists once super returns.
         if(getArguments()!=null){
             dataType=getArguments().getInt(DATA_TYPE);
         }
         super.onCreate(savedInstanceState);
         // The view is attached to the presenter only when one was created.
-        if(presenter2!=null){
-            presenter2.setiView(this);
+        if(listPresenter!=null){
+            listPresenter.setiView(this);
         }
     }
 

@@ -67,8 +67,8 @@ public class MyFriendFragment extends BaseListFragment<List<FriendUserBean>, Fri
         super.onViewInflated();
         scrollListener.setLoading(false);
         // Type and user go to the presenter before the first load is shown.
-        presenter2.setChooseType(chooseType);
-        presenter2.setUserId(userId);
+        listPresenter.setChooseType(chooseType);
+        listPresenter.setUserId(userId);
         showLoadingIndicator(true);
     }
 
@@ -93,7 +93,7 @@ public class MyFriendFragment extends BaseListFragment<List<FriendUserBean>, Fri
         if (REQUEST_CODE == requestCode) {
             // A failing refresh is only printed, so the screen stays as it was.
             try {
-                presenter2.onRefresh();
+                listPresenter.onRefresh();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -137,7 +137,7 @@ public class MyFriendFragment extends BaseListFragment<List<FriendUserBean>, Fri
                                     .setContentTextVisibility(View.GONE)
                                     .setConfirmOnClickListener(confirmView -> {
                                         showLoadDialog();
-                                        presenter2.follow(1, followedUser.followedUid, followedUser);
+                                        listPresenter.follow(1, followedUser.followedUid, followedUser);
                                         // The popup's confirm view is tracked separately from the
                                         // original button click.
                                         SensorsDataAutoTrackHelper.trackViewOnClick(confirmView);
@@ -146,7 +146,7 @@ public class MyFriendFragment extends BaseListFragment<List<FriendUserBean>, Fri
                                     .showPopupWindow();
                         } else {
                             showLoadDialog();
-                            presenter2.follow(0, followedUser.followedUid, followedUser);
+                            listPresenter.follow(0, followedUser.followedUid, followedUser);
                         }
                     } else {
 
@@ -168,14 +168,14 @@ public class MyFriendFragment extends BaseListFragment<List<FriendUserBean>, Fri
                                     .setCancelText("取消")
                                     .setConfirmOnClickListener(confirmView -> {
                                         showLoadDialog();
-                                        presenter2.follow(followedUser.followEach, followedUser.followedUid, followedUser);
+                                        listPresenter.follow(followedUser.followEach, followedUser.followedUid, followedUser);
                                         SensorsDataAutoTrackHelper.trackViewOnClick(confirmView);
                                     })
                                     .build()
                                     .showPopupWindow();
                         } else {
                             showLoadDialog();
-                            presenter2.follow(followedUser.followEach, followedUser.followedUid, followedUser);
+                            listPresenter.follow(followedUser.followEach, followedUser.followedUid, followedUser);
                         }
                     }
                 }
@@ -243,7 +243,7 @@ public class MyFriendFragment extends BaseListFragment<List<FriendUserBean>, Fri
     public void showContent(List<FriendUserBean> friendUserBeans, boolean fromPullRefresh) {
         super.showContent(friendUserBeans, fromPullRefresh);
 
-        if (!presenter2.hasMore()) {
+        if (!listPresenter.hasMore()) {
             adapter.getFooterHolder().bind(1);
         }
         // The empty text shows only when the adapter and this page are both empty.
@@ -266,7 +266,7 @@ public class MyFriendFragment extends BaseListFragment<List<FriendUserBean>, Fri
     protected void onFocusStatusChanged(FocusStatusBean bean) {
         super.onFocusStatusChanged(bean);
         // Any focus status change reloads the list through onRefresh.
-        presenter2.onRefresh();
+        listPresenter.onRefresh();
     }
 
     @Override

@@ -149,9 +149,9 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
                 // The query is lowercased. Clearing the field reloads the full list instead of
                 // searching with empty text.
                 if (editable.length() > 0) {
-                    presenter2.getSearchData(editable.toString().toLowerCase());
+                    listPresenter.getSearchData(editable.toString().toLowerCase());
                 } else {
-                    presenter2.getAllGroupData();
+                    listPresenter.getAllGroupData();
                 }
             }
         });
@@ -170,7 +170,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
                 return;
             }
             //该字母首字母在list中的位置
-            int position = presenter2.getPinYinFirstPosition(letter);
+            int position = listPresenter.getPinYinFirstPosition(letter);
             // A letter with no entry yields a negative position, so the position is checked
             // against the list size. A valid match is scrolled to the top with no offset.
             if (position >= 0 && position < adapter.getListSize()) {
@@ -179,7 +179,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
             }
 
         });
-        // Pull-to-refresh is off. Reloads happen through presenter2.onRefresh after an action, or
+        // Pull-to-refresh is off. Reloads happen through listPresenter.onRefresh after an action, or
         // through retry.
         mRefreshLayout.setEnabled(false);
         //给需要神策统计的页面添加属性
@@ -194,7 +194,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
 
     private void clearSelectedViews() {
         llSelectMemberAvatar.removeAllViews();
-        presenter2.clearCheckedViewInfos();
+        listPresenter.clearCheckedViewInfos();
     }
 
     private boolean showEmptyIfNeeded() {
@@ -209,7 +209,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
     private void updateConfirmBackground() {
         // The confirm button looks active only when at least one member is checked, matching the
         // zero check in onClick.
-        tvConfirm.setBackgroundResource(presenter2.getCheckedViewSize() > 0 ? R.drawable.bg_6e78e9_r_4 : R.drawable.bg_e5e5e5_r_4);
+        tvConfirm.setBackgroundResource(listPresenter.getCheckedViewSize() > 0 ? R.drawable.bg_6e78e9_r_4 : R.drawable.bg_e5e5e5_r_4);
     }
 
     private void updateTitleByType() {
@@ -248,15 +248,15 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
     public void addCheckedView(GroupMemberInfo groupUserInfo) {
         // Duplicates are ignored, so the avatar row and the checked list keep the same size and
         // order. delCheckedView relies on this to remove by position.
-        if (presenter2.getCheckedViewPosition(groupUserInfo) != -1) {
+        if (listPresenter.getCheckedViewPosition(groupUserInfo) != -1) {
             return;
         }
-        presenter2.addCheckedView(groupUserInfo);
+        listPresenter.addCheckedView(groupUserInfo);
         updateConfirmBackground();
         CompanyAvatar avatar = ViewUtils.inflate(getContext(), R.layout.view_avatar);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewUtils.dp(24), ViewUtils.dp(24));
         // The size is read after the add, so only avatars after the first get the -10dp overlap.
-        if (presenter2.getCheckedViewSize() > 1) {
+        if (listPresenter.getCheckedViewSize() > 1) {
             layoutParams.setMargins(ViewUtils.dp(-10), 0, 0, 0);
         }
         avatar.setLayoutParams(layoutParams);
@@ -266,14 +266,14 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
 
     @Override
     public void delCheckedView(GroupMemberInfo groupUserInfo) {
-        int position = presenter2.getCheckedViewPosition(groupUserInfo);
+        int position = listPresenter.getCheckedViewPosition(groupUserInfo);
         if (position == -1) {
             return;
         }
         // The view is removed before the presenter entry because position comes from the checked
         // list.
         llSelectMemberAvatar.removeViewAt(position);
-        presenter2.delCheckedView(groupUserInfo);
+        listPresenter.delCheckedView(groupUserInfo);
         updateConfirmBackground();
         // Margins are recomputed so that whichever avatar is now first has no negative margin.
         if (llSelectMemberAvatar.getChildCount() > 0) {
@@ -291,7 +291,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
         ToastUtils.showMessage(memberType == 1 ? "添加成功" : "删除成功");
         clearSelectedViews();
         adapter.setLoading();
-        presenter2.onRefresh();
+        listPresenter.onRefresh();
     }
 
     @Override
@@ -300,7 +300,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
             return;
         }
         showLoadDialog();
-        presenter2.changeGroupManager(this, groupMemberInfo);
+        listPresenter.changeGroupManager(this, groupMemberInfo);
     }
 
     @Override
@@ -330,23 +330,23 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
             case R.id.tv_confirm:
                 TrackHelper.trackClick(getScreenUrl(), "$element_id", "click_sure");
                 // With nothing checked, confirm only records the tracking click.
-                if (presenter2.getCheckedViewSize() == 0) {
+                if (listPresenter.getCheckedViewSize() == 0) {
                     break;
                 }
                 showLoadDialog();
-                presenter2.handleData(this);
+                listPresenter.handleData(this);
                 break;
             case R.id.tv_cancel:
                 edSearch.setText("");
                 break;
             case R.id.tv_more_function:
                 // Multi-select cannot start on an empty list.
-                if (presenter2.getGroupMemberSize() == 0) {
+                if (listPresenter.getGroupMemberSize() == 0) {
                     break;
                 }
                 tvMoreFunction.setVisibility(View.GONE);
                 rlSelectGroupMember.setVisibility(View.VISIBLE);
-                presenter2.changeMoreSelectView(this);
+                listPresenter.changeMoreSelectView(this);
                 break;
             // tv_delete and tv_retry clicks come from adapter rows, because the adapter received
             // this fragment as its listener. The delete row must carry its member as the tag.
@@ -356,12 +356,12 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
                 }
                 showLoadDialog();
                 GroupMemberInfo item = (GroupMemberInfo) v.getTag();
-                presenter2.removeGroupManager(this, item);
+                listPresenter.removeGroupManager(this, item);
                 break;
             case R.id.tv_retry:
                 showLoadingIndicator(true);
                 adapter.setLoading();
-                presenter2.start();
+                listPresenter.start();
                 break;
             default:
                 break;
@@ -375,8 +375,8 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
         // clean is forced to true whatever the caller passed.
         super.showContent(list, true);
         //设置字母侧边栏的高度
-        letterSideBarView.getLayoutParams().height = presenter2.getPinYinFirstList().size() * ViewUtils.sp(14);
-        letterSideBarView.setmLetters(presenter2.getPinYinFirstList());
+        letterSideBarView.getLayoutParams().height = listPresenter.getPinYinFirstList().size() * ViewUtils.sp(14);
+        letterSideBarView.setmLetters(listPresenter.getPinYinFirstList());
         letterSideBarView.postInvalidate();
         showLoadingIndicator(false);
         showEmptyIfNeeded();
@@ -416,7 +416,7 @@ public class GroupMemberFragment extends BaseListFragment<List<GroupMemberInfo>,
         ToastUtils.showMessage("助手新管理员设置成功");
         adapter.setLoading();
         clearSelectedViews();
-        presenter2.onRefresh();
+        listPresenter.onRefresh();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class BpInBoxFragment extends LazyBaseRefreshListFragment<List<BpInBoxBea
                 }
                 break;
             case 2005:
-                presenter4.start();
+                listPresenter.start();
                 break;
         }
     }
@@ -155,7 +155,7 @@ public class BpInBoxFragment extends LazyBaseRefreshListFragment<List<BpInBoxBea
             adapter.move(b);
         } else if (expiredotignore == 2) {
             mRefreshLayout.autoRefresh(0);
-            presenter4.start();
+            listPresenter.start();
         }
     }
 
@@ -205,7 +205,7 @@ public class BpInBoxFragment extends LazyBaseRefreshListFragment<List<BpInBoxBea
                     // The read flag is set locally before the request, so updata in loadUrl sees
                     // it. The flag stays set even if the request fails.
                     b.bpReadStatus = 1;
-                    presenter4.openBp(b);
+                    listPresenter.openBp(b);
                 }
                 break;
             case R.id.iv_ignore:
@@ -222,10 +222,10 @@ public class BpInBoxFragment extends LazyBaseRefreshListFragment<List<BpInBoxBea
                         }
                         if ("延期".equals(tag)) {
                             TrackHelper.trackClick(getScreenUrl(), "$element_id", "BP_inbox_delay");
-                            presenter4.requestIgnore(b, 2);
+                            listPresenter.requestIgnore(b, 2);
                         } else if ("忽略".equals(tag)) {
                             TrackHelper.trackClick(getScreenUrl(), "$element_id", "BP_inbox_ignore");
-                            presenter4.requestIgnore(b, 1);
+                            listPresenter.requestIgnore(b, 1);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v1);
                     }, b.type == 4 && b.expiredDay <= 5 && b.expiredFlag == 0 ?

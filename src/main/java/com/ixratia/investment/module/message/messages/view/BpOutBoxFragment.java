@@ -72,7 +72,7 @@ public class BpOutBoxFragment extends LazyBaseRefreshListFragment<List<BpOutBoxB
             // Code 2006 reloads the list. Code 3004 with a true value shows the banner and the
             // outbox red dot.
             case 2006:
-                presenter4.start();
+                listPresenter.start();
                 break;
             case 3004:
                 if (event.getBooleanValue()) {
@@ -145,7 +145,7 @@ public class BpOutBoxFragment extends LazyBaseRefreshListFragment<List<BpOutBoxB
                                                 TopToastUtils.showMessage("已同意", "success");
                                                 // On success the list is reloaded so the row
                                                 // reflects the agreement.
-                                                presenter4.start();
+                                                listPresenter.start();
                                             } else {
                                                 TopToastUtils.showMessage(response.msg);
                                             }
@@ -170,7 +170,7 @@ public class BpOutBoxFragment extends LazyBaseRefreshListFragment<List<BpOutBoxB
                         }
                         if ("忽略".equals(tag)) {
                             TrackHelper.trackClick(getScreenUrl(), "$element_id", "BP_outbox_ignore");
-                            presenter4.requestIgnore(b);
+                            listPresenter.requestIgnore(b);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v1);
                     }, Collections.singletonList("忽略")

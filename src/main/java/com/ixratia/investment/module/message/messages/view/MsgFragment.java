@@ -66,16 +66,16 @@ public class MsgFragment extends LazyBaseRefreshListFragment<List<InmailBean>, I
         switch (event.code) {
             case 6026:
                 // "Mark all read" from the tab's header button.
-                presenter4.updateMsgState();
+                listPresenter.updateMsgState();
                 break;
             case 6025:
                 // The message settings changed: reload with the current filter.
-                presenter4.reloadData();
+                listPresenter.reloadData();
                 break;
             case 1004:
                 // New unread messages: merge the latest chats into the list.
-                if (event.getBooleanValue() && TextUtils.isEmpty(presenter4.getMsgType())) {
-                    presenter4.updateChatList();
+                if (event.getBooleanValue() && TextUtils.isEmpty(listPresenter.getMsgType())) {
+                    listPresenter.updateChatList();
                 }
                 break;
         }
@@ -115,7 +115,7 @@ public class MsgFragment extends LazyBaseRefreshListFragment<List<InmailBean>, I
             return;
         }
         // The fresh rows come first, so they replace the older copies of the same chats.
-        adapter.setList(presenter4.distinctAndSortList(getAdapterDataList(), data));
+        adapter.setList(listPresenter.distinctAndSortList(getAdapterDataList(), data));
     }
 
     @Override
@@ -187,12 +187,12 @@ public class MsgFragment extends LazyBaseRefreshListFragment<List<InmailBean>, I
             String tag = (String) menu.getTag();
             if (MENU_TOP.equals(tag) || MENU_CANCEL_TOP.equals(tag)) {
                 if (item.inmailGroupList != null) {
-                    presenter4.setTopGroup(item);
+                    listPresenter.setTopGroup(item);
                 } else {
-                    presenter4.setTop(item);
+                    listPresenter.setTop(item);
                 }
             } else if (MENU_DELETE.equals(tag)) {
-                presenter4.deleteChat(item);
+                listPresenter.deleteChat(item);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(menu);
         }, java.util.Arrays.asList(item.top ? MENU_CANCEL_TOP : MENU_TOP, MENU_DELETE)).showPopupWindow();
@@ -204,14 +204,14 @@ public class MsgFragment extends LazyBaseRefreshListFragment<List<InmailBean>, I
      */
     @Override
     public void onMsgSift() {
-        List<String> items = presenter4.getMsgPopContentList();
+        List<String> items = listPresenter.getMsgPopContentList();
         if (AppUtils.isListEmpty(items) || getActivity() == null) {
             return;
         }
         new CommonMenuPop(getActivity(), "", menu -> {
             String label = (String) menu.getTag();
             if (!TextUtils.isEmpty(label)) {
-                presenter4.setMsgType(siftType(label, items.indexOf(label)));
+                listPresenter.setMsgType(siftType(label, items.indexOf(label)));
                 if (getParentFragment() instanceof MsgTabFragment) {
                     ((MsgTabFragment) getParentFragment()).setMsgTypeContent(items.indexOf(label) == 0 ? "互动" : label);
                 }

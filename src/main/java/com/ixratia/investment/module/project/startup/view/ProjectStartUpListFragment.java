@@ -191,7 +191,7 @@ public class ProjectStartUpListFragment extends
         switch (callResult.code) {
             case 1058:
             case 1109:
-                presenter2.start();
+                listPresenter.start();
                 break;
             // 66666 goes through start(), so the login check applies.
             case 66666:
@@ -350,8 +350,8 @@ public class ProjectStartUpListFragment extends
         }
         refreshDisabled = false;
         // SubmitUrl is reset only when there is a presenter to reload.
-        if (presenter2 != null) {
-            presenter2.start();
+        if (listPresenter != null) {
+            listPresenter.start();
             SubmitUrl.instance().clear();
         }
     }

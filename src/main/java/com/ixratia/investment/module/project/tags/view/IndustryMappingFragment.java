@@ -83,7 +83,7 @@ public class IndustryMappingFragment extends
                     break;
                 }
                 feedbackDialog.feedbackDict.content = feedbackDialog.getContent();
-                presenter2.feedback(feedbackDialog.feedbackDict);
+                listPresenter.feedback(feedbackDialog.feedbackDict);
                 feedbackDialog.dismiss();
                 break;
             }
@@ -143,8 +143,8 @@ public class IndustryMappingFragment extends
             adapter.setEmpty(true, "暂无相关数据");
             adapter.notifyDataSetChanged();
         }
-        ((IndustryMappingAdapter)adapter).primaryCorrect = presenter2.groupCorrect;
-        ((IndustryMappingAdapter)adapter).secondaryCorrect = presenter2.relatedCorrect;
+        ((IndustryMappingAdapter)adapter).primaryCorrect = listPresenter.groupCorrect;
+        ((IndustryMappingAdapter)adapter).secondaryCorrect = listPresenter.relatedCorrect;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class NewTagAboutOrgFragment extends
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.tv_retry:
-        presenter2.start();
+        listPresenter.start();
         break;
       case R.id.ll_org_list:
         // The case breaks only when the tag is an org bean. Any other tag falls through to the

@@ -155,8 +155,8 @@ public class NewTagAboutProjectFragment extends
    */
   private void refreshList() {
     // The request is replaced before onRefresh, so the refresh already uses the new selections.
-    presenter2.setJtRequest(buildRequest());
-    presenter2.onRefresh();
+    listPresenter.setJtRequest(buildRequest());
+    listPresenter.onRefresh();
   }
 
 
@@ -320,7 +320,7 @@ public class NewTagAboutProjectFragment extends
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.tv_retry:
-        presenter2.start();
+        listPresenter.start();
         break;
       case R.id.tv_stage:
       case R.id.iv_stage_icon:
@@ -362,9 +362,9 @@ public class NewTagAboutProjectFragment extends
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The phase table is filled and an initial request is set right after super.onCreate, before
-    // any refresh uses presenter2.
+    // any refresh uses listPresenter.
     initPhaseValues();
-    presenter2.setJtRequest(buildRequest());
+    listPresenter.setJtRequest(buildRequest());
   }
 
   @Override

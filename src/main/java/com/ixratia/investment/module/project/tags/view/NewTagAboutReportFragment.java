@@ -51,7 +51,7 @@ public class NewTagAboutReportFragment extends
     super.initDataWithViews(savedInstanceState);
     adapter.setBottomPadding();
     showLoadingIndicator(true);
-    presenter2.start();
+    listPresenter.start();
     adapter.emptyDrawableId = R.drawable.img_no_data;
   }
 
@@ -109,9 +109,9 @@ public class NewTagAboutReportFragment extends
       labelName = getArguments().getString(labelNameKey);
     }
     super.onCreate(savedInstanceState);
-    // presenter2 is used right after super.onCreate, so it must exist by then. It starts with a
+    // listPresenter is used right after super.onCreate, so it must exist by then. It starts with a
     // blank request.
-    presenter2.setJtRequest(new JTRequest());
+    listPresenter.setJtRequest(new JTRequest());
   }
 
   @Override
