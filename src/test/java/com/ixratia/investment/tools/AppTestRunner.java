@@ -70,13 +70,7 @@ public class AppTestRunner extends RobolectricTestRunner {
          * the end of one test would make isFastDoubleClick drop a tap the next test makes within 300 ms.
          */
         private static void forgetLastTap() {
-            try {
-                Field lastTap = AppUtils.class.getDeclaredField("lastClickTime");
-                lastTap.setAccessible(true);
-                lastTap.setLong(null, 0L);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            setStatic(AppUtils.class, "lastClickTime", 0L);
         }
 
         /**
@@ -96,10 +90,15 @@ public class AppTestRunner extends RobolectricTestRunner {
          * running app instead of starting the splash.
          */
         private static void forgetActivities() {
+            setStatic(ActivityStackManager.class, "instance", null);
+        }
+
+        /** Sets a private static field of the app, as a new start of its process would find it. */
+        private static void setStatic(Class<?> type, String name, Object value) {
             try {
-                Field instance = ActivityStackManager.class.getDeclaredField("instance");
-                instance.setAccessible(true);
-                instance.set(null, null);
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, value);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
