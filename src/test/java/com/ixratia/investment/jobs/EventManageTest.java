@@ -60,7 +60,8 @@ public class EventManageTest {
         assertTrue(request("GET /api/kractivity/activity/list").contains("searchType=MY_APPLY"));
         View root = page.getWindow().getDecorView();
         ((ViewPager) page.findViewById(R.id.vp_container)).setCurrentItem(1, false);
-        idle();
+        // each tab loads its list apart: wait for this tab's rows on the screen
+        assertTrue(until(() -> ViewTextSupport.shownText(root, "Founder Night") != null, 3000));
         assertShown(root, "Founder Night", "Demo Day");
         TextView title = shown(root, "Founder Night");
         assertNotNull(shown(inRow(title, R.id.tv_state), "已报名"));

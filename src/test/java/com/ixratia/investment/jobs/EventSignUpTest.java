@@ -106,7 +106,8 @@ public class EventSignUpTest {
         TestBackend.answer("GET", "/api/kractivity/banner/list", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
         ActivityHomeActivity page = start(ActivityHomeActivity.class);
         View lists = page.findViewById(R.id.vp_container);
-        assertTrue(until(() -> shown(lists, "Demo Day") != null, 3000));
+        // the three tabs load apart, and the banner and recommendations above them: wait for the first tab's row on the screen
+        assertTrue(until(() -> ViewTextSupport.shownText(lists, "Founder Night") != null && shown(lists, "Demo Day") != null, 3000));
         assertShown(page.getWindow().getDecorView(), "我的活动", "全部活动", "Founder Night");
         clickable(shown(lists, "Founder Night")).performClick();
         Intent detail = next(page);
