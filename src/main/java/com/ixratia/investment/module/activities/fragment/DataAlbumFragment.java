@@ -118,7 +118,7 @@ public class DataAlbumFragment extends LazyListFragment<List<DataAlbumBean>, Dat
         TrackHelper.autoTrackClick(v, getScreenUrl(),
             new Object[]{
                 "$element_id", "famous_company",
-                "current_company_id", dataAlbumBean.projects.get(0).cid,
+                "current_company_id", !AppUtils.isListEmpty(dataAlbumBean.projects) ? dataAlbumBean.projects.get(0).cid : 0,
             });
 
         //跳转项目详情页
