@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Loads industry graph data for the current period and passes it to the view together with the hot
- * industry list.
+ * industry list, which nothing here requests, so it reaches the view as null.
  */
 public class IndustryGraphPresenter extends BasePresenter2 {
 
@@ -39,7 +39,8 @@ public class IndustryGraphPresenter extends BasePresenter2 {
         loading = true;
 
         graphLoaded = false;
-        hotLoaded = false;
+        // No hot-industry request is made, so the hot list counts as loaded.
+        hotLoaded = true;
         graphData = null;
         hotIndustries = null;
 
@@ -48,8 +49,7 @@ public class IndustryGraphPresenter extends BasePresenter2 {
                 .map(ResponseHandler.extractResponse())
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(industry -> {
-                            // The view is notified only once hotLoaded is also true, not on graph
-                            // data alone.
+                            // hotLoaded is already true, so the graph data reaches the view here.
                             graphData = industry;
                             graphLoaded = true;
                             notifyIfReady();
