@@ -41,10 +41,13 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     LoadDataDialog loadDialog;
 
     /**
-     * Only the latest bridge callback is kept. Each presenter result is sent to it once, and then
-     * it is cleared.
+     * The pending Request's callback. Each presenter result is sent to it once, and then it is
+     * cleared.
      */
     CallBackFunction callbackFunction;
+
+    /** The back action's callback, which the back dialog's buttons answer. */
+    CallBackFunction backCallbackFunction;
 
     FeedBackPresenter presenter;
 
@@ -77,11 +80,11 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void callback(BridgeAction action, String data, CallBackFunction callBackFunction) {
         if (action != null) {
-            // Stored for every action, including loading and back, so a newer action replaces the
-            // callback of a pending Request.
-            callbackFunction = callBackFunction;
             switch (action) {
                 case Request:
+                    // Kept apart from the back action's callback, so a later loading or back
+                    // action does not take the Request's reply.
+                    callbackFunction = callBackFunction;
                     presenter.commentRequest(data);
                     break;
                 case loading:
@@ -91,6 +94,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     if (show) loadDialog.dismiss();
                     break;
                 case back:
+                    backCallbackFunction = callBackFunction;
                     final WebDialogEntity element = JsonUtils.parseJson(data, WebDialogEntity.class);
                     // When no dialog is described, back just closes the screen.
                     if (element.isEmpty()) {

@@ -18,15 +18,15 @@ final class FeedBackButtonClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (activity.callbackFunction == null) {
+        if (activity.backCallbackFunction == null) {
             return;
         }
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                activity.callbackFunction.onCallBack(positiveId);
+                activity.backCallbackFunction.onCallBack(positiveId);
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
-                activity.callbackFunction.onCallBack(negativeId);
+                activity.backCallbackFunction.onCallBack(negativeId);
                 break;
             default:
                 break;

@@ -16,8 +16,8 @@ final class FeedBackDialogClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (activity.callbackFunction != null) {
-            activity.callbackFunction.onCallBack(id);
+        if (activity.backCallbackFunction != null) {
+            activity.backCallbackFunction.onCallBack(id);
         }
     }
 }
