@@ -220,11 +220,14 @@ public class AccountBaseInfoActivity extends BaseActivity implements View.OnClic
                 if (!isFinishing()) {
                     String path = data.getStringExtra("PICTURE_PATH");
                     if (!TextUtils.isEmpty(path)) {
-                        // When cropping is enabled, the picked file goes through the cropper.
-                        // Either way the method returns here, so no toast is shown for a valid
-                        // path.
+                        // When cropping is enabled, the picked file goes through the cropper;
+                        // otherwise it is uploaded as it is. Either way the method returns here, so
+                        // no toast is shown for a valid path.
                         if (presenter.enabled) {
                             toCropPic(ImageUtils.getUri(path));
+                        } else {
+                            showLoadDialog();
+                            presenter.upLoadPicture(new File(path));
                         }
                         return;
                     } else {
