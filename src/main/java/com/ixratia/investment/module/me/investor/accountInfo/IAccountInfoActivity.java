@@ -35,6 +35,7 @@ import com.ixratia.investment.widget.dialog.MessageDialog;
 import com.baiiu.tsnackbar.Prompt;
 import com.baiiu.tsnackbar.TSnackbar;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -286,10 +287,13 @@ public class IAccountInfoActivity extends SwipeBackActivity implements View.OnCl
                             TSnackbar.make(mine_info_phone_rl, "获取图片失败", Prompt.ERROR).show();
                             break;
                         }
-                        // Without cropping, a picked path is not uploaded here. Only the crop
-                        // result leads to an upload.
+                        // Without cropping, the picked file is uploaded as it is; with it, the
+                        // crop result leads to the upload.
                         if (presenter.enabled) {
                             ViewUtils.cropBitmap(this, ImageUtils.getUri(picAddress), CROP_RESULT);
+                        } else {
+                            loadDialog.show(true);
+                            presenter.upLoadPicture(new File(picAddress));
                         }
                         return;
                     }
