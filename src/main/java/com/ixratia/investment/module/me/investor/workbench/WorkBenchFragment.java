@@ -326,13 +326,15 @@ public class WorkBenchFragment extends
                         }
                         ((WrapContentLinearLayoutManager) mRecyclerView.getLayoutManager()).setScrollEnabled(false);
                         holder.popupWindow.setOnDismissListener(() -> enableScroll());
+                        // Consumed, so the row's click does not also open the company on release.
+                        return true;
                     }
                 }
                 break;
             default:
                 break;
         }
-        // Returning false leaves the long press unconsumed.
+        // Without a popup the long press is left unconsumed.
         return false;
     }
 
