@@ -16,6 +16,7 @@ import com.ixratia.investment.utils.ViewUtils;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public class CombineChartMarkerView extends BaseMarkerView {
     private float rightMax;
 
     public CombineChartMarkerView(Context context) {
-        super(context, 0);
+        this(context, new ArrayList<>());
     }
 
     @Override
