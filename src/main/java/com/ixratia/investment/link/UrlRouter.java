@@ -462,6 +462,9 @@ public class UrlRouter {
         if ("inmailGroup".equals(info.type) && !TextUtils.isEmpty(info.parameter)) {
             String[] targets = info.parameter.split("/");
             String sessionID = targets.length > 1 ? targets[1] : "";
+            if (!AppUtils.isInteger(sessionID)) {
+                return;
+            }
             activity.startActivityForResult(ChatGroupActivity.getIntent(activity, Integer.parseInt(sessionID), null),
                 requestCode);
             EventBus.getDefault().post(new CallResult(1006, "MESSAGETAB"));

@@ -1,6 +1,7 @@
 package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.ixratia.investment.config.xg.model.CustomContentInfo;
 import com.ixratia.investment.event.CallResult;
+import com.ixratia.investment.module.message.chatManager.view.ChatGroupActivity;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.login.view.HttpCallActivity;
 import com.ixratia.investment.module.login.view.LogoActivity;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,6 +120,30 @@ public class DeepLinkTest {
         }
         assertNotNull("no tab switch posted", tab);
         assertEquals("3", tab.values);
+    }
+
+    /** Hands a push to the running main screen as NoticeActivity does and returns the screen started for it. */
+    private static Intent push(ActivityController<MainActivity> main, String type, String parameter) {
+        CustomContentInfo info = new CustomContentInfo();
+        info.type = type;
+        info.parameter = parameter;
+        main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("INFO", info));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aGroupChatPushOpensItsGroupAndOneWithoutAGroupIdOpensNothing() throws InterruptedException {
+        SessionSupport.logIn("1001", SessionSupport.INVESTOR);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        SessionSupport.startsUntil(Void.class, 200); // drop what the start-up started
+
+        Intent group = push(main, "inmailGroup", "inmailGroup/55");
+        assertScreen(ChatGroupActivity.class, group);
+        assertEquals(55, group.getIntExtra("id", 0));
+
+        assertNull(push(main, "inmailGroup", "55"));
+        assertFalse(main.get().isFinishing());
     }
 
     @Test
