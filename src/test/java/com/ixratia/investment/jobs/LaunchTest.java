@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.module.login.view.GuideActivity;
 import com.ixratia.investment.module.login.view.LoginActivity;
 import com.ixratia.investment.module.login.view.LogoActivity;
 import com.ixratia.investment.module.me.investor.settings.ChangeClientActivity;
@@ -64,6 +65,16 @@ public class LaunchTest {
         List<String> started = SessionSupport.startsUntil(ChangeClientActivity.class, 3000);
         assertEquals(List.of(ChangeClientActivity.class.getName()), started);
         assertFalse(UserManager.getInstance().needShowUserAgreement());
+    }
+
+    @Test
+    public void theGuideGivesWayToTheClientChoice() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.findViewById(R.id.tv_next).performClick();
+        assertEquals(ChangeClientActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue("the guide stays behind the next screen", guide.isFinishing());
     }
 
     @Test

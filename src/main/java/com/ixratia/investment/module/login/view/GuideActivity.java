@@ -76,7 +76,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
 
     private void goToNextPage() {
         // A value of 0 sends the user to ChangeClientActivity; any other value opens MainActivity.
-        // The guide itself is not finished here.
+        // The guide finishes, so back on the next screen does not return to it.
         if (UserManager.getInstance().getChangedClient() == 0) {
             Intent intent = new Intent(this, ChangeClientActivity.class);
             startActivity(intent);
@@ -84,6 +84,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
         }
+        finish();
     }
 
     /**
