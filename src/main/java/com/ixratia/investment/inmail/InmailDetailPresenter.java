@@ -46,9 +46,8 @@ public class InmailDetailPresenter extends RxPresenter<InmailDetailView> {
                                 bean.index = index;
                                 index++;
                             }
-                            // Leaves index on the last assigned value. Example: a first batch of 3
-                            // gets 0, 1, 2, and the next batch starts at 2.
-                            index--;
+                            // Leaves index on the next free value. Example: a first batch of 3
+                            // gets 0, 1, 2, and the next batch starts at 3.
                         }
                         getMvpView().showContent(dataList, hasMorePage);
                     } else {
