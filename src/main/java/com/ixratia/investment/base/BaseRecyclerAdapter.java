@@ -71,15 +71,12 @@ public abstract class BaseRecyclerAdapter<E> extends RecyclerView.Adapter<BaseLa
     }
 
     /**
-     * The previous list object is emptied in place before the new one takes its place, and the new
-     * list is kept by reference.
+     * The new list is kept by reference in place of the previous one, which is left as it was (the
+     * caller may still hold it, or pass the same list again).
      */
     public void setList(List<E> list) {
         if (list == null) {
             list = new ArrayList<>();
-        }
-        if (this.list != null) {
-            this.list.clear();
         }
         this.list = list;
         notifyDataSetChanged();
