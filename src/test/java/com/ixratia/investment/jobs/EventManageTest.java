@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +34,8 @@ import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.JsonUtils;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,6 +173,30 @@ public class EventManageTest {
             assertTrue(labels[i] + " stands right above its value", gap >= 0 && gap < label.getHeight());
         }
         assertNull(ViewTextSupport.shownText(root, "必填"));
+    }
+
+    /**
+     * 活动详情 with quotes and a line break: the editor page gets it as JSON it can read, and what the page saves (its
+     * JSON) comes back to the form as the text itself.
+     */
+    @Test
+    public void editorPageReadsAndSavesAnIntroWithQuotes() throws Exception {
+        String intro = "<p class=\"lead\">Talks \"live\"</p>\n<p>Demos</p>";
+        ActivityVo event = JsonUtils.parseJson("{\"id\":57,\"actName\":\"Founder Night\"}", ActivityVo.class);
+        event.actIntro = intro;
+        EditActivityActivity form = start(EditActivityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditActivityActivity.class).putExtra("edit_entity", event));
+        form.findViewById(R.id.rl_edit_text).performClick();
+        runForResult(form, editor -> {
+            WebView web = editor.findViewById(R.id.webview);
+            MeJobsSupport.pageCallsHandler(web, "getEditorContent", null, "cb_1");
+            String script = shadowOf(web).getLastEvaluatedJavascript();
+            String message = new JSONArray("[" + script.substring(script.indexOf('(') + 1, script.lastIndexOf(')')) + "]").getString(0);
+            assertEquals(intro, new JSONObject(new JSONObject(message).getString("responseData")).getString("content"));
+            MeJobsSupport.pageCallsHandler(web, "saveEditorContent",
+                    new JSONObject().put("content", "<p>Talks \"live\" \\ more</p>").toString(), null);
+        });
+        assertEquals("Talks \"live\" \\ more", ((TextView) form.findViewById(R.id.et_activity_detail)).getText().toString().trim());
     }
 
     /** The server refuses the pass audit (nonzero code): its message is shown, not the passed toast. */

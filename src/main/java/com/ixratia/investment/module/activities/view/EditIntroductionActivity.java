@@ -23,6 +23,8 @@ import com.ixratia.investment.module.me.investor.speedFinancing.LocalBridgeWebVi
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
+import org.json.JSONObject;
+
 /**
  * Hosts a web editor page. It hands the page the "h5" extra on request and returns the edited text
  * as the "data" result extra.
@@ -124,8 +126,8 @@ public class EditIntroductionActivity extends BaseActivity {
 
     webview.registerHandler("saveEditorContent", (data, function) -> {
       try {
-        //截取字符串
-        String substring = data.substring(12, data.length() - 2);
+        //取出 content 的文本
+        String substring = new JSONObject(data).getString("content");
         //传值到编辑页
         Intent intent = new Intent();
         intent.putExtra("data", substring);
@@ -137,7 +139,7 @@ public class EditIntroductionActivity extends BaseActivity {
     });
 
     webview.registerHandler("getEditorContent", (data, function) -> {
-      function.onCallBack("{\"content\":\"" + h5Content + "\"}");
+      function.onCallBack("{\"content\":" + JSONObject.quote(h5Content) + "}");
     });
 
     // Set before loadUrl, so the value is ready when the page asks for it. Null becomes "" so the
