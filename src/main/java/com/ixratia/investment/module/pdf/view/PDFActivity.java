@@ -3,13 +3,14 @@ package com.ixratia.investment.module.pdf.view;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -237,8 +238,8 @@ public class PDFActivity extends BaseActivity implements PdfContractView, FileUt
             tvOpenText.setVisibility(View.VISIBLE);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setDataAndType(Uri.fromFile(file), "application/pdf");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setDataAndType(FileProvider.getUriForFile(this, "com.ixratia.investment.provider", file), "application/pdf");
             try {
                 // Fails when no installed app handles application/pdf.
                 startActivity(intent);

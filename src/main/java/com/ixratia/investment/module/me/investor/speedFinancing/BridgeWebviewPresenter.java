@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import com.ixratia.investment.app.ApiFactory;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.base.ApiResponse;
@@ -331,8 +333,8 @@ public class BridgeWebviewPresenter extends BasePresenter2 {
 
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setDataAndType(Uri.fromFile(response), "application/pdf");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setDataAndType(FileProvider.getUriForFile(ViewUtils.getContext(), "com.ixratia.investment.provider", response), "application/pdf");
             ViewUtils.getContext().startActivity(intent);
         } catch (Exception e) {
             TopToastUtils.showMessage("系统中未找到可以阅览PDF文件的应用,请前往应用商店下载后点击查看");

@@ -2,7 +2,8 @@ package com.ixratia.investment.module.message.model.source;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import com.ixratia.investment.app.ApiManager;
 import com.ixratia.investment.base.BaseBean;
@@ -362,8 +363,8 @@ public class ChatImpl {
 							Intent intent_pdf = new Intent(Intent.ACTION_VIEW);
 							// The context from ViewUtils.getContext() may not be an Activity.
 							// Starting an activity from a non-Activity context needs this flag.
-							intent_pdf.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-							intent_pdf.setDataAndType(Uri.fromFile(file), "application/pdf");
+							intent_pdf.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+							intent_pdf.setDataAndType(FileProvider.getUriForFile(ViewUtils.getContext(), "com.ixratia.investment.provider", file), "application/pdf");
 							// Without this check, startActivity would throw when no PDF viewer is
 							// installed.
 							if (ViewUtils.getContext().getPackageManager().resolveActivity(intent_pdf, PackageManager.MATCH_DEFAULT_ONLY) == null) {

@@ -2,10 +2,11 @@ package com.ixratia.investment.module.project.profile.presenter;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.ApiFactory;
@@ -718,8 +719,8 @@ public class CompanyProfilePresenter extends MVPPresenter<CompanyProfileView> im
     try {
       Intent openPdf = new Intent(Intent.ACTION_VIEW);
       // NEW_TASK is needed when the context used to start the viewer is not an Activity.
-      openPdf.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      openPdf.setDataAndType(Uri.fromFile(response), "application/pdf");
+      openPdf.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      openPdf.setDataAndType(FileProvider.getUriForFile(ViewUtils.getContext(), "com.ixratia.investment.provider", response), "application/pdf");
       PackageManager pm = ViewUtils.getContext().getPackageManager();
       // Checking for a PDF viewer first shows a hint instead of letting startActivity throw. Any
       // other exception is only logged.
