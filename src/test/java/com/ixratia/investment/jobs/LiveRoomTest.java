@@ -17,14 +17,21 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.module.live.ui.activity.MyLiveActivity;
 import com.ixratia.investment.module.live.ui.activity.RoomLiveActivity;
 import com.ixratia.investment.module.live.ui.activity.RoomReplayActivity;
 import com.ixratia.investment.module.live.ui.fragment.AskQuestionDialogFragment;
+import com.ixratia.investment.module.live.ui.fragment.LiveCommentReviewDialogFragment;
+import com.ixratia.investment.module.live.ui.fragment.LiveInviteUserDialogFragment;
+import com.ixratia.investment.module.live.ui.fragment.ProjectSetDialogFragment;
+import com.ixratia.investment.module.live.ui.fragment.WonderfulExpressDialogFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 
@@ -46,9 +53,18 @@ public class LiveRoomTest {
     private static final String USER_INFO = "{\"code\":0,\"msg\":\"\",\"data\":{\"introduce\":\"x\"}}";
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestBackend.reset();
         RoomManager.getInstance().setRoomRtmToken(null); // a freshly started app holds no RTM token
+        RoomManager.getInstance().setRoomId(null); // nor a live or replay room that an earlier test entered
+        RoomManager.getInstance().setLiveId(null);
+        RoomManager.getInstance().setReplayRoomId(null);
+        RoomManager.getInstance().setReplayLiveId(null);
+        // A fragment drops a tap within 2 s of the one before (BaseBindingFragment.isFastDoubleClick, a static time):
+        // a freshly started app has had no tap, so an earlier test's row tap must not drop this test's.
+        Field lastTap = BaseBindingFragment.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
         login("801", "{\"uid\":\"801\",\"name\":\"Viewer\"}");
     }
 
@@ -144,13 +160,8 @@ public class LiveRoomTest {
 
     private static final String VIEWER = "{\"uid\":\"801\",\"name\":\"Viewer\",\"liveUserType\":3}";
 
-    /**
-     * A live room opened from its MyLiveActivity row: the messaging (RTM) login and channel join succeed inside the
-     * process, the room shows its title, host and comments from the backend, and a comment the user sends goes to the
-     * room; once the room publishes it on its channel, it tops the room's comment list.
-     */
-    @Test
-    public void liveRoomOpensFromMyLiveRowAndTakesAComment() throws Exception {
+    /** Answers for live room 32 with two comments, and the intent that the room's row on MyLiveActivity starts. */
+    private static Intent liveRoom32() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/myLive", OK + "{\"page\":1,\"totalPages\":1,\"data\":["
                 + "{\"id\":\"32\",\"liveId\":\"L32\",\"liveTheme\":\"Chip fab roadshow\",\"type\":1}]}}");
         TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/simple/32", OK
@@ -175,8 +186,17 @@ public class LiveRoomTest {
         Intent[] next = new Intent[1];
         assertTrue(until(() -> (next[0] = next(host)) != null, 3000));
         assertEquals(RoomLiveActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
 
-        RoomLiveActivity live = start(RoomLiveActivity.class, next[0]);
+    /**
+     * A live room opened from its MyLiveActivity row: the messaging (RTM) login and channel join succeed inside the
+     * process, the room shows its title, host and comments from the backend, and a comment the user sends goes to the
+     * room; once the room publishes it on its channel, it tops the room's comment list.
+     */
+    @Test
+    public void liveRoomOpensFromMyLiveRowAndTakesAComment() throws Exception {
+        RoomLiveActivity live = start(RoomLiveActivity.class, liveRoom32());
         View screen = live.getWindow().getDecorView();
         assertTrue(until(() -> ViewTextSupport.shownText(screen, "Host Hua") != null, 6000));
         assertNotNull(request("POST /api/mobi-investor/v1/liveRoom/join {\"roomId\":32,\"status\":1}"));
@@ -218,5 +238,40 @@ public class LiveRoomTest {
         until(() -> false, 600); // the room takes a second tap only after 500 ms (BaseActivity.isFastDoubleClick)
         live.findViewById(R.id.rl_leave).performClick();
         assertNotNull(request("POST /api/mobi-investor/v1/liveRoom/join {\"roomId\":\"32\",\"status\":2}"));
+    }
+
+    /** The invite list, the project set and the comment review, opened on the room just as it closes, close with it. */
+    @Test
+    public void liveRoomDialogsOpenedAsTheRoomClosesCloseWithIt() throws Exception {
+        RoomLiveActivity live = start(RoomLiveActivity.class, liveRoom32());
+        assertTrue(until(() -> ViewTextSupport.shownText(live.getWindow().getDecorView(), "Host Hua") != null, 6000));
+        live.findViewById(R.id.iv_invite).performClick();
+        // The room's buttons take no second tap until the main thread runs again (ButterKnife's debouncing): the project
+        // set and the comment review are opened here the way their buttons open them.
+        ProjectSetDialogFragment.getInstance("32", 0, false, null, null, false).show(live.getSupportFragmentManager());
+        LiveCommentReviewDialogFragment.getInstance().show(live.getSupportFragmentManager());
+        live.finish();
+        idle();
+        assertNotNull(live.getSupportFragmentManager().findFragmentByTag(LiveInviteUserDialogFragment.class.getName()));
+        assertNotNull(live.getSupportFragmentManager().findFragmentByTag(ProjectSetDialogFragment.class.getName()));
+        assertNotNull(live.getSupportFragmentManager().findFragmentByTag(LiveCommentReviewDialogFragment.class.getName()));
+    }
+
+    /** The highlights, tapped on a replay just as it closes, close with it. */
+    @Test
+    public void replayHighlightsOpenedAsTheReplayClosesCloseWithIt() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/info", OK + "{\"id\":31,\"liveId\":\"L31\","
+                + "\"liveTheme\":\"AI chips roundtable\",\"liveType\":1,\"accessed\":true,\"needWhiteBoard\":false,"
+                + "\"mp3VideoUrl\":\"https://cdn.example/r31.mp3\",\"projectName\":[],"
+                + "\"dots\":[{\"uid\":\"802\",\"name\":\"Ann\",\"momentPoint\":12.5}]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/userInfo", USER_INFO);
+        TestBackend.answer("POST", "/api/mobi-investor/v1/liveRoom/join", OK + "null}");
+        RoomReplayActivity replay = start(RoomReplayActivity.class,
+                RoomReplayActivity.getIntent(RuntimeEnvironment.getApplication(), 0, "L31", "31"));
+        assertTrue(until(() -> shown(replay.getWindow().getDecorView(), "AI chips roundtable") != null, 3000));
+        replay.findViewById(R.id.iv_replay_hot_spot).performClick();
+        replay.finish();
+        idle();
+        assertNotNull(replay.getSupportFragmentManager().findFragmentByTag(WonderfulExpressDialogFragment.class.getName()));
     }
 }

@@ -145,16 +145,15 @@ public class LiveCommentReviewDialogFragment extends BaseDialogFragment<CommentC
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        if (activityFinished()) return;
-        if (getDialog() != null && getDialog().getWindow() != null) {
+        if (!activityFinished() && getDialog() != null && getDialog().getWindow() != null) {
             WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             // Anchors the dialog to the bottom with no dimming and a transparent background.
             params.gravity = Gravity.BOTTOM;
             getDialog().getWindow().setAttributes(params);
             getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getDialog().getWindow().setBackgroundDrawableResource(R.color.transparent);
-            super.onActivityCreated(savedInstanceState);
         }
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override

@@ -130,8 +130,9 @@ public class LiveInviteUserDialogFragment extends BaseDialogFragment<MutualFocus
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // With no dialog window there is nothing to style, so super is skipped too.
+        // With no dialog window there is nothing to style; super still runs.
         if (activityFinished() || getDialog() == null || getDialog().getWindow() == null) {
+            super.onActivityCreated(savedInstanceState);
             return;
         }
         WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes();

@@ -151,12 +151,15 @@ public class ProjectSetDialogFragment extends BaseDialogFragment<ProjectResource
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         if (activityFinished()) {
+            super.onActivityCreated(savedInstanceState);
             return;
         }
         if (getDialog() == null) {
+            super.onActivityCreated(savedInstanceState);
             return;
         }
         if (getDialog().getWindow() == null) {
+            super.onActivityCreated(savedInstanceState);
             return;
         }
         // The window is pinned to the bottom with a transparent background before the base setup

@@ -127,8 +127,8 @@ public class WonderfulExpressDialogFragment extends BaseDialogFragment {
             // the live view.
             getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getDialog().getWindow().setBackgroundDrawableResource(R.color.transparent);
-            super.onActivityCreated(savedInstanceState);
         }
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
