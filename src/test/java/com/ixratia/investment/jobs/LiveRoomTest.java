@@ -3,6 +3,7 @@ package com.ixratia.investment.jobs;
 import static com.ixratia.investment.jobs.JobScreenSupport.*;
 import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.BaseBindingFragment;
@@ -238,6 +240,23 @@ public class LiveRoomTest {
         until(() -> false, 600); // the room takes a second tap only after 500 ms (BaseActivity.isFastDoubleClick)
         live.findViewById(R.id.rl_leave).performClick();
         assertNotNull(request("POST /api/mobi-investor/v1/liveRoom/join {\"roomId\":\"32\",\"status\":2}"));
+    }
+
+    /** The host has taken every comment off the wall: a pull on the shown comments that finds none empties them, no error shown. */
+    @Test
+    public void liveCommentsPullFindingNoneEmptiesThemWithoutError() throws Exception {
+        RoomLiveActivity live = start(RoomLiveActivity.class, liveRoom32());
+        assertTrue(until(() -> ViewTextSupport.find(live.getWindow().getDecorView(), "When is the next fab") != null, 6000));
+        RecyclerView comments = (RecyclerView) inRow(ViewTextSupport.find(live.getWindow().getDecorView(), "When is the next fab"),
+                R.id.recyclerView);
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/talk", OK + "{\"page\":1,\"totalPages\":1,\"data\":[]}}");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(inRow(comments, R.id.swipeRefreshLayout))).onRefresh();
+        assertTrue(until(() -> TestBackend.requests().stream().filter(r -> r.contains("/liveRoom/talk")).count() == 2, 3000));
+        until(() -> false, 300);
+        assertNull(ViewTextSupport.find(comments, "When is the next fab"));
+        assertFalse(toastShown("Index -1 out of bounds for length 0"));
     }
 
     /** The invite list, the project set and the comment review, opened on the room just as it closes, close with it. */

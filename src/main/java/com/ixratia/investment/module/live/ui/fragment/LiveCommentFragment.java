@@ -331,7 +331,7 @@ public class LiveCommentFragment extends
             return;
         }
         super.showContent(data, isRefresh);
-        if (!isReplay) {
+        if (!isReplay && adapter.getListSize() > 0) {
             listPresenter.setLastMin
                     (adapter.getList().get(adapter.getListSize() - 1).getSelect_update());
         }
