@@ -40,7 +40,9 @@ import com.ixratia.investment.tools.TestBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmClient;
@@ -257,6 +259,27 @@ public class LiveRoomTest {
         until(() -> false, 300);
         assertNull(ViewTextSupport.find(comments, "When is the next fab"));
         assertFalse(toastShown("Index -1 out of bounds for length 0"));
+    }
+
+    /** A live row tapped, then the screen closed before the room type answers: the late answer opens nothing, no error shown. */
+    @Test
+    public void myLiveRowAnsweredAfterTheScreenClosedOpensNothing() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/myLive", OK + "{\"page\":1,\"totalPages\":1,\"data\":["
+                + "{\"id\":\"33\",\"liveId\":\"L33\",\"liveTheme\":\"Battery materials talk\",\"type\":1}]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/simple/33", OK
+                + "{\"id\":\"33\",\"liveId\":\"L33\",\"livePlatformType\":0,\"liveRoomType\":\"SUBSCRIBED\"}}");
+        TestBackend.answer("GET", "/api/kractivity/activity/list", OK + "{\"page\":1,\"totalPages\":1,\"data\":[]}}");
+        ActivityController<MyLiveActivity> screen = Robolectric.buildActivity(MyLiveActivity.class,
+                MyLiveActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        MyLiveActivity host = screen.get();
+        assertTrue(until(() -> shown(host.getWindow().getDecorView(), "Battery materials talk") != null, 3000));
+        inRow(shown(host.getWindow().getDecorView(), "Battery materials talk"), R.id.rl_content).performClick();
+        assertNotNull(TestBackend.awaitRequest("/liveRoom/simple/33", 6000));
+        host.finish();
+        screen.pause().stop().destroy();
+        until(() -> false, 600);
+        assertNull(next(host));
+        assertNull(toastText());
     }
 
     /** The invite list, the project set and the comment review, opened on the room just as it closes, close with it. */

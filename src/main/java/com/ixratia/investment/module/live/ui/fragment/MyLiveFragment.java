@@ -132,9 +132,10 @@ public class MyLiveFragment extends BaseListFragment<List<LiveBean.DataBean>, Li
                     }
 
                     // The loading dialog is dismissed in both callbacks, before the null-data
-                    // return, so it never stays open.
+                    // return, so it never stays open. The presenter drops the request when the
+                    // view is destroyed, so neither callback runs on a detached fragment.
                     showLoadDialog();
-                    ApiFactory.getRoomAPI().getLiveType(dataBean.getId())
+                    presenter.addSubscription(ApiFactory.getRoomAPI().getLiveType(dataBean.getId())
                             .map(ResponseHandler.filterResponse())
                             .compose(RxSchedulers.switchSchedulers())
                             .subscribe(liveTypeBean -> {
@@ -170,7 +171,7 @@ public class MyLiveFragment extends BaseListFragment<List<LiveBean.DataBean>, Li
                             }, throwable -> {
                                 TopToastUtils.showMessage(RxPresenter.getErrorMsg(throwable));
                                 dismissLoadDialog();
-                            });
+                            }));
                 }
                 break;
         }
