@@ -282,6 +282,25 @@ public class LiveRoomTest {
         assertNull(toastText());
     }
 
+    /** The project set, open when the room's screen is built anew (rotation, process restore), asks again for the room's projects. */
+    @Test
+    public void projectSetRebuiltWithTheRoomAsksForItsProjectsAgain() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveProject/list/32", OK + "{\"proList\":[],\"resourceVoList\":[]}}");
+        ActivityController<RoomLiveActivity> room = Robolectric.buildActivity(RoomLiveActivity.class, liveRoom32()).setup();
+        assertTrue(until(() -> ViewTextSupport.shownText(room.get().getWindow().getDecorView(), "Host Hua") != null, 6000));
+        room.get().findViewById(R.id.rl_project_set).performClick();
+        assertNotNull(request("GET /api/mobi-investor/v1/liveProject/list/32"));
+        long asked = projectListRequests();
+        room.recreate();
+        // The rebuilt room asks once for itself, and the rebuilt project set once more.
+        assertTrue(until(() -> projectListRequests() == asked + 2, 3000));
+        assertNotNull(room.get().getSupportFragmentManager().findFragmentByTag(ProjectSetDialogFragment.class.getName()));
+    }
+
+    private static long projectListRequests() {
+        return TestBackend.requests().stream().filter(r -> r.contains("GET /api/mobi-investor/v1/liveProject/list/32")).count();
+    }
+
     /** The invite list, the project set and the comment review, opened on the room just as it closes, close with it. */
     @Test
     public void liveRoomDialogsOpenedAsTheRoomClosesCloseWithIt() throws Exception {

@@ -61,8 +61,9 @@ public class ProjectSetDialogFragment extends BaseDialogFragment<ProjectResource
     private OnSelectDoneListener selectDoneListener;
 
     /**
-     * Arguments are kept only in fields, never in a Bundle. An instance made with the no-arg
-     * constructor has a null projectId and title, a zero balance and false flags.
+     * Arguments are kept in fields. projectId, title and the two flags are also saved with the
+     * instance state, so a dialog the framework rebuilds through the no-arg constructor gets them
+     * back in onCreateDialog.
      */
     public ProjectSetDialogFragment(String projectId, double balance, boolean canSelect, RoomBaseInfoBean roomInfo, String title,
         boolean isProjectPage) {
@@ -219,7 +220,22 @@ public class ProjectSetDialogFragment extends BaseDialogFragment<ProjectResource
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("projectId", projectId);
+        outState.putBoolean("canSelect", canSelect);
+        outState.putString("title", title);
+        outState.putBoolean("isProjectPage", isProjectPage);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            projectId = savedInstanceState.getString("projectId", projectId);
+            canSelect = savedInstanceState.getBoolean("canSelect", canSelect);
+            title = savedInstanceState.getString("title", title);
+            isProjectPage = savedInstanceState.getBoolean("isProjectPage", isProjectPage);
+        }
         // These values are set before the base dialog is created, so it picks them up. The height
         // is at least 290 dp.
         skipWindowLayout = true;
