@@ -71,12 +71,15 @@ public abstract class BaseRecyclerAdapter<E> extends RecyclerView.Adapter<BaseLa
     }
 
     /**
-     * The new list is kept by reference in place of the previous one, which is left as it was (the
-     * caller may still hold it, or pass the same list again).
+     * The previous list object is emptied in place before the new one takes its place, unless the
+     * caller passes the same list again, and the new list is kept by reference.
      */
     public void setList(List<E> list) {
         if (list == null) {
             list = new ArrayList<>();
+        }
+        if (this.list != null && this.list != list) {
+            this.list.clear();
         }
         this.list = list;
         notifyDataSetChanged();
