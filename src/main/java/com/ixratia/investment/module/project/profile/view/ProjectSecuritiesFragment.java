@@ -151,7 +151,8 @@ public class ProjectSecuritiesFragment extends BaseBindingFragment implements Co
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, isAssetOrigin(origin), false);//第二个参数：只有与 WEB_BASE_URL 同源的页面才同意定位权限；第三个：不让内核记住
+                //第二个参数：只有与 ASSET_BASE_URL 同源的页面才同意定位权限；第三个：不让内核记住
+                callback.invoke(origin, com.ixratia.investment.module.project.profile.view.fragment.ProjectSecuritiesFragment.isAssetOrigin(origin), false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -191,15 +192,6 @@ public class ProjectSecuritiesFragment extends BaseBindingFragment implements Co
                     + "/m/#/bondInfo/shareholderList?currentCode=" + bondsCode;
             BridgeWebviewActivity.toHere(getContext(), "股东详情", openBondInfoShareholderList);
         });
-    }
-
-    private static boolean isAssetOrigin(String origin) {
-        if (TextUtils.isEmpty(origin) || TextUtils.isEmpty(AppUrls.WEB_BASE_URL)) return false;
-        Uri o = Uri.parse(origin);
-        Uri b = Uri.parse(AppUrls.WEB_BASE_URL);
-        return o.getScheme() != null && o.getScheme().equalsIgnoreCase(b.getScheme())
-                && o.getHost() != null && o.getHost().equalsIgnoreCase(b.getHost())
-                && o.getPort() == b.getPort();
     }
 
     @Override

@@ -214,7 +214,7 @@ public class ProjectSecuritiesFragment extends BaseBindingFragment implements Co
         });
     }
 
-    private static boolean isAssetOrigin(String origin) {
+    public static boolean isAssetOrigin(String origin) {
         if (TextUtils.isEmpty(origin) || TextUtils.isEmpty(AppConstants.ASSET_BASE_URL)) return false;
         Uri o = Uri.parse(origin);
         Uri b = Uri.parse(AppConstants.ASSET_BASE_URL);
