@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixratia.investment.R;
-import com.ixratia.investment.base.BaseBindingFragment;
 import com.ixratia.investment.live.room.RoomManager;
 import com.ixratia.investment.module.live.ui.activity.MyLiveActivity;
 import com.ixratia.investment.module.live.ui.activity.RoomLiveActivity;
@@ -43,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmClient;
@@ -57,18 +57,13 @@ public class LiveRoomTest {
     private static final String USER_INFO = "{\"code\":0,\"msg\":\"\",\"data\":{\"introduce\":\"x\"}}";
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestBackend.reset();
         RoomManager.getInstance().setRoomRtmToken(null); // a freshly started app holds no RTM token
         RoomManager.getInstance().setRoomId(null); // nor a live or replay room that an earlier test entered
         RoomManager.getInstance().setLiveId(null);
         RoomManager.getInstance().setReplayRoomId(null);
         RoomManager.getInstance().setReplayLiveId(null);
-        // A fragment drops a tap within 2 s of the one before (BaseBindingFragment.isFastDoubleClick, a static time):
-        // a freshly started app has had no tap, so an earlier test's row tap must not drop this test's.
-        Field lastTap = BaseBindingFragment.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
         login("801", "{\"uid\":\"801\",\"name\":\"Viewer\"}");
     }
 
@@ -255,9 +250,7 @@ public class LiveRoomTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(inRow(comments, R.id.swipeRefreshLayout))).onRefresh();
-        assertTrue(until(() -> TestBackend.requests().stream().filter(r -> r.contains("/liveRoom/talk")).count() == 2, 3000));
-        until(() -> false, 300);
-        assertNull(ViewTextSupport.find(comments, "When is the next fab"));
+        assertTrue(until(() -> ViewTextSupport.find(comments, "When is the next fab") == null, 3000));
         assertFalse(toastShown("Index -1 out of bounds for length 0"));
     }
 
@@ -275,6 +268,7 @@ public class LiveRoomTest {
         assertTrue(until(() -> shown(host.getWindow().getDecorView(), "Battery materials talk") != null, 3000));
         inRow(shown(host.getWindow().getDecorView(), "Battery materials talk"), R.id.rl_content).performClick();
         assertNotNull(TestBackend.awaitRequest("/liveRoom/simple/33", 6000));
+        ShadowToast.reset(); // what the list's own loading showed is not the late answer's
         host.finish();
         screen.pause().stop().destroy();
         until(() -> false, 600);

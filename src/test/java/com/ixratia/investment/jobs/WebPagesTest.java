@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.core.content.FileProvider;
-
 import com.ixratia.investment.R;
 import com.ixratia.investment.app.AppConstants;
 import com.ixratia.investment.module.me.investor.speedFinancing.BridgeWebviewActivity;
@@ -27,11 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.net.URI;
-import java.util.HashMap;
 
 /** Web pages: WebViewActivity opens the page it is given, offers the "kr36" bridge, and hands tel links to the system. */
 @RunWith(AppTestRunner.class)
@@ -40,8 +36,6 @@ public class WebPagesTest {
     public void setUp() {
         TestBackend.reset();
         MeJobsSupport.login(MeJobsSupport.INVESTOR);
-        // FileProvider keeps the folders it found for the first test; each test has folders of its own
-        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     @After

@@ -7,11 +7,17 @@ import android.os.Looper;
 import android.view.WindowManagerGlobal;
 import android.view.animation.AnimationUtils;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
+import com.ixratia.investment.base.BaseActivity;
+import com.ixratia.investment.base.BaseBindingFragment;
+import com.ixratia.investment.base.LazyMvpFragment;
+import com.ixratia.investment.base.MvpFragment;
 import com.ixratia.investment.config.net.retrofit.OKHttpFactory;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
+import com.ixratia.investment.utils.DebounceListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.runners.model.FrameworkMethod;
@@ -25,6 +31,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.locks.LockSupport;
 
@@ -62,15 +69,28 @@ public class AppTestRunner extends RobolectricTestRunner {
             forgetLastTap();
             forgetActivities();
             forgetAnimationTime();
+            forgetFileProviderRoots();
             AppServices.watch();
         }
 
         /**
          * Each test starts the app anew, but AppUtils' last-tap time (a static, in real time) stays in the JVM: a tap at
-         * the end of one test would make isFastDoubleClick drop a tap the next test makes within 300 ms.
+         * the end of one test would make isFastDoubleClick drop a tap the next test makes within 300 ms; so would the
+         * screens' and fragments' own last-tap times (BaseActivity's 500 ms, BaseBindingFragment's 2 s ...).
          */
         private static void forgetLastTap() {
-            setStatic(AppUtils.class, "lastClickTime", 0L);
+            for (Class<?> type : new Class<?>[]{AppUtils.class, BaseActivity.class, BaseBindingFragment.class,
+                    LazyMvpFragment.class, MvpFragment.class, DebounceListener.class}) {
+                setStatic(type, "lastClickTime", 0L);
+            }
+        }
+
+        /**
+         * FileProvider keeps the folders it found in the first test that asked, while each test has folders of its own:
+         * a file of a later test was outside every root it knew.
+         */
+        private static void forgetFileProviderRoots() {
+            setStatic(FileProvider.class, "sCache", new HashMap<>());
         }
 
         /**
