@@ -151,15 +151,7 @@ public class ProjectSetDialogFragment extends BaseDialogFragment<ProjectResource
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        if (activityFinished()) {
-            super.onActivityCreated(savedInstanceState);
-            return;
-        }
-        if (getDialog() == null) {
-            super.onActivityCreated(savedInstanceState);
-            return;
-        }
-        if (getDialog().getWindow() == null) {
+        if (activityFinished() || getDialog() == null || getDialog().getWindow() == null) {
             super.onActivityCreated(savedInstanceState);
             return;
         }
