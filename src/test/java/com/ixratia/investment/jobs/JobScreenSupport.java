@@ -15,6 +15,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.ixratia.investment.R;
 
 import com.ixratia.investment.bean.ProfileData;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -126,6 +129,13 @@ final class JobScreenSupport {
             }
         }
         return null;
+    }
+
+    /** The user pulls the list down: the refresh layout calls its listener once the spinner settles. */
+    static void pullDown(View swipeRefreshLayout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeRefreshLayout)).onRefresh();
     }
 
     /** The nearest view from view up that reacts to a click (a list row around a shown text). */

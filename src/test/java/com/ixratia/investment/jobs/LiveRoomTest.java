@@ -18,10 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.live.room.RoomManager;
@@ -247,9 +244,7 @@ public class LiveRoomTest {
         RecyclerView comments = (RecyclerView) inRow(ViewTextSupport.find(live.getWindow().getDecorView(), "When is the next fab"),
                 R.id.recyclerView);
         TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/talk", OK + "{\"page\":1,\"totalPages\":1,\"data\":[]}}");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(inRow(comments, R.id.swipeRefreshLayout))).onRefresh();
+        pullDown(inRow(comments, R.id.swipeRefreshLayout));
         assertTrue(until(() -> ViewTextSupport.find(comments, "When is the next fab") == null, 3000));
         assertFalse(toastShown("Index -1 out of bounds for length 0"));
     }

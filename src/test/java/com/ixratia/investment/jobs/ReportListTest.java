@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /** "more reports" of a service organisation opens ReportListFragment, which asks for that agency's reports and lists them. */
 @RunWith(AppTestRunner.class)
@@ -77,10 +75,7 @@ public class ReportListTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         int rows = list.getAdapter().getItemCount();
 
-        // the user pulls the list down: the refresh layout calls its listener once the spinner settles
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        JobScreenSupport.pullDown(activity.findViewById(R.id.swipeRefreshLayout));
         boolean ok = JobScreenSupport.until(() -> TestBackend.requests().size() == 2, 3000);
         JobScreenSupport.until(() -> false, 300);
         assertTrue("refreshed " + TestBackend.requests(), ok && TestBackend.requests().get(1).contains("page=1"));
