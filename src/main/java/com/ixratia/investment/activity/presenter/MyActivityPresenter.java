@@ -40,14 +40,14 @@ public class MyActivityPresenter extends ListBasePresenter<List<ActivityVo>> {
             return;
         }
 
-        ApiFactory.getActivityAPI().myActivityPublish(AppConstants.CLOUD_BASE_URL + "api/kractivity/activity/list", pageNo + "", "20", type, status)
+        addSubscription(ApiFactory.getActivityAPI().myActivityPublish(AppConstants.CLOUD_BASE_URL + "api/kractivity/activity/list", pageNo + "", "20", type, status)
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> handleResponse(response, isRefresh), e -> {
                     if (!isRefresh) {
                         pageNo--;
                     }
                     handleError(e);
-                });
+                }));
 
     }
 
@@ -74,14 +74,14 @@ public class MyActivityPresenter extends ListBasePresenter<List<ActivityVo>> {
 
     private void loadApplied(boolean isRefresh) {
 
-        ApiFactory.getActivityAPI().myActivityApply(AppConstants.CLOUD_BASE_URL + "api/kractivity/activity/list", pageNo + "", "20", type,status)
+        addSubscription(ApiFactory.getActivityAPI().myActivityApply(AppConstants.CLOUD_BASE_URL + "api/kractivity/activity/list", pageNo + "", "20", type,status)
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> handleResponse(response, isRefresh), e -> {
                     if (!isRefresh) {
                         pageNo--;
                     }
                     handleError(e);
-                });
+                }));
 
     }
 
