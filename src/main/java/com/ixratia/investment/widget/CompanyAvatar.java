@@ -461,7 +461,7 @@ public class CompanyAvatar extends FrameLayout {
         }
         // Math.random() * 6 truncates to a level of 0-5, which only selects the color pair.
         int level = isCircle ? (int) (Math.random() * 6) : 0;
-        setAvatar(companyId, companyName, level, isVip);
+        setAvatar(companyId, companyName, level, isCircle);
     }
 
     public void setAvatar(
