@@ -74,9 +74,9 @@ public class InvestmentFinancingHolder extends BaseLayoutViewHolder<NoteInfo> {
         rl_note_content.setOnClickListener(null);
         // currentDay is compared in showDayTime, so the day passed there must use this same
         // format.
-        currentDay = TimeUtils.formatTimeOfMsg(data.createdAt);
+        currentDay = TimeUtils.formatCompanyTimeNote(data.createdAt, false);
         tvTimeDay.setText(currentDay);
-        tvTime.setText(TimeUtils.formatTimeOfMsg(data.createdAt));
+        tvTime.setText(TimeUtils.parseTimeHHmm(data.createdAt));
         tvText.setText(data.note);
 
         tvDelete.setOnClickListener(itemClickListener);
