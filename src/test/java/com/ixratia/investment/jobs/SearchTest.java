@@ -33,7 +33,7 @@ public class SearchTest {
         TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
                 + "{\"total\":12,\"data\":{\"tableData\":[{\"id\":\"101\",\"name\":\"Robot Arm Co\",\"project_num\":\"3\"},"
                 + "{\"id\":\"102\",\"name\":\"Robo Vision\",\"project_num\":\"5\"}]}}}");
-        // "综合" zips four answers and shows its sections only when each has code 0
+        // "综合" zips four answers; each section shows when its own answer has code 0
         TestBackend.answer("POST", "/api/mobi-investor/jt/search/all", "{\"code\":0,\"data\":{}}");
         TestBackend.answer("GET", "/api/mobi-investor/search/v2/all", "{\"code\":0,\"data\":{}}");
         SearchActivity activity = JobScreenSupport.start(SearchActivity.class,
@@ -49,6 +49,19 @@ public class SearchTest {
         assertTrue("项目 rows", JobScreenSupport.until(() -> ViewTextSupport.rowsShown(
                 pager.getChildAt(1).findViewById(R.id.recyclerView)) >= 2, 3000));
         ViewTextSupport.assertShown(pager.getChildAt(1), "Robot Arm Co", "Robo Vision");
+    }
+
+    /** A section whose answer has a nonzero code is left out; the "综合" page still shows the others. */
+    @Test
+    public void allResultsShowTheSectionsThatLoaded() throws Exception {
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
+                + "{\"total\":2,\"data\":{\"tableData\":[{\"id\":\"101\",\"name\":\"Robot Arm Co\",\"project_num\":\"3\"}]}}}");
+        TestBackend.answer("POST", "/api/mobi-investor/jt/search/all", "{\"code\":0,\"data\":{}}");
+        TestBackend.answer("GET", "/api/mobi-investor/search/v2/all", "{\"code\":500,\"msg\":\"busy\"}");
+        SearchActivity activity = JobScreenSupport.start(SearchActivity.class,
+                SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot"));
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        assertTrue("综合 rows", JobScreenSupport.until(() -> ViewTextSupport.shownText(pager.getChildAt(0), "Robot Arm Co") != null, 5000));
     }
 
     @Test

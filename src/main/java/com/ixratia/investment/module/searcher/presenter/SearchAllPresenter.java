@@ -116,72 +116,72 @@ public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
                 bannersObservable,
                 namedUserRemindObservable,
                 userGuideInfoObservable, (orgListResponse, bannerResponse, rankInfoResponse, tabResponse) -> {
-                    // Sections are filled only when all four codes are 0. Otherwise nothing is
-                    // stored and null goes downstream.
-                    boolean allSuccess = orgListResponse.code == 0
-                            && bannerResponse.code == 0
-                            && rankInfoResponse.code == 0
-                            && tabResponse.code == 0;
-                    if (allSuccess) {
-                        if (orgListResponse.result != null && orgListResponse.result.data != null && orgListResponse.result.data.tableData != null
-                                && orgListResponse.result.data.tableData.size() != 0) {
-                            // The whole result is stored, not just its rows, so the section keeps
-                            // the server's total.
-                            resultMap.put(0, orgListResponse.result);
-                            InsightTracker.getInstance().trackSearchProject(orgListResponse.result.total);
-                        }
+                    // Each section is filled only when its own response has code 0, so a failed
+                    // request leaves out its own sections and the others still show.
+                    if (orgListResponse.code == 0 && orgListResponse.result != null && orgListResponse.result.data != null && orgListResponse.result.data.tableData != null
+                            && orgListResponse.result.data.tableData.size() != 0) {
+                        // The whole result is stored, not just its rows, so the section keeps
+                        // the server's total.
+                        resultMap.put(0, orgListResponse.result);
+                        InsightTracker.getInstance().trackSearchProject(orgListResponse.result.total);
+                    }
 
-                        if (bannerResponse.result != null
-                                && bannerResponse.result.data != null) {
-                            List<JTTableData> tagsInfos = bannerResponse.result.data.tableData;
-                            if (tagsInfos != null && tagsInfos.size() != 0) {
-                                SearchTagsData searchTagsData = new SearchTagsData();
-                                List<SearchTagsInfo> data = new ArrayList<>();
-                                for (JTTableData tagsInfo : tagsInfos) {
-                                    SearchTagsInfo info = new SearchTagsInfo();
-                                    info.id = tagsInfo.id;
-                                    info.name = tagsInfo.name;
-                                    // project_num arrives as a string and is converted to an int
-                                    // for the tag count.
-                                    info.totalNum = Integer.parseInt(tagsInfo.project_num);
-                                    data.add(info);
-                                }
-                                searchTagsData.data = data;
-                                searchTagsData.totalCount = bannerResponse.result.total;
-                                resultMap.put(2, searchTagsData);
-                                InsightTracker.getInstance().trackSearchTag(searchTagsData.totalCount);
+                    if (bannerResponse.code == 0 && bannerResponse.result != null
+                            && bannerResponse.result.data != null) {
+                        List<JTTableData> tagsInfos = bannerResponse.result.data.tableData;
+                        if (tagsInfos != null && tagsInfos.size() != 0) {
+                            SearchTagsData searchTagsData = new SearchTagsData();
+                            List<SearchTagsInfo> data = new ArrayList<>();
+                            for (JTTableData tagsInfo : tagsInfos) {
+                                SearchTagsInfo info = new SearchTagsInfo();
+                                info.id = tagsInfo.id;
+                                info.name = tagsInfo.name;
+                                // project_num arrives as a string and is converted to an int
+                                // for the tag count.
+                                info.totalNum = Integer.parseInt(tagsInfo.project_num);
+                                data.add(info);
                             }
-                        }
-
-                        if (rankInfoResponse.data != null
-                                && rankInfoResponse.data.org != null
-                                && rankInfoResponse.data.org.result != null
-                                && rankInfoResponse.data.org.result.data != null
-                                && rankInfoResponse.data.org.result.data.tableData != null
-                                && rankInfoResponse.data.org.result.data.tableData.size() != 0) {
-                            resultMap.put(3, rankInfoResponse.data.org.result);
-                            InsightTracker.getInstance().trackSearchOrg(rankInfoResponse.data.org.result.total);
-                        }
-
-                        if (tabResponse.data != null && tabResponse.data.investor != null && tabResponse.data.investor.data != null) {
-                            Stream.of(tabResponse.data.investor.data).forEach(model -> {
-                                // Local records keyed by attachUid mark investors already
-                                // contacted or already browsed. A model with no record keeps its
-                                // own values.
-                                CommunicateUidBean bean = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", model.attachUid);
-                                if (bean != null) {
-                                    model.isCommunicate = bean.isCommunicate;
-                                }
-                                BrowsedUidBean browsedBean = KrOrm.INSTANCE.getQueryByValue(BrowsedUidBean.class, "userId", model.attachUid);
-                                if (browsedBean != null) {
-                                    model.hasBrowsed = browsedBean.hasBrowsed;
-                                }
-                            });
+                            searchTagsData.data = data;
+                            searchTagsData.totalCount = bannerResponse.result.total;
+                            resultMap.put(2, searchTagsData);
+                            InsightTracker.getInstance().trackSearchTag(searchTagsData.totalCount);
                         }
                     }
-                    // Only the tab response's data goes downstream. The other three sections were
-                    // written straight into resultMap above.
-                    return allSuccess ? tabResponse.data : null;
+
+                    if (rankInfoResponse.code == 0 && rankInfoResponse.data != null
+                            && rankInfoResponse.data.org != null
+                            && rankInfoResponse.data.org.result != null
+                            && rankInfoResponse.data.org.result.data != null
+                            && rankInfoResponse.data.org.result.data.tableData != null
+                            && rankInfoResponse.data.org.result.data.tableData.size() != 0) {
+                        resultMap.put(3, rankInfoResponse.data.org.result);
+                        InsightTracker.getInstance().trackSearchOrg(rankInfoResponse.data.org.result.total);
+                    }
+
+                    if (tabResponse.code == 0 && tabResponse.data != null && tabResponse.data.investor != null && tabResponse.data.investor.data != null) {
+                        Stream.of(tabResponse.data.investor.data).forEach(model -> {
+                            // Local records keyed by attachUid mark investors already
+                            // contacted or already browsed. A model with no record keeps its
+                            // own values.
+                            CommunicateUidBean bean = KrOrm.INSTANCE.getQueryByValue(CommunicateUidBean.class, "userId", model.attachUid);
+                            if (bean != null) {
+                                model.isCommunicate = bean.isCommunicate;
+                            }
+                            BrowsedUidBean browsedBean = KrOrm.INSTANCE.getQueryByValue(BrowsedUidBean.class, "userId", model.attachUid);
+                            if (browsedBean != null) {
+                                model.hasBrowsed = browsedBean.hasBrowsed;
+                            }
+                        });
+                    }
+                    // With all four failed there is nothing to show, and the error branch below
+                    // runs, as for a failed request.
+                    if (orgListResponse.code != 0 && bannerResponse.code != 0 && rankInfoResponse.code != 0 && tabResponse.code != 0) {
+                        throw new IllegalStateException(tabResponse.msg);
+                    }
+                    // Only the tab response's data goes downstream, or an empty one when that
+                    // request failed. The other three sections were written straight into
+                    // resultMap above.
+                    return tabResponse.code == 0 && tabResponse.data != null ? tabResponse.data : new AllKeyWordInfoData();
                 });
         mainRemindInfoObservable
                 .compose(RxSchedulers.switchSchedulers())
