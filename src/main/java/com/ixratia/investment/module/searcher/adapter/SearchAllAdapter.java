@@ -14,12 +14,15 @@ import com.ixratia.investment.bean.SearchNewsData;
 import com.ixratia.investment.bean.SearchProSetData;
 import com.ixratia.investment.bean.SearchServiceOrgData;
 import com.ixratia.investment.bean.SearchTagsData;
+import com.ixratia.investment.module.searcher.adapter.holder.SearchAllCompanyHolder;
 import com.ixratia.investment.module.searcher.adapter.holder.SearchAllInvestorHolder;
 import com.ixratia.investment.module.searcher.adapter.holder.SearchAllNewsHolder;
 import com.ixratia.investment.module.searcher.adapter.holder.SearchAllOrgHolder;
 import com.ixratia.investment.module.searcher.adapter.holder.SearchAllProjectsHolder;
 import com.ixratia.investment.module.searcher.adapter.holder.SearchAllServiceOrgHolder;
+import com.ixratia.investment.module.searcher.adapter.holder.SearchAllSetHolder;
 import com.ixratia.investment.module.searcher.adapter.holder.SearchAllTagHolder;
+import com.ixratia.investment.module.searcher.adapter.holder.SearchProjectsStartHolder;
 
 /**
  * Mixed result list. The view type is chosen from each item's class, and the holder from that
@@ -51,7 +54,6 @@ public class SearchAllAdapter extends BaseRefreshLoadMoreAdapter<Object> {
         this.emptyListener = clickCallback;
     }
 
-    // Table list, company page and project set types have no holder here
     @Override
     protected BaseLayoutViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         switch (viewType) {
@@ -67,6 +69,12 @@ public class SearchAllAdapter extends BaseRefreshLoadMoreAdapter<Object> {
                 return new SearchAllServiceOrgHolder(context, viewGroup, emptyListener);
             case TYPE_NEWS:
                 return new SearchAllNewsHolder(context, viewGroup, emptyListener);
+            case TYPE_TABLE_LIST:
+                return new SearchProjectsStartHolder(context, viewGroup, emptyListener);
+            case TYPE_COMPANY_PAGE:
+                return new SearchAllCompanyHolder(context, viewGroup, emptyListener);
+            case TYPE_PROJECT_SET:
+                return new SearchAllSetHolder(context, viewGroup, emptyListener);
             default:
                 return null;
         }
