@@ -59,10 +59,10 @@ public class HotProjectHolder extends BaseLayoutViewHolder<MainProjectDataBean> 
 			return;
 		}
 
-		// Entries are rebuilt only when the list has items. With a null or empty list,
-		// contentLayout keeps whatever it showed before.
+		// Entries from an earlier bind of this recycled holder are removed first; they are
+		// rebuilt only when the list has items.
+		contentLayout.removeAllViews();
 		if (!AppUtils.isListEmpty(data.hotProject)) {
-			contentLayout.removeAllViews();
 			int size = data.hotProject.size();
 			for (int i = 0; i < size; i++) {
 				contentLayout.addView(createHotProjectView(data.hotProject.get(i)));

@@ -49,11 +49,11 @@ public class RecommendProjectHolder extends BaseLayoutViewHolder<MainProjectData
 
     @Override
     public void bind(MainProjectDataBean bean) {
+        // Every bind rebuilds the cards, so cards left from an earlier bind of this holder
+        // must be removed first, also when the new item has no project.
+        ll_content.removeAllViews();
         // Cards are rebuilt only when there is at least one project.
         if (null != bean && null != bean.recommendProjects && bean.recommendProjects.size() != 0) {
-            // Every bind rebuilds the cards, so cards left from an earlier bind of this holder
-            // must be removed first.
-            ll_content.removeAllViews();
             for (RecommendProjectBean project : bean.recommendProjects) {
                 View view = ViewUtils.inflate(context, R.layout.view_recommend_project);
                 CompanyAvatar iv_logo = view.findViewById(R.id.iv_logo);
