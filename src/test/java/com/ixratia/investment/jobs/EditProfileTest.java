@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.module.me.investor.accountInfo.AccountBaseInfoActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileEditActivity;
 import com.ixratia.investment.tools.AppTestRunner;
@@ -99,6 +100,33 @@ public class EditProfileTest {
         View root = open();
         assertTrue("error toast", JobScreenSupport.until(() -> JobScreenSupport.toastShown("网络请求失败"), 3000));
         assertFalse(ViewTextSupport.shows(root, "River Capital"));
+    }
+
+    /** An education or work entry whose delete the backend refuses stays open with the backend's message, not 删除成功. */
+    @Test
+    public void refusedDeleteOfAnEntryKeepsItsEditorOpen() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/investor/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"attachUid\":501,"
+                + "\"basic\":{\"name\":\"Wen Hao\",\"orgName\":\"River Capital\"},"
+                + "\"educationResumes\":[{\"id\":57,\"name\":\"Lake University\",\"major\":\"Law\",\"startTime\":\"2010.09\"}],"
+                + "\"personResumes\":[{\"id\":66,\"orgName\":\"Kite Labs\",\"position\":\"Analyst\",\"startTime\":\"2014.03\"}]}}");
+        TestBackend.answer("GET", "/api/app/investor/history/list", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
+        TestBackend.answer("DELETE", "/api/mobi-investor/user/addOrUpdateUserEducation", "{\"code\":1,\"msg\":\"学历删除失败\",\"data\":null}");
+        TestBackend.answer("DELETE", "/api/mobi-investor/user/addOrUpdateUserWork", "{\"code\":1,\"msg\":\"经历删除失败\",\"data\":null}");
+        UserProfileEditActivity edit = JobScreenSupport.start(UserProfileEditActivity.class,
+                UserProfileEditActivity.getIntent(RuntimeEnvironment.getApplication()));
+        View root = edit.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.find(root, "Analyst") != null, 3000));
+        String[][] entries = {{"Lake University", "DELETE /api/mobi-investor/user/addOrUpdateUserEducation?id=57", "学历删除失败"},
+                {"Analyst", "DELETE /api/mobi-investor/user/addOrUpdateUserWork?id=66", "经历删除失败"}};
+        for (String[] entry : entries) {
+            JobScreenSupport.clickable(ViewTextSupport.find(root, entry[0])).performClick();
+            ContainerActivity editor = JobScreenSupport.start(ContainerActivity.class, JobScreenSupport.next(edit));
+            editor.findViewById(R.id.tv_delete).performClick();
+            assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request(entry[1]));
+            assertTrue(entry[2], JobScreenSupport.until(() -> JobScreenSupport.toastShown(entry[2]), 3000));
+            assertFalse("refused delete shown as done", JobScreenSupport.toastShown("删除成功"));
+            assertFalse(editor.isFinishing());
+        }
     }
 
     @Test

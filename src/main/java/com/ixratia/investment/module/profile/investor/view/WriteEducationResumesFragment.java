@@ -133,9 +133,15 @@ public class WriteEducationResumesFragment extends BaseBindingFragment implement
         presenter.addSubscription(ApiFactory.getMyTransactionAPI().addOrUpdateUserEducation(
                 educationResumes.fakeId == -1 ? null : String.valueOf(educationResumes.fakeId),
                 educationResumes.id == 0 ? null : String.valueOf(educationResumes.id)
-        ).map(ResponseHandler.extractResponse()).compose(RxSchedulers.switchSchedulers())
+        ).map(ResponseHandler.filterResponse()).compose(RxSchedulers.switchSchedulers())
                 .subscribe(response -> {
                     dismissLoadDialog();
+                    // As in save, a non-zero code shows the server message, or "删除失败" when there
+                    // is none, and keeps the screen open.
+                    if (response.code != 0) {
+                        TopToastUtils.showMessage(response.msg == null ? "删除失败" : response.msg);
+                        return;
+                    }
                     ToastUtils.showMessage("删除成功");
                     // Event 1014 tells listeners the education list changed; save posts the same
                     // code.

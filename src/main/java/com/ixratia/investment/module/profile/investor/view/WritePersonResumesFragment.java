@@ -87,10 +87,16 @@ public class WritePersonResumesFragment extends BaseBindingFragment implements V
         presenter.addSubscription(ApiFactory.getMyTransactionAPI().addOrUpdateUserWork(
                                 resume.fakeId == -1 ? null : String.valueOf(resume.fakeId),
                                 resume.id == 0 ? null : String.valueOf(resume.id))
-                        .map(ResponseHandler.extractResponse())
+                        .map(ResponseHandler.filterResponse())
                         .compose(RxSchedulers.switchSchedulers())
                         .subscribe(response -> {
                             dismissLoadDialog();
+                            // As in saveResume, a non-zero code shows the server message, or a
+                            // fallback if there is none, and keeps the screen open.
+                            if (response.code != 0) {
+                                TopToastUtils.showMessage(response.msg == null ? "删除失败" : response.msg);
+                                return;
+                            }
                             ToastUtils.showMessage("删除成功");
                             EventBus.getDefault().post(new CallResult(1014));
                             getActivity().finish();
