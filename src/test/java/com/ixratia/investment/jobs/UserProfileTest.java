@@ -2,6 +2,7 @@ package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.me.investor.workbench.MyFriendActivity;
+import com.ixratia.investment.module.profile.investor.view.InvestorMoreProjectsActivity;
 import com.ixratia.investment.module.profile.investor.view.UserProfileActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -102,6 +104,25 @@ public class UserProfileTest {
         android.view.View root = activity.getWindow().getDecorView();
         // the bottom bar's buttons are set up without the missing basic part, and the work rows follow
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.find(root, "Kite Labs") != null, 3000));
+    }
+
+    /** The investor's project list, reloaded with a project without rounds in the first row, shows no rounds of the project before. */
+    @Test
+    public void reloadedProjectRowShowsNoRoundsOfTheRowBefore() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/investor/4711/investment", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
+                + "\"totalCount\":1,\"totalPages\":1,\"data\":[{\"cid\":31,\"companyName\":\"Tern Robotics\","
+                + "\"entityVo\":[{\"investedDateStr\":\"2019.05\"}]}]}}");
+        // as the investor's profile opens its projects
+        InvestorMoreProjectsActivity activity = JobScreenSupport.start(InvestorMoreProjectsActivity.class,
+                InvestorMoreProjectsActivity.getIntent(RuntimeEnvironment.getApplication(), 4711, "投资项目", "investor_profile"));
+        android.view.View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.find(root, "2019.05") != null, 3000));
+
+        TestBackend.answer("GET", "/api/mobi-investor/investor/4711/investment", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
+                + "\"totalCount\":1,\"totalPages\":1,\"data\":[{\"cid\":32,\"companyName\":\"Kite Labs\"}]}}");
+        JobScreenSupport.pullDown(activity.findViewById(R.id.swipeRefreshLayout));
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.find(root, "Kite Labs") != null, 3000));
+        assertNull(ViewTextSupport.find(root, "2019.05"));
     }
 
     @Test

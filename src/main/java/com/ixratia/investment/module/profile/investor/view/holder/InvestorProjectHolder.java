@@ -60,13 +60,13 @@ public class InvestorProjectHolder extends BaseLayoutViewHolder<InvestorInvestme
         containerProfileTags.setText(TextUtils.isEmpty(item.industry)?"":item.industry);
         containerProfileTags.setVisibility(TextUtils.isEmpty(item.industry)?View.GONE:View.VISIBLE);
         List<InvestorInvestmentEntityVo> entityVoList = item.entityVo;
-        // Without rounds the method returns before touching the timeline.
-        if (entityVoList==null || entityVoList.size()==0) return;
-        // Recycled holders keep their old round rows, so these are removed before rebuilding to
-        // avoid duplicates.
+        // Recycled holders keep their old round rows, so these are removed first: a project
+        // without rounds shows none, and one with rounds does not get duplicates.
         if (llTimeRound.getChildCount() != 0) {
             llTimeRound.removeAllViews();
         }
+        // Without rounds the method returns with the timeline left empty.
+        if (entityVoList==null || entityVoList.size()==0) return;
         for (int j=0;j<entityVoList.size();j++){
             InvestorInvestmentEntityVo entityVoItem = entityVoList.get(j);
             if (entityVoItem==null)continue;
