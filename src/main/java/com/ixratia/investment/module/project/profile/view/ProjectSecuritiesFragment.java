@@ -63,7 +63,20 @@ public class ProjectSecuritiesFragment extends BaseBindingFragment implements Co
     public ProjectSecuritiesFragment(JTResultDataDetail jtResultDataDetail) {
         legalId = jtResultDataDetail.value.legal_id;
         pageUrl = AppUrls.WEB_BASE_URL + "m/#/bondInfo?id=" + legalId;
+        // 也存入 arguments：系统经无参构造重建时（旋转、进程恢复）在 onCreate 中取回
+        Bundle args = new Bundle();
+        args.putString("legalId", legalId);
+        args.putString("pageUrl", pageUrl);
+        setArguments(args);
+    }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            legalId = getArguments().getString("legalId");
+            pageUrl = getArguments().getString("pageUrl");
+        }
     }
 
     @Override

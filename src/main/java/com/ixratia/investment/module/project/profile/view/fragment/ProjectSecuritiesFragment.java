@@ -60,11 +60,26 @@ public class ProjectSecuritiesFragment extends BaseBindingFragment implements Co
 
     /**
      * companyDetail.value must be non-null. For example, legal_id 42 gives ASSET_BASE_URL +
-     * "m/#/bondInfo?id=42".
+     * "m/#/bondInfo?id=42". Both are also kept in the arguments, so a fragment the framework
+     * rebuilds through the no-argument constructor (rotation, process restore) gets them back in
+     * onCreate.
      */
     public ProjectSecuritiesFragment(JTResultDataDetail companyDetail) {
         this.legalId = companyDetail.value.legal_id;
         this.url = AppConstants.ASSET_BASE_URL + "m/#/bondInfo?id=" + legalId;
+        Bundle args = new Bundle();
+        args.putString("legalId", legalId);
+        args.putString("url", url);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            legalId = getArguments().getString("legalId");
+            url = getArguments().getString("url");
+        }
     }
 
     @Override
@@ -273,7 +288,7 @@ public class ProjectSecuritiesFragment extends BaseBindingFragment implements Co
 
     @Override
     public void initData() {
-        // Without a url (no-argument constructor), nothing is loaded.
+        // Without a url (no-argument constructor and no arguments), nothing is loaded.
         if (TextUtils.isEmpty(url)) return;
         if (!url.toLowerCase().startsWith("http://") && !url.toLowerCase().startsWith("https://") && !url.toLowerCase().startsWith("file://")) {
             url = "http://" + url;
