@@ -102,22 +102,25 @@ public class EditProfileTest {
         assertFalse(ViewTextSupport.shows(root, "River Capital"));
     }
 
-    /** An education or work entry whose delete the backend refuses stays open with the backend's message, not 删除成功. */
+    /** An education, work or award entry whose delete the backend refuses stays open with the backend's message, not 删除成功. */
     @Test
     public void refusedDeleteOfAnEntryKeepsItsEditorOpen() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/investor/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"attachUid\":501,"
                 + "\"basic\":{\"name\":\"Wen Hao\",\"orgName\":\"River Capital\"},"
                 + "\"educationResumes\":[{\"id\":57,\"name\":\"Lake University\",\"major\":\"Law\",\"startTime\":\"2010.09\"}],"
-                + "\"personResumes\":[{\"id\":66,\"orgName\":\"Kite Labs\",\"position\":\"Analyst\",\"startTime\":\"2014.03\"}]}}");
+                + "\"personResumes\":[{\"id\":66,\"orgName\":\"Kite Labs\",\"position\":\"Analyst\",\"startTime\":\"2014.03\"}],"
+                + "\"userAwardVos\":[{\"id\":71,\"award\":\"Best Deal\",\"source\":\"Press\",\"awardTime\":\"2020.01\"}]}}");
         TestBackend.answer("GET", "/api/app/investor/history/list", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
         TestBackend.answer("DELETE", "/api/mobi-investor/user/addOrUpdateUserEducation", "{\"code\":1,\"msg\":\"学历删除失败\",\"data\":null}");
         TestBackend.answer("DELETE", "/api/mobi-investor/user/addOrUpdateUserWork", "{\"code\":1,\"msg\":\"经历删除失败\",\"data\":null}");
+        TestBackend.answer("DELETE", "/api/mobi-investor/user/addOrUpdateUserAward", "{\"code\":1,\"msg\":\"奖项删除失败\",\"data\":null}");
         UserProfileEditActivity edit = JobScreenSupport.start(UserProfileEditActivity.class,
                 UserProfileEditActivity.getIntent(RuntimeEnvironment.getApplication()));
         View root = edit.getWindow().getDecorView();
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.find(root, "Analyst") != null, 3000));
         String[][] entries = {{"Lake University", "DELETE /api/mobi-investor/user/addOrUpdateUserEducation?id=57", "学历删除失败"},
-                {"Analyst", "DELETE /api/mobi-investor/user/addOrUpdateUserWork?id=66", "经历删除失败"}};
+                {"Analyst", "DELETE /api/mobi-investor/user/addOrUpdateUserWork?id=66", "经历删除失败"},
+                {"Best Deal", "DELETE /api/mobi-investor/user/addOrUpdateUserAward?id=71", "奖项删除失败"}};
         for (String[] entry : entries) {
             JobScreenSupport.clickable(ViewTextSupport.find(root, entry[0])).performClick();
             ContainerActivity editor = JobScreenSupport.start(ContainerActivity.class, JobScreenSupport.next(edit));

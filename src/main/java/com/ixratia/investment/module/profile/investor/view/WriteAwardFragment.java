@@ -226,10 +226,16 @@ public class WriteAwardFragment extends BaseBindingFragment implements View.OnCl
         // Deletion calls the one-argument overload with only the id.
         presenter.addSubscription(ApiFactory.getMyTransactionAPI().
                 addOrUpdateUserAward(userAward.id == 0 ? null : String.valueOf(userAward.id)).
-                map(ResponseHandler.extractResponse()).
+                map(ResponseHandler.filterResponse()).
                 compose(RxSchedulers.switchSchedulers()).
                 subscribe(result -> {
                     dismissLoadDialog();
+                    // As in saveAward, a nonzero code shows the server message, or "删除失败" when
+                    // there is none, and keeps the form open.
+                    if (result.code != 0) {
+                        TopToastUtils.showMessage(result.msg == null ? "删除失败" : result.msg);
+                        return;
+                    }
                     ToastUtils.showMessage("删除成功");
                     EventBus.getDefault().post(new CallResult(1014));
                     getActivity().finish();
