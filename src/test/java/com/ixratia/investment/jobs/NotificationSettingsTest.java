@@ -1,6 +1,7 @@
 package com.ixratia.investment.jobs;
 
 import static com.ixratia.investment.jobs.JobScreenSupport.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,13 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 /** Message settings: the switches show the backend's settings and each change is sent back. */
 @RunWith(AppTestRunner.class)
 public class NotificationSettingsTest {
+    private static final String SETTINGS = "{\"code\":0,\"msg\":\"\",\"data\":{"
+            + "\"common\":{\"ALL_USER\":true,\"ENTREPRENEUR\":true,\"INVESTOR\":true,\"LP\":true,\"FA\":true,"
+            + "\"PARK_INCUBATOR\":true,\"OTHER_SERVICE_ORG\":true},\"group\":{\"GROUPS_DISTURB\":false}}}";
+
     @Before
     public void setUp() {
         TestBackend.reset();
         login("1101", "{\"uid\":\"1101\",\"name\":\"Quiet\"}");
-        TestBackend.answer("GET", "/api/mobi-investor/sixin/v3/setting", "{\"code\":0,\"msg\":\"\",\"data\":{"
-                + "\"common\":{\"ALL_USER\":true,\"ENTREPRENEUR\":true,\"INVESTOR\":true,\"LP\":true,\"FA\":true,"
-                + "\"PARK_INCUBATOR\":true,\"OTHER_SERVICE_ORG\":true},\"group\":{\"GROUPS_DISTURB\":false}}}");
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/v3/setting", SETTINGS);
         TestBackend.answer("POST", "/api/mobi-investor/sixin/v3/setting", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
     }
 
@@ -63,6 +66,21 @@ public class NotificationSettingsTest {
         assertNotNull(all);
         assertTrue(all, all.contains("action=0"));
         assertTrue(((CompoundButton) page.findViewById(R.id.sw_estp)).isChecked());
+    }
+
+    /** A change the backend fails puts the switch back as saved, and sends nothing more. */
+    @Test
+    public void failedChangeIsPutBackWithoutAnotherRequest() throws Exception {
+        // no answer for a change: the backend fails it
+        TestBackend.reset();
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/v3/setting", SETTINGS);
+        MessageSetActivity page = open();
+        CompoundButton group = page.findViewById(R.id.sw_group);
+        group.setChecked(true);
+        assertNotNull(request("action=1&type=GROUPS_DISTURB"));
+        assertTrue(until(() -> !group.isChecked(), 3000));
+        until(() -> false, 1000);
+        assertEquals(1, TestBackend.requests().stream().filter(l -> l.startsWith("POST /api/mobi-investor/sixin/v3/setting")).count());
     }
 
     /** 融资阶段 (an investor's preference): the drawer shows the phases with 取消 and 确定; 确定 sends the picked phase. */

@@ -58,8 +58,8 @@ import org.json.JSONObject;
 /**
  * Settings screen for message notifications. Each switch maps to a server key in switchKeyMap, and
  * a confirmed change is written into globalSetData by reflection. Change listeners are attached
- * only after setData or a load error, so restoring the server state with setChecked sends no
- * requests.
+ * only after setData or a load error, and they ignore the changes setData makes, so restoring the
+ * server state with setChecked sends no requests.
  */
 public class MessageSetActivity extends BaseActivity implements GlobalSetView, ScreenAutoTracker {
     public static final String PARAM_SHOW_GUIDE = "showGuide";
@@ -140,6 +140,7 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
     private String selectedValue = "";
     private String selectedIndustry = "";
     private boolean listenersPending;
+    private boolean restoringSwitches;//setData 恢复开关时置位
 
     public static Intent getIntent(Context context, boolean showGuide) {
         return new Intent(context, MessageSetActivity.class).putExtra(PARAM_SHOW_GUIDE, showGuide);
@@ -231,6 +232,8 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
         @SensorsDataInstrumented
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            // A switch that setData puts back to the saved state is no change to send.
+            if (restoringSwitches) return;
             // Reset on every change. It is set to true only just before sw_all is changed
             // programmatically.
             syncAllPending = false;
@@ -511,6 +514,7 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
         this.globalSetData = globalSetData;
         if (globalSetData == null)
             return;
+        restoringSwitches = true;
         if (globalSetData.common != null) {
             sw_all.setChecked(globalSetData.common.ALL_USER);
             sw_estp.setChecked(globalSetData.common.ENTREPRENEUR);
@@ -526,6 +530,7 @@ public class MessageSetActivity extends BaseActivity implements GlobalSetView, S
         if (globalSetData.group != null) {
             sw_group.setChecked(globalSetData.group.GROUPS_DISTURB);
         }
+        restoringSwitches = false;
         //自动回复扫描：false-投资人，true-全部用户
         if (globalSetData.reply != null) {
             replyScopeAll = "all".equals(globalSetData.reply.AUTO_REPLY_USER_SCOPE);
