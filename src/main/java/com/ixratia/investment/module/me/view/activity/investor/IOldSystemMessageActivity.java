@@ -68,11 +68,12 @@ public class IOldSystemMessageActivity extends BaseActivity implements View.OnCl
     public void callback(BridgeCallback.BridgeAction tag, String content, CallBackFunction callback) {
 
         if (tag != null) {
-            // Only the latest callback is kept. A reply answers it once and clears it, so a second
-            // reply with nothing pending is dropped.
-            callBackFunction = callback;
             switch (tag) {
                 case Request://原生请求后台接口
+                    // Only the Request's callback is kept, so a later loading or refresh-end
+                    // action does not take its reply. A reply answers it once and clears it,
+                    // so a second reply with nothing pending is dropped.
+                    callBackFunction = callback;
                     presenter.commentRequest(content);
                     break;
                 case pullDownRefreshEnd://刷新结束

@@ -71,11 +71,12 @@ public class ISystemMessageActivity extends BaseActivity implements View.OnClick
     public void callback(BridgeCallback.BridgeAction tag, String content, CallBackFunction callback) {
 
         if (tag != null) {
-            // Only the latest callback is kept. requestSuccess or onFail answers it once and
-            // clears it, so a second reply with nothing pending is dropped.
-            callBackFunction = callback;
             switch (tag) {
                 case Request://原生请求后台接口
+                    // Only the Request's callback is kept, so a later loading or refresh-end
+                    // action does not take its reply. requestSuccess or onFail answers it once
+                    // and clears it, so a second reply with nothing pending is dropped.
+                    callBackFunction = callback;
                     presenter.commentRequest(content);
                     break;
                 case pullDownRefreshEnd://刷新结束
