@@ -86,7 +86,7 @@ public class QuickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (itemArr != null) {
             // The single item goes at the very end, after any add entry.
             items.add(itemArr);
-            notifyItemChanged(items.size() - 1);
+            notifyItemInserted(items.size() - 1);
         }
     }
 

@@ -45,7 +45,7 @@ public class QuickReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return;
         }
         replies.add(data);
-        notifyItemChanged(replies.size() - 1);
+        notifyItemInserted(replies.size() - 1);
     }
 
     public void add(List<QuickReplyData> dataList) {
