@@ -58,18 +58,16 @@ public class FundMessageDialog {
             contentView = LayoutInflater.from(context).inflate(R.layout.dialog_fund_message, null);
             holder.cancelButton = contentView.findViewById(R.id.dialog_message_cancel);
             holder.confirmButton = contentView.findViewById(R.id.dialog_message_confirm);
-            // This listener is bound only when the view is first inflated, so it keeps the
-            // confirmListener from that first call.
-            holder.cancelButton.setOnClickListener(view -> {
-                dismiss();
-                confirmListener.onClick(view);
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            });
             contentView.setTag(holder);
         } else {
             holder = (ButtonHolder) contentView.getTag();
         }
-        // Rebound on every show, so confirm always uses the latest listener.
+        // Both are rebound on every show, so cancel and confirm always use the latest listener.
+        holder.cancelButton.setOnClickListener(view -> {
+            dismiss();
+            confirmListener.onClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        });
         holder.confirmButton.setOnClickListener(v -> {
             dismiss();
             confirmListener.onClick(v);
