@@ -92,11 +92,11 @@ public class IBPDetailActivity extends BaseActivity implements View.OnClickListe
         if (action == null) {
             return;
         }
-        // Only the most recent function is kept. A newer action of any kind replaces it, and a
-        // pending request then gets no answer.
-        callBackFunction = function;
         switch (action) {
             case Request: {
+                // Only the Request's function is kept, so a later action of another kind
+                // does not take its reply.
+                callBackFunction = function;
                 presenter.commentRequest(data);
                 break;
             }

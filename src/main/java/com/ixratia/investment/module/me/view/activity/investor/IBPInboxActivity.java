@@ -82,11 +82,11 @@ public class IBPInboxActivity extends BaseActivity implements View.OnClickListen
         if (action == null) {
             return;
         }
-        // Only the latest function is kept, so any newer action replaces an unanswered request's
-        // reply target.
-        callBackFunction = function;
         switch (action) {
             case Request: {
+                // Only the Request's function is kept, so a later action of another kind
+                // does not take its reply.
+                callBackFunction = function;
                 presenter.commentRequest(data);
                 break;
             }
