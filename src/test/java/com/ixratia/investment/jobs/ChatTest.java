@@ -69,6 +69,25 @@ public class ChatTest {
         assertTrue(until(() -> ViewTextSupport.shownText(root, "Shall we meet on Friday?") != null, 2000));
     }
 
+    /** A contact card still to be looked at shows with its 查看 button, and a tap on it looks the contact up. */
+    @Test
+    public void contactCardToLookAtShowsAndLooksUp() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/dialog/2002", "{\"code\":0,\"msg\":\"\",\"data\":{\"name\":\"Wang Fang\","
+                + "\"investorAppRongSecretary\":false,\"sendSixinSwitch\":true,\"page\":1,\"totalCount\":1,\"data\":[{\"id\":80,\"type\":7,"
+                + "\"uid\":\"2002\",\"refer\":\"s80\",\"content\":\"Wang Fang left a contact\",\"timeStamp\":1700000000000,\"sent\":false,"
+                + "\"extra\":{\"readType\":1}}]}}");
+        TestBackend.answer("POST", "/api/mobi-investor/sixin/companyContact/lookup", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
+        ChatActivity chat = start(ChatActivity.class, ChatActivity.getIntent(RuntimeEnvironment.getApplication(), "2002"));
+        View root = chat.getWindow().getDecorView();
+        assertTrue(until(() -> shown(root, "Wang Fang left a contact") != null, 4000));
+        assertShown(root, "查看");
+        shown(root, "查看").performClick();
+        String lookup = request("POST /api/mobi-investor/sixin/companyContact/lookup");
+        assertNotNull(lookup);
+        assertTrue(lookup, lookup.contains("sid=s80"));
+        assertTrue(until(() -> shown(root, "已查看") != null, 2000));
+    }
+
     /** The chat's settings show the saved settings without sending them back as changes. */
     @Test
     public void chatSettingsShowSavedSettingsWithoutSendingThem() throws Exception {

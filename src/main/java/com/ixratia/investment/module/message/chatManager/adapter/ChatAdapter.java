@@ -291,14 +291,14 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private boolean isReceived(int viewType) {
-        // Among the codes above 18, only 19, 21, 22, 26, 27, 28 and 30 use the receive layout.
-        // Codes 20 and 23 use the send layout.
+        // Among the codes above 18, only 19, 21, 22, 23, 26, 27, 28 and 30 use the receive layout.
+        // Code 20 uses the send layout.
         if (viewType < 18) {
             return viewType > 8;
         } else if (viewType == 27 || viewType == 26
                 || viewType == 21 || viewType == 19 ||
                 viewType == 22 || viewType == 28 ||
-                viewType == 30) {
+                viewType == 23 || viewType == 30) {
             return true;
         }
 

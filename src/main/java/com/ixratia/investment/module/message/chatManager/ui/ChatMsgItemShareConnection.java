@@ -63,7 +63,7 @@ public class ChatMsgItemShareConnection extends ChatMsgItemBase implements View.
 
     private void bindClickListeners() {
         // The share button is clickable only while readType is 1 (still actionable). This is
-        // decided once, at inflate time.
+        // decided again each time content is set.
         if (chatInfo.extra != null && chatInfo.extra.readType == 1) {
             shareButton.setOnClickListener(this);
         } else {
@@ -78,12 +78,12 @@ public class ChatMsgItemShareConnection extends ChatMsgItemBase implements View.
         missContentView = convertView.findViewById(ViewUtils.getIdByName(context, "tv_miss_content"));
         shareButton = convertView.findViewById(ViewUtils.getIdByName(this.context, "btn_share"));
         workButton = convertView.findViewById(ViewUtils.getIdByName(this.context, "btn_work"));
-        bindClickListeners();
     }
 
     @Override
     public void setContent(ChatInfo pojo) {
         chatInfo = pojo;
+        bindClickListeners();
         missContentView.setText(chatInfo.content);
         // The work button is always hidden for this item.
         workButton.setVisibility(View.GONE);
