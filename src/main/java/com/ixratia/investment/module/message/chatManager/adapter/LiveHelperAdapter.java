@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import com.ixratia.investment.base.list.BaseAdapter;
 import com.ixratia.investment.base.list.holder.BaseLayoutViewHolder;
-import com.ixratia.investment.bean.LiveHelperBean;
+import com.ixratia.investment.bean.SystemMessageList;
 
 import java.util.List;
 
-public class LiveHelperAdapter extends BaseAdapter<LiveHelperBean.MsgListBean> {
+public class LiveHelperAdapter extends BaseAdapter<SystemMessageList> {
 
     private View.OnClickListener listener;
 
@@ -25,7 +25,7 @@ public class LiveHelperAdapter extends BaseAdapter<LiveHelperBean.MsgListBean> {
      * When isClearData is true the list is replaced by this page. Otherwise the page is appended
      * after the current items. Every row is redrawn.
      */
-    public void addData(List<LiveHelperBean.MsgListBean> list, boolean isClearData) {
+    public void addData(List<SystemMessageList> list, boolean isClearData) {
         if (isClearData) {
             items.clear();
         }
