@@ -10,9 +10,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
+import com.ixratia.investment.module.message.chatManager.view.InterestedPersonActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
@@ -21,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** Messages tab: the "互动" list shows the backend's conversations and a row opens the chat with that user. */
 @RunWith(AppTestRunner.class)
@@ -59,5 +63,30 @@ public class MessagesTabTest {
         Intent chat = next(main);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("2002", chat.getStringExtra(ChatActivity.UID_KEY));
+    }
+
+    /** The interested investors' second page: a person there opened for a chat loses his own unread mark, not the row above's. */
+    @Test
+    public void secondPagePersonOpenedIsMarkedRead() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/market/investorViewMyProject.1", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
+                + "\"totalPages\":2,\"data\":[{\"id\":401,\"uid\":5001,\"name\":\"Ann Wu\",\"ccids\":\"88\"},"
+                + "{\"id\":402,\"uid\":5002,\"name\":\"Ben Xu\",\"ccids\":\"88\"},{\"id\":403,\"uid\":5003,\"name\":\"Cara Yu\",\"ccids\":\"88\"}]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/market/investorViewMyProject.2", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":2,"
+                + "\"totalPages\":2,\"data\":[{\"id\":404,\"uid\":5004,\"name\":\"Dan Zhou\",\"ccids\":\"88\"}]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/v3/entrepreneurContactNum", "{\"code\":0,\"msg\":\"\",\"data\":{\"buyOrChatted\":true}}");
+        TestBackend.answer("POST", "/api/mobi-investor/market/investorViewMyProject/read/404", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
+        InterestedPersonActivity persons = start(InterestedPersonActivity.class,
+                InterestedPersonActivity.newInstance(RuntimeEnvironment.getApplication(), 0));
+        View root = persons.getWindow().getDecorView();
+        assertTrue(until(() -> shown(root, "Cara Yu") != null, 3000));
+        RecyclerView list = persons.findViewById(R.id.rv_list);
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertNotNull(request("GET /api/mobi-investor/market/investorViewMyProject?page=2"));
+        assertTrue(until(() -> shown(root, "Dan Zhou") != null, 3000));
+
+        clickable(shown(root, "Dan Zhou")).performClick();
+        assertNotNull(request("POST /api/mobi-investor/market/investorViewMyProject/read/404"));
+        assertTrue(until(() -> inRow(shown(root, "Dan Zhou"), R.id.new_message).getVisibility() == View.GONE, 2000));
+        assertEquals(View.VISIBLE, inRow(shown(root, "Cara Yu"), R.id.new_message).getVisibility());
     }
 }

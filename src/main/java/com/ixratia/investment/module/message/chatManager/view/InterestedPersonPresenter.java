@@ -68,9 +68,8 @@ public class InterestedPersonPresenter extends BasePresenter2 {
                                 item.setIndex(itemIndex);
                                 itemIndex++;
                             }
-                            // After the loop, itemIndex holds the last index handed out. For
-                            // example, 20 items starting from 0 leave it at 19.
-                            itemIndex--;
+                            // After the loop, itemIndex holds the next free index. For
+                            // example, 20 items starting from 0 leave it at 20.
                         }
                         // 返回处理列表数据
                         view.initListData(data, hasNext, isRefresh);
