@@ -72,6 +72,29 @@ public class GroupChatTest {
         ViewTextSupport.assertShown(root, "照片", "拍照", "表情", "更多");
     }
 
+    /** A message the group refuses shows its retry mark; the message sent before it stays sent. */
+    @Test
+    public void refusedMessageLeavesTheOneBeforeItSent() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/inmailGroup/55/msgList", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"
+                + "\"groupName\":\"LP circle\",\"inmailGroups\":[]}}");
+        TestBackend.answer("POST", "/api/mobi-investor/inmailGroup/55/send", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        ChatGroupActivity group = start(ChatGroupActivity.class,
+                ChatGroupActivity.getIntent(RuntimeEnvironment.getApplication(), 55, "LP circle"));
+        View root = group.getWindow().getDecorView();
+        EditText edit = group.findViewById(R.id.et_chat_edit);
+        edit.setText("Fund III closes in May");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertNotNull(request("content=Fund III closes in May"));
+
+        TestBackend.answer("POST", "/api/mobi-investor/inmailGroup/55/send", "{\"code\":1,\"msg\":\"发送太频繁\",\"data\":null}");
+        edit.setText("Data room is open");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertNotNull(request("content=Data room is open"));
+        View refused = inRow(shown(root, "Data room is open"), R.id.iv_fail);
+        assertTrue(until(() -> refused.getVisibility() == View.VISIBLE, 2000));
+        assertEquals(View.GONE, inRow(shown(root, "Fund III closes in May"), R.id.iv_fail).getVisibility());
+    }
+
     @Test
     public void atMemberSearchShowsTheMatchUnderItsLetter() throws Exception {
         TestBackend.answer("GET", "/api/mobi-investor/inmailGroup/55/msgList", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":55,"

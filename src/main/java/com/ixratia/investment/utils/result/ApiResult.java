@@ -5,6 +5,7 @@ public class ApiResult {
 
     private int code;
     private Object data;
+    private long id;
 
     public ApiResult(int code) {
         this(code,null);
@@ -31,5 +32,18 @@ public class ApiResult {
     }
 
     public ApiResult() {
+    }
+
+    /**
+     * A result that belongs to one item, such as the send result of the group chat message with
+     * that id.
+     */
+    public ApiResult(int code, Object data, long id) {
+        this(code, data);
+        this.id = id;
+    }
+
+    public long getId() {
+        return id;
     }
 }

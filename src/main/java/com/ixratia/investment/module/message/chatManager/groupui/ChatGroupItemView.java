@@ -302,7 +302,7 @@ public class ChatGroupItemView extends LinearLayout {
 
             if (v.getId() == R.id.iv_fail) {//消息发送失败，点击重试
                 // Resends the same content and type, then waits for the new result on this bean.
-                listener.sendChat(currentBean.getContent(), currentBean.getType());
+                listener.sendChat(currentBean.getContent(), currentBean.getType(), currentBean.getId());
                 // 显示消息发送进度条
                 failView.setVisibility(GONE);
                 sendProgress.setVisibility(VISIBLE);
@@ -333,9 +333,10 @@ public class ChatGroupItemView extends LinearLayout {
 
     private void observeMsgState(ChatGroupBean chatBean) {
         ChatGroupActivity activity = (ChatGroupActivity) context;
-        // Only code 1000 is handled. Any other code leaves the progress indicator visible.
+        // Only code 1000 is handled, and only the result sent for this message's id. Any other
+        // result leaves the progress indicator visible.
         Disposable disposable = activity.getMsgStateFlowable().subscribe(chatDetailResultBean -> {
-            if (chatDetailResultBean.getCode() == 1000) {
+            if (chatDetailResultBean.getCode() == 1000 && chatDetailResultBean.getId() == chatBean.getId()) {
                 sendProgress.setVisibility(GONE);
                 if (!"success".equals(chatDetailResultBean.getData().toString())) {
                     //消息发送失败，设置显示重发按钮

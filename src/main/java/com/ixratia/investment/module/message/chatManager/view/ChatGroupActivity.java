@@ -584,7 +584,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
     ChatGroupBean bean = createChat(msgType, message);
     adapter.addItem(bean);
     layoutManager.scrollToPosition(adapter.getItemCount() - 1);
-    presenter.sendChat(message, msgType);
+    presenter.sendChat(message, msgType, bean.getId());
   }
 
   public void setCurrentTab(int tabType) {
@@ -820,7 +820,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
   private void addAndSendMessage(ChatGroupBean chat) {
     adapter.addItem(chat);
     layoutManager.scrollToPosition(adapter.getItemCount() - 1);
-    presenter.sendChat(chat.getContent(), chat.getType());
+    presenter.sendChat(chat.getContent(), chat.getType(), chat.getId());
   }
 
   EmojiClickListener emojiCallback = new EmojiClickListener() {

@@ -146,8 +146,9 @@ public class GroupChatPresenter extends BasePresenter2 {
      *
      * @param msg  消息内容
      * @param type 消息类型
+     * @param chatId 本地消息id，随发送结果发出
      */
-    public void sendChat(String msg, int type) {
+    public void sendChat(String msg, int type, long chatId) {
         // Types other than 0, 13, 20 and 21 map to a null type name.
         String s = messageTypeNames.get(type);
         addSubscription(ApiFactory.getMessageAPI().sendChat(groupId, msg, s)
@@ -155,15 +156,16 @@ public class GroupChatPresenter extends BasePresenter2 {
                 .compose(RxSchedulers.switchSchedulers()).subscribe(textBean -> {
                     if (textBean.code == 0) {
                         // The outcome is posted on RxBus as ApiResult 1000 with "success" or
-                        // "fail". A thrown error also posts "fail" but shows no message.
-                        RxBus.getInstance().post(new ApiResult(1000, "success"));
+                        // "fail" and the id of the message sent. A thrown error also posts "fail"
+                        // but shows no message.
+                        RxBus.getInstance().post(new ApiResult(1000, "success", chatId));
                     } else {
-                        RxBus.getInstance().post(new ApiResult(1000, "fail"));
+                        RxBus.getInstance().post(new ApiResult(1000, "fail", chatId));
                         view.showErrorInfo(textBean.msg);
                     }
 
                 }, throwable -> {
-                    RxBus.getInstance().post(new ApiResult(1000, "fail"));
+                    RxBus.getInstance().post(new ApiResult(1000, "fail", chatId));
                     Logger.d(throwable.getMessage());
                 }));
     }
