@@ -46,7 +46,8 @@ public class FundManagerProfileTest {
                 OrgProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 555, ""));
 
         assertNotNull(TestBackend.awaitRequest("GET /api/mobi-investor/org_dict/555", 3000));
-        assertTrue(TestBackend.awaitRequest("GET /api/mobi-investor/favoritePackage/hasOrg", 3000).contains("orgId=555"));
+        // the saved state's answer is taken before the tap: a later one would put 收藏 back over the tap's 已收藏
+        assertTrue(JobScreenSupport.request("GET /api/mobi-investor/favoritePackage/hasOrg").contains("orgId=555"));
         RecyclerView list = activity.findViewById(R.id.recyclerView_company_profile);
         assertTrue(JobScreenSupport.until(() -> ViewTextSupport.row(list, "Granite Bay Capital") != null, 3000));
         ViewTextSupport.assertShown(activity.getWindow().getDecorView(), "Granite Bay Capital", "2 bn", "收藏");
