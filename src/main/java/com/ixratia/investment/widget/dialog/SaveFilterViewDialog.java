@@ -475,6 +475,7 @@ public class SaveFilterViewDialog {
             views = new ViewHolder();
             contentView = LayoutInflater.from(context).inflate(R.layout.dialog_save_filter, null);
             views.titleView = contentView.findViewById(R.id.dialog_message_title);
+            views.messageView = contentView.findViewById(R.id.dialog_message_content);
             views.cancelButton = contentView.findViewById(R.id.dialog_message_cancel);
             views.confirmButton = contentView.findViewById(R.id.dialog_message_confirm);
             views.editText = contentView.findViewById(R.id.meesage_filter_edit);
