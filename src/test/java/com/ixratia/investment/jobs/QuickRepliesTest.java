@@ -56,6 +56,28 @@ public class QuickRepliesTest {
                 shadowOf(page).getResultIntent().getStringExtra(QuickListActivity.EXTRA_TARGET));
     }
 
+    /** The dialog closed on one reply and opened on another sends the other reply's text. */
+    @Test
+    public void sendAfterReopeningReturnsTheLaterReply() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/user/sixinQuickReply", "{\"code\":0,\"msg\":\"\",\"data\":{\"data\":["
+                + "{\"id\":\"q1\",\"content\":\"Thanks, we will review the BP this week\"},{\"id\":\"q2\",\"content\":\"Please send the latest BP\"}]}}");
+        QuickListActivity page = start(QuickListActivity.class);
+        View root = page.getWindow().getDecorView();
+        assertTrue(until(() -> shown(root, "Please send the latest BP") != null, 3000));
+        inRow(shown(root, "Thanks, we will review the BP this week"), R.id.quick_ll).performClick();
+        idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.reply_cancel).performClick();
+        assertTrue(until(() -> !menu.isShowing(), 2000));
+        Thread.sleep(350); // the screen drops a tap within 300 ms of the last one (AppUtils.isFastDoubleClick)
+        inRow(shown(root, "Please send the latest BP"), R.id.quick_ll).performClick();
+        idle();
+        assertTrue(menu.isShowing());
+        menu.findViewById(R.id.reply_send).performClick();
+        assertTrue(until(page::isFinishing, 2000));
+        assertEquals("Please send the latest BP", shadowOf(page).getResultIntent().getStringExtra(QuickListActivity.EXTRA_TARGET));
+    }
+
     /** Deleting a reply through its dialog asks the backend and takes the reply off the list. */
     @Test
     public void deletedReplyLeavesTheList() throws Exception {

@@ -35,6 +35,10 @@ public class ReplyDeleteDialog implements View.OnClickListener {
      */
     private boolean           animating;
     private ReplyViews views;
+    /**
+     * The reply of the latest show, which send hands to the listener.
+     */
+    private String replyId;
 
     public ReplyDeleteDialog(Context context, final EditActionListener listener) {
         this.context = context;
@@ -133,6 +137,7 @@ public class ReplyDeleteDialog implements View.OnClickListener {
         if (dialog.isShowing()) {
             return;
         }
+        this.replyId = replyId;
         // Shown before setContentView, so the custom view replaces the AlertDialog's own layout,
         // which is installed on first show.
         dialog.show();
@@ -152,7 +157,7 @@ public class ReplyDeleteDialog implements View.OnClickListener {
             views.deleteView.setOnClickListener(this);
             views.cancelView.setOnClickListener(this);
             views.sendView.setOnClickListener(v -> {
-                listener.send(replyId);
+                listener.send(this.replyId);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             contentView.setTag(views);
