@@ -1,6 +1,8 @@
 package com.ixratia.investment.bean;
 
-public class WorkbenchProjectInfo {
+import java.io.Serializable;
+
+public class WorkbenchProjectInfo implements Serializable {
 
     public int id;
     public int workflowId;

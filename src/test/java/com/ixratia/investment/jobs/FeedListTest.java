@@ -2,26 +2,35 @@ package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.module.me.investor.feed.FeedListActivity;
 import com.ixratia.investment.module.me.investor.feed.FeedListFragment;
 import com.ixratia.investment.module.me.investor.workbench.WorkBenchActivity;
+import com.ixratia.investment.module.me.investor.workbench.WorkBenchAddActivity;
 import com.ixratia.investment.module.me.investor.workbench.WorkNoteActivity;
 import com.ixratia.investment.module.me.view.activity.investor.IMyFollowActivity;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.utils.UserManager;
+import com.ixratia.investment.widget.dialog.WorkBenchDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Workbench: WorkBenchActivity's first stage lists its projects, a row opens the company and its note the note page.
@@ -39,6 +48,38 @@ public class FeedListTest {
     @After
     public void tearDown() {
         MeJobsSupport.logout();
+    }
+
+    /**
+     * The add form's stage picker, brought back in a new process after the app was stopped in the background, still
+     * only reports the stage: its confirm sends nothing and closes it.
+     */
+    @Test
+    public void restoredStagePickerOfTheAddFormSendsNothing() throws Exception {
+        Intent intent = WorkBenchAddActivity.getIntent(RuntimeEnvironment.getApplication(), 0);
+        ActivityController<WorkBenchAddActivity> first = Robolectric.buildActivity(WorkBenchAddActivity.class, intent).setup();
+        first.get().findViewById(R.id.ll_work).performClick();
+        JobScreenSupport.idle();
+        Bundle state = new Bundle();
+        first.pause().saveInstanceState(state).stop().destroy();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(WorkBenchDialog.class.getClassLoader());
+        parcel.recycle();
+        WorkBenchAddActivity page = Robolectric.buildActivity(WorkBenchAddActivity.class, intent).setup(restored).get();
+        JobScreenSupport.idle();
+        WorkBenchDialog picker = (WorkBenchDialog) page.getSupportFragmentManager().findFragmentByTag(WorkBenchDialog.class.getName());
+        // the stage rows hold a tv_confirm of their own, so the button is taken from the dialog's own column
+        ViewGroup column = (ViewGroup) picker.getView();
+        for (int k = 0; k < column.getChildCount(); k++) {
+            if (column.getChildAt(k).getId() == R.id.tv_confirm) {
+                column.getChildAt(k).performClick();
+            }
+        }
+        JobScreenSupport.idle();
+        assertNull(page.getSupportFragmentManager().findFragmentByTag(WorkBenchDialog.class.getName()));
+        assertNull(TestBackend.find("POST /api/mobi-investor/investor/workbench/project"));
     }
 
     @Test

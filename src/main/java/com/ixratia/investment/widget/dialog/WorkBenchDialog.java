@@ -456,9 +456,19 @@ public class WorkBenchDialog extends BaseDialogFragment implements View.OnClickL
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             // Fields are read back in the order they are written here, so this method and the
-            // Parcel constructor must change together.
+            // Parcel constructor must change together. chatInfo is not kept: only the callback
+            // reads it, and a restored dialog has no callback.
             dest.writeString(this.text);
             dest.writeTypedList(infos);
+            dest.writeInt(this.workflowId);
+            dest.writeInt(this.projectId);
+            dest.writeByte(this.needHttp ? (byte) 1 : (byte) 0);
+            dest.writeByte(this.needDefStatusMeet ? (byte) 1 : (byte) 0);
+            dest.writeByte(this.inWorkBench ? (byte) 1 : (byte) 0);
+            dest.writeSerializable(this.projectInfo);
+            dest.writeString(this.projectName);
+            dest.writeInt(this.ccid);
+            dest.writeString(this.source);
         }
 
         protected Builder(Parcel in) {
@@ -467,6 +477,15 @@ public class WorkBenchDialog extends BaseDialogFragment implements View.OnClickL
                 infos = new ArrayList<>();
             }
             in.readTypedList(infos, WorkbenchInfo.CREATOR);
+            this.workflowId = in.readInt();
+            this.projectId = in.readInt();
+            this.needHttp = in.readByte() != 0;
+            this.needDefStatusMeet = in.readByte() != 0;
+            this.inWorkBench = in.readByte() != 0;
+            this.projectInfo = (WorkbenchProjectInfo) in.readSerializable();
+            this.projectName = in.readString();
+            this.ccid = in.readInt();
+            this.source = in.readString();
         }
 
         public static final Creator<Builder> CREATOR = new Creator<Builder>() {
