@@ -60,6 +60,8 @@ public class DiscoverItemContainer extends LinearLayout implements View.OnClickL
         more.setVisibility(count > MAX_VISIBLE_ITEMS ? VISIBLE : GONE);
         title.setText(adapter.getTitle());
         BaseViewHolder holder;
+        // Child 0 is the title row; the items of an earlier call are removed before new ones go in.
+        removeViews(1, getChildCount() - 1);
         for (int i = 0, size = Math.min(count, MAX_VISIBLE_ITEMS); i < size; i++) {
             holder = adapter.onCreateView(this);
             if (holder != null) {
