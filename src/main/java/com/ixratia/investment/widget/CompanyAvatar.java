@@ -252,6 +252,7 @@ public class CompanyAvatar extends FrameLayout {
         }
         if (circle) {
             paint.setColor(fillColor);
+            paint.setStyle(Paint.Style.FILL);
             // Half the measured height is used as both center and radius, so the circle fills only
             // a square view.
             float x = getMeasuredHeight() / 2;

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -19,9 +22,11 @@ import androidx.core.widget.NestedScrollView;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.module.main.view.MainActivity;
+import com.ixratia.investment.module.me.investor.workbench.MeTabFragment;
 import com.ixratia.investment.module.project.profile.view.activity.CompanyProfileV2Activity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.widget.CompanyAvatar;
 import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
 
 import org.junit.After;
@@ -100,6 +105,24 @@ public class MeTabTest {
         back.performClick();
         JobScreenSupport.idle(); // ButterKnife's debounced taps come back on with the next main-looper turn
         assertTrue(footprint.isFinishing());
+    }
+
+    /** A user without a photo sees the name's first letter on a filled circle, drawn again the same way. */
+    @Test
+    public void letterAvatarStaysFilledWhenDrawnAgain() throws Exception {
+        MainActivity main = JobScreenSupport.start(MainActivity.class);
+        ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(4);
+        JobScreenSupport.idle();
+        View me = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MeTabFragment)
+                .findFirst().get().getView();
+        CompanyAvatar avatar = me.findViewById(R.id.iv_avatar);
+        ViewTextSupport.assertShown(avatar, "L");
+        Bitmap frame = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
+        avatar.draw(new Canvas(frame));
+        frame.eraseColor(Color.TRANSPARENT);
+        avatar.draw(new Canvas(frame));
+        // a point inside the circle, above the letter
+        assertTrue(Color.alpha(frame.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 7)) > 0);
     }
 
     /** A founder's project on the Me tab: its BP taps the file picker, and the picked PDF is uploaded and saved as its BP. */
