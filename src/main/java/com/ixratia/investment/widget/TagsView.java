@@ -110,6 +110,11 @@ public class TagsView extends ViewGroup {
                         lineHeight = childView.getMeasuredHeight();
                     }
                 } else {
+                    // A child that would start a line past maxLines stops the pass, so it and the
+                    // children after it are not laid out.
+                    if (horizontalLines == maxLines) {
+                        break;
+                    }
                     // reach the end
                     lineEndOffsets.add(r - childLeft);
                     lineStartIndices.add(i);
@@ -131,12 +136,6 @@ public class TagsView extends ViewGroup {
                               childTop + childView.getMeasuredHeight());
                     }
                     horizontalLines += 1;
-                    // Stops once the line count reaches maxLines, so children after this one are
-                    // not laid out in this pass.
-                    if (horizontalLines == maxLines) {
-                        childLeft = 0;
-                        break;
-                    }
                     childLeft = 0;
                     expectNewline = false;
                 }
@@ -220,9 +219,9 @@ public class TagsView extends ViewGroup {
                     if ((widthMax > 0)
                           && (widthTotal + widthMeasured > widthMax - getPaddingLeft()
                           - getPaddingRight())) {
+                        if (horizontalLines == maxLines) break;
                         heightTotal += heightMeasured + verticalSpacing;
                         horizontalLines += 1;
-                        if (horizontalLines == maxLines) break;
                         widthTotal = 0;
                     }
                     widthTotal += widthMeasured + horizontalSpacing;
