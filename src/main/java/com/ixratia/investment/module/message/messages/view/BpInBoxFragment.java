@@ -114,11 +114,11 @@ public class BpInBoxFragment extends LazyBaseRefreshListFragment<List<BpInBoxBea
     /**
      * Reports the view to the server (bpReceiveViewBp) before opening the PDF. The viewer opens
      * only on code 0 and only when both url and fileId are non-empty. Otherwise nothing opens and
-     * the row is not updated.
+     * the row is not updated. The list presenter drops the request when the view is destroyed.
      */
     @Override
     public void loadUrl(String url, String fileId, int msgId, BpInBoxBean b) {
-        ApiFactory.getMessageAPI().bpReceiveViewBp(msgId)
+        listPresenter.addSubscription(ApiFactory.getMessageAPI().bpReceiveViewBp(msgId)
                 .compose(RxSchedulers.switchSchedulers())
                 .map(ResponseHandler.filterResponse())
                 .subscribe(response -> {
@@ -146,7 +146,7 @@ public class BpInBoxFragment extends LazyBaseRefreshListFragment<List<BpInBoxBea
                 }, e -> {
                     dismissLoadDialog();
                     showErrorInfo(!NetworkUtils.hasInternet() ? "似乎与互联网断开链接" : "网络请求失败");
-                });
+                }));
     }
 
     @Override
