@@ -65,10 +65,11 @@ public class QuickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * With showAddItem set, each call appends addItem after the new items; with clear false,
-     * earlier entries, including any earlier addItem, stay in front.
+     * earlier entries stay in front, and an earlier addItem is taken out first so it stays last.
      */
     public void add(List<QuickReplyData> itemArr, boolean clear) {
         if (clear) items.clear();
+        items.remove(addItem);
         if (itemArr != null && itemArr.size() > 0) {
             items.addAll(itemArr);
         }

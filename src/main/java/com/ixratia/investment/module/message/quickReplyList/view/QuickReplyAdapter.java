@@ -60,6 +60,7 @@ public class QuickReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (clearBefore) {
             replies.clear();
         }
+        replies.remove(addPlaceholder);
         // A null or empty list adds nothing, leaving at most the placeholder.
         if (dataList != null && dataList.size() > 0) {
             replies.addAll(dataList);
