@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.YAxis;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.module.main.view.MainActivity;
@@ -27,6 +29,7 @@ import com.ixratia.investment.module.project.profile.view.activity.CompanyProfil
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.widget.CompanyAvatar;
+import com.ixratia.investment.widget.DoubleLineChartMarkerView;
 import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
 
 import org.junit.After;
@@ -148,5 +151,31 @@ public class MeTabTest {
         String saved = JobScreenSupport.request("POST /api/mobi-investor/company/edit/77/bp");
         assertTrue(JobScreenSupport.toastText(), saved != null && saved.contains("/bp/bp.pdf"));
         assertTrue(JobScreenSupport.until(() -> JobScreenSupport.toastShown("BP上传成功"), 3000));
+    }
+
+    /** A founder's project with no exposure all week, beside a fast-financing line with none either: both zero lines lie level. */
+    @Test
+    public void exposureChartOfAQuietWeekDrawsBothZeroLinesLevel() throws Exception {
+        String founder = "{\"uid\":\"1001\",\"name\":\"Li Lei\",\"rolesValue\":2,\"count\":1,"
+                + "\"myProjects\":[{\"companyId\":77,\"companyName\":\"Parcel Robotics\"}]}";
+        TestBackend.answer("GET", "/api/mobi-investor/user/profile/v2", "{\"code\":0,\"msg\":\"\",\"data\":" + founder + "}");
+        TestBackend.answer("POST", "/api/app/v1/project/list", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":77,\"name\":\"Parcel Robotics\"}]}");
+        String week = "[{\"count\":0,\"date\":\"2025-03-01\"},{\"count\":0,\"date\":\"2025-03-02\"},{\"count\":0,\"date\":\"2025-03-03\"}]";
+        TestBackend.answer("GET", "/api/mobi-investor/exposure/getExposureNum", "{\"code\":0,\"msg\":\"\",\"data\":[{\"ccid\":77,"
+                + "\"cname\":\"Parcel Robotics\",\"exposureStatus\":false,\"exposureNums\":" + week + ",\"exposureNum\":" + week + "}]}");
+        JobScreenSupport.login("1001", founder);
+        MainActivity main = JobScreenSupport.start(MainActivity.class);
+        ((BottomNavigation) main.findViewById(R.id.tab_ll)).setSelection(4);
+        // the chart of the Me tab's 项目曝光 part
+        assertTrue(JobScreenSupport.until(() -> JobScreenSupport.shown(main.getWindow().getDecorView(), "项目曝光") != null, 5000));
+        LineChart chart = (LineChart) JobScreenSupport.inRow(JobScreenSupport.shown(main.getWindow().getDecorView(), "项目曝光"), R.id.line_chart);
+        assertTrue(JobScreenSupport.until(() -> chart.getData() != null && chart.getData().getDataSetCount() == 2, 3000));
+        // Each line's zero sits at this share of the chart's height, from the bottom.
+        YAxis left = chart.getAxisLeft();
+        YAxis right = chart.getAxisRight();
+        float leftZero = -left.getAxisMinimum() / (left.getAxisMaximum() - left.getAxisMinimum());
+        float rightZero = -right.getAxisMinimum() / (right.getAxisMaximum() - right.getAxisMinimum());
+        assertEquals(leftZero, rightZero, 0.001f);
+        assertEquals(left.getAxisMinimum(), ((DoubleLineChartMarkerView) chart.getMarker()).minY, 0.001f);
     }
 }

@@ -159,12 +159,16 @@ public class LineChartHelper {
 
         // Both branches use the same maximum. The range runs from -25% to 125% of it so lines keep
         // clear of both edges. With a max of 80 the axis spans -20 to 100, and the 4 forced labels
-        // put gridlines at -20, 20, 60 and 100. A max of 0 or less leaves the range to the
-        // library.
+        // put gridlines at -20, 20, 60 and 100. A max of 0 or less takes the right axis's fixed
+        // -0.25 to 3.75 on a two-line chart, so both zero lines lie level, and otherwise leaves
+        // the range to the library.
         if (!isOnlyYLeft) {
             if (maxfinal > 0) {
                 leftYAxis.setAxisMaximum(maxfinal * 1.25f);
                 leftYAxis.setAxisMinimum(-(maxfinal * 0.25f));
+            } else {
+                leftYAxis.setAxisMaximum(3.75f);
+                leftYAxis.setAxisMinimum(-0.25f);
             }
         } else {
             if (maxX > 0) {
@@ -226,7 +230,7 @@ public class LineChartHelper {
                     context,
                     R.layout.pop_exposure_effect_intro,
                     lineChart.getHeight() - ResourceUtils.dp(18),
-                    dataList, leftYAxis.getAxisMaximum(), -(maxfinal * 0.25f),
+                    dataList, leftYAxis.getAxisMaximum(), leftYAxis.getAxisMinimum(),
                     rightYAxis.getAxisMaximum(), -(rightMax * 0.25f),
                     type, true, isOnlyYLeft);
             if (decimalFormat != null){
@@ -238,7 +242,7 @@ public class LineChartHelper {
         } else {
             DoubleLineChartMarkerView mv = new DoubleLineChartMarkerView(context,
                     R.layout.pop_double_line, lineChart.getHeight() - ResourceUtils.dp(18),
-                    dataList, leftYAxis.getAxisMaximum(), -(maxfinal * 0.25f),
+                    dataList, leftYAxis.getAxisMaximum(), leftYAxis.getAxisMinimum(),
                     rightYAxis.getAxisMaximum(), -(rightMax * 0.25f), type, false, isOnlyYLeft);
 
             if (decimalFormat != null){
@@ -249,7 +253,7 @@ public class LineChartHelper {
         }
 
         // The same minima as the markers above, captured for the selection listener.
-        final float finalMinY = -(maxfinal * 0.25f);
+        final float finalMinY = leftYAxis.getAxisMinimum();
         final float finalMinY1 = -(rightMax * 0.25f);
 
         lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
