@@ -494,7 +494,7 @@ public class UrlRouter {
         } else if ("assistant".equals(info.type)) {
             activity.startActivity(ContainerActivity.newInstance(activity, "", SystemMsgFragment.class.getName(),
                 R.color.color_F5F5F5, ""));
-        } else if (info.type.equals("router")) {
+        } else if ("router".equals(info.type)) {
             if (TextUtils.isEmpty(info.parameter)) {
                 return;
             }
@@ -1284,7 +1284,7 @@ public class UrlRouter {
             signalRead(activity, info);
         }
 
-        if (info.type.equals("router") && parameter != null && parameter.length == 2 &&
+        if ("router".equals(info.type) && parameter != null && parameter.length == 2 &&
             !CollectionUtils.isOneEmpty(parameter[0], parameter[1])) {
             if (HOTSPOT_LINK_KEY.equals(parameter[0])) {
                 String link = parameter[1];

@@ -147,6 +147,16 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void aPushWithAParameterButNoTypeOpensNothing() throws InterruptedException {
+        SessionSupport.logIn("1001", SessionSupport.INVESTOR);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        SessionSupport.startsUntil(Void.class, 200); // drop what the start-up started
+
+        assertNull(push(main, null, "2002"));
+        assertFalse(main.get().isFinishing());
+    }
+
+    @Test
     public void aLoggedOutUserIsSentToTheSplashInstead() {
         Intent logo = open("krtou://org/31");
         assertScreen(LogoActivity.class, logo);

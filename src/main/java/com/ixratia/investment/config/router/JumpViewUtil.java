@@ -345,7 +345,7 @@ public class JumpViewUtil {
             }
         } else if ("inmailList".equals(info.type)) { // 消息列表
             EventBus.getDefault().post(new CallResult(1063));
-        } else if (info.type.equals("router")) {
+        } else if ("router".equals(info.type)) {
             if (TextUtils.isEmpty(info.parameter)) return;
             if (info.parameter.startsWith(schemePrefix)) {
                 webUrlFormat(info.parameter, mActivity);
@@ -1094,7 +1094,7 @@ public class JumpViewUtil {
 
         if (!TextUtils.isEmpty(info.signalType))
             markSignalRead(activity, info);
-        if (!info.type.equals("router") || mJumpInfo == null ||
+        if (!"router".equals(info.type) || mJumpInfo == null ||
                 mJumpInfo.length != 2 || CollectionUtils.isOneEmpty(mJumpInfo[0], mJumpInfo[1])) {
             return false;
         }
