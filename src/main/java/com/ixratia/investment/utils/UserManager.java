@@ -1949,7 +1949,7 @@ public class UserManager {
 
     public boolean verifyPass() {
         return profileData != null
-                && (profileData.investorAuditStatus == -1 || "PASS".equals(profileData.entrepreneurAuditStatue));
+                && (profileData.investorAuditStatus > 0 || "PASS".equals(profileData.entrepreneurAuditStatue));
     }
 
     /**

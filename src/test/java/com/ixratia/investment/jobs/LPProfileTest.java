@@ -82,4 +82,21 @@ public class LPProfileTest {
         assertEquals("Smith & Sons Partners", companyName);
         JobScreenSupport.logout();
     }
+
+    /** A user whose investor application has passed is sent to the identity page, not into a new LP application. */
+    @Test
+    public void approveTakesAPassedApplicantToTheIdentityPage() throws Exception {
+        JobScreenSupport.login("902", "{\"uid\":\"902\",\"name\":\"Lee\",\"investorAuditStatus\":1}");
+        TestBackend.answer("GET", "/api/mobi-investor/lp/79", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":79,"
+                + "\"name\":\"Oak LP\",\"fullName\":\"Oak Partners\",\"investedCount\":0,\"lpInvestVO\":[]}}");
+        LPProfileActivity activity = Robolectric.buildActivity(LPProfileActivity.class,
+                LPProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 79)).setup().get();
+        assertTrue("title shows the LP", CLoginSupport.idleUntil(() -> "Oak Partners".contentEquals(activity.toolbarTitle.getText())));
+        activity.findViewById(com.ixratia.investment.R.id.iv_approve).performClick();
+        android.content.Intent next = JobScreenSupport.next(activity);
+        assertNotNull("the tap opened nothing", next);
+        assertEquals(com.ixratia.investment.app.AppConstants.IDENTITY_MIDDLE_PAGE_URL,
+                next.getStringExtra(com.ixratia.investment.module.web.view.WebViewActivity.URL_KEY));
+        JobScreenSupport.logout();
+    }
 }
