@@ -1,12 +1,18 @@
 package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +32,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** The data page (krtou://industryField opens DataFragment in ContainerActivity) asks for the hot tracks and lists them. */
 @RunWith(AppTestRunner.class)
@@ -80,6 +89,47 @@ public class DataTabTest {
         assertNotNull(theme);
         assertEquals(ThemeDetailFragment.class.getName(), theme.getStringExtra(NoBarContainerActivity.EXTRA_FNAME));
         assertEquals(7, theme.getBundleExtra(NoBarContainerActivity.EXTRA_FBUNDLE).getInt("id"));
+        JobScreenSupport.logout();
+        activity.finish(); // the page polls its unread count until its screen goes
+    }
+
+    /** Whether the avatar in the row of title draws the red test logo. */
+    private static boolean showsRedLogo(View title) {
+        Drawable logo = ((ImageView) JobScreenSupport.inRow(title, R.id.company_avatar)).getDrawable();
+        if (logo == null) {
+            return false;
+        }
+        Bitmap shown = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        logo.setBounds(0, 0, 40, 40);
+        logo.draw(new Canvas(shown));
+        return shown.getPixel(20, 20) == Color.RED;
+    }
+
+    @Test
+    public void newsRowWithoutAThemeDropsTheLogoOfTheRowItReuses() throws Exception {
+        File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
+        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(logo)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < 16; i++) { // the first 8 items are of a theme with a logo, the others of none
+            items.append(i == 0 ? "" : ",").append("{\"id\":").append(500 + i).append(",\"contentType\":2,\"title\":\"资讯")
+                    .append(i).append("\",\"publishTime\":1765000000000")
+                    .append(i < 8 ? ",\"theme\":{\"id\":7,\"name\":\"机器人\",\"icon\":{\"logoPic\":\"" + logo + "\"}}}" : "}");
+        }
+        TestBackend.answer("GET", "/api/mobi-investor/fundtrade/getLatestFinance", "{\"code\":0,\"msg\":\"\",\"data\":{\"themeReportList\":[" + items + "]}}");
+        JobScreenSupport.login("1001", "{\"uid\":\"1001\",\"name\":\"Tester\"}");
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class,
+                ContainerActivity.newInstance(RuntimeEnvironment.getApplication(), "", DictionaryFragment.class.getName()));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(root, "资讯0"), 3000));
+        TextView first = ViewTextSupport.shownText(root, "资讯0");
+        assertTrue("the theme's logo is shown", JobScreenSupport.until(() -> showsRedLogo(first), 3000));
+
+        View last = ViewTextSupport.row((RecyclerView) JobScreenSupport.inRow(first, R.id.recyclerView), "资讯15");
+        assertFalse("a row of no theme shows a theme's logo", showsRedLogo(ViewTextSupport.find(last, "资讯15")));
         JobScreenSupport.logout();
         activity.finish(); // the page polls its unread count until its screen goes
     }

@@ -184,6 +184,9 @@ public class ThemeIndexViewHolder extends BaseLayoutViewHolder<ThemeItem> {
                         tvTime.setTag(entity.theme);
                     }
                     ivAvatar.setTag(entity.theme);
+                } else {
+                    // A reused row may still show the previous item's logo.
+                    ivAvatar.setAvatar(null, false);
                 }
                 break;
         }
