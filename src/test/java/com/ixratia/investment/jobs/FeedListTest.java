@@ -48,6 +48,7 @@ public class FeedListTest {
     @After
     public void tearDown() {
         MeJobsSupport.logout();
+        UserManager.getInstance().setWorkbenchInfoList(null);
     }
 
     /**
@@ -131,6 +132,24 @@ public class FeedListTest {
         assertEquals(CompanyProfileV2Activity.class.getName(), JobScreenSupport.next(activity).getComponent().getClassName());
         JobScreenSupport.inRow(name, R.id.ll_note).performClick();
         assertEquals(WorkNoteActivity.class.getName(), JobScreenSupport.next(activity).getComponent().getClassName());
+    }
+
+    /** The workbench rebuilt (rotation, process restore) on its second stage still lists that stage's projects. */
+    @Test
+    public void workbenchRebuiltOnItsSecondStageListsThatStage() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/investor/workbench", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":0,\"name\":\"待处理\"},"
+                + "{\"id\":1,\"name\":\"待约见\"}]}");
+        JobScreenSupport.start(WorkBenchActivity.class, WorkBenchActivity.getIntent(RuntimeEnvironment.getApplication(), 1)).finish();
+        assertTrue(MeJobsSupport.idleUntil(() -> UserManager.getInstance().getWorkbenchInfoList() != null, 3000));
+        TestBackend.answer("GET", "/api/mobi-investor/investor/workbench/0", "{\"code\":0,\"msg\":\"\",\"data\":{\"totalCount\":1,"
+                + "\"data\":[{\"id\":31,\"ccid\":901,\"projectName\":\"Acme Robotics\"}]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/investor/workbench/1", "{\"code\":0,\"msg\":\"\",\"data\":{\"totalCount\":1,"
+                + "\"data\":[{\"id\":32,\"ccid\":902,\"projectName\":\"Beta Bio\"}]}}");
+        ActivityController<WorkBenchActivity> bench = Robolectric.buildActivity(WorkBenchActivity.class,
+                WorkBenchActivity.getIntent(RuntimeEnvironment.getApplication(), 1)).setup();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(bench.get().getWindow().getDecorView(), "Beta Bio"), 3000));
+        bench.recreate();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.shows(bench.get().getWindow().getDecorView(), "Beta Bio"), 3000));
     }
 
     @Test

@@ -51,7 +51,19 @@ public class WorkBenchFragment extends
 
     public WorkBenchFragment setWorkId(int workId) {
         this.workId = workId;
+        // Kept in the arguments too, so a fragment the system rebuilds gets it back in onCreate.
+        Bundle args = new Bundle();
+        args.putInt(WorkBenchActivity.WORK_FLOW_ID_KEY, workId);
+        setArguments(args);
         return this;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Read before super.onCreate, which builds the presenter with workId.
+        if (getArguments() != null)
+            workId = getArguments().getInt(WorkBenchActivity.WORK_FLOW_ID_KEY);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
