@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -13,6 +15,8 @@ import androidx.core.graphics.ColorUtils;
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.module.me.investor.accountInfo.AccountBaseInfoActivity;
+import com.ixratia.investment.module.me.investor.accountInfo.phone.BaseCheckPhoneFragment;
+import com.ixratia.investment.module.me.investor.accountInfo.phone.CheckCurrentPhoneFragment;
 import com.ixratia.investment.module.profile.investor.view.UserProfileEditActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
@@ -130,6 +134,26 @@ public class EditProfileTest {
             assertFalse("refused delete shown as done", JobScreenSupport.toastShown("删除成功"));
             assertFalse(editor.isFinishing());
         }
+    }
+
+    /** 变更手机号 to a new number: a code send that failed on the network can be asked for again at once. */
+    @Test
+    public void aFailedCodeSendCanBeAskedForAgain() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/v3/geetest/api1", "{\"success\":1,\"challenge\":\"c0ffee44\",\"gt\":\"g1\"}");
+        TestBackend.answer("POST", "/api/mobi-investor/v3/geetest/api2",
+                "{\"status\":\"success\",\"challenge\":\"c0ffee44\",\"validate\":\"v44\",\"seccode\":\"s44\"}");
+        Bundle newPhone = new Bundle();
+        newPhone.putBoolean(BaseCheckPhoneFragment.boolTypeKey, true);
+        ContainerActivity change = JobScreenSupport.start(ContainerActivity.class, ContainerActivity.newInstance(
+                RuntimeEnvironment.getApplication(), "变更手机号", CheckCurrentPhoneFragment.class.getName(), newPhone));
+        ((EditText) change.findViewById(R.id.edit_phone)).setText("13900000000");
+        change.findViewById(R.id.tv_phone_get_code).performClick();
+        assertNotNull(JobScreenSupport.request("POST /api/mobi-investor/v1/send_verify_code"));
+        assertTrue(JobScreenSupport.until(() -> JobScreenSupport.toastShown("网络请求失败"), 3000));
+        JobScreenSupport.until(() -> false, 2100);
+        TestBackend.answer("POST", "/api/mobi-investor/v1/send_verify_code", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
+        change.findViewById(R.id.tv_phone_get_code).performClick();
+        assertTrue(JobScreenSupport.until(() -> TestBackend.requests().stream().filter(r -> r.contains("send_verify_code")).count() == 2, 3000));
     }
 
     @Test

@@ -129,8 +129,6 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
         if (isSending) {
             return;
         }
-        // Must run before isSending is set, because startTime is a no-op while isSending is true.
-        startTime();
         isSending = true;
         Subscription subscription = ApiFactory.getLoginNetAPI().sendVerifyCode(phoneNumber,
                 false, gt, challenge, success, tag).compose(RxSchedulers.switchSchedulers()).subscribe(
@@ -151,6 +149,10 @@ public abstract class BaseCheckPhoneFragment extends BaseBindingFragment impleme
                     }
                     if (response.code != 0) {
                         showError(response.msg);
+                    } else {
+                        // The countdown starts only once the code is sent, so a failed send can be
+                        // retried at once. isSending is already cleared, so startTime runs.
+                        startTime();
                     }
                 },
                 throwable -> {
