@@ -1,5 +1,6 @@
 package com.ixratia.investment.module.me.investor.workbench;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.ixratia.investment.R;
@@ -27,14 +28,27 @@ public class MonthInvestorFragment
     extends BaseListFragment<List<SearchInvestorInfo>, SearchInvestorInfo, MonthlyInvestorListPresenter>
     implements View.OnClickListener, ScreenAutoTracker {
 
+  private static final String ARG_INVESTOR_TYPE = "investor_type";
+
   int investorType;
 
   /**
-   * investorType is kept only in this field, not in arguments. An instance built with the
-   * no-argument constructor has type 0.
+   * investorType is kept in the arguments too, so an instance the system rebuilds with the
+   * no-argument constructor gets it back in onCreate.
    */
   public MonthInvestorFragment(int investorType) {
     this.investorType = investorType;
+    Bundle args = new Bundle();
+    args.putInt(ARG_INVESTOR_TYPE, investorType);
+    setArguments(args);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // Read before super.onCreate, which builds the presenter with investorType.
+    if (getArguments() != null)
+      investorType = getArguments().getInt(ARG_INVESTOR_TYPE);
+    super.onCreate(savedInstanceState);
   }
 
   @Override
