@@ -1,5 +1,6 @@
 package com.ixratia.investment.module.project.profile.view.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,16 +27,28 @@ public class ProjectNewsFragment extends BaseBindingFragment {
     @BindView(R.id.ll_content)
     LinearLayout ll_content;
 
+    private static final String ARG_REPORT = "report";
+
     public CompanyReport report;
     public ProjectNewsFragment() {
     }
 
     /**
-     * Only this constructor sets report. The no-argument constructor leaves it null, so the list
-     * renders empty.
+     * Only this constructor sets report. It is kept in the arguments too, so a fragment the system
+     * rebuilds with the no-argument constructor gets it back in onCreate.
      */
     public ProjectNewsFragment(CompanyReport cr) {
         this.report = cr;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_REPORT, cr);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            report = (CompanyReport) getArguments().getSerializable(ARG_REPORT);
     }
 
     private View createReportView(final CompanyReportData report, final String ccid) {
