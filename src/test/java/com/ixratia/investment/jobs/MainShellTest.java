@@ -2,6 +2,7 @@ package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,10 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.config.xg.PushNotificationHelper;
+import com.ixratia.investment.config.xg.TopRemindFragment;
+import com.ixratia.investment.config.xg.model.CustomContentInfo;
+import com.ixratia.investment.config.xg.model.NotInfo;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.chance.fragment.MainEntrepreneurFragment;
 import com.ixratia.investment.module.chance.fragment.MainInvestorFragment;
@@ -155,5 +160,22 @@ public class MainShellTest {
         assertTrue(JobScreenSupport.until(() -> (offer[0] = (NewVersionDialog) main.getSupportFragmentManager()
                 .findFragmentByTag(NewVersionDialog.class.getName())) != null && offer[0].getDialog() != null, 5000));
         ViewTextSupport.assertShown(offer[0].getDialog().getWindow().getDecorView(), "V99.10.0");
+    }
+
+    /** A push that an investor viewed the user's BP, its text holding no brackets, shows the top remind. */
+    @Test
+    public void aBpViewedPushWithoutBracketsShowsTheRemind() {
+        SessionSupport.logIn("5001", SessionSupport.ENTREPRENEUR);
+        MainActivity main = open();
+        NotInfo push = new NotInfo();
+        push.content = "Lantern Robotics";
+        push.contentInfo = new CustomContentInfo("bpRouter", "");
+        push.contentInfo.uname = "Chen Jie";
+        PushNotificationHelper.getInstance().notification(push);
+        shadowOf(Looper.getMainLooper()).idle();
+        TopRemindFragment remind = (TopRemindFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(TopRemindFragment.class.getName());
+        assertNotNull("the remind is shown", remind);
+        ViewTextSupport.assertShown(remind.getDialog().getWindow().getDecorView(), "有投资人查看了您的BP（Lantern Robotics）", "Chen Jie");
     }
 }

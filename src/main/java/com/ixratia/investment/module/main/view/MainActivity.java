@@ -1096,10 +1096,12 @@ public class MainActivity extends BaseActivity implements HomeView, RoomManager.
                 }
                 // 不在当前会话的聊天页时提醒
                 if (TextUtils.isEmpty(notInfo.content)) return;
-                // Takes the text between the first "(" and the first ")", so "a (xyz) b" gives
-                // "xyz". With no "(" the text starts at 0; with no ")" substring throws.
-                String remindParams = notInfo.content.substring(notInfo.content.indexOf("(") + 1, notInfo.content
-                        .indexOf(")"));
+                // Takes the text between the first "(" and the next ")", so "a (xyz) b" gives
+                // "xyz". With no "(" the text starts at 0; with no ")" it runs to the end.
+                int remindStart = notInfo.content.indexOf("(") + 1;
+                int remindEnd = notInfo.content.indexOf(")", remindStart);
+                String remindParams = notInfo.content.substring(remindStart, remindEnd == -1 ? notInfo.content
+                        .length() : remindEnd);
                 if (notInfo.contentInfo != null) {
                     showTopRemind(remindParams, notInfo.contentInfo.avatar, notInfo.contentInfo.uname, notInfo
                             .contentInfo.entityname, notInfo.contentInfo.position);
