@@ -120,6 +120,21 @@ public class CompanyProfileTest {
     }
 
     @Test
+    public void projectWithALiveShowsItUnderRelatedLives() throws Exception {
+        answerProject(0);
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/3003/byLiveRoomList", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"totalCount\":1,\"data\":[{\"id\":\"77\",\"liveId\":\"78\",\"liveRoomTypeEnum\":\"CLOSED\","
+                + "\"liveTheme\":\"Robots at work\",\"startTime\":1700000000000,\"users\":[{\"name\":\"Chen Jie\",\"uid\":\"5005\"}]}]}}");
+        CompanyProfileV2Activity activity = JobScreenSupport.start(CompanyProfileV2Activity.class,
+                CompanyProfileV2Activity.instance(RuntimeEnvironment.getApplication(), "3003", "search"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.find(root, "Robots at work") != null, 3000));
+        TextView live = ViewTextSupport.find(root, "Robots at work");
+        live.requestRectangleOnScreen(new Rect(0, 0, live.getWidth(), live.getHeight()), true);
+        ViewTextSupport.assertShown(root, "相关LIVE", "创投LIVE", "Robots at work");
+    }
+
+    @Test
     public void ownersPageShowsWhatToCompleteAtItsFoot() throws Exception {
         answerProject(1);
         // as a row of 我的项目 (ProjectStartUpListFragment) opens the user's own project
