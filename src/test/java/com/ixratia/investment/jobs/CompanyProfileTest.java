@@ -128,7 +128,9 @@ public class CompanyProfileTest {
         CompanyProfileV2Activity activity = JobScreenSupport.start(CompanyProfileV2Activity.class,
                 CompanyProfileV2Activity.instance(RuntimeEnvironment.getApplication(), "3003", "search"));
         View root = activity.getWindow().getDecorView();
-        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.find(root, "Robots at work") != null, 3000));
+        // the page shows once its project has loaded and the loading cover is gone
+        assertTrue(JobScreenSupport.until(() -> ViewTextSupport.find(root, "Robots at work") != null
+                && activity.findViewById(R.id.fl_loading).getVisibility() == View.GONE, 3000));
         TextView live = ViewTextSupport.find(root, "Robots at work");
         live.requestRectangleOnScreen(new Rect(0, 0, live.getWidth(), live.getHeight()), true);
         ViewTextSupport.assertShown(root, "相关LIVE", "创投LIVE", "Robots at work");
