@@ -18,6 +18,7 @@ import com.ixratia.investment.config.net.retrofit.OKHttpFactory;
 import com.ixratia.investment.utils.ActivityStackManager;
 import com.ixratia.investment.utils.AppUtils;
 import com.ixratia.investment.utils.DebounceListener;
+import com.ixratia.investment.utils.DialogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.runners.model.FrameworkMethod;
@@ -68,6 +69,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             super.beforeTest(method);
             forgetLastTap();
             forgetActivities();
+            forgetDialog();
             forgetAnimationTime();
             forgetFileProviderRoots();
             AppServices.watch();
@@ -111,6 +113,15 @@ public class AppTestRunner extends RobolectricTestRunner {
          */
         private static void forgetActivities() {
             setStatic(ActivityStackManager.class, "instance", null);
+        }
+
+        /**
+         * DialogUtils (a static singleton) would still hold the dialog an earlier test left showing, on a screen that
+         * test never destroyed and a window already removed: a later screen's onDestroy cancels it and its dismiss
+         * throws for a window that is not attached (a live room's rejoin dialog did so under the BP inbox's close).
+         */
+        private static void forgetDialog() {
+            setStatic(DialogUtils.class, "instance", null);
         }
 
         /** Sets a private static field of the app, as a new start of its process would find it. */
