@@ -1038,8 +1038,8 @@ public class UrlRouter {
                                 CheckStateData checkStateData;
                                 if (checkState.data == null || checkState.data.com == null || (checkState.data.com.size() != 1)) {
                                     Bundle bundle = new Bundle();
-                                    bundle.putParcelableArrayList("extra_array", checkState.data.com);
-                                    bundle.putBoolean("extra_has_same", checkState.data.hasSame);
+                                    bundle.putParcelableArrayList("extra_array", checkState.data == null ? null : checkState.data.com);
+                                    bundle.putBoolean("extra_has_same", checkState.data != null && checkState.data.hasSame);
                                     bundle.putString("extra_referrer", referrer);
                                     bundle.putInt("EXTRA_BACK_TEXT_TYPE", 1);
                                     activity.startActivity(ContainerActivity.newInstance(activity, "",

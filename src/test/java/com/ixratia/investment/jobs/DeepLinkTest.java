@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.config.xg.model.CustomContentInfo;
 import com.ixratia.investment.event.CallResult;
 import com.ixratia.investment.module.message.chatManager.view.ChatGroupActivity;
@@ -154,6 +155,17 @@ public class DeepLinkTest {
 
         assertNull(push(main, null, "2002"));
         assertFalse(main.get().isFinishing());
+    }
+
+    /** A claim link whose company check answers without data opens the similar-projects list, as one with no match does. */
+    @Test
+    public void aClaimLinkWhoseCheckHasNoDataOpensTheSimilarProjects() throws InterruptedException {
+        SessionSupport.logIn("1001", SessionSupport.INVESTOR);
+        TestBackend.answer("GET", "/api/mobi-investor/company/checkState", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("krtou://claimProject/?companyName=Lantern%20Robotics"));
+        view.setClass(RuntimeEnvironment.getApplication(), HttpCallActivity.class);
+        Robolectric.buildActivity(HttpCallActivity.class, view).setup();
+        assertTrue(SessionSupport.startsUntil(ContainerActivity.class, 3000).contains(ContainerActivity.class.getName()));
     }
 
     @Test
