@@ -65,6 +65,10 @@ public class HotTrackListPresenter extends ListBasePresenter<List<HotTrackTableB
                 })
                 .map(response -> response.result)
                 .subscribe(result -> {
+                    // total counts rows, so a part-filled last page is a page too.
+                    if (result != null && result.pageSize > 0) {
+                        totalPage = (result.total + result.pageSize - 1) / result.pageSize;
+                    }
                     // Empty rows show the empty page only on page 1; later pages only change the
                     // footer.
                     if (result != null && result.data != null) {
