@@ -231,6 +231,11 @@ public class OrgDynamicFragment extends MvpFragment<OrgDynamicPresenter> impleme
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        // Refreshes and tab changes ask for page 1, so a failure past it is a load-more's: its page
+        // is given back and the next scroll asks for it again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtils.showMessage(message);
     }
 
