@@ -324,4 +324,23 @@ public class LiveRoomTest {
         idle();
         assertNotNull(replay.getSupportFragmentManager().findFragmentByTag(WonderfulExpressDialogFragment.class.getName()));
     }
+
+    /** The highlights of a replay, open when the replay's screen is built anew (rotation, process restore), show its comments again. */
+    @Test
+    public void replayHighlightsRebuiltWithTheReplayShowItsComments() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/info", OK + "{\"id\":31,\"liveId\":\"L31\","
+                + "\"liveTheme\":\"AI chips roundtable\",\"liveType\":1,\"accessed\":true,\"needWhiteBoard\":false,"
+                + "\"mp3VideoUrl\":\"https://cdn.example/r31.mp3\",\"projectName\":[]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/v2/liveRoom/userInfo", USER_INFO);
+        TestBackend.answer("POST", "/api/mobi-investor/v1/liveRoom/join", OK + "null}");
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveRoom/talk", OK + "{\"page\":1,\"totalPages\":1,\"data\":["
+                + "{\"id\":1,\"uid\":\"802\",\"name\":\"Ann\",\"talkContent\":\"Great yield numbers\"}]}}");
+        ActivityController<RoomReplayActivity> replay = Robolectric.buildActivity(RoomReplayActivity.class,
+                RoomReplayActivity.getIntent(RuntimeEnvironment.getApplication(), 0, "L31", "31")).setup();
+        assertTrue(until(() -> ViewTextSupport.find(replay.get().getWindow().getDecorView(), "互动精选") != null, 3000));
+        ViewTextSupport.find(replay.get().getWindow().getDecorView(), "互动精选").performClick();
+        assertTrue(until(() -> ViewTextSupport.find(replay.get().getWindow().getDecorView(), "Great yield numbers") != null, 3000));
+        replay.recreate();
+        assertTrue(until(() -> ViewTextSupport.find(replay.get().getWindow().getDecorView(), "Great yield numbers") != null, 3000));
+    }
 }

@@ -91,6 +91,10 @@ public class LiveCommentFragment extends
     public static LiveCommentFragment instance(boolean isReplay) {
         LiveCommentFragment fragment = new LiveCommentFragment();
         fragment.setReplay(isReplay);
+        // Also kept in the arguments, so a fragment the system rebuilds (rotation, process restore) gets it back in onCreate.
+        Bundle args = new Bundle();
+        args.putBoolean("isReplay", isReplay);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -244,6 +248,8 @@ public class LiveCommentFragment extends
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // Read before super.onCreate, which builds the presenter with isReplay.
+        if (getArguments() != null) isReplay = getArguments().getBoolean("isReplay");
         super.onCreate(savedInstanceState);
     }
 
