@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
 import com.ixratia.investment.base.container.ContainerActivity;
 import com.ixratia.investment.module.profile.activity.ReportListFragment;
+import com.ixratia.investment.module.research.view.ResearchReportActivity;
 import com.ixratia.investment.tools.AppTestRunner;
+import com.ixratia.investment.widget.dialog.LoadingDialog;
 import com.ixratia.investment.tools.TestBackend;
 
 import org.junit.Before;
@@ -80,5 +84,18 @@ public class ReportListTest {
         JobScreenSupport.until(() -> false, 300);
         assertTrue("refreshed " + TestBackend.requests(), ok && TestBackend.requests().get(1).contains("page=1"));
         assertEquals(rows, list.getAdapter().getItemCount());
+    }
+
+    /** 研究报告: a search that fails (here the backend does not answer it) takes its loading dialog away. */
+    @Test
+    public void failedReportSearchLeavesNoLoadingDialog() throws Exception {
+        ResearchReportActivity activity = JobScreenSupport.start(ResearchReportActivity.class,
+                ResearchReportActivity.instance(RuntimeEnvironment.getApplication()));
+        EditText search = activity.findViewById(R.id.et_report_search);
+        search.setText("robotics");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(JobScreenSupport.request("POST /api/metadata/data/getLayoutAndDataList"));
+        assertTrue("loading dialog gone", JobScreenSupport.until(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof LoadingDialog && ((LoadingDialog) f).getDialog().isShowing()), 3000));
     }
 }

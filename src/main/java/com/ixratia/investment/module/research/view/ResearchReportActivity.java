@@ -215,6 +215,10 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
             case R.id.iv_search_back:
                 finish();
                 break;
+            // The error row's retry asks again for the page that failed, as the search key does.
+            case R.id.tv_retry:
+                searchReport();
+                break;
             // Row clicks carry their JTTableData in the view tag. The viewer URL is PDF_VIEWER_URL
             // followed by the item id.
             case R.id.cl_report_root:
@@ -291,6 +295,7 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
     @Override
     public void showErrorInfo(String msg) {
         swipeRefreshLayout.setRefreshing(false);
+        dismissLoadDialog();
         presenter.hasSearched = false;
         TopToastUtils.showMessage(msg);
     }
