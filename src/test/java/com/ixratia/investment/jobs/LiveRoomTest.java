@@ -286,6 +286,29 @@ public class LiveRoomTest {
         assertNotNull(room.get().getSupportFragmentManager().findFragmentByTag(ProjectSetDialogFragment.class.getName()));
     }
 
+    /** The project set closed before its list answers: the late list shows no error. */
+    @Test
+    public void projectSetClosedBeforeItsListAnswersShowsNoError() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/v1/liveProject/list/32", OK + "{\"proList\":[],\"resourceVoList\":[]}}");
+        ActivityController<RoomLiveActivity> room = Robolectric.buildActivity(RoomLiveActivity.class, liveRoom32()).setup();
+        assertTrue(until(() -> ViewTextSupport.shownText(room.get().getWindow().getDecorView(), "Host Hua") != null, 6000));
+        long asked = projectListRequests();
+        room.get().findViewById(R.id.rl_project_set).performClick();
+        room.get().getSupportFragmentManager().executePendingTransactions();
+        // The set's own request reaches the backend; the main thread does not run meanwhile.
+        for (int i = 0; i < 60 && projectListRequests() == asked; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(asked + 1, projectListRequests());
+        ShadowToast.reset();
+        // Closed right away, before the main thread takes the answer.
+        ((ProjectSetDialogFragment) room.get().getSupportFragmentManager()
+                .findFragmentByTag(ProjectSetDialogFragment.class.getName())).dismissAllowingStateLoss();
+        room.get().getSupportFragmentManager().executePendingTransactions();
+        until(() -> false, 600);
+        assertNull(toastText());
+    }
+
     private static long projectListRequests() {
         return TestBackend.requests().stream().filter(r -> r.contains("GET /api/mobi-investor/v1/liveProject/list/32")).count();
     }

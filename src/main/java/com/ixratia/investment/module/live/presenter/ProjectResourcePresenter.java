@@ -43,7 +43,7 @@ public class ProjectResourcePresenter extends RxPresenter<ProjectResourceView> {
      * @param projectId
      */
     public void getProjectResource(String roomId, String projectId, boolean isAdmin) {
-        ApiFactory.getRoomAPI().getProjectResource(roomId).compose(RxSchedulers.switchSchedulers()).map(ResponseHandler.filterCode()).subscribe(it -> {
+        addSubscription(ApiFactory.getRoomAPI().getProjectResource(roomId).compose(RxSchedulers.switchSchedulers()).map(ResponseHandler.filterCode()).subscribe(it -> {
             if (it.data != null) {
                 if (it.data.proList != null) {
                     for (ProjectSetResourceBean bean : it.data.proList) {
@@ -71,6 +71,6 @@ public class ProjectResourcePresenter extends RxPresenter<ProjectResourceView> {
             }
 
             getMvpView().getProjectResourceListResult(it.data == null ? null : it.data.proList);
-        }, throwable -> getMvpView().showErrorPage(getErrorMsg(throwable)));
+        }, throwable -> getMvpView().showErrorPage(getErrorMsg(throwable))));
     }
 }
