@@ -34,13 +34,22 @@ public class CardFragment extends BaseFragment implements View.OnClickListener {
   public boolean briefHidden;
 
   /**
-   * cardInfo lives only in this field, not in an arguments bundle. The null checks in setView and
-   * onClick cover its absence.
+   * cardInfo is kept in the arguments too, so a fragment the system rebuilds through the empty
+   * constructor (rotation, process restore) gets it back in onCreate.
    */
   public static CardFragment newInstance(CardListInfo bean) {
     CardFragment fragment = new CardFragment();
     fragment.cardInfo = bean;
+    Bundle args = new Bundle();
+    args.putSerializable("cardInfo", bean);
+    fragment.setArguments(args);
     return fragment;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getArguments() != null) cardInfo = (CardListInfo) getArguments().getSerializable("cardInfo");
   }
 
   @Override
