@@ -130,7 +130,8 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
     public void getList(boolean isRefresh) {
         // Load-more asks for the page after the one last returned by the server, and refresh
         // always starts at 1. Example: after page 2 has loaded, the next request is for page 3.
-        // getList, getSiftList and updateChatList all share this page counter.
+        // getList and getSiftList share this page counter. updateChatList leaves it, as its rows
+        // are merged into those already shown.
         int currentP = page + 1;
         if (isRefresh) {
             currentP = 1;
@@ -274,7 +275,6 @@ public class InmailListPresenter extends BaseListPresenter<List<InmailBean>> {
                 .map(ResponseHandler.filterResponse())
                 .map(inmailBeans -> {
                     if (inmailBeans.code == 0) {
-                        page = inmailBeans.data.page;
                         decorateMessages(inmailBeans.data.data);
                         return inmailBeans.data;
                     }
