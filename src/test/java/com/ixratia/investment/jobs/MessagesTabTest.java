@@ -13,9 +13,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixratia.investment.R;
+import com.ixratia.investment.base.container.NoBarContainerActivity;
 import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.message.chatManager.view.InterestedPersonActivity;
+import com.ixratia.investment.module.message.view.MsgFragment;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
@@ -24,7 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Messages tab: the "互动" list shows the backend's conversations and a row opens the chat with that user. */
 @RunWith(AppTestRunner.class)
@@ -88,5 +92,32 @@ public class MessagesTabTest {
         assertNotNull(request("POST /api/mobi-investor/market/investorViewMyProject/read/404"));
         assertTrue(until(() -> inRow(shown(root, "Dan Zhou"), R.id.new_message).getVisibility() == View.GONE, 2000));
         assertEquals(View.VISIBLE, inRow(shown(root, "Cara Yu"), R.id.new_message).getVisibility());
+    }
+
+    /** The followed chats pulled down, then closed before the list answers: the late list sets off no unread count. */
+    @Test
+    public void followedChatsClosedBeforeTheirRefreshAnswersAskNoUnreadCount() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/v2/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
+                + "\"data\":[{\"uid\":2002,\"id\":5,\"name\":\"Wang Fang\",\"content\":\"See you at the demo\"}]}}");
+        ActivityController<NoBarContainerActivity> screen = Robolectric.buildActivity(NoBarContainerActivity.class,
+                NoBarContainerActivity.newInstance(RuntimeEnvironment.getApplication(), MsgFragment.class.getName())).setup();
+        assertTrue(until(() -> shown(screen.get().getWindow().getDecorView(), "Wang Fang") != null, 3000));
+        until(() -> false, 300);
+        long unread = count("GET /api/mobi-investor/sixin/unread");
+        long lists = count("GET /api/mobi-investor/sixin/v2/list");
+        pullDown(screen.get().findViewById(R.id.msg_srl));
+        // The refresh reaches the backend; the main thread does not run meanwhile.
+        for (int i = 0; i < 60 && count("GET /api/mobi-investor/sixin/v2/list") == lists; i++) {
+            Thread.sleep(50);
+        }
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        until(() -> false, 600);
+        assertEquals(lists + 1, count("GET /api/mobi-investor/sixin/v2/list"));
+        assertEquals(unread, count("GET /api/mobi-investor/sixin/unread"));
+    }
+
+    private static long count(String request) {
+        return TestBackend.requests().stream().filter(r -> r.contains(request)).count();
     }
 }

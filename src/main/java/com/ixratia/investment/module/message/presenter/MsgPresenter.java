@@ -69,6 +69,13 @@ public class MsgPresenter {
         SubscriptionUtils.addSubscription(subscriptions, followedSubscription);
     }
 
+    /**
+     * The fragment's view is gone: replies still in flight are dropped.
+     */
+    public void detachView() {
+        SubscriptionUtils.unSubscribe(subscriptions);
+    }
+
     public void showLoadDialog(boolean show) {
         view.loadDialogShow(show);
     }

@@ -216,6 +216,13 @@ public class MsgFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
 
 
     @Override
+    public void onDestroyView() {
+        // A new view gets a new presenter in initData, which loads the list again.
+        presenter.detachView();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
     }
