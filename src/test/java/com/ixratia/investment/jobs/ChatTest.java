@@ -21,12 +21,14 @@ import com.ixratia.investment.module.message.messageSetting.MessageDetailSetActi
 import com.ixratia.investment.module.message.messageSetting.ReportUserActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
+import com.ixratia.investment.widget.dialog.GeneralDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** One-to-one chat: the chat shows the backend's messages with that user, and a message typed and sent with the
  * emoji panel's send button goes to them and shows in the conversation. */
@@ -110,5 +112,21 @@ public class ChatTest {
                 RuntimeEnvironment.getApplication(), new UserInfoBean(2002, "Wang Fang", null, null, null, true)));
         ((EditText) report.findViewById(R.id.et_reason)).setText("Spam");
         assertEquals("4/100字", ((TextView) report.findViewById(R.id.tv_text_num)).getText().toString());
+    }
+
+    /** A user with no e-mail address who taps 要BP in a chat with an entrepreneur is told to set one first. */
+    @Test
+    public void bpWantedWithoutAnEmailSaysToSetOne() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/dialog/2002", "{\"code\":0,\"msg\":\"\",\"data\":{\"name\":\"Wang Fang\","
+                + "\"investorAppRongSecretary\":false,\"sendSixinSwitch\":true,\"hasBp\":true,\"entrepreneur\":true,\"page\":1,"
+                + "\"totalCount\":1,\"data\":[{\"id\":70,\"type\":0,\"uid\":\"2002\",\"content\":\"Hello, I saw your project\","
+                + "\"timeStamp\":1699990000000,\"sent\":false}]}}");
+        ChatActivity chat = start(ChatActivity.class, ChatActivity.getIntent(RuntimeEnvironment.getApplication(), "2002"));
+        View root = chat.getWindow().getDecorView();
+        assertTrue(until(() -> shown(root, "要BP") != null, 4000));
+
+        shown(root, "要BP").performClick();
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof GeneralDialog, 2000));
+        assertShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请先设置常用邮箱", "我知道了");
     }
 }

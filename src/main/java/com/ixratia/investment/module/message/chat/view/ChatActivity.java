@@ -1111,7 +1111,7 @@ public class ChatActivity extends BaseActivity implements ChatView, View.OnClick
                     if (TextUtils.isEmpty(UserManager.getInstance().getEmail())) {
                         // An entrepreneur without an email cannot request a BP. The hint dialog is
                         // shown and the button stays locked.
-                        showHintDialog("Usermailisnull", null, "swapType", null);
+                        showHintDialog("Usermailisnull", null, "swapType", "请先设置常用邮箱");
                         btnBp.setEnabled(false);
                         break;
                     }
