@@ -5,6 +5,7 @@ import static com.ixratia.investment.jobs.ViewTextSupport.assertRows;
 import static com.ixratia.investment.jobs.ViewTextSupport.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.ixratia.investment.module.main.view.MainActivity;
 import com.ixratia.investment.module.message.chat.view.ChatActivity;
 import com.ixratia.investment.module.message.chatManager.view.InterestedPersonActivity;
 import com.ixratia.investment.module.message.view.MsgFragment;
+import com.ixratia.investment.module.message.view.UnfollowActivity;
 import com.ixratia.investment.tools.AppTestRunner;
 import com.ixratia.investment.tools.TestBackend;
 import com.ixratia.investment.widget.bottomNavigation.BottomNavigation;
@@ -115,6 +117,29 @@ public class MessagesTabTest {
         until(() -> false, 600);
         assertEquals(lists + 1, count("GET /api/mobi-investor/sixin/v2/list"));
         assertEquals(unread, count("GET /api/mobi-investor/sixin/unread"));
+    }
+
+    /** The unfollowed chats pulled down, then closed before the list answers: the late failure shows nothing. */
+    @Test
+    public void unfollowedChatsClosedBeforeTheirRefreshAnswersShowNothing() throws Exception {
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/v2/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"page\":1,"
+                + "\"data\":[{\"uid\":2003,\"id\":6,\"name\":\"Zhao Min\",\"content\":\"Thanks for the deck\"}]}}");
+        ActivityController<UnfollowActivity> screen = Robolectric.buildActivity(UnfollowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnfollowActivity.class)).setup();
+        View root = screen.get().getWindow().getDecorView();
+        assertTrue(until(() -> shown(root, "Zhao Min") != null, 3000));
+        TestBackend.answer("GET", "/api/mobi-investor/sixin/v2/list", "{\"code\":1,\"msg\":\"Chats unavailable\",\"data\":null}");
+        long lists = count("GET /api/mobi-investor/sixin/v2/list");
+        pullDown(screen.get().findViewById(R.id.msg_srl));
+        // The refresh reaches the backend; the main thread does not run meanwhile.
+        for (int i = 0; i < 60 && count("GET /api/mobi-investor/sixin/v2/list") == lists; i++) {
+            Thread.sleep(50);
+        }
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        until(() -> false, 600);
+        assertEquals(lists + 1, count("GET /api/mobi-investor/sixin/v2/list"));
+        assertNull(ViewTextSupport.find(root, "Chats unavailable"));
     }
 
     private static long count(String request) {

@@ -72,6 +72,13 @@ public class UnfollowPresenter {
         SubscriptionUtils.addSubscription(subscriptions, listSubscription);
     }
 
+    /**
+     * The screen is destroyed: replies still in flight are dropped.
+     */
+    public void detachView() {
+        SubscriptionUtils.unSubscribe(subscriptions);
+    }
+
     public void showLoadDialog(boolean show) {
         view.loadDialogShow(show);
     }

@@ -200,6 +200,14 @@ public class UnfollowActivity extends BaseActivity implements SwipeRefreshLayout
     }
 
     @Override
+    protected void onDestroy() {
+        // Null when BaseActivity.onCreate finished the screen before initOnCreate.
+        if (presenter != null)
+            presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK: {
