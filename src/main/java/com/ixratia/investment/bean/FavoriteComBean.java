@@ -1,9 +1,11 @@
 package com.ixratia.investment.bean;
 
+import java.io.Serializable;
+
 /**
  * Carries both cname and name; both start null.
  */
-public class FavoriteComBean {
+public class FavoriteComBean implements Serializable {
 
     public String logo;
     public String shortDescription;

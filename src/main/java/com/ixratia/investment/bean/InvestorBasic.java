@@ -1,10 +1,12 @@
 package com.ixratia.investment.bean;
 
+import java.io.Serializable;
+
 /**
  * Investor profile header. Fields never set keep Java defaults: null for strings and arrays, 0 for
  * ids and counts, false for flags.
  */
-public class InvestorBasic {
+public class InvestorBasic implements Serializable {
     public String areaBelong;
     public String avatar;
     public boolean beScreen;

@@ -1,12 +1,13 @@
 package com.ixratia.investment.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Full investor profile. basic, org, investPreference and every list stay null until set, so check
  * them before reaching inside.
  */
-public class InvestorData {
+public class InvestorData implements Serializable {
     public int attachUid;
     public InvestorBasic basic;
     public List<EducationResumesBean> educationResumes;

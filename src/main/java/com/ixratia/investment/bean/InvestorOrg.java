@@ -1,9 +1,11 @@
 package com.ixratia.investment.bean;
 
+import java.io.Serializable;
+
 /**
  * Organization summary. investedIndustry is an array and stays null until set.
  */
-public class InvestorOrg {
+public class InvestorOrg implements Serializable {
     public String brief;
     public int id;
     public String[] investedIndustry;

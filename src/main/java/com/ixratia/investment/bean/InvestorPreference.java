@@ -1,12 +1,13 @@
 package com.ixratia.investment.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * An investor's stated preferences. Getters return the stored lists as they are, null included,
  * with no empty-list substitute.
  */
-public class InvestorPreference {
+public class InvestorPreference implements Serializable {
     private List<String> focusArea;
     private List<String> focusIndustry;
     private List<String> mergePhase;

@@ -1,6 +1,8 @@
 package com.ixratia.investment.bean;
 
-public class PersonResumesBean {
+import java.io.Serializable;
+
+public class PersonResumesBean implements Serializable {
 
     public int id;
 

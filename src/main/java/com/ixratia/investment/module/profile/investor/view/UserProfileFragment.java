@@ -1,6 +1,7 @@
 package com.ixratia.investment.module.profile.investor.view;
 
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +67,25 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
     public UserProfileFragment() {}
 
     /**
-     * These fields are not put in the arguments bundle. A fragment that the system rebuilds
-     * through the empty constructor has type 0 and no data, so refreshContent then renders only
-     * the cleared container.
+     * These fields are put in the arguments too, so a fragment that the system rebuilds through
+     * the empty constructor gets them back in onCreate.
      */
     public UserProfileFragment(int type,InvestorData investorData) {
         this.type = type;
         this.investorData = investorData;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putSerializable("investorData", investorData);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            investorData = (InvestorData) getArguments().getSerializable("investorData");
+        }
     }
 
     @Override
