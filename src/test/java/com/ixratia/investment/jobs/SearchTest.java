@@ -1,5 +1,6 @@
 package com.ixratia.investment.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +18,9 @@ import com.ixratia.investment.tools.TestBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A search handed over with its text (as the main search bar does) shows the "综合" and "项目" result pages. */
 @RunWith(AppTestRunner.class)
@@ -62,6 +65,25 @@ public class SearchTest {
                 SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot"));
         ViewPager pager = activity.findViewById(R.id.view_pager);
         assertTrue("综合 rows", JobScreenSupport.until(() -> ViewTextSupport.shownText(pager.getChildAt(0), "Robot Arm Co") != null, 5000));
+    }
+
+    /** The user leaves while the "综合" requests are out; their answers come after the page is gone and show nothing. */
+    @Test
+    public void allResultsAnsweredAfterTheScreenClosedShowNothing() throws Exception {
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
+                + "{\"total\":2,\"data\":{\"tableData\":[{\"id\":\"101\",\"name\":\"Robot Arm Co\",\"project_num\":\"3\"}]}}}");
+        TestBackend.answer("POST", "/api/mobi-investor/jt/search/all", "{\"code\":0,\"data\":{}}");
+        TestBackend.answer("GET", "/api/mobi-investor/search/v2/all", "{\"code\":0,\"data\":{}}");
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class,
+                SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot")).setup();
+        JobScreenSupport.idle();
+        assertNotNull(TestBackend.awaitRequest("/search/v2/all?keyword=robot", 3000));
+        Thread.sleep(500);
+        // The back key closes the screen before the main thread takes the answers.
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        JobScreenSupport.until(() -> false, 600);
+        assertFalse(JobScreenSupport.toastShown("网络请求失败"));
     }
 
     @Test

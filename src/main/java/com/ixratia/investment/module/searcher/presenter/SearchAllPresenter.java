@@ -183,7 +183,7 @@ public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
                     // resultMap above.
                     return tabResponse.code == 0 && tabResponse.data != null ? tabResponse.data : new AllKeyWordInfoData();
                 });
-        mainRemindInfoObservable
+        addSubscription(mainRemindInfoObservable
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(data -> {
                             // Sections with a zero totalCount are left out, so they do not appear
@@ -207,7 +207,7 @@ public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
                             getMvpView().showErrorPage(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
                             if (!isViewNotAttached())
                                 getMvpView().showErrorInfo(NetworkUtils.hasInternet() ? "网络请求失败" : "似乎与互联网断开链接");
-                        });
+                        }));
     }
 
     /**
