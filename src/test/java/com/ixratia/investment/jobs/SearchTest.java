@@ -2,9 +2,11 @@ package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -84,6 +86,29 @@ public class SearchTest {
         screen.pause().stop().destroy();
         JobScreenSupport.until(() -> false, 600);
         assertFalse(JobScreenSupport.toastShown("网络请求失败"));
+    }
+
+    /** A new word searched while the last word's "综合" answers still wait shows only the new word's results. */
+    @Test
+    public void aNewWordSearchedWhileTheLastIsAnsweredShowsOnlyItsOwnResults() throws Exception {
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList", "{\"code\":0,\"message\":\"\",\"result\":"
+                + "{\"total\":0,\"data\":{\"tableData\":[]}}}");
+        TestBackend.answer("POST", "/api/mobi-investor/jt/search/all", "{\"code\":0,\"data\":{}}");
+        TestBackend.answer("GET", "/api/mobi-investor/search/v2/all.1", "{\"code\":0,\"data\":{\"investor\":{\"totalCount\":1,"
+                + "\"data\":[{\"id\":7,\"name\":\"Li Robot\",\"attachUid\":70}]}}}");
+        TestBackend.answer("GET", "/api/mobi-investor/search/v2/all.2", "{\"code\":0,\"data\":{}}");
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
+                SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot")).setup().get();
+        JobScreenSupport.idle();
+        assertNotNull(TestBackend.awaitRequest("/search/v2/all?keyword=robot", 3000));
+        Thread.sleep(500);
+        // "zzz" is searched before the main thread takes the answers for "robot".
+        EditText field = activity.findViewById(R.id.editText);
+        field.setText("zzz");
+        activity.onEditorAction(field, EditorInfo.IME_ACTION_SEARCH, null);
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        assertTrue("no results", JobScreenSupport.until(() -> ViewTextSupport.shownText(pager.getChildAt(0), "暂无搜索结果") != null, 5000));
+        assertNull(ViewTextSupport.shownText(pager.getChildAt(0), "Li Robot"));
     }
 
     @Test

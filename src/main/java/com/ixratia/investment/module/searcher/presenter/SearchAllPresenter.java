@@ -38,6 +38,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +48,8 @@ import rx.schedulers.Schedulers;
  */
 public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
     private Map<Integer, Object> resultMap;
+    // The search running now; a new search drops it, so its answers never reach the new page.
+    private Subscription searchSubscription;
     public String keyword = "";
 
     @Override
@@ -67,6 +70,7 @@ public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
     private void getData(boolean clearOldData) {
         // A new map on every call keeps sections from an earlier keyword out of the new result.
         // Load-more re-runs the same first-page requests.
+        if (searchSubscription != null) searchSubscription.unsubscribe();
         resultMap = new HashMap<>();
         fetchAll(clearOldData);
     }
@@ -89,6 +93,8 @@ public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
     }
 
     private void fetchAll(boolean clearOldData) {
+        // This search's own map: an earlier search still running on another thread writes only into its own.
+        Map<Integer, Object> resultMap = this.resultMap;
         List<FiltersBean> orders = new ArrayList<>();
         orders.add(new FiltersBean().setFieldName("_search").setIsAsc("false"));
         List<FiltersBean> filters = Collections.singletonList(new FiltersBean().setFieldName("_search").setOperator("EQ").setFieldValues(Collections.singletonList(keyword)));
@@ -183,7 +189,7 @@ public class SearchAllPresenter extends ListBasePresenter<List<Object>> {
                     // resultMap above.
                     return tabResponse.code == 0 && tabResponse.data != null ? tabResponse.data : new AllKeyWordInfoData();
                 });
-        addSubscription(mainRemindInfoObservable
+        addSubscription(searchSubscription = mainRemindInfoObservable
                 .compose(RxSchedulers.switchSchedulers())
                 .subscribe(data -> {
                             // Sections with a zero totalCount are left out, so they do not appear
