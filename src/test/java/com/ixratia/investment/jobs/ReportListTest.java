@@ -1,6 +1,7 @@
 package com.ixratia.investment.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +24,9 @@ import com.ixratia.investment.tools.TestBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 /** "more reports" of a service organisation opens ReportListFragment, which asks for that agency's reports and lists them. */
@@ -97,5 +100,26 @@ public class ReportListTest {
         assertNotNull(JobScreenSupport.request("POST /api/metadata/data/getLayoutAndDataList"));
         assertTrue("loading dialog gone", JobScreenSupport.until(() -> activity.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof LoadingDialog && ((LoadingDialog) f).getDialog().isShowing()), 3000));
+    }
+
+    /** A report search answered after the user left the reports screen shows nothing. */
+    @Test
+    public void reportSearchAnsweredAfterTheScreenClosedShowsNothing() throws Exception {
+        // the 全部 tab's list first, then the search
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList.1", "{\"code\":0,\"message\":\"\",\"result\":null}");
+        TestBackend.answer("POST", "/api/metadata/data/getLayoutAndDataList.2", "{\"code\":500,\"message\":\"search busy\"}");
+        ActivityController<ResearchReportActivity> screen = Robolectric.buildActivity(ResearchReportActivity.class).setup();
+        JobScreenSupport.until(() -> false, 600);
+        EditText field = screen.get().findViewById(R.id.et_report_search);
+        field.requestFocus();
+        field.setText("robot");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(TestBackend.awaitRequest("\"fieldValues\":[\"robot\"]", 3000));
+        Thread.sleep(500);
+        // The back key closes the screen before the main thread takes the answer.
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        JobScreenSupport.until(() -> false, 600);
+        assertFalse(JobScreenSupport.toastShown("search busy"));
     }
 }

@@ -287,6 +287,17 @@ public class ResearchReportActivity extends BaseActivity implements View.OnClick
         super.onResume();
     }
 
+    /**
+     * A search still running when the screen closes is dropped, so its answer reaches no closed screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void contactStatus(ContactNumBean bean, int itemId, String url, int code) {
 
