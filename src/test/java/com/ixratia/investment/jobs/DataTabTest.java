@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -207,6 +208,42 @@ public class DataTabTest {
         assertNotNull(TestBackend.requests().toString(), JobScreenSupport.request("mapping?labelName=%E5%8C%BB%E7%96%97"));
         assertTrue("the first industry's fields are still listed",
                 JobScreenSupport.until(() -> !ViewTextSupport.shows(map, "细分领域"), 3000));
+        JobScreenSupport.logout();
+    }
+
+    @Test
+    public void fastFlingOfTheIndustryCarouselSlidesPastTheNextIndustry() throws Exception {
+        StringBuilder industries = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            industries.append(i == 0 ? "" : ",").append("{\"labelName\":\"行业").append(i)
+                    .append("\",\"rankPercent\":\"+1%\",\"industryLabelChartVo\":[]}");
+        }
+        TestBackend.answer("GET", "/api/mobi-investor/label_dict/industry/hot_all",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"all_industry\":[" + industries + "]}}");
+        TestBackend.answer("GET", "/api/mobi-investor/label_dict/industry/mapping", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"group\":[{\"virtualTypeName\":\"协作机器人\",\"data\":[{\"labelName\":\"机械臂\"}]}],\"related\":[]}}");
+        JobScreenSupport.login("1001", "{\"uid\":\"1001\",\"name\":\"Tester\"}");
+        Bundle args = new Bundle();
+        args.putBoolean("isMarketPage", true);
+        ContainerActivity activity = JobScreenSupport.start(ContainerActivity.class, ContainerActivity.newInstance(
+                RuntimeEnvironment.getApplication(), "", DictionaryFragment.class.getName(), args));
+        ((ViewPager) activity.findViewById(R.id.vp_container)).setCurrentItem(1); // 领域图谱
+        RecyclerView map = activity.findViewById(R.id.rv_map);
+        assertTrue(TestBackend.requests().toString(), JobScreenSupport.until(() -> ViewTextSupport.shows(map, "细分领域"), 3000));
+
+        // A quick swipe to the left: the finger drags the carousel a little and lets go in a fling well above
+        // its slide-on-fling threshold of 600.
+        RecyclerView carousel = activity.findViewById(R.id.rv_industry);
+        carousel.scrollBy(40, 0);
+        carousel.fling(8000, 0);
+        assertTrue("the carousel stopped on the next industry", JobScreenSupport.until(() -> {
+            for (int i = 2; i < 8; i++) {
+                if (TestBackend.find("mapping?labelName=" + Uri.encode("行业" + i)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        }, 3000));
         JobScreenSupport.logout();
     }
 

@@ -122,6 +122,13 @@ public class DiscreteScrollView extends RecyclerView {
         // below the threshold it is treated the same way.
         if (!slideOnFling || Math.abs(velocityX) < slideOnFlingThreshold) {
             velocityX = (int) Math.signum(velocityX) * Math.min(Math.abs(velocityX), slideOnFlingThreshold);
+        } else {
+            // The snap helper, as fling listener, would take the fling and move one item; without
+            // it the list slides on, and the helper snaps the nearest item when it stops.
+            setOnFlingListener(null);
+            boolean flung = super.fling(velocityX, velocityY);
+            setOnFlingListener(snapHelper);
+            return flung;
         }
         return super.fling(velocityX, velocityY);
     }

@@ -362,8 +362,8 @@ public class TagAnalysisFragment extends MvpBindingFragment<TagDetailPresenter> 
     private void initGallery() {
         tagAdapter = new DomainAdapter(getContext(), this);
         gallery.setAdapter(tagAdapter);
-        // Centre item scales up to 1.15 and its neighbours down to 0.95. A fling faster than 600
-        // moves by one item.
+        // Centre item scales up to 1.15 and its neighbours down to 0.95. A fling slower than 600
+        // moves by one item; a faster one slides on past several.
         gallery.setSlideOnFling(true);
         gallery.setSlideOnFlingThreshold(600);
         gallery.setItemTransformer(
