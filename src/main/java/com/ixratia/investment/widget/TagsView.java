@@ -22,8 +22,8 @@ import java.util.List;
 public class TagsView extends ViewGroup {
 
     /**
-     * Leftover width of each line (r - childLeft), kept in step with lineStartIndices so index k
-     * of both lists refers to the same line.
+     * Leftover width of each line (r - l - childLeft), kept in step with lineStartIndices so
+     * index k of both lists refers to the same line.
      */
     private List<Integer> lineEndOffsets = new ArrayList<>();
     /**
@@ -116,7 +116,7 @@ public class TagsView extends ViewGroup {
                         break;
                     }
                     // reach the end
-                    lineEndOffsets.add(r - childLeft);
+                    lineEndOffsets.add(r - l - childLeft);
                     lineStartIndices.add(i);
                     // A wrapped child whose height differs from the first line's child height is
                     // placed one lineHeight plus spacing below the current top.
@@ -144,7 +144,7 @@ public class TagsView extends ViewGroup {
         }
 
         // remaining space of the last line
-        lineEndOffsets.add(r - childLeft);
+        lineEndOffsets.add(r - l - childLeft);
         lineStartIndices.add(i);
         // do gravity center
         if (gravityCenter) {
