@@ -78,10 +78,11 @@ public class DottedLineView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // If the height is not EXACTLY, the current height is kept (0 before the first layout),
-        // capped by the AT_MOST size.
+        // If the height is not EXACTLY, the current height is kept, capped by the AT_MOST size;
+        // before the first layout (height 0) it takes the height super measured: the AT_MOST
+        // size, or the minimum height when unspecified.
         if (heightMode != MeasureSpec.EXACTLY){
-            heightSize = getHeight();
+            heightSize = getHeight() > 0 ? getHeight() : getMeasuredHeight();
             if (heightMode == MeasureSpec.AT_MOST){
                 heightSize = Math.min(heightSize,maxHeight);
             }
