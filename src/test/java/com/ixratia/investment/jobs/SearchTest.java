@@ -78,6 +78,8 @@ public class SearchTest {
         TestBackend.answer("GET", "/api/mobi-investor/search/v2/all", "{\"code\":0,\"data\":{}}");
         ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class,
                 SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot")).setup();
+        // The field's first text passes a 150 ms debounce before the pending search starts.
+        Thread.sleep(300);
         JobScreenSupport.idle();
         assertNotNull(TestBackend.awaitRequest("/search/v2/all?keyword=robot", 3000));
         Thread.sleep(500);
@@ -99,6 +101,8 @@ public class SearchTest {
         TestBackend.answer("GET", "/api/mobi-investor/search/v2/all.2", "{\"code\":0,\"data\":{}}");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
                 SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot")).setup().get();
+        // The field's first text passes a 150 ms debounce before the pending search starts.
+        Thread.sleep(300);
         JobScreenSupport.idle();
         assertNotNull(TestBackend.awaitRequest("/search/v2/all?keyword=robot", 3000));
         Thread.sleep(500);
