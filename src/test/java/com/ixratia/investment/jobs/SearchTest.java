@@ -78,9 +78,8 @@ public class SearchTest {
         TestBackend.answer("GET", "/api/mobi-investor/search/v2/all", "{\"code\":0,\"data\":{}}");
         ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class,
                 SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot")).setup();
-        // The field's first text passes a 150 ms debounce before the pending search starts.
-        Thread.sleep(300);
-        JobScreenSupport.idle();
+        // The field's first text passes a 150 ms debounce before the pending search starts and shows the results.
+        assertTrue(JobScreenSupport.until(() -> screen.get().findViewById(R.id.view_pager).isShown(), 3000));
         assertNotNull(TestBackend.awaitRequest("/search/v2/all?keyword=robot", 3000));
         Thread.sleep(500);
         // The back key closes the screen before the main thread takes the answers.
@@ -101,9 +100,8 @@ public class SearchTest {
         TestBackend.answer("GET", "/api/mobi-investor/search/v2/all.2", "{\"code\":0,\"data\":{}}");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
                 SearchActivity.newInstance(RuntimeEnvironment.getApplication(), "", "robot")).setup().get();
-        // The field's first text passes a 150 ms debounce before the pending search starts.
-        Thread.sleep(300);
-        JobScreenSupport.idle();
+        // The field's first text passes a 150 ms debounce before the pending search starts and shows the results.
+        assertTrue(JobScreenSupport.until(() -> activity.findViewById(R.id.view_pager).isShown(), 3000));
         assertNotNull(TestBackend.awaitRequest("/search/v2/all?keyword=robot", 3000));
         Thread.sleep(500);
         // "zzz" is searched before the main thread takes the answers for "robot".
