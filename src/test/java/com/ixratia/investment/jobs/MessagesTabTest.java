@@ -106,16 +106,7 @@ public class MessagesTabTest {
         assertTrue(until(() -> shown(screen.get().getWindow().getDecorView(), "Wang Fang") != null, 3000));
         until(() -> false, 300);
         long unread = count("GET /api/mobi-investor/sixin/unread");
-        long lists = count("GET /api/mobi-investor/sixin/v2/list");
-        pullDown(screen.get().findViewById(R.id.msg_srl));
-        // The refresh reaches the backend; the main thread does not run meanwhile.
-        for (int i = 0; i < 60 && count("GET /api/mobi-investor/sixin/v2/list") == lists; i++) {
-            Thread.sleep(50);
-        }
-        screen.get().finish();
-        screen.pause().stop().destroy();
-        until(() -> false, 600);
-        assertEquals(lists + 1, count("GET /api/mobi-investor/sixin/v2/list"));
+        refreshThenCloseBeforeTheAnswer(screen);
         assertEquals(unread, count("GET /api/mobi-investor/sixin/unread"));
     }
 
@@ -129,6 +120,12 @@ public class MessagesTabTest {
         View root = screen.get().getWindow().getDecorView();
         assertTrue(until(() -> shown(root, "Zhao Min") != null, 3000));
         TestBackend.answer("GET", "/api/mobi-investor/sixin/v2/list", "{\"code\":1,\"msg\":\"Chats unavailable\",\"data\":null}");
+        refreshThenCloseBeforeTheAnswer(screen);
+        assertNull(ViewTextSupport.find(root, "Chats unavailable"));
+    }
+
+    /** Pulls the chat list down and closes the screen once the refresh reaches the backend, before the main thread takes its answer. */
+    private static void refreshThenCloseBeforeTheAnswer(ActivityController<?> screen) throws Exception {
         long lists = count("GET /api/mobi-investor/sixin/v2/list");
         pullDown(screen.get().findViewById(R.id.msg_srl));
         // The refresh reaches the backend; the main thread does not run meanwhile.
@@ -139,7 +136,6 @@ public class MessagesTabTest {
         screen.pause().stop().destroy();
         until(() -> false, 600);
         assertEquals(lists + 1, count("GET /api/mobi-investor/sixin/v2/list"));
-        assertNull(ViewTextSupport.find(root, "Chats unavailable"));
     }
 
     private static long count(String request) {
